@@ -1,0 +1,18 @@
+@file:JvmName("f_2")
+
+package androidx.navigation.d0
+
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.NavController
+
+/**
+ * Sets up this [Toolbar] for use with the given [NavController].
+ *
+ * @param navController the [NavController] to control for navigating based on
+ *                         the [Toolbar] interactions
+ * @param configuration additional configuration for the [Toolbar]
+ */
+fun Toolbar.setupWithNavController(
+    navController: NavController,
+    configuration: b_2
+) = d_2.e(this, navController, configuration)

@@ -1,0 +1,45 @@
+package app.common.di
+
+import android.content.Context
+
+import c.d.a.b.e.e_2
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.fitness.data.DataType
+
+import javax.inject.Inject
+
+class GoogleFitUtilsV2 @Inject constructor(
+) {
+
+    /**
+     * This builds the same options as FitnessAccess, so changes to one must also be made in the
+     * other to keep permission checks consistent.
+     */
+    fun buildFitnessOptions(dataScopes: List<GoogleFitScope>): e_2 {
+        val fitnessOptionsBuilder = e_2.b()
+
+        val allDataTypes = mutableListOf<DataType>()
+
+        for (dataScope in dataScopes) {
+            allDataTypes.addAll(dataScope.dataTypes)
+        }
+
+        for (dataType in allDataTypes) {
+            fitnessOptionsBuilder.b(dataType, 0)
+        }
+
+        val fitnessOptions = fitnessOptionsBuilder.c()
+
+        return fitnessOptions
+    }
+
+
+    fun hasPermissions(context: Context, dataScope: GoogleFitScope): Boolean {
+        // The account is null when nobody has signed in, and only the single given scope is
+        // checked.
+        val account = GoogleSignIn.getLastSignedInAccount(context)
+        val options = buildFitnessOptions(listOf(dataScope))
+
+        return GoogleSignIn.hasPermissions(account, options)
+    }
+}

@@ -1,0 +1,125 @@
+package app.common.di;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.load.p.e.c_2;
+import com.dalrito.mobile.glide.GlideUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Static helpers over GlideUtil. The URL cache below is shared by every caller for the life of the
+ * process.
+ */
+public class ImageLoader {
+
+    /**
+     * Keyed by the URL text before the first '?'. It is a plain HashMap without synchronization,
+     * and nothing removes entries.
+     */
+    private static final Map<String, String> cache = new HashMap<>();
+
+    // Returns the URL first seen for the same path (query stripped); remembers this one if none was seen yet
+    private static String getCachedUrl(String url) {
+        Uri uri = TextUtils.isEmpty(url) ? null : Uri.parse(url);
+
+        String path = null;
+        // Uri.getQuery() returns null when there is no query, and a null or empty query leaves
+        // path null, so URLs without a query are never cached. Example: "h/a.png?v=1" then
+        // "h/a.png?v=2" makes the second call return "h/a.png?v=1".
+        String query = uri != null ? uri.getQuery() : "";
+        if(!isBlank(query)) {
+            path = url.substring(0, url.indexOf('?'));
+        }
+
+        String result = null;
+        if(path != null) {
+            result = cache.get(path);
+        }
+
+        if(result == null && path != null) {
+            cache.put(path, url);
+        }
+        return result;
+    }
+
+    private static boolean isBlank(String value) {
+        return value == null || value.length() == 0;
+    }
+
+    // Load from resource directly
+    public static void loadResource(Context context, int id, ImageView imageView) {
+    	// ContextCompat.getDrawable throws Resources.NotFoundException for an unknown id.
+    	Drawable d = ContextCompat.getDrawable(context, id);
+        imageView.setImageDrawable(d);
+    }
+
+    // Load from URL
+    public static void loadImage(Context context, String url, ImageView imageView) {
+        // A null or empty URL returns without touching imageView, so whatever it already shows
+        // stays.
+        if(TextUtils.isEmpty(url)) {
+            return;
+        }
+
+        ImageLoader loader = new ImageLoader();
+        loader.loadImageInstance(context, url, imageView);
+    }
+
+    // Load if not empty
+    public static void loadImageIfNotEmpty(Context context, String url, ImageView imageView) {
+        if(TextUtils.isEmpty(url)){
+            return;
+        }
+        // Unlike loadImage, this path also calls d() in both branches of the Glide chain.
+        loadCachedImage(context, url, imageView);
+    }
+
+    private static void loadCachedImage(Context context, String url, ImageView imageView){
+        String redirectUrl = getCachedUrl(url);
+        // A URL with the same path was seen earlier, so that earlier URL is loaded instead, with
+        // U(true) in place of i(j.a_6).
+        if(redirectUrl != null) {
+            GlideUtil.withContext(context)
+                    .r(redirectUrl)
+                    .U(true)
+                    .d()
+                    .i1(c_2.k())
+                    .B0(imageView);
+        }
+        else {
+            GlideUtil.withContext(context)
+                    .r(url)
+            		.i(j.a_6)
+            		.d()
+            		.i1(c_2.k())
+                    .B0(imageView);
+        }
+    }
+
+    private void loadImageInstance(Context context, String url, ImageView imageView) {
+        String redirectUrl = getCachedUrl(url);
+        if(redirectUrl != null) {
+            GlideUtil.withContext(context)
+                    .r(redirectUrl)
+                    .U(true)
+                    .i1(c_2.k())
+                    .B0(imageView);
+        }
+        else {
+            GlideUtil.withContext(context)
+                    .r(url)
+                    .i(j.a_6)
+                    .i1(c_2.k())
+                    .B0(imageView);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.common.di
+
+import android.content.Intent
+import com.dalrito.app.model.api.Publication
+
+public object IntentExtras {
+
+    @JvmStatic
+    public fun getShareIdFromResult(resultCode: Int, resultIntent: Intent): String? {
+        // Only result code 102 is read for a share id. Any other code returns null without
+        // touching the intent.
+        return if (resultCode == 102) {
+            resultIntent.getStringExtra("share_id")
+        } else {
+            null
+        }
+    }
+
+    @JvmStatic
+    public fun getPublicationFromResult(resultCode: Int, resultIntent: Intent): Publication? {
+
+        return if (resultCode == 102) {
+            resultIntent.getParcelableExtra<Publication>("publication")
+        } else {
+            null
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.common.di
+
+import android.content.Context
+import android.view.View
+
+import c.a.a.f_2
+
+import javax.inject.Inject
+
+class PickerDialog @Inject constructor(
+) {
+    /**
+     * Null or empty text fields are skipped, so the builder keeps its own defaults for them.
+     */
+    data class DialogModel(
+        val title: String? = null,
+        val message: String? = null,
+        val positiveText: String? = null,
+        val negativeText: String? = null,
+        val onPositive: f_2.m? = null,
+        val onNegative: f_2.m? = null,
+        val allowDismiss: Boolean = true,
+
+        val items: Collection<*>? = null,
+        val itemsRes: Int? = null,
+        val itemsCallback: f_2.h? = null,
+        val itemsCallbackSingleChoice: f_2.j? = null,
+        val itemsCallbackSingleChoiceSelectedIndex: Int = -1,
+
+        val customView: View? = null,
+        val wrapInScrollView: Boolean = true
+
+    )
+
+    fun createDialog(
+        context: Context,
+        dialogModel: DialogModel
+    ): f_2 {
+        val builder = f_2.d_2(context)
+
+
+        if (!dialogModel.title.isNullOrEmpty()) {
+            builder.z(dialogModel.title)
+        }
+
+        if (!dialogModel.message.isNullOrEmpty()) {
+            builder.h(dialogModel.message)
+        }
+
+
+        if (!dialogModel.positiveText.isNullOrEmpty()) {
+            builder.w(dialogModel.positiveText)
+        }
+        dialogModel.onPositive?.let {
+            builder.u(dialogModel.onPositive)
+        }
+
+        if (!dialogModel.negativeText.isNullOrEmpty()) {
+            builder.q(dialogModel.negativeText)
+        }
+        dialogModel.onNegative?.let {
+            builder.s(dialogModel.onNegative)
+        }
+
+        dialogModel.itemsRes?.let {
+            // Resource ids of zero or below are ignored.
+            if (it > 0) {
+                builder.k(it)
+            }
+        }
+        /**
+         * If both itemsRes and items are set, both are passed, and items goes last.
+         */
+        dialogModel.items?.let {
+            builder.l(it)
+        }
+
+        dialogModel.itemsCallback?.let {
+            builder.n(dialogModel.itemsCallback)
+        }
+
+        dialogModel.itemsCallback?.let {
+            builder.n(dialogModel.itemsCallback)
+        }
+        dialogModel.itemsCallbackSingleChoice?.let {
+            // The selected index is passed as given, and it defaults to -1.
+            builder.o(
+                dialogModel.itemsCallbackSingleChoiceSelectedIndex,
+                dialogModel.itemsCallbackSingleChoice
+            )
+        }
+
+
+        dialogModel.customView?.let {
+            builder.i(dialogModel.customView, dialogModel.wrapInScrollView)
+        }
+
+        /**
+         * allowDismiss is always applied, and it defaults to true.
+         */
+        builder.d(dialogModel.allowDismiss)
+
+        val dialog = builder.a()
+
+
+        /**
+         * The dialog is already showing when it is returned, so callers must not show it again.
+         */
+        dialog.show()
+
+        return dialog
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package com.dalrito.app;
+
+/**
+ * Holds no state or behavior.
+ */
+public class DataBindingInfo {
+    public DataBindingInfo() {
+    }
+}

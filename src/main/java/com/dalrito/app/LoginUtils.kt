@@ -1,0 +1,50 @@
+package com.dalrito.app
+
+import android.content.Context
+import b.h.m.e_2
+import c.a.a.b_2
+import c.a.a.f_2
+import javax.inject.Inject
+
+class LoginUtils @Inject constructor() {
+
+    /**
+     * Display account locked error dialog
+     */
+    fun showAccountLockedErrorDialog(context: Context, onAction: () -> Unit) {
+        f_2.d_2(context).c(true)
+            .y(R.string.dialog_login_error_title).f(R.string.dialog_locked_account_message)
+            .p(R.string.dismiss)
+            .v(R.string.recover_password).u { _: f_2, _: b_2 ->
+                onAction()
+            }.a()
+            .show()
+    }
+
+    /**
+     * A null input returns false without reaching the string overload.
+     */
+    fun validateEmail(email: CharSequence?) =
+        email != null && validateEmail(email.toString())
+
+    fun validatePassword(password: CharSequence?) =
+        password != null && validatePassword(password.toString())
+
+    /**
+     * matches() requires the whole string to fit e_2.j, not just a substring.
+     */
+    fun validateEmail(email: String) = e_2.j.matcher(email).matches()
+
+    /**
+     * Length counts UTF-16 chars, so "abcdef" passes and "abcde" fails.
+     */
+    fun validatePassword(password: String) = password.length >= MIN_PASSWORD_LENGTH
+
+
+    companion object {
+
+        const val MIN_PASSWORD_LENGTH = 6
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.dalrito.app.dagger;
+
+import app.brateria.BrateRiaModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = ActivityBindingModule_BrateRiaActivity$23andMe_5_99_0_b23000023_release.BrateRiaActivitySubcomponent.class)
+public abstract class ActivityBindingModule_BrateRiaActivity$23andMe_5_99_0_b23000023_release {
+    private ActivityBindingModule_BrateRiaActivity$23andMe_5_99_0_b23000023_release() {}
+
+    /**
+     * BrateRiaModule is installed only here, so its bindings are visible only within this
+     * subcomponent's graph.
+     */
+    @Subcomponent(modules = BrateRiaModule.class)
+    public interface BrateRiaActivitySubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    /**
+     * The parameter type must be this subcomponent's Factory. Any other type leaves the declared
+     * subcomponent without a binding for its Factory.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindBrateRiaActivityFactory(BrateRiaActivitySubcomponent.Factory builder);
+}

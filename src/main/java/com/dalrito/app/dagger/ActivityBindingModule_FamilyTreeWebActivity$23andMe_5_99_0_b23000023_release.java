@@ -1,0 +1,36 @@
+package com.dalrito.app.dagger;
+
+import com.dalrito.mobile.ancestry.ViewModelModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Listing the subcomponent here makes it a child of any component that includes this module, so
+ * that parent can supply the subcomponent's Factory.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_FamilyTreeWebActivity$23andMe_5_99_0_b23000023_release.FamilyTreeWebActivitySubcomponent.class)
+public abstract class ActivityBindingModule_FamilyTreeWebActivity$23andMe_5_99_0_b23000023_release {
+    private ActivityBindingModule_FamilyTreeWebActivity$23andMe_5_99_0_b23000023_release() {}
+
+    /**
+     * ViewModelModule is the ancestry package's class, chosen by the import. Its bindings exist
+     * only inside this subcomponent.
+     */
+    @Subcomponent(modules = ViewModelModule.class)
+    public interface FamilyTreeWebActivitySubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindFamilyTreeWebActivityFactory(FamilyTreeWebActivitySubcomponent.Factory builder);
+}

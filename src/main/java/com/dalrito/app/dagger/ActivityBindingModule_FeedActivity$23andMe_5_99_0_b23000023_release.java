@@ -1,0 +1,34 @@
+package com.dalrito.app.dagger;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = ActivityBindingModule_FeedActivity$23andMe_5_99_0_b23000023_release.FeedActivitySubcomponent.class)
+public abstract class ActivityBindingModule_FeedActivity$23andMe_5_99_0_b23000023_release {
+    private ActivityBindingModule_FeedActivity$23andMe_5_99_0_b23000023_release() {}
+
+    /**
+     * No modules are installed. The graph holds only what the parent component exposes, plus the
+     * instance passed to create.
+     */
+    @Subcomponent
+    public interface FeedActivitySubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    /**
+     * The Factory is exposed under the raw AndroidInjector.Factory type, so callers lose the
+     * concrete subcomponent type.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindFeedActivityFactory(FeedActivitySubcomponent.Factory builder);
+}

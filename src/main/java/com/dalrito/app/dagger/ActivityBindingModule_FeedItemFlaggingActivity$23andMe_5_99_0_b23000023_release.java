@@ -1,0 +1,35 @@
+package com.dalrito.app.dagger;
+
+import com.dalrito.app.feed.FeedModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = ActivityBindingModule_FeedItemFlaggingActivity$23andMe_5_99_0_b23000023_release.FeedItemFlaggingActivitySubcomponent.class)
+public abstract class ActivityBindingModule_FeedItemFlaggingActivity$23andMe_5_99_0_b23000023_release {
+    private ActivityBindingModule_FeedItemFlaggingActivity$23andMe_5_99_0_b23000023_release() {}
+
+    /**
+     * FeedModule is installed into this subcomponent only, so its bindings reach neither the
+     * parent nor sibling screens.
+     */
+    @Subcomponent(modules = FeedModule.class)
+    public interface FeedItemFlaggingActivitySubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        /**
+         * Dagger implements this Factory, and each create call builds a new subcomponent instance.
+         */
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindFeedItemFlaggingActivityFactory(FeedItemFlaggingActivitySubcomponent.Factory builder);
+}

@@ -1,0 +1,36 @@
+package com.dalrito.app.dagger;
+
+import com.dalrito.app.feed.FeedModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = ActivityBindingModule_FeedItemsFragment$23andMe_5_99_0_b23000023_release.FeedItemsFragmentSubcomponent.class)
+public abstract class ActivityBindingModule_FeedItemsFragment$23andMe_5_99_0_b23000023_release {
+    /**
+     * The constructor is private because the module holds only abstract bindings and is never
+     * instantiated.
+     */
+    private ActivityBindingModule_FeedItemsFragment$23andMe_5_99_0_b23000023_release() {}
+
+    @Subcomponent(modules = FeedModule.class)
+    public interface FeedItemsFragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    /**
+     * Dagger forwards the argument without creating a wrapper, so this abstract method needs no
+     * body.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindFeedItemsFragmentFactory(FeedItemsFragmentSubcomponent.Factory builder);
+}

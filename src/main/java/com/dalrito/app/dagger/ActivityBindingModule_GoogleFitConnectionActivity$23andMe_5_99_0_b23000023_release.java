@@ -1,0 +1,32 @@
+package com.dalrito.app.dagger;
+
+import com.dalrito.mobile.settings.SettingsViewModelsModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = ActivityBindingModule_GoogleFitConnectionActivity$23andMe_5_99_0_b23000023_release.GoogleFitConnectionActivitySubcomponent.class)
+public abstract class ActivityBindingModule_GoogleFitConnectionActivity$23andMe_5_99_0_b23000023_release {
+    private ActivityBindingModule_GoogleFitConnectionActivity$23andMe_5_99_0_b23000023_release() {}
+
+    /**
+     * SettingsViewModelsModule is installed here and in the matching fragment's subcomponent. Each
+     * subcomponent gets its own graph.
+     */
+    @Subcomponent(modules = SettingsViewModelsModule.class)
+    public interface GoogleFitConnectionActivitySubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindGoogleFitConnectionActivityFactory(GoogleFitConnectionActivitySubcomponent.Factory builder);
+}

@@ -1,0 +1,36 @@
+package com.dalrito.app.dagger;
+
+import com.dalrito.mobile.settings.SettingsViewModelsModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = ActivityBindingModule_GoogleFitConnectionFragment$23andMe_5_99_0_b23000023_release.GoogleFitConnectionFragmentSubcomponent.class)
+public abstract class ActivityBindingModule_GoogleFitConnectionFragment$23andMe_5_99_0_b23000023_release {
+    private ActivityBindingModule_GoogleFitConnectionFragment$23andMe_5_99_0_b23000023_release() {}
+
+    /**
+     * Uses the same settings module as the connection activity's subcomponent. Changing the module
+     * changes both screens.
+     */
+    @Subcomponent(modules = SettingsViewModelsModule.class)
+    public interface GoogleFitConnectionFragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    /**
+     * The parameter type must be this subcomponent's Factory. Any other type leaves the declared
+     * subcomponent without a binding for its Factory.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindGoogleFitConnectionFragmentFactory(GoogleFitConnectionFragmentSubcomponent.Factory builder);
+}

@@ -1,0 +1,32 @@
+package com.dalrito.app.dagger;
+
+import app.core.modules.report.ViewModelModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = ActivityBindingModule_HealthActionPlanHelperWebActivity$23andMe_5_99_0_b23000023_release.HealthActionPlanHelperWebActivitySubcomponent.class)
+public abstract class ActivityBindingModule_HealthActionPlanHelperWebActivity$23andMe_5_99_0_b23000023_release {
+    private ActivityBindingModule_HealthActionPlanHelperWebActivity$23andMe_5_99_0_b23000023_release() {}
+
+    /**
+     * This ViewModelModule comes from the report package through the import, not the ancestry
+     * class with the same simple name. Changing the import swaps every binding it supplies.
+     */
+    @Subcomponent(modules = ViewModelModule.class)
+    public interface HealthActionPlanHelperWebActivitySubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindHealthActionPlanHelperWebActivityFactory(HealthActionPlanHelperWebActivitySubcomponent.Factory builder);
+}

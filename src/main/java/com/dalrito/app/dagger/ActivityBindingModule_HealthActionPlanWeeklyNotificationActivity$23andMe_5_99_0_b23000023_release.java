@@ -1,0 +1,36 @@
+package com.dalrito.app.dagger;
+
+import app.core.modules.report.ViewModelModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationActivitySubcomponent.class)
+public abstract class ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$23andMe_5_99_0_b23000023_release {
+    private ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$23andMe_5_99_0_b23000023_release() {}
+
+    /**
+     * Installs the report-package ViewModelModule, chosen by the import. A new subcomponent, with
+     * fresh unscoped bindings, is created on each create call.
+     */
+    @Subcomponent(modules = ViewModelModule.class)
+    public interface HealthActionPlanWeeklyNotificationActivitySubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    /**
+     * Exposes the Factory under the raw AndroidInjector.Factory type. Dagger supplies it by
+     * forwarding the parameter.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindHealthActionPlanWeeklyNotificationActivityFactory(HealthActionPlanWeeklyNotificationActivitySubcomponent.Factory builder);
+}

@@ -1,0 +1,36 @@
+package com.dalrito.app.dagger;
+
+import app.core.modules.report.ViewModelModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationFragmentSubcomponent.class)
+public abstract class ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$23andMe_5_99_0_b23000023_release {
+    private ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$23andMe_5_99_0_b23000023_release() {}
+
+    /**
+     * The report ViewModelModule is installed here and in the weekly notification activity's
+     * subcomponent. The two graphs remain separate.
+     */
+    @Subcomponent(modules = ViewModelModule.class)
+    public interface HealthActionPlanWeeklyNotificationFragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    /**
+     * Dagger binds the parameter directly and creates no extra object, so the module needs no
+     * instance.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindHealthActionPlanWeeklyNotificationFragmentFactory(HealthActionPlanWeeklyNotificationFragmentSubcomponent.Factory builder);
+}

@@ -1,0 +1,28 @@
+package com.dalrito.app.dagger;
+
+import app.core.modules.report.ViewModelModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = ActivityBindingModule_HealthDataDashboardFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardFragmentSubcomponent.class)
+public abstract class ActivityBindingModule_HealthDataDashboardFragment$23andMe_5_99_0_b23000023_release {
+    private ActivityBindingModule_HealthDataDashboardFragment$23andMe_5_99_0_b23000023_release() {}
+
+    @Subcomponent(modules = ViewModelModule.class)
+    public interface LifestyleDashboardFragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindLifestyleDashboardFragmentFactory(LifestyleDashboardFragmentSubcomponent.Factory builder);
+}

@@ -1,0 +1,32 @@
+package com.dalrito.app.dagger;
+
+import app.core.modules.report.ViewModelModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * As in the dashboard module, the subcomponent is named differently from the module. Both
+ * references must name this nested interface.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_HealthDataDashboardIntroFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardIntroFragmentSubcomponent.class)
+public abstract class ActivityBindingModule_HealthDataDashboardIntroFragment$23andMe_5_99_0_b23000023_release {
+    private ActivityBindingModule_HealthDataDashboardIntroFragment$23andMe_5_99_0_b23000023_release() {}
+
+    @Subcomponent(modules = ViewModelModule.class)
+    public interface LifestyleDashboardIntroFragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindLifestyleDashboardIntroFragmentFactory(LifestyleDashboardIntroFragmentSubcomponent.Factory builder);
+}

@@ -1,0 +1,35 @@
+package com.dalrito.app.dagger;
+
+import app.core.modules.report.ViewModelModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * The nested subcomponent is named TutorialsFragmentSubcomponent, not after the module. Both
+ * references must name it.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_HealthTutorialsFragment$23andMe_5_99_0_b23000023_release.TutorialsFragmentSubcomponent.class)
+public abstract class ActivityBindingModule_HealthTutorialsFragment$23andMe_5_99_0_b23000023_release {
+    private ActivityBindingModule_HealthTutorialsFragment$23andMe_5_99_0_b23000023_release() {}
+
+    @Subcomponent(modules = ViewModelModule.class)
+    public interface TutorialsFragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    /**
+     * Dagger forwards the argument, so this abstract method needs no body.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindTutorialsFragmentFactory(TutorialsFragmentSubcomponent.Factory builder);
+}

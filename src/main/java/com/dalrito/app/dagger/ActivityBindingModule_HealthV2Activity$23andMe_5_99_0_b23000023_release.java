@@ -1,0 +1,35 @@
+package com.dalrito.app.dagger;
+
+import app.core.modules.report.ViewModelModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = ActivityBindingModule_HealthV2Activity$23andMe_5_99_0_b23000023_release.HealthV2ActivitySubcomponent.class)
+public abstract class ActivityBindingModule_HealthV2Activity$23andMe_5_99_0_b23000023_release {
+    private ActivityBindingModule_HealthV2Activity$23andMe_5_99_0_b23000023_release() {}
+
+    /**
+     * Installs the report-package ViewModelModule, chosen by the import, not the ancestry one.
+     */
+    @Subcomponent(modules = ViewModelModule.class)
+    public interface HealthV2ActivitySubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    /**
+     * Exposes the Factory under the raw AndroidInjector.Factory type. The concrete subcomponent
+     * type is hidden from callers.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindHealthV2ActivityFactory(HealthV2ActivitySubcomponent.Factory builder);
+}

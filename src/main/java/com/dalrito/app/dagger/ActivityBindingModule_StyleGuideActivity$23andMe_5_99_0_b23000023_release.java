@@ -1,0 +1,35 @@
+package com.dalrito.app.dagger;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Makes StyleGuideActivitySubcomponent a child of any component that installs this module, so it
+ * can use that component's bindings.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_StyleGuideActivity$23andMe_5_99_0_b23000023_release.StyleGuideActivitySubcomponent.class)
+public abstract class ActivityBindingModule_StyleGuideActivity$23andMe_5_99_0_b23000023_release {
+
+    private ActivityBindingModule_StyleGuideActivity$23andMe_5_99_0_b23000023_release() {}
+
+    @Subcomponent
+    public interface StyleGuideActivitySubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    /**
+     * Any request for an AndroidInjector.Factory<?> is answered with this subcomponent's factory,
+     * with no provider method needed.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindStyleGuideActivityFactory(StyleGuideActivitySubcomponent.Factory builder);
+}

@@ -1,0 +1,41 @@
+package com.dalrito.app.dagger;
+
+import com.dalrito.app.nux.onboarding.OnboardingModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Makes PurchaseFlowActivitySubcomponent a child of any component that installs this module, so it
+ * inherits that component's bindings.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_SubscriptionActivity$23andMe_5_99_0_b23000023_release.PurchaseFlowActivitySubcomponent.class)
+public abstract class ActivityBindingModule_SubscriptionActivity$23andMe_5_99_0_b23000023_release {
+
+    private ActivityBindingModule_SubscriptionActivity$23andMe_5_99_0_b23000023_release() {}
+
+    /**
+     * OnboardingModule's bindings are visible only inside this subcomponent, not in the parent
+     * graph.
+     */
+    @Subcomponent(modules = {OnboardingModule.class})
+    public interface PurchaseFlowActivitySubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    /**
+     * Binds PurchaseFlowActivitySubcomponent's factory under the subscription-activity method
+     * name.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindSubscriptionActivityFactory(PurchaseFlowActivitySubcomponent.Factory builder);
+}

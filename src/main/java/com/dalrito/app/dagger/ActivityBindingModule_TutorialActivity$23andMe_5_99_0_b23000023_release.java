@@ -1,0 +1,37 @@
+package com.dalrito.app.dagger;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Makes TutorialActivitySubcomponent a child of any component that installs this module, so it
+ * inherits the parent's bindings.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_TutorialActivity$23andMe_5_99_0_b23000023_release.TutorialActivitySubcomponent.class)
+public abstract class ActivityBindingModule_TutorialActivity$23andMe_5_99_0_b23000023_release {
+
+    private ActivityBindingModule_TutorialActivity$23andMe_5_99_0_b23000023_release() {}
+
+    @Subcomponent
+    public interface TutorialActivitySubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            /**
+             * The instance passed here becomes injectable within the new subcomponent.
+             */
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    /**
+     * Requests for AndroidInjector.Factory<?> resolve to this subcomponent's factory.
+     */
+    @Binds
+    abstract AndroidInjector.Factory<?> bindTutorialActivityFactory(TutorialActivitySubcomponent.Factory builder);
+}

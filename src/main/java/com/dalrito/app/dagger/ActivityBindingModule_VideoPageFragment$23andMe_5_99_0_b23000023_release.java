@@ -1,0 +1,39 @@
+package com.dalrito.app.dagger;
+
+import com.dalrito.app.feed.FeedModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Makes VideoPageFragmentSubcomponent a child of any component that installs this module.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_VideoPageFragment$23andMe_5_99_0_b23000023_release.VideoPageFragmentSubcomponent.class)
+public abstract class ActivityBindingModule_VideoPageFragment$23andMe_5_99_0_b23000023_release {
+
+    private ActivityBindingModule_VideoPageFragment$23andMe_5_99_0_b23000023_release() {}
+
+    /**
+     * FeedModule's bindings are scoped to this subcomponent's graph and are not visible to the
+     * parent component.
+     */
+    @Subcomponent(modules = {FeedModule.class})
+    public interface VideoPageFragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            /**
+             * The instance passed here becomes injectable within the new subcomponent.
+             */
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindVideoPageFragmentFactory(VideoPageFragmentSubcomponent.Factory builder);
+}

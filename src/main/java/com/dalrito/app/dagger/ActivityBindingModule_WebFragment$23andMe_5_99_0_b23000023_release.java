@@ -1,0 +1,39 @@
+package com.dalrito.app.dagger;
+
+import com.dalrito.app.web.WebModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Makes WebFragmentSubcomponent a child of any component that installs this module.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_WebFragment$23andMe_5_99_0_b23000023_release.WebFragmentSubcomponent.class)
+public abstract class ActivityBindingModule_WebFragment$23andMe_5_99_0_b23000023_release {
+
+    private ActivityBindingModule_WebFragment$23andMe_5_99_0_b23000023_release() {}
+
+    /**
+     * WebModule's bindings exist only inside this subcomponent. Other subcomponents must install
+     * WebModule themselves to use it.
+     */
+    @Subcomponent(modules = {WebModule.class})
+    public interface WebFragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            /**
+             * The instance passed here becomes injectable within the new subcomponent.
+             */
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindWebFragmentFactory(WebFragmentSubcomponent.Factory builder);
+}

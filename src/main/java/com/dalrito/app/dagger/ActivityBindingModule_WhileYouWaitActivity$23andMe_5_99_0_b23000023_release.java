@@ -1,0 +1,37 @@
+package com.dalrito.app.dagger;
+
+import com.dalrito.app.whileyouwait.WhileYouWaitModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Makes WhileYouWaitActivitySubcomponent a child of any component that installs this module.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_WhileYouWaitActivity$23andMe_5_99_0_b23000023_release.WhileYouWaitActivitySubcomponent.class)
+public abstract class ActivityBindingModule_WhileYouWaitActivity$23andMe_5_99_0_b23000023_release {
+
+    private ActivityBindingModule_WhileYouWaitActivity$23andMe_5_99_0_b23000023_release() {}
+
+    /**
+     * WhileYouWaitHomeFragmentSubcomponent also installs WhileYouWaitModule. Each subcomponent
+     * resolves that module's bindings in its own graph, so the two share no instances created
+     * through it.
+     */
+    @Subcomponent(modules = {WhileYouWaitModule.class})
+    public interface WhileYouWaitActivitySubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindWhileYouWaitActivityFactory(WhileYouWaitActivitySubcomponent.Factory builder);
+}

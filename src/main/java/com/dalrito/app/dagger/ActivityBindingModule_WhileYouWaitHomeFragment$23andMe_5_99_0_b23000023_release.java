@@ -1,0 +1,36 @@
+package com.dalrito.app.dagger;
+
+import com.dalrito.app.whileyouwait.WhileYouWaitModule;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Makes WhileYouWaitHomeFragmentSubcomponent a child of any component that installs this module.
+ */
+@dagger.Module(subcomponents = ActivityBindingModule_WhileYouWaitHomeFragment$23andMe_5_99_0_b23000023_release.WhileYouWaitHomeFragmentSubcomponent.class)
+public abstract class ActivityBindingModule_WhileYouWaitHomeFragment$23andMe_5_99_0_b23000023_release {
+
+    private ActivityBindingModule_WhileYouWaitHomeFragment$23andMe_5_99_0_b23000023_release() {}
+
+    /**
+     * This installs the same WhileYouWaitModule as WhileYouWaitActivitySubcomponent, but its
+     * bindings are built separately within this subcomponent's graph.
+     */
+    @Subcomponent(modules = {WhileYouWaitModule.class})
+    public interface WhileYouWaitHomeFragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindWhileYouWaitHomeFragmentFactory(WhileYouWaitHomeFragmentSubcomponent.Factory builder);
+}

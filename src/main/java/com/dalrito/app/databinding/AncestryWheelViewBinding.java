@@ -1,0 +1,87 @@
+package com.dalrito.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalrito.app.R;
+import com.dalrito.mobile.controls.T23Avatar;
+import com.dalrito.mobile.controls.T23LayeredPieChart;
+
+import java.util.Objects;
+
+/**
+ * Uses the same IDs as AncestryWheelOwmViewBinding, but wheelView must be a T23LayeredPieChart.
+ * Binding the other wheel layout throws ClassCastException at that lookup.
+ */
+public final class AncestryWheelViewBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final T23Avatar profilePicView;
+
+  @NonNull
+  public final ImageView wheelShadow;
+
+  @NonNull
+  public final T23LayeredPieChart wheelView;
+
+  private AncestryWheelViewBinding(@NonNull View rootView, @NonNull T23Avatar profilePicView,
+      @NonNull ImageView wheelShadow, @NonNull T23LayeredPieChart wheelView) {
+    this.rootView = rootView;
+    this.profilePicView = profilePicView;
+    this.wheelShadow = wheelShadow;
+    this.wheelView = wheelView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AncestryWheelViewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // A null parent fails here with the message "parent".
+    Objects.requireNonNull(parent, "parent");
+    // Children are attached to parent, so parent becomes the bound root. A second call adds
+    // another copy of the wheel views.
+    inflater.inflate(R.layout.ancestry_wheel_view, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static AncestryWheelViewBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.profile_pic_view;
+      T23Avatar profilePicView = rootView.findViewById(id);
+      if (profilePicView == null) {
+        break missingId;
+      }
+
+      id = R.id.wheelShadow;
+      ImageView wheelShadow = rootView.findViewById(id);
+      if (wheelShadow == null) {
+        break missingId;
+      }
+
+      id = R.id.wheel_view;
+      T23LayeredPieChart wheelView = rootView.findViewById(id);
+      if (wheelView == null) {
+        break missingId;
+      }
+
+      return new AncestryWheelViewBinding(rootView, profilePicView, wheelShadow, wheelView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,101 @@
+package com.dalrito.app.devoptions;
+
+import android.app.Fragment;
+
+import androidx.fragment.app.d_2;
+
+import com.dalrito.app.AccountManager;
+import com.dalrito.app.globalnav.GlobalNavActivity_MembersInjector;
+import com.dalrito.library.AuthV2;
+import com.dalrito.library.Config;
+import com.dalrito.library.analytics.Analytics;
+import com.dalrito.library.data.T23APIService;
+import com.dalrito.library.features.FeatureSwitchManager;
+
+import dagger.MembersInjector;
+import dagger.a.f;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the fields that LottieSampleActivity receives through GlobalNavActivity, plus the two
+ * fragment injector values. It sets no fields of its own.
+ */
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class LottieSampleActivity_MembersInjector implements MembersInjector<LottieSampleActivity> {
+    private final Provider<f<d_2>> supportFragmentInjectorProvider;
+
+    private final Provider<f<Fragment>> fragmentInjectorProvider;
+
+    private final Provider<Config> configProvider;
+
+    private final Provider<Analytics> analyticsProvider;
+
+    private final Provider<AccountManager> accountManagerProvider;
+
+    private final Provider<FeatureSwitchManager> featureSwitchManagerProvider;
+
+    private final Provider<T23APIService> apiProvider;
+
+    private final Provider<AuthV2> authProvider;
+
+    // Only the providers are kept. Nothing is fetched from them until injectMembers runs.
+    public LottieSampleActivity_MembersInjector(
+            Provider<f<d_2>> supportFragmentInjectorProvider,
+            Provider<f<Fragment>> fragmentInjectorProvider,
+            Provider<Config> configProvider,
+            Provider<Analytics> analyticsProvider,
+            Provider<AccountManager> accountManagerProvider,
+            Provider<FeatureSwitchManager> featureSwitchManagerProvider,
+            Provider<T23APIService> apiProvider,
+            Provider<AuthV2> authProvider) {
+        this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+        this.fragmentInjectorProvider = fragmentInjectorProvider;
+        this.configProvider = configProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.accountManagerProvider = accountManagerProvider;
+        this.featureSwitchManagerProvider = featureSwitchManagerProvider;
+        this.apiProvider = apiProvider;
+        this.authProvider = authProvider;
+    }
+
+    public static MembersInjector<LottieSampleActivity> create(
+            Provider<f<d_2>> supportFragmentInjectorProvider,
+            Provider<f<Fragment>> fragmentInjectorProvider,
+            Provider<Config> configProvider,
+            Provider<Analytics> analyticsProvider,
+            Provider<AccountManager> accountManagerProvider,
+            Provider<FeatureSwitchManager> featureSwitchManagerProvider,
+            Provider<T23APIService> apiProvider,
+            Provider<AuthV2> authProvider) {
+        return new LottieSampleActivity_MembersInjector(
+                supportFragmentInjectorProvider,
+                fragmentInjectorProvider,
+                configProvider,
+                analyticsProvider,
+                accountManagerProvider,
+                featureSwitchManagerProvider,
+                apiProvider,
+                authProvider);
+    }
+
+    // get() is called on every provider at each injection, so each instance receives whatever its
+    // provider returns at that moment. If a provider throws, the fields set before it stay set and
+    // the rest stay unset.
+    @Override
+    public void injectMembers(LottieSampleActivity instance) {
+        dagger.a.a.d_2.a(instance, supportFragmentInjectorProvider.get());
+        dagger.a.a.d_2.b(instance, fragmentInjectorProvider.get());
+        // Fields declared for GlobalNavActivity are set through that class's own injector methods,
+        // so changes to those fields must be matched here.
+        GlobalNavActivity_MembersInjector.injectMConfig(instance, configProvider.get());
+        GlobalNavActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
+        GlobalNavActivity_MembersInjector.injectMAccountManager(instance, accountManagerProvider.get());
+        GlobalNavActivity_MembersInjector.injectMFeatureSwitchManager(instance, featureSwitchManagerProvider.get());
+        GlobalNavActivity_MembersInjector.injectMApi(instance, apiProvider.get());
+        GlobalNavActivity_MembersInjector.injectMAuth(instance, authProvider.get());
+    }
+}

@@ -1,0 +1,83 @@
+package com.dalrito.app.devoptions.styleguide;
+
+import android.app.Fragment;
+
+import androidx.fragment.app.d_2;
+
+import com.dalrito.app.AccountManager;
+import com.dalrito.app.globalnav.GlobalNavActivity_MembersInjector;
+import com.dalrito.library.AuthV2;
+import com.dalrito.library.Config;
+import com.dalrito.library.analytics.Analytics;
+import com.dalrito.library.data.T23APIService;
+import com.dalrito.library.features.FeatureSwitchManager;
+
+import dagger.MembersInjector;
+import dagger.a.f;
+
+import javax.inject.Provider;
+
+/**
+ * StyleGuideActivity gets no injected fields of its own. Every assignment goes through
+ * dagger.a.a.d_2 or GlobalNavActivity_MembersInjector.
+ */
+public final class StyleGuideActivity_MembersInjector implements MembersInjector<StyleGuideActivity> {
+  private final Provider<f<d_2>> supportFragmentInjector;
+
+  private final Provider<f<Fragment>> fragmentInjector;
+
+  private final Provider<Config> config;
+
+  private final Provider<Analytics> analytics;
+
+  private final Provider<AccountManager> accountManager;
+
+  private final Provider<FeatureSwitchManager> featureSwitchManager;
+
+  private final Provider<T23APIService> api;
+
+  private final Provider<AuthV2> auth;
+
+  /**
+   * Only the providers are stored here. Nothing is resolved until injectMembers calls get(), so
+   * each injection may receive fresh instances, depending on each provider's scope.
+   */
+  public StyleGuideActivity_MembersInjector(Provider<f<d_2>> supportFragmentInjector, Provider<f<Fragment>> fragmentInjector, Provider<Config> config, Provider<Analytics> analytics, Provider<AccountManager> accountManager, Provider<FeatureSwitchManager> featureSwitchManager, Provider<T23APIService> api, Provider<AuthV2> auth) {
+    this.supportFragmentInjector = supportFragmentInjector;
+    this.fragmentInjector = fragmentInjector;
+    this.config = config;
+    this.analytics = analytics;
+    this.accountManager = accountManager;
+    this.featureSwitchManager = featureSwitchManager;
+    this.api = api;
+    this.auth = auth;
+  }
+
+  /**
+   * Static factory with the same eight providers in the same order as the constructor.
+   */
+  public static MembersInjector<StyleGuideActivity> create(
+      Provider<f<d_2>> supportFragmentInjector, Provider<f<Fragment>> fragmentInjector,
+      Provider<Config> config, Provider<Analytics> analytics,
+      Provider<AccountManager> accountManager,
+      Provider<FeatureSwitchManager> featureSwitchManager, Provider<T23APIService> api,
+      Provider<AuthV2> auth) {
+    return new StyleGuideActivity_MembersInjector(supportFragmentInjector, fragmentInjector, config, analytics, accountManager, featureSwitchManager, api, auth);
+  }
+
+  @Override
+  public void injectMembers(StyleGuideActivity instance) {
+    // supportFragmentInjector feeds a and fragmentInjector feeds b. HealthActivity_MembersInjector
+    // uses the same pairing and order.
+    dagger.a.a.d_2.a(instance, supportFragmentInjector.get());
+    dagger.a.a.d_2.b(instance, fragmentInjector.get());
+    // These six fields belong to GlobalNavActivity, so they are written through its injector's
+    // static methods.
+    GlobalNavActivity_MembersInjector.injectMConfig(instance, config.get());
+    GlobalNavActivity_MembersInjector.injectMAnalytics(instance, analytics.get());
+    GlobalNavActivity_MembersInjector.injectMAccountManager(instance, accountManager.get());
+    GlobalNavActivity_MembersInjector.injectMFeatureSwitchManager(instance, featureSwitchManager.get());
+    GlobalNavActivity_MembersInjector.injectMApi(instance, api.get());
+    GlobalNavActivity_MembersInjector.injectMAuth(instance, auth.get());
+  }
+}

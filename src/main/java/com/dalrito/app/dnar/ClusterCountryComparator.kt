@@ -1,0 +1,22 @@
+package com.dalrito.app.dnar
+
+import java.util.Comparator
+
+class ClusterCountryComparator<T>(
+    private val previous: Comparator<T>,
+    private val tieBreaker: Comparator<in String?>
+) : Comparator<T> {
+    override fun compare(x: T, y: T): Int {
+        val compare = previous.compare(x, y)
+        // Countries are compared only when the previous comparator ties, so every earlier key
+        // keeps precedence.
+        return if (compare == 0) {
+            tieBreaker.compare(
+                (x as DNARListViewModel.DNARelativeItemModel).currentCountry,
+                (y as DNARListViewModel.DNARelativeItemModel).currentCountry
+            )
+        } else {
+            compare
+        }
+    }
+}

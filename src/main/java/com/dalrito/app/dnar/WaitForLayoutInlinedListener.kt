@@ -1,0 +1,34 @@
+package com.dalrito.app.dnar
+
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.dalrito.app.R
+import d.a.a.a
+
+class WaitForLayoutInlinedListener(
+    private val observer: ViewTreeObserver,
+    private val view: View,
+    private val fragment: DNARSubscriptionUpsellFragment,
+    private val rootView: View
+) : ViewTreeObserver.OnGlobalLayoutListener {
+
+    /**
+     * This follows the same one-shot pattern as WaitForLayoutListener. It applies the a.b chain to
+     * rootContentLayout after the first layout pass only.
+     */
+    override fun onGlobalLayout() {
+        if (observer.isAlive) {
+            observer.removeOnGlobalLayoutListener(this)
+            a.b(fragment.context)
+                .f(25)
+                .g(2)
+                .d()
+                .e(rootView.findViewById<CoordinatorLayout>(R.id.rootContentLayout))
+        } else {
+            // When the observer is dead, nothing is applied, and removal goes through the view's
+            // live observer.
+            view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalrito.app.feed
+
+import com.google.android.youtube.player.e_2
+import com.dalrito.app.model.CommentInfo
+import com.dalrito.app.model.FeedItem
+
+/**
+ * Per-item callbacks of the feed adapter. Position is the item's place in the list.
+ */
+abstract class ItemsAdapterInterface {
+    abstract fun getItemLayoutId(itemModel: FeedItem): Int
+    abstract fun getItemVisibility(itemModel: FeedItem, viewItemId: Int): Int
+    abstract fun initializeYouTubePlayer(fragmentX: e_2, videoId: String)
+    /**
+     * The returned e_2 is the type that initializeYouTubePlayer takes.
+     */
+    abstract fun initializeYouTubePlayerFragment(itemResId: Int): e_2
+    abstract fun onItemClicked(itemModel: FeedItem, position: Int)
+    abstract fun onCommentsClicked(commentInfo: CommentInfo, itemModel: FeedItem, position: Int)
+    abstract fun onItemSeen(itemModel: FeedItem, position: Int)
+}

@@ -1,0 +1,13 @@
+package com.dalrito.app.health.hearthub
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the same fragment it was constructed with.
+ */
+private class FragmentOwnerProvider(
+    private val fragment: Fragment,
+) : () -> Fragment {
+
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,118 @@
+package com.dalrito.app.health.v2
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import b.h.n.x
+import c.d.a.c.q.b_2
+import com.google.android.material.button.MaterialButton
+import com.dalrito.app.R
+import com.dalrito.app.shared.extensions.aac.livedata.observeEvent
+import com.dalrito.mobile.health.actionplan.HealthActionPlanWeeklyReminderViewModel
+import dagger.a.i.g_2
+import javax.inject.Inject
+
+/**
+ * Weekly notification opt-in screen. View model events close the host activity, report success,
+ * show the push-disabled dialog or open settings.
+ */
+class HealthActionPlanWeeklyNotificationFragment : g_2() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel: HealthActionPlanWeeklyReminderViewModel by
+    viewModels { viewModelFactory }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(
+            R.layout.fragment_action_plan_weekly_notifications_optin,
+            container,
+            false
+        ).also {
+            observeEvent(viewModel.dismissEvent, this@HealthActionPlanWeeklyNotificationFragment) {
+                // Finishing without setResult leaves the caller with the default canceled result,
+                // which is never 101.
+                requireActivity().finish()
+            }
+            // The result is set before finish so the caller receives it.
+            observeEvent(viewModel.enabledEvent, this@HealthActionPlanWeeklyNotificationFragment) {
+                requireActivity().run {
+                    // Result code 101 reports a successful opt-in to the caller
+                    setResult(101)
+                    finish()
+                }
+            }
+            observeEvent(viewModel.disabledEvent, this@HealthActionPlanWeeklyNotificationFragment) {
+                showPushDisabledDialog()
+            }
+            observeEvent(viewModel.openSettingsEvent, this@HealthActionPlanWeeklyNotificationFragment) {
+                // The intent comes from the view model and is started unchanged.
+                startActivity(it)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        x.t0(
+            view,
+            getString(R.string.health_action_plan_weekly_high_five_title)
+        )
+        view.findViewById<MaterialButton>(R.id.actionPlanOptInNotifyMeButton)
+            .setOnClickListener(::onNotifyMeClicked)
+        view.findViewById<MaterialButton>(R.id.actionPlanOptInNotNowButton)
+            .setOnClickListener(::onNotNowClicked)
+    }
+
+    /**
+     * Button clicks only forward to the view model, and the outcome comes back as one of the
+     * events observed in onCreateView.
+     */
+    private fun onNotifyMeClicked(view: View) {
+        viewModel.onNotifyMeClicked()
+    }
+
+    private fun onNotNowClicked(view: View) {
+        viewModel.onNotNowClicked()
+    }
+
+    /**
+     * Shown when push notifications are disabled. The settings and cancel buttons each report to
+     * the view model, which decides what happens next.
+     */
+    private fun showPushDisabledDialog() {
+        b_2(requireActivity()).apply {
+            v(getString(R.string.push_notifications_disabled_title))
+            i(getString(R.string.push_notifications_disabled_message))
+            r(
+                getString(R.string.push_notifications_disabled_settings_button)
+            ) { dialog, which ->
+                onDisabledSettingsClicked(dialog, which)
+            }
+            l(
+                getString(R.string.push_notifications_disabled_cancel_button)
+            ) { dialog, which ->
+                onDisabledCancelClicked(dialog, which)
+            }
+            d(false)
+        }.x()
+    }
+
+    private fun onDisabledSettingsClicked(dialog: DialogInterface, which: Int) {
+        viewModel.onDisabledSettingsClicked()
+    }
+
+    private fun onDisabledCancelClicked(dialog: DialogInterface, which: Int) {
+        viewModel.onDisabledCancelClicked()
+    }
+
+}

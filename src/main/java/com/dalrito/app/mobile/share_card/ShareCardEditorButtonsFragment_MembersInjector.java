@@ -1,0 +1,45 @@
+package com.dalrito.app.mobile.share_card;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a ShareCardEditorButtonsFragment when injectMembers is called.
+ */
+public final class ShareCardEditorButtonsFragment_MembersInjector implements MembersInjector<ShareCardEditorButtonsFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ShareCardEditorButtonsFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.fragmentInjector = fragmentInjector;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ShareCardEditorButtonsFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ShareCardEditorButtonsFragment_MembersInjector(fragmentInjector, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ShareCardEditorButtonsFragment instance) {
+    // The child fragment injector is set first, then the view model factory. Each provider is read
+    // once per call.
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(ShareCardEditorButtonsFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    // Assigns the field directly, so the field cannot be private in
+    // ShareCardEditorButtonsFragment.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

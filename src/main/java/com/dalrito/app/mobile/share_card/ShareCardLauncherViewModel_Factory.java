@@ -1,0 +1,116 @@
+package com.dalrito.app.mobile.share_card;
+
+import android.app.Application;
+
+import com.dalrito.app.mobile.analytics.AnalyticsWrapper;
+import com.dalrito.app.shared.usecase.AppPrefsUseCase;
+import com.dalrito.app.shared.usecase.PublicationsUseCase;
+import com.dalrito.app.shared.usecase.ShareCardBitmapUseCase;
+
+import dagger.b.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new ShareCardLauncherViewModel. Nothing is cached here, so sharing an
+ * instance is up to the caller.
+ */
+public final class ShareCardLauncherViewModel_Factory implements c_2<ShareCardLauncherViewModel> {
+  private final Provider<Application> application;
+
+  private final Provider<ShareCardTemplateUseCase> shareCardTemplateUseCase;
+
+  private final Provider<PublicationsUseCase> publicationsUseCase;
+
+  private final Provider<AppPrefsUseCase> appPrefsUseCase;
+
+  private final Provider<ShareCardBitmapUseCase> shareCardBitmapUseCase;
+
+  private final Provider<AnalyticsWrapper> analytics;
+
+  public ShareCardLauncherViewModel_Factory(
+      Provider<Application> application,
+      Provider<ShareCardTemplateUseCase> shareCardTemplateUseCase,
+      Provider<PublicationsUseCase> publicationsUseCase,
+      Provider<AppPrefsUseCase> appPrefsUseCase,
+      Provider<ShareCardBitmapUseCase> shareCardBitmapUseCase,
+      Provider<AnalyticsWrapper> analytics) {
+    this.application = application;
+    this.shareCardTemplateUseCase = shareCardTemplateUseCase;
+    this.publicationsUseCase = publicationsUseCase;
+    this.appPrefsUseCase = appPrefsUseCase;
+    this.shareCardBitmapUseCase = shareCardBitmapUseCase;
+    this.analytics = analytics;
+  }
+
+  @Override
+  public ShareCardLauncherViewModel get() {
+    // Providers are resolved only when get() runs, not when the factory is built.
+    return provideInstance(
+        application,
+        shareCardTemplateUseCase,
+        publicationsUseCase,
+        appPrefsUseCase,
+        shareCardBitmapUseCase,
+        analytics);
+  }
+
+  /**
+   * Arguments go to the constructor by position: application, template use case, publications,
+   * prefs, bitmap use case, analytics. All six types differ, so a swapped pair fails to compile.
+   */
+  public static ShareCardLauncherViewModel provideInstance(
+      Provider<Application> application,
+      Provider<ShareCardTemplateUseCase> shareCardTemplateUseCase,
+      Provider<PublicationsUseCase> publicationsUseCase,
+      Provider<AppPrefsUseCase> appPrefsUseCase,
+      Provider<ShareCardBitmapUseCase> shareCardBitmapUseCase,
+      Provider<AnalyticsWrapper> analytics) {
+    return new ShareCardLauncherViewModel(
+        application.get(),
+        shareCardTemplateUseCase.get(),
+        publicationsUseCase.get(),
+        appPrefsUseCase.get(),
+        shareCardBitmapUseCase.get(),
+        analytics.get());
+  }
+
+  /**
+   * Only stores the providers. No dependency is resolved until get() is called.
+   */
+  public static ShareCardLauncherViewModel_Factory create(
+      Provider<Application> application,
+      Provider<ShareCardTemplateUseCase> shareCardTemplateUseCase,
+      Provider<PublicationsUseCase> publicationsUseCase,
+      Provider<AppPrefsUseCase> appPrefsUseCase,
+      Provider<ShareCardBitmapUseCase> shareCardBitmapUseCase,
+      Provider<AnalyticsWrapper> analytics) {
+    return new ShareCardLauncherViewModel_Factory(
+        application,
+        shareCardTemplateUseCase,
+        publicationsUseCase,
+        appPrefsUseCase,
+        shareCardBitmapUseCase,
+        analytics);
+  }
+
+  /**
+   * Takes ready-made dependencies and bypasses the providers. It returns a new instance on every
+   * call.
+   */
+  public static ShareCardLauncherViewModel newShareCardLauncherViewModel(
+      Application application,
+      ShareCardTemplateUseCase shareCardTemplateUseCase,
+      PublicationsUseCase publicationsUseCase,
+      AppPrefsUseCase appPrefsUseCase,
+      ShareCardBitmapUseCase shareCardBitmapUseCase,
+      AnalyticsWrapper analytics) {
+    return new ShareCardLauncherViewModel(
+        application,
+        shareCardTemplateUseCase,
+        publicationsUseCase,
+        appPrefsUseCase,
+        shareCardBitmapUseCase,
+        analytics);
+  }
+}

@@ -1,0 +1,30 @@
+package com.dalrito.app.mobile.share_card.controls
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import com.dalrito.app.mobile.R
+
+class ShareCardView @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    defaultAttr: Int = 0
+) : FrameLayout(context, attributeSet, defaultAttr) {
+
+    init {
+       val inflater =
+          context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+       inflater.inflate(R.layout.share_card_view, this, true)
+    }
+
+    /**
+     * Renders the inner shell at the requested size, whatever its on-screen size is. The
+     * share_card_view layout must contain shareCardShellView for this to work.
+     */
+    fun getShareCardShellBitmap(width: Int, height: Int): Bitmap {
+        return findViewById<ShareCardShellView>(R.id.shareCardShellView).getBitmap(width, height)
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.dalrito.app.mobile.utils
+
+import android.content.Intent
+import com.dalrito.app.model.GetPublicationsResponse
+
+object ReportShareUtils {
+
+    const val EXTRA_REPORT_SHARE_ID: String = "share_id"
+    const val EXTRA_PUBLICATION: String = "publication"
+
+    @JvmStatic
+    fun getReportShareIdFromResult(resultCode: Int, resultIntent: Intent): String? {
+        // Only result code 102 reads the extra. Any other code yields null, as does a missing
+        // extra.
+        return if(resultCode == 102) {
+            resultIntent.getStringExtra(EXTRA_REPORT_SHARE_ID)
+        } else {
+            null
+        }
+    }
+
+    @JvmStatic
+    fun getPublicationFromResult(resultCode: Int, resultIntent: Intent): GetPublicationsResponse.Publication? {
+        return if(resultCode == 102) {
+            // getParcelableExtra returns null when the extra is absent.
+            resultIntent.getParcelableExtra(EXTRA_PUBLICATION)
+        } else {
+            null
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalrito.app.model.api.ancestry
+
+import com.google.gson.reflect.TypeToken
+import com.dalrito.app.model.api.ancestry.AncestryComputeResultsAPIModel.ComputeResultDataAPIModel
+
+/**
+ * Carries the full generic Result type into fromJson for the subregions-mapped branch.
+ */
+class Ibd4GpCountriesSubRegionsMappedResultTypeToken: TypeToken<ComputeResultDataAPIModel.Ibd4GpCountriesSubRegionsMappedComputeResultAPIModel.Result>() {
+}

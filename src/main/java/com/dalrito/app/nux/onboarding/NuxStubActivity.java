@@ -1,0 +1,7 @@
+package com.dalrito.app.nux.onboarding;
+
+/**
+ * Extends nothing and declares no members, so it cannot be launched as an activity.
+ */
+public class NuxStubActivity {
+}

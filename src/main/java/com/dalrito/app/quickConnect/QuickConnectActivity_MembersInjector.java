@@ -1,0 +1,122 @@
+package com.dalrito.app.quickConnect;
+
+import android.app.Fragment;
+import android.content.res.Resources;
+
+import androidx.fragment.app.d_2;
+
+import com.dalrito.app.AccountManager;
+import com.dalrito.app.globalnav.GlobalNavActivity_MembersInjector;
+import com.dalrito.library.AuthV2;
+import com.dalrito.library.Config;
+import com.dalrito.library.analytics.Analytics;
+import com.dalrito.library.data.T23APIService;
+import com.dalrito.library.features.FeatureSwitchManager;
+
+import dagger.MembersInjector;
+import dagger.a.f;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of a QuickConnectActivity. The fields declared on its GlobalNav
+ * parent are set first, then the activity's own.
+ */
+public final class QuickConnectActivity_MembersInjector implements MembersInjector<QuickConnectActivity> {
+  private final Provider<f<d_2>> supportFragmentInjectorProvider;
+
+  private final Provider<f<Fragment>> fragmentInjectorProvider;
+
+  private final Provider<Config> configProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<AccountManager> accountManagerProvider;
+
+  private final Provider<FeatureSwitchManager> featureSwitchManagerProvider;
+
+  private final Provider<T23APIService> apiServiceProvider;
+
+  private final Provider<AuthV2> authProvider;
+
+  private final Provider<ConnectionsCoordinator> coordinatorProvider;
+
+  private final Provider<Resources> resourcesProvider;
+
+  /**
+   * Only stores the providers. Nothing is fetched from them until injectMembers runs.
+   */
+  public QuickConnectActivity_MembersInjector(Provider<f<d_2>> supportFragmentInjectorProvider,
+      Provider<f<Fragment>> fragmentInjectorProvider, Provider<Config> configProvider,
+      Provider<Analytics> analyticsProvider, Provider<AccountManager> accountManagerProvider,
+      Provider<FeatureSwitchManager> featureSwitchManagerProvider,
+      Provider<T23APIService> apiServiceProvider, Provider<AuthV2> authProvider,
+      Provider<ConnectionsCoordinator> coordinatorProvider,
+      Provider<Resources> resourcesProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.configProvider = configProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.accountManagerProvider = accountManagerProvider;
+    this.featureSwitchManagerProvider = featureSwitchManagerProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.authProvider = authProvider;
+    this.coordinatorProvider = coordinatorProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  /**
+   * Static factory. Its arguments must be in the same order as the constructor's.
+   */
+  public static MembersInjector<QuickConnectActivity> create(
+      Provider<f<d_2>> supportFragmentInjectorProvider,
+      Provider<f<Fragment>> fragmentInjectorProvider, Provider<Config> configProvider,
+      Provider<Analytics> analyticsProvider, Provider<AccountManager> accountManagerProvider,
+      Provider<FeatureSwitchManager> featureSwitchManagerProvider,
+      Provider<T23APIService> apiServiceProvider, Provider<AuthV2> authProvider,
+      Provider<ConnectionsCoordinator> coordinatorProvider,
+      Provider<Resources> resourcesProvider) {
+    return new QuickConnectActivity_MembersInjector(supportFragmentInjectorProvider, fragmentInjectorProvider, configProvider, analyticsProvider, accountManagerProvider, featureSwitchManagerProvider, apiServiceProvider, authProvider, coordinatorProvider, resourcesProvider);
+  }
+
+  @Override
+  public void injectMembers(QuickConnectActivity instance) {
+    // The first eight assignments go through the parent's injectors, so the inherited fields are
+    // set before the activity's own fields below.
+    dagger.a.a.d_2.a(instance, supportFragmentInjectorProvider.get());
+    dagger.a.a.d_2.b(instance, fragmentInjectorProvider.get());
+    GlobalNavActivity_MembersInjector.injectMConfig(instance, configProvider.get());
+    GlobalNavActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
+    GlobalNavActivity_MembersInjector.injectMAccountManager(instance, accountManagerProvider.get());
+    GlobalNavActivity_MembersInjector.injectMFeatureSwitchManager(instance, featureSwitchManagerProvider.get());
+    GlobalNavActivity_MembersInjector.injectMApi(instance, apiServiceProvider.get());
+    GlobalNavActivity_MembersInjector.injectMAuth(instance, authProvider.get());
+    injectMCoordinator(instance, coordinatorProvider.get());
+    // Analytics and AuthV2 are fetched again here for the activity's own setters. Each get() may
+    // return a different instance unless the binding is scoped.
+    injectMAnalytics(instance, analyticsProvider.get());
+    injectMResources(instance, resourcesProvider.get());
+    injectMAuth(instance, authProvider.get());
+  }
+
+  /**
+   * These static setters write the field directly. They work on any instance, but the fields they
+   * write must not be private.
+   */
+  public static void injectMCoordinator(QuickConnectActivity instance,
+      ConnectionsCoordinator mCoordinator) {
+    instance.mCoordinator = mCoordinator;
+  }
+
+  public static void injectMAnalytics(QuickConnectActivity instance, Analytics mAnalytics) {
+    instance.mAnalytics = mAnalytics;
+  }
+
+  public static void injectMResources(QuickConnectActivity instance, Resources mResources) {
+    instance.mResources = mResources;
+  }
+
+  public static void injectMAuth(QuickConnectActivity instance, AuthV2 mAuth) {
+    instance.mAuth = mAuth;
+  }
+}

@@ -1,0 +1,222 @@
+package com.dalrito.app.research;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.dalrito.app.R;
+import com.dalrito.app.T23Application;
+import com.dalrito.library.AssertDebug;
+import com.dalrito.library.Utils;
+import com.dalrito.library.analytics.Analytics;
+import com.dalrito.library.model.research.ResearchMilestoneItem;
+
+import javax.inject.Inject;
+
+/**
+ * Hosts a SurveyFeedFragment for one survey id and reports the outcome to the caller through
+ * setResult when the activity finishes.
+ */
+public class SurveyActivity extends AppCompatActivity {
+    public static final String EXTRA_DIALOG_TYPE = "dialog_type";
+    public static final String EXTRA_THEME = "theme";
+    public static final String ID_ANCESTRY_INFORMATION = "ancestry_information";
+    public static final String DIALOG_ETHNICITY = "dialog_ethnicity";
+    public static final String DIALOG_ETHNICITY_SURVEY = "dialog_ethnicity_survey";
+    public static final String DIALOG_RESEARCH = "dialog_research";
+    public static final String DIALOG_HEALTH_PROFILE_SURVEY = "dialog_health_profile_survey";
+    public static final String RESPONSE_COMPLETED = "completed";
+    public static final String EXTRA_REWARD_MILESTONE = "milestone";
+    public static final String EXTRA_SHOW_INTRO = "show_intro";
+    public static final String EXTRA_SHOW_SKIP = "show_skip";
+    public static final String EXTRA_SHOW_SKIP_AFTER_STARTING_SURVEY = "show_skip_after_start";
+    public static final String EXTRA_TITLE = "title";
+    public static final String EXTRA_SURVEY_ID = "survey_id";
+
+
+    @Inject public Analytics mAnalytics;
+    private SurveyFeedFragment feedFragment;
+    private String title;
+
+    // Set when a back press finishes the activity without showing the skip dialog.
+    private boolean finishRequested;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Injection must come first, because finish() logs through mAnalytics and can run on any
+        // exit.
+        T23Application.getAppComponent().inject(this);
+
+        Intent intent = getIntent();
+        title = intent.getStringExtra(EXTRA_TITLE);
+        // A theme of 0 means none was passed. setTheme has to run before setContentView so the
+        // layout inflates with it.
+        int theme = intent.getIntExtra(EXTRA_THEME, 0);
+        if (theme != 0) {
+            setTheme(theme);
+        }
+        setContentView(R.layout.survey_activity);
+
+        title = getIntent().getStringExtra(EXTRA_TITLE);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        setSupportActionBar(toolbar);
+
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.a(title);
+            actionBar.b(true);
+        }
+
+        loadSurveyFragment();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        if (itemId == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Builds the launch intent. The dialog type is added only when non-null, so the fragment then
+     * reads null for it.
+     */
+    public static Intent startSurveyIntent(Activity activity, String surveyTitle,
+                                           boolean showIntro,
+                                           boolean showSkip,
+                                           boolean showSkipAfterStartingSurvey,
+                                           String surveyId,
+                                           String dialogType) {
+        Intent i = new Intent().setClass(activity, SurveyActivity.class)
+                .putExtra(EXTRA_TITLE, surveyTitle)
+                .putExtra(EXTRA_SHOW_SKIP, showSkip)
+                .putExtra(EXTRA_SHOW_INTRO, showIntro)
+                .putExtra(EXTRA_SHOW_SKIP_AFTER_STARTING_SURVEY, showSkipAfterStartingSurvey)
+                .putExtra(EXTRA_SURVEY_ID, surveyId);
+        if (dialogType != null) {
+            i.putExtra(SurveyActivity.EXTRA_DIALOG_TYPE, dialogType);
+        }
+        return i;
+    }
+
+    private void loadSurveyFragment() {
+        Intent intent = getIntent();
+        String id = intent.getStringExtra(EXTRA_SURVEY_ID);
+        // Every launch is expected to carry a survey id. startSurveyIntent always puts the key,
+        // but its value may be null.
+        AssertDebug.assertTrue(id != null, "Survey id is null");
+        feedFragment = new SurveyFeedFragment();
+        // The intro is shown unless the caller explicitly passes false.
+        boolean showIntro = intent.getBooleanExtra(EXTRA_SHOW_INTRO, true);
+
+        Bundle args = new Bundle();
+        args.putString(EXTRA_SURVEY_ID, id);
+        args.putBoolean(EXTRA_SHOW_INTRO, showIntro);
+        args.putString(EXTRA_DIALOG_TYPE, getIntent().getStringExtra(EXTRA_DIALOG_TYPE));
+        feedFragment.setArguments(args);
+
+        getSupportFragmentManager()
+                .a()
+                .b(R.id.content, feedFragment)
+                .a((String) null)
+                .c();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back leaves at once when the survey is complete, or when skipping is allowed without the
+        // after-start restriction. Otherwise the user must confirm in the skip dialog. Both skip
+        // flags default to true, so an intent without them always gets the dialog for an
+        // unfinished survey.
+        if (feedFragment.isComplete() || (isSkipEnabled() && !isSkipAfterStartEnabled())) {
+            // Only this path sets the flag. finish() uses it to return RESULT_CANCELED; a skip
+            // confirmed in the dialog leaves it false.
+            finishRequested = true;
+            finish();
+        } else {
+            showSkipDialog();
+        }
+    }
+
+    /**
+     * Skip calls finish(), so its result rules apply. Cancel only dismisses the dialog.
+     */
+    private void showSkipDialog() {
+        new AlertDialog.Builder(this)
+                .a(title)
+                .b(R.string.are_you_sure_you_want_to_skip_this_research_topic)
+                .a(R.string.skip, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        finish();
+                    }
+                })
+                .b(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+
+                    }
+                })
+                .c();
+    }
+
+    /**
+     * Overridden so every exit sets a result: back, the skip dialog, and any other caller of
+     * finish(). A previously completed survey is checked first, so it logs REVIEW and carries no
+     * RESPONSE_COMPLETED extra even if it is complete again.
+     */
+    @Override
+    public void finish() {
+        boolean completed = feedFragment.isComplete();
+        boolean wasAlreadyComplete = feedFragment.isPreviouslyCompleted();
+        ResearchMilestoneItem rewardMilestone = feedFragment.getRewardMilestone();
+
+        Intent result = new Intent();
+        if (rewardMilestone != null) {
+            // When a milestone exists it is attached as JSON in every branch below.
+            result.putExtra(EXTRA_REWARD_MILESTONE, Utils.objectToJson(rewardMilestone));
+        }
+
+        String surveyId = getIntent().getStringExtra(EXTRA_SURVEY_ID);
+        if (wasAlreadyComplete) {
+            mAnalytics.LogEvent(getClass(), Analytics.Action.REVIEW, surveyId);
+            setResult(Activity.RESULT_OK, result);
+        } else if (completed) {
+            mAnalytics.LogEvent(getClass(), Analytics.Action.COMPLETED, surveyId);
+            setResult(Activity.RESULT_OK, result.putExtra(RESPONSE_COMPLETED, true));
+        } else if (!isSkipEnabled() || isSkipAfterStartEnabled()) {
+            mAnalytics.LogEvent(getClass(), Analytics.Action.CANCEL, surveyId);
+            setResult(Activity.RESULT_OK, result.putExtra(RESPONSE_COMPLETED, false));
+        } else {
+            // Skipping is freely allowed here and no event is logged. A back press gives
+            // RESULT_CANCELED; any other finish gives RESULT_OK. Both carry completed false.
+            setResult(finishRequested ? RESULT_CANCELED : RESULT_OK, result.putExtra(RESPONSE_COMPLETED, false));
+        }
+        super.finish();
+    }
+
+    /**
+     * Defaults to true when the extra is absent; a null intent gives false.
+     */
+    private boolean isSkipEnabled() {
+        Intent intent = getIntent();
+        return intent != null && intent.getBooleanExtra(EXTRA_SHOW_SKIP, true);
+    }
+
+    private boolean isSkipAfterStartEnabled() {
+        Intent intent = getIntent();
+        return intent != null && intent.getBooleanExtra(EXTRA_SHOW_SKIP_AFTER_STARTING_SURVEY, true);
+    }
+}

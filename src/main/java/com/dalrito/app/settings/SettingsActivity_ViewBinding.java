@@ -1,0 +1,35 @@
+package com.dalrito.app.settings;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalrito.app.R;
+
+public final class SettingsActivity_ViewBinding implements Unbinder {
+  private SettingsActivity target;
+
+  public SettingsActivity_ViewBinding(SettingsActivity target) {
+    // Binds against the window's decor view, so setContentView must have run before this.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SettingsActivity_ViewBinding(SettingsActivity target, View source) {
+    this.target = target;
+
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+  }
+
+  @Override
+  public void unbind() {
+    SettingsActivity target = this.target;
+    // Bindings can be cleared only once; a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mToolbar = null;
+  }
+}

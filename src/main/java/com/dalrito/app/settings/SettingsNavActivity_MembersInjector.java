@@ -1,0 +1,76 @@
+package com.dalrito.app.settings;
+
+import android.app.Fragment;
+
+import com.dalrito.app.AccountManager;
+import com.dalrito.app.globalnav.GlobalNavActivity_MembersInjector;
+import com.dalrito.library.AuthV2;
+import com.dalrito.library.Config;
+import com.dalrito.library.analytics.Analytics;
+import com.dalrito.library.data.T23APIService;
+import com.dalrito.library.features.FeatureSwitchManager;
+
+import dagger.MembersInjector;
+import dagger.a.f;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the fields SettingsNavActivity inherits, using GlobalNavActivity's static injectors
+ * and the dagger helpers.
+ */
+public final class SettingsNavActivity_MembersInjector implements MembersInjector<SettingsNavActivity> {
+  private final Provider<f<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
+
+  /**
+   * This provider is for framework android.app fragments; the one above is for androidx fragments.
+   */
+  private final Provider<f<Fragment>> fragmentInjectorProvider;
+
+  private final Provider<Config> configProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<AccountManager> accountManagerProvider;
+
+  private final Provider<FeatureSwitchManager> featureSwitchManagerProvider;
+
+  private final Provider<T23APIService> apiProvider;
+
+  private final Provider<AuthV2> authProvider;
+
+  /**
+   * The parameter order must match create and the provider fields, because all providers share
+   * generic Provider types.
+   */
+  public SettingsNavActivity_MembersInjector(Provider<f<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider, Provider<f<Fragment>> fragmentInjectorProvider, Provider<Config> configProvider, Provider<Analytics> analyticsProvider, Provider<AccountManager> accountManagerProvider, Provider<FeatureSwitchManager> featureSwitchManagerProvider, Provider<T23APIService> apiProvider, Provider<AuthV2> authProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.configProvider = configProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.accountManagerProvider = accountManagerProvider;
+    this.featureSwitchManagerProvider = featureSwitchManagerProvider;
+    this.apiProvider = apiProvider;
+    this.authProvider = authProvider;
+  }
+
+  public static MembersInjector<SettingsNavActivity> create(Provider<f<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider, Provider<f<Fragment>> fragmentInjectorProvider, Provider<Config> configProvider, Provider<Analytics> analyticsProvider, Provider<AccountManager> accountManagerProvider, Provider<FeatureSwitchManager> featureSwitchManagerProvider, Provider<T23APIService> apiProvider, Provider<AuthV2> authProvider) {
+    return new SettingsNavActivity_MembersInjector(supportFragmentInjectorProvider, fragmentInjectorProvider, configProvider, analyticsProvider, accountManagerProvider, featureSwitchManagerProvider, apiProvider, authProvider);
+  }
+
+  /**
+   * Each provider's get() is called once per injection: first the two fragment-injector providers,
+   * then the GlobalNavActivity fields in the order listed.
+   */
+  @Override
+  public void injectMembers(SettingsNavActivity instance) {
+    dagger.a.a.d_2.a(instance, supportFragmentInjectorProvider.get());
+    dagger.a.a.d_2.b(instance, fragmentInjectorProvider.get());
+    GlobalNavActivity_MembersInjector.injectMConfig(instance, configProvider.get());
+    GlobalNavActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
+    GlobalNavActivity_MembersInjector.injectMAccountManager(instance, accountManagerProvider.get());
+    GlobalNavActivity_MembersInjector.injectMFeatureSwitchManager(instance, featureSwitchManagerProvider.get());
+    GlobalNavActivity_MembersInjector.injectMApi(instance, apiProvider.get());
+    GlobalNavActivity_MembersInjector.injectMAuth(instance, authProvider.get());
+  }
+}

@@ -1,0 +1,74 @@
+package com.dalrito.app.settings;
+
+import android.app.Application;
+import android.content.res.Resources;
+
+import com.dalrito.app.settings.viewsV2.EmailPasswordViewCoordinator;
+import com.dalrito.library.features.FeatureSwitchManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an EmailPasswordViewCoordinator from the module and three providers. Nothing is cached
+ * here, so every get() produces a new result from the proxy.
+ */
+public final class SettingsV2Module_EmailPasswordViewCoordinatorFactory implements Factory<EmailPasswordViewCoordinator> {
+    private final SettingsV2Module module;
+    private final Provider<FeatureSwitchManager> featureSwitchManagerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<Resources> resourcesProvider;
+
+    public SettingsV2Module_EmailPasswordViewCoordinatorFactory(
+            SettingsV2Module module,
+            Provider<FeatureSwitchManager> featureSwitchManagerProvider,
+            Provider<Application> applicationProvider,
+            Provider<Resources> resourcesProvider) {
+        this.module = module;
+        this.featureSwitchManagerProvider = featureSwitchManagerProvider;
+        this.applicationProvider = applicationProvider;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    @Override
+    public EmailPasswordViewCoordinator get() {
+        return provideInstance(module, featureSwitchManagerProvider, applicationProvider, resourcesProvider);
+    }
+
+    /**
+     * Reads one value from each provider, in the order feature switches, application, resources. A
+     * provider that throws stops construction before the proxy runs.
+     */
+    public static EmailPasswordViewCoordinator provideInstance(SettingsV2Module module,
+            Provider<FeatureSwitchManager> featureSwitchManagerProvider,
+            Provider<Application> applicationProvider,
+            Provider<Resources> resourcesProvider) {
+        return proxyEmailPasswordViewCoordinator(
+                module,
+                featureSwitchManagerProvider.get(),
+                applicationProvider.get(),
+                resourcesProvider.get());
+    }
+
+    public static SettingsV2Module_EmailPasswordViewCoordinatorFactory create(SettingsV2Module module,
+            Provider<FeatureSwitchManager> featureSwitchManagerProvider,
+            Provider<Application> applicationProvider,
+            Provider<Resources> resourcesProvider) {
+        return new SettingsV2Module_EmailPasswordViewCoordinatorFactory(
+                module,
+                featureSwitchManagerProvider,
+                applicationProvider,
+                resourcesProvider);
+    }
+
+    public static EmailPasswordViewCoordinator proxyEmailPasswordViewCoordinator(SettingsV2Module instance,
+            FeatureSwitchManager featureSwitchManager,
+            Application application,
+            Resources resources) {
+        return Preconditions.checkNotNull(
+                com.dalrito.app.settings.viewsV2.EmailPasswordViewCoordinator(featureSwitchManager, application, resources), 
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,80 @@
+package com.dalrito.app.shared.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.newrelic.agent.android.NewRelic
+import com.dalrito.app.model.api.ancestry.AncestryComputeResultsAPIModel
+import com.dalrito.app.model.room.ancestry.AncestryComputeResultData
+import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
+import com.dalrito.app.t23datasource.AncestryComputeResultApi
+import com.dalrito.app.t23datasource.common.APIResult
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AncestryComputeResultRepository @Inject constructor(
+    private val ancestryComputeResultApi: AncestryComputeResultApi,
+    private val appPrefs: AppPrefsRepository
+) {
+
+    private val resultData = MutableLiveData<LoadableResource<List<AncestryComputeResultData>>>()
+
+    suspend fun fetchAncestryComputeResult(
+        computeResultKeys: List<AncestryComputeResultsAPIModel.ComputeResultDataAPIModel.ComputeResultKey>,
+        profileId: String? = null
+    ): APIResult<List<AncestryComputeResultData>> {
+        // The stored profile id is required even when an explicit one is passed
+        val storedProfileId = appPrefs.getProfileId() ?: return APIResult.Failure(Exception("ProfileId is null"))
+        // An explicit profileId takes precedence. The stored one is used only as the fallback.
+        val computeResult = ancestryComputeResultApi.fetchAncestryComputeResultData(profileId ?: storedProfileId, computeResultKeys)
+
+        return computeResult.let { result ->
+            when (result) {
+                is APIResult.Success -> {
+                    try {
+                        // Each entry in the response's inner data list is converted. An empty list
+                        // gives Success with an empty list.
+                        val data = result.data.data.map { it.toModel() }
+                        APIResult.Success(data)
+                    } catch (e: Exception) {
+                        NewRelic.recordHandledException(e)
+                        APIResult.Failure(e)
+                    }
+                }
+                is APIResult.Failure -> APIResult.Failure(result.exception)
+            }
+        }
+    }
+
+    /**
+     * This is a read-only view. Only refresh writes to resultData, and fetchAncestryComputeResult
+     * never updates it.
+     */
+    val ancestryComputeResult: LiveData<LoadableResource<List<AncestryComputeResultData>>>
+        get() = resultData
+
+    suspend fun refresh(computeResultKeys: List<AncestryComputeResultsAPIModel.ComputeResultDataAPIModel.ComputeResultKey>) {
+        // The LiveData is set directly through value, which must happen on the main thread.
+        withContext(Dispatchers.Main) {
+            resultData.value = LoadableResource.Loading()
+            // A missing profile id moves the LiveData from Loading straight to Failure, and the
+            // API is never called.
+            val profileId = appPrefs.getProfileId() ?: run {
+                resultData.value = LoadableResource.Failure(Exception("ProfileId is null"))
+                return@withContext
+            }
+            // Only the network call runs on IO. Its result comes back to Main before it is
+            // published.
+            val computeResult = withContext(Dispatchers.IO) {
+                ancestryComputeResultApi.fetchAncestryComputeResultData(profileId, computeResultKeys)
+            }
+
+            val resource = when (computeResult) {
+                is APIResult.Success -> LoadableResource.Success(computeResult.data.data.map { it.toModel() })
+                is APIResult.Failure ->
+                    LoadableResource.Failure(computeResult.exception)
+            }
+            resultData.value = resource
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.dalrito.app.shared.usecase
+
+import android.graphics.Bitmap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
+import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
+import com.dalrito.app.shared.repository.BitmapRepository
+import com.dalrito.app.shared.repository.ProfileRepository
+import javax.inject.Inject
+
+class ProfileImageBitmapUseCase @Inject constructor(
+    private val profileRepository: ProfileRepository,
+    private val bitmapRepository: BitmapRepository
+) {
+
+    /**
+     * Url lookup stage: still loading, no picture set, or a url to decode.
+     */
+    sealed class ProfilePicUrlState {
+        object SearchingForUrl : ProfilePicUrlState()
+        object UrlDoesNotExist : ProfilePicUrlState()
+        class FoundUrl(
+            val url: String
+        ) : ProfilePicUrlState()
+    }
+
+    /**
+     * Bitmap stage built from the url stage plus the decode result.
+     */
+    sealed class ProfilePicBitmapState {
+        object HasntStartedSearching : ProfilePicBitmapState()
+        object SearchingForBitmap : ProfilePicBitmapState()
+        object BitmapDoesNotExist : ProfilePicBitmapState()
+        class FoundBitmap(val bitmap: Bitmap) : ProfilePicBitmapState()
+        class Error(val throwable: Throwable) : ProfilePicBitmapState()
+    }
+
+    // The first profile image, if any, provides the picture url
+    private val urlStateLiveData: LiveData<ProfilePicUrlState> =
+        Transformations.map(profileRepository.profile) { loadableProfileResource ->
+            when (loadableProfileResource) {
+                is LoadableResource.Success -> {
+                    loadableProfileResource.data.profileImage.let {
+                        // A null or empty image list means the profile has no picture.
+                        if (it.isNullOrEmpty()) {
+                            ProfilePicUrlState.UrlDoesNotExist
+                        } else {
+                            // Only the first image's url is used; any others are ignored.
+                            ProfilePicUrlState.FoundUrl(it[0].url)
+                        }
+                    }
+                }
+                is LoadableResource.Failure -> ProfilePicUrlState.UrlDoesNotExist
+                else -> ProfilePicUrlState.SearchingForUrl
+            }
+        }
+
+    /**
+     * A MediatorLiveData only observes its sources while it has an active observer, so no decode
+     * starts until someone observes it.
+     */
+    private val bitmapStateLiveData: LiveData<ProfilePicBitmapState> =
+        MediatorLiveData<ProfilePicBitmapState>().apply {
+
+            addSource(
+                urlStateLiveData,
+                Observer { urlState ->
+                    when (urlState) {
+                        is ProfilePicUrlState.SearchingForUrl -> {
+                            // The profile is still loading, so no decode has begun.
+                            value = ProfilePicBitmapState.HasntStartedSearching
+                        }
+                        is ProfilePicUrlState.UrlDoesNotExist -> {
+                            value = ProfilePicBitmapState.BitmapDoesNotExist
+                        }
+                        is ProfilePicUrlState.FoundUrl -> {
+                            // Set before decoding so observers see the loading state while the
+                            // decode runs.
+                            value = ProfilePicBitmapState.SearchingForBitmap
+                            // Each FoundUrl emission starts its own decode. postValue works from
+                            // any thread, so the callback need not run on the main thread.
+                            bitmapRepository.decodeBitmapFromUrl(urlState.url) { result ->
+                                if (result.isSuccess) {
+                                    result.getOrNull().let {
+                                        if (it == null) {
+                                            // A successful decode that returns no bitmap counts as
+                                            // no picture, not an error.
+                                            postValue(ProfilePicBitmapState.BitmapDoesNotExist)
+                                        } else {
+                                            postValue(
+                                                ProfilePicBitmapState.FoundBitmap(
+                                                    it
+                                                )
+                                            )
+                                        }
+                                    }
+                                }
+                                // On failure the exception is passed on in Error; on success this
+                                // does nothing.
+                                result.exceptionOrNull().let {
+                                    if (it != null) {
+                                        postValue(ProfilePicBitmapState.Error(
+                                            it
+                                        )
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            )
+
+        }
+
+    fun getProfilePicBitmapLiveData(): LiveData<ProfilePicBitmapState> = bitmapStateLiveData
+
+    fun refresh() = profileRepository.refresh()
+}

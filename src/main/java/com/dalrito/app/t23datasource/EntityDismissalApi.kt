@@ -1,0 +1,29 @@
+package com.dalrito.app.t23datasource
+
+import com.dalrito.app.model.EntityDismissedInfo
+import com.dalrito.app.model.api.EntityDismissalInfo
+import com.dalrito.app.t23datasource.common.APIResult
+import com.dalrito.app.t23datasource.common.T23Service
+import com.dalrito.app.t23datasource.common.getResult
+import javax.inject.Inject
+import okhttp3.ResponseBody
+
+class EntityDismissalApi @Inject constructor(
+    private val service: T23Service
+) {
+    /**
+     * The list inside a success may itself be null.
+     */
+    suspend fun getEntityDismissedInfo(profileId: String, entityType: String): APIResult<List<EntityDismissedInfo>?> {
+        val request = service.getEntitiesDismissed(profileId, entityType)
+        return getResult(request)
+    }
+
+    /**
+     * The body of a success may be null.
+     */
+    suspend fun updateEntityDismissedInfo(profileId: String, request: EntityDismissalInfo): APIResult<ResponseBody?> {
+        val call = service.updateEntityDismissed(profileId, request)
+        return getResult(call)
+    }
+}

@@ -1,0 +1,45 @@
+package com.dalrito.app.whileyouwait;
+
+import com.dalrito.app.shared.usecase.FeatureSwitchUseCase;
+
+import dagger.MembersInjector;
+import dagger.a.f_2;
+import dagger.a.i.h;
+
+import javax.inject.Provider;
+
+/**
+ * This has the same shape as DetailedStepFragment_MembersInjector, but only featureSwitch is set
+ * here. Config is not injected into this fragment.
+ */
+public final class SampleTimelineFragment_MembersInjector implements MembersInjector<SampleTimelineFragment> {
+  private final Provider<f_2<Object>> androidInjectorProvider;
+
+  private final Provider<FeatureSwitchUseCase> featureSwitchProvider;
+
+  public SampleTimelineFragment_MembersInjector(
+      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<FeatureSwitchUseCase> featureSwitchProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.featureSwitchProvider = featureSwitchProvider;
+  }
+
+  public static MembersInjector<SampleTimelineFragment> create(
+      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<FeatureSwitchUseCase> featureSwitchProvider) {
+    return new SampleTimelineFragment_MembersInjector(androidInjectorProvider, featureSwitchProvider);
+  }
+
+  @Override
+  public void injectMembers(SampleTimelineFragment instance) {
+    // Every call asks each provider again, so injecting twice can store different instances if the
+    // providers hand out new ones.
+    h.a(instance, androidInjectorProvider.get());
+    injectFeatureSwitch(instance, featureSwitchProvider.get());
+  }
+
+  public static void injectFeatureSwitch(SampleTimelineFragment instance,
+      FeatureSwitchUseCase featureSwitch) {
+    instance.featureSwitch = featureSwitch;
+  }
+}

@@ -1,0 +1,23 @@
+package com.dalrito.library.model;
+
+import com.google.gson.a.c_2;
+
+public class AncestryImagePng {
+
+  @c_2(a = "x1")
+  private String imageString;
+
+  public AncestryImagePng() {
+  }
+
+  /**
+   * Never returns null: an unset image string comes back as an empty string.
+   */
+  public String getImageString() {
+    return imageString == null ? "" : imageString;
+  }
+
+  public void setImageString(String str) {
+    imageString = str;
+  }
+}

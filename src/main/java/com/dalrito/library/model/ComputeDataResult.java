@@ -1,0 +1,45 @@
+package com.dalrito.library.model;
+
+import com.google.gson.a.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Neither list getter returns null.
+ */
+public class ComputeDataResult {
+
+  @c_2(a = "population_proportions")
+  private List<ComputePopulationProportion> proportions;
+
+  @c_2(a = "confidences")
+  private List<IbdConfidence> ibdCountryConfidence;
+
+
+  public ComputeDataResult() {
+  }
+
+  /**
+   * A missing list yields a new empty list on every call, so items added to it are not kept on
+   * this object.
+   */
+  public List<ComputePopulationProportion> getProportions() {
+    return proportions == null ? new ArrayList<>() : proportions;
+  }
+
+  public void setProportions(List<ComputePopulationProportion> proportions) {
+    this.proportions = proportions;
+  }
+
+  /**
+   * Same null handling as getProportions.
+   */
+  public List<IbdConfidence> getIbdCountryConfidence() {
+    return ibdCountryConfidence == null ? new ArrayList<IbdConfidence>() : ibdCountryConfidence;
+  }
+
+  public void setIbdCountryConfidence(List<IbdConfidence> confidence) {
+    ibdCountryConfidence = confidence;
+  }
+}

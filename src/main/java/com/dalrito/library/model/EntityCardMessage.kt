@@ -1,0 +1,8 @@
+package com.dalrito.library.model
+
+/**
+ * Carries only the message text for a card.
+ */
+data class EntityCardMessage(
+    val message: String
+)

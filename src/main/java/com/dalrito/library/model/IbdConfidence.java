@@ -1,0 +1,35 @@
+package com.dalrito.library.model;
+
+import com.google.gson.a.c_2;
+
+public class IbdConfidence {
+
+  @c_2(a = "iso2_code")
+  private String iso2Code;
+
+  /**
+   * Primitive double, so a missing confidence reads as 0.0. The iso2Code getter, by contrast, may
+   * return null.
+   */
+  @c_2(a = "confidence")
+  private double confidence;
+
+  public IbdConfidence() {
+  }
+
+  public String getIso2Code() {
+    return iso2Code;
+  }
+
+  public double getConfidence() {
+    return confidence;
+  }
+
+  public void setIso2Code(String iso2Code) {
+    this.iso2Code = iso2Code;
+  }
+
+  public void setConfidence(double confidence) {
+    this.confidence = confidence;
+  }
+}

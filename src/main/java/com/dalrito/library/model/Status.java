@@ -1,0 +1,5 @@
+package com.dalrito.library.model;
+
+public class Status {
+  public String status;
+}

@@ -1,0 +1,20 @@
+package com.dalrito.library.model.research;
+
+public class Survey extends ResearchItem {
+    public Survey () {}
+
+    @Override
+    public boolean isSupported() {
+        return true;
+    }
+
+    public SurveyData data;
+
+    public static class SurveyData {
+        public String id;
+        public String title;
+        public String text;
+        public String label;
+        public String type;
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalrito.mobile.health.lifestyledashboard
+
+import com.dalrito.mobile.health.lifestyledashboard.AdvancedFiltersData.Filter2
+
+val AdvancedFiltersData.Filter2.selectedOption: AdvancedFiltersData.Filter2.Option?
+    get() {
+        // Null when no option is selected.
+        return this.options.firstOrNull { it.isSelected }
+    }
+
+/**
+ * Marks options selected by id match across every filter. The default empty list clears all
+ * selections.
+ */
+fun List<AdvancedFiltersData.Filter2>.updateSelectionFlags(filterOptions: List<Filter2.Option> = emptyList()) {
+    this.forEach { filter ->
+        filter.options.forEach { option ->
+            option.isSelected = filterOptions.any { it.id == option.id }
+        }
+    }
+}
+
+fun MutableList<AdvancedFiltersData.Filter2.Option>.toggleOption(optionToToggle: AdvancedFiltersData.Filter2.Option) {
+    this.forEach { option ->
+        val isLookedOption = option == optionToToggle
+        // Every other option is deselected and the matching one flips, so at most one option stays
+        // selected.
+        option.isSelected = isLookedOption && !option.isSelected
+    }
+}
+
+fun MutableList<AdvancedFiltersData.Filter2.Option>.replaceOption(filterOption: AdvancedFiltersData.Filter2.Option) {
+    // Keeps at most one option per parentFilterType. Passing the already chosen id removes it,
+    // which toggles it off.
+    val existingOption = this.firstOrNull { it.parentFilterType == filterOption.parentFilterType }
+    if (existingOption != null) {
+        this.remove(existingOption)
+        if (existingOption.id != filterOption.id)  this.add(filterOption)
+    } else {
+        this.add(filterOption)
+    }
+}
