@@ -1,0 +1,75 @@
+#!/usr/bin/env bash
+# Build step run by Maven (generate-sources): copies the sources that compile, puts the AAR classes on the class
+# path, compiles the resources with Debian's aapt and writes Robolectric's test_config.properties.
+# Arguments: the build directory (target) and the project root.
+set -euo pipefail
+target=$1
+root=$2
+framework=/usr/share/android-framework-res/framework-res.apk
+cd "$root"
+
+# 1. Sources: src/main/java and stubs/java, less the files listed in build/excluded-sources.txt.
+src="$target/build-src"
+rm -rf "$src"
+cp -a src/main/java "$src"
+if [ -d stubs/java ]; then cp -a stubs/java/. "$src/"; fi
+sed -e 's/\s*#.*$//' -e '/^\s*$/d' -e 's#^src/main/java/##' build/excluded-sources.txt | (cd "$src" && xargs -r rm -f)
+
+# 2. AARs: classes.jar and libs/*.jar unpacked into target/classes (test-only AARs into target/test-classes).
+mkdir -p "$target/aar" "$target/classes" "$target/test-classes"
+stamp="$target/aar/.stamp"
+aars=$(ls "$target"/aar-files/*.aar 2>/dev/null || true)
+if [ ! -f "$stamp" ] || [ "$(ls "$target"/aar-files "$target"/aar-test-files 2>/dev/null | md5sum)" != "$(cat "$stamp")" ]; then
+  rm -rf "$target/aar"/*
+  for f in "$target"/aar-files/*.aar "$target"/aar-test-files/*.aar; do
+    [ -f "$f" ] || continue
+    name=$(basename "$f" .aar)
+    [ -d "$target/aar/$name" ] && continue
+    dest="$target/classes"
+    [ -f "$target/aar-files/$name.aar" ] || dest="$target/test-classes"
+    mkdir -p "$target/aar/$name"
+    unzip -qo "$f" -d "$target/aar/$name"
+    for jar in "$target/aar/$name/classes.jar" "$target/aar/$name"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -qo "$jar" -d "$dest" 'META-INF/*.kotlin_module' '*.class' 2>/dev/null || true
+    done
+    # aapt1 rewrites of aapt2-only constructs (build-facts.md)
+    res="$target/aar/$name/res"
+    if [ -d "$res" ]; then
+      find "$res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?$' -exec rm -rf {} +
+      find "$res" -path '*/values*' -name '*.xml' -exec perl -pi -e \
+        's#<id name="([^"]*)"\s*/>#<item type="id" name="$1"/>#g;
+         s#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="$1"#g;
+         s#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="$1"#g;
+         s#<attr name="android:lStar"\s*/>#<attr name="android_lStar" format="float"/>#g;
+         s#<font name="[^"]*">[^<]*</font>##g' {} +
+      find "$res" -type f -name '*.xml' -not -path '*/values*' -exec sed -i -e 's#"@id/#"@+id/#g' \
+        -e 's#android:lStar=#app:lStar=#g' {} +
+    fi
+  done
+  ls "$target"/aar-files "$target"/aar-test-files 2>/dev/null | md5sum > "$stamp"
+fi
+
+# 3. Resources: the app's res first, then each AAR's; R for the app's packages and for every AAR package.
+gen="$target/generated-sources/r"
+rm -rf "$gen"
+mkdir -p "$gen"
+packages=com.dalrito.app.mobile:com.dalrito.app.shared:butterknife
+resdirs=()
+for d in "$target"/aar/*/; do
+  [ -f "$d/AndroidManifest.xml" ] || continue
+  [ -f "$target/aar-files/$(basename "$d").aar" ] || continue
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  [ -n "$pkg" ] && packages="$packages:$pkg"
+  [ -d "$d/res" ] && resdirs+=(-S "$d/res")
+done
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
+  -S src/main/res "${resdirs[@]}" -I "$framework" -J "$gen" --extra-packages "$packages" \
+  -F "$target/resources.ap_"
+
+# 4. Robolectric reads the resources apk and the manifest through this file on the test class path.
+mkdir -p "$target/test-classes/com/android/tools"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
+android_resource_apk=$target/resources.ap_
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_custom_package=com.dalrito.app
+EOF
