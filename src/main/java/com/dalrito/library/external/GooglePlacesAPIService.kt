@@ -3,7 +3,7 @@ package com.dalrito.library.external
 import com.google.android.gms.tasks.Task
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.Place
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
@@ -40,7 +40,7 @@ class GooglePlacesAPIService constructor(
     fun fetchAutoCompletePlacesPredictions(constraint: String): Task<FindAutocompletePredictionsResponse> {
         // REGIONS limits the predictions to region-type places.
         val request = FindAutocompletePredictionsRequest.builder()
-            .setTypeFilter(TypeFilter.REGIONS)
+            .setTypesFilter(listOf(PlaceTypes.REGIONS))
             .setSessionToken(token)
             .setQuery(constraint)
             .build()

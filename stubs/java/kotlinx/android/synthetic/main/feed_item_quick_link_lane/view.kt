@@ -1,0 +1,8 @@
+// Stand-in for the kotlinx.android.synthetic view accessors of layout feed_item_quick_link_lane (View form): the Gradle-only kotlin-android-extensions plugin is not available to this build.
+package kotlinx.android.synthetic.main.feed_item_quick_link_lane.view
+
+import android.view.View
+import com.dalrito.app.R
+
+val View.quickLinkLaneRecyclerView: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.quickLinkLaneRecyclerView)!!
