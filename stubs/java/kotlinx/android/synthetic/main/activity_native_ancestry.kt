@@ -18,6 +18,8 @@ val Activity.familyGrowthUpsellCard: com.google.android.material.card.MaterialCa
     get() = findViewById<com.google.android.material.card.MaterialCardView>(R.id.familyGrowthUpsellCard)!!
 val Activity.familyTreeCard: com.dalrito.app.ancestry.AncestryCardView
     get() = findViewById<com.dalrito.app.ancestry.AncestryCardView>(R.id.familyTreeCard)!!
+val Activity.fragment_parent: androidx.fragment.app.FragmentContainerView
+    get() = findViewById<androidx.fragment.app.FragmentContainerView>(R.id.fragment_parent)!!
 val Activity.fullPageError: com.dalrito.app.controls.T23FullPageError
     get() = findViewById<com.dalrito.app.controls.T23FullPageError>(R.id.fullPageError)!!
 val Activity.fullPageLoading: com.dalrito.app.controls.T23FullPageLoading

@@ -10,6 +10,8 @@ val View.articleContainerLayout: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.articleContainerLayout)!!
 val View.closeImageZoom: com.google.android.material.button.MaterialButton
     get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.closeImageZoom)!!
+val View.feedRecyclerView: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.feedRecyclerView)!!
 val View.fullPageError: com.dalrito.mobile.controls.T23FullPageError
     get() = findViewById<com.dalrito.mobile.controls.T23FullPageError>(R.id.fullPageError)!!
 val View.imageZoom: com.github.chrisbanes.photoview.PhotoView

@@ -6,3 +6,5 @@ import com.dalrito.app.R
 
 val View.componentCardAView: com.dalrito.mobile.controls.T23ComponentCardAView
     get() = findViewById<com.dalrito.mobile.controls.T23ComponentCardAView>(R.id.componentCardAView)!!
+val View.tagTypeTextView: android.widget.AutoCompleteTextView
+    get() = findViewById<android.widget.AutoCompleteTextView>(R.id.tagTypeTextView)!!

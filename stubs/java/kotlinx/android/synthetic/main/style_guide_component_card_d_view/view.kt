@@ -26,6 +26,10 @@ val View.radioGroupLabel: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.radioGroupLabel)!!
 val View.submitUrlButton: com.google.android.material.button.MaterialButton
     get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.submitUrlButton)!!
+val View.tagText: com.google.android.material.textfield.TextInputEditText
+    get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.tagText)!!
+val View.tagTypeTextView: android.widget.AutoCompleteTextView
+    get() = findViewById<android.widget.AutoCompleteTextView>(R.id.tagTypeTextView)!!
 val View.titleText: com.google.android.material.textfield.TextInputEditText
     get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.titleText)!!
 val View.useAssetButton: com.google.android.material.radiobutton.MaterialRadioButton
