@@ -13,7 +13,7 @@ src="$target/build-src"
 rm -rf "$src"
 cp -a src/main/java "$src"
 if [ -d stubs/java ]; then cp -a stubs/java/. "$src/"; fi
-sed -e 's/\s*#.*$//' -e '/^\s*$/d' -e 's#^src/main/java/##' build/excluded-sources.txt | (cd "$src" && xargs -r rm -f)
+sed -e 's/\s*#.*$//' -e '/^\s*$/d' -e "s#^src/main/java/##" -e "s#^stubs/java/##" build/excluded-sources.txt | (cd "$src" && xargs -r rm -f)
 
 # 2. AARs: classes.jar and libs/*.jar unpacked into target/classes (test-only AARs into target/test-classes).
 mkdir -p "$target/aar" "$target/classes" "$target/test-classes"

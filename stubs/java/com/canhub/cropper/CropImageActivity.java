@@ -11,14 +11,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class CropImageActivity extends AppCompatActivity {
+public class CropImageActivity extends Activity {
     private Uri source;
     private Bitmap bitmap;
 

@@ -2,5 +2,5 @@
 package com.google.android.youtube.player;
 
 public enum YouTubeInitializationResult {
-    SUCCESS, INVALID_APPLICATION_SIGNATURE
+    INVALID_APPLICATION_SIGNATURE
 }

@@ -23,7 +23,7 @@ public final class DataSource {
 
     public int getType() { return type; }
 
-    /** Empty when no stream name was given. */
+    /** Null when no stream name was given. */
     public String getStreamName() { return streamName; }
 
     public String getAppPackageName() { return appPackageName; }
@@ -34,7 +34,7 @@ public final class DataSource {
     public static final class Builder {
         private DataType dataType;
         private int type = TYPE_RAW;
-        private String streamName = "";
+        private String streamName;
         private String appPackageName;
         private Device device;
 
