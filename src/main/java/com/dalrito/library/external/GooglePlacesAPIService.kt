@@ -55,7 +55,7 @@ class GooglePlacesAPIService constructor(
      */
     fun fetchPlacesDetail(coroutineScope: CoroutineScope, placeId: String, callback: APICallback<Place>) {
         // Only these four fields are requested; other Place fields stay null on the result.
-        val placeFields = listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG, Place.Field.ADDRESS)
+        val placeFields = listOf(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION, Place.Field.FORMATTED_ADDRESS)
         val fetchPlaceRequest = FetchPlaceRequest.builder(placeId, placeFields).setSessionToken(token).build()
         coroutineScope.launch {
             val result = runCatching {

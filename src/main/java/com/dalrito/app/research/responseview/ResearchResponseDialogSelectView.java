@@ -235,7 +235,7 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
         apiService.fetchPlacesDetail(v.a((u)getContext()), placeId, new APICallback<Place>() {
             @Override
             public void onSuccess(Place result) {
-                if (result.getLatLng() == null) {
+                if (result.getLocation() == null) {
                     showError(getResources().getString(R.string.cant_send_location_retry));
                     return;
                 }
@@ -246,7 +246,7 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
                     // Only the first geocoder match is used. The response fields are written only
                     // when a match exists. With no match or on an exception, the earlier values
                     // stay and the dialog is closed with an error.
-                    List<Address> addresses = geocoder.getFromLocation(result.getLatLng().latitude, result.getLatLng().longitude, 1);
+                    List<Address> addresses = geocoder.getFromLocation(result.getLocation().latitude, result.getLocation().longitude, 1);
 
                     if (addresses != null && !addresses.isEmpty()) {
                         Address address = addresses.get(0);
@@ -257,8 +257,8 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
                         response.country = address.getCountryCode();
                         // The coordinates come from the place itself, not from the geocoded
                         // address.
-                        response.latitude = result.getLatLng().latitude;
-                        response.longitude = result.getLatLng().longitude;
+                        response.latitude = result.getLocation().latitude;
+                        response.longitude = result.getLocation().longitude;
                     } else {
                         showError(getResources().getString(R.string.cant_send_location_retry));
                     }
