@@ -6,7 +6,7 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
-import androidx.navigation.fragment.a
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.youtube.player.YouTubeInitializationResult
@@ -63,7 +63,7 @@ fun Fragment.createAndShowDismissibleSnackBar(view: View,
 }
 
 internal fun Fragment.findNavControllerSafely(): NavController? {
-    var navController: NavController? = a.a(this)
+    var navController: NavController? = NavHostFragment.findNavController(this)
     val destination = navController?.h()
     // On the first call the tag is unset, so the right side falls back to the current p() value
     // and the check passes. Later calls return null, and report it, once the current destination's

@@ -1,6 +1,6 @@
 package app.security
 
-import androidx.lifecycle.p0
+import androidx.lifecycle.ViewModel
 import com.dalrito.mobile.biometrics.ui.BiometricViewModel
 import dagger.Binds
 import dagger.Module
@@ -8,8 +8,8 @@ import dagger.Module
 @Module
 abstract class BiometricBindingModule {
     /**
-     * Supplies BiometricViewModel wherever a p0 is injected.
+     * Supplies BiometricViewModel wherever a ViewModel is injected.
      */
     @Binds
-    abstract fun bindViewModel(biometricViewModel: BiometricViewModel):p0
+    abstract fun bindViewModel(biometricViewModel: BiometricViewModel):ViewModel
 }

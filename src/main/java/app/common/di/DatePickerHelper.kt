@@ -6,8 +6,8 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.dalrito.app.R
 import com.dalrito.app.shared.utils.atStartOfDayUTC
 import com.dalrito.app.shared.utils.atZoneUTC
-import f.b.a.Instant
-import f.b.a.LocalDate
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
 
 /**
  * Centralized helper for Material Date Picker (MaterialDatePicker)

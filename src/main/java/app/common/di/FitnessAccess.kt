@@ -4,13 +4,13 @@ import android.content.Context
 
 import androidx.fragment.app.Fragment
 
-import c.d.a.b.e.e_2
+import com.google.android.gms.fitness.FitnessOptions
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.fitness.data.DataType
 
 object FitnessAccess {
-    private fun buildFitnessOptions(dataScopes: List<GoogleFitScope>): e_2 {
-        val fitnessOptionsBuilder = e_2.b()
+    private fun buildFitnessOptions(dataScopes: List<GoogleFitScope>): FitnessOptions {
+        val fitnessOptionsBuilder = FitnessOptions.builder()
 
         // A type listed in two scopes, such as ALL together with ACTIVITY, is added twice.
         val allDataTypes = mutableListOf<DataType>()

@@ -2,7 +2,7 @@ package app.common.di
 
 import android.content.Context
 
-import c.d.a.b.e.e_2
+import com.google.android.gms.fitness.FitnessOptions
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.fitness.data.DataType
 
@@ -15,8 +15,8 @@ class GoogleFitUtilsV2 @Inject constructor(
      * This builds the same options as FitnessAccess, so changes to one must also be made in the
      * other to keep permission checks consistent.
      */
-    fun buildFitnessOptions(dataScopes: List<GoogleFitScope>): e_2 {
-        val fitnessOptionsBuilder = e_2.b()
+    fun buildFitnessOptions(dataScopes: List<GoogleFitScope>): FitnessOptions {
+        val fitnessOptionsBuilder = FitnessOptions.builder()
 
         val allDataTypes = mutableListOf<DataType>()
 

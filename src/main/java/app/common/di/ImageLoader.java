@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.load.n.j;
-import com.bumptech.glide.load.p.e.c_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.dalrito.mobile.glide.GlideUtil;
 
 import java.util.HashMap;
@@ -92,15 +92,15 @@ public class ImageLoader {
                     .r(redirectUrl)
                     .U(true)
                     .d()
-                    .i1(c_2.k())
+                    .i1(DrawableTransitionOptions.withCrossFade())
                     .B0(imageView);
         }
         else {
             GlideUtil.withContext(context)
                     .r(url)
-            		.i(j.a_6)
+            		.i(DiskCacheStrategy.a_6)
             		.d()
-            		.i1(c_2.k())
+            		.i1(DrawableTransitionOptions.withCrossFade())
                     .B0(imageView);
         }
     }
@@ -111,14 +111,14 @@ public class ImageLoader {
             GlideUtil.withContext(context)
                     .r(redirectUrl)
                     .U(true)
-                    .i1(c_2.k())
+                    .i1(DrawableTransitionOptions.withCrossFade())
                     .B0(imageView);
         }
         else {
             GlideUtil.withContext(context)
                     .r(url)
-                    .i(j.a_6)
-                    .i1(c_2.k())
+                    .i(DiskCacheStrategy.a_6)
+                    .i1(DrawableTransitionOptions.withCrossFade())
                     .B0(imageView);
         }
     }

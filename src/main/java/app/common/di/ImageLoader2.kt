@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
-import c.c.a.u.g_2
+import com.bumptech.glide.request.RequestListener
 import com.dalrito.mobile.glide.GlideUtil
 
 object ImageLoader2 {
@@ -17,7 +17,7 @@ object ImageLoader2 {
         url: String,
         fallbackRes: Int? = null,
         placeholderRes: Int? = null,
-        listener: g_2<Drawable>? = null
+        listener: RequestListener<Drawable>? = null
     ) {
         val builder = GlideUtil
             .withContext(context)

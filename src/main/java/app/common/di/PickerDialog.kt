@@ -3,7 +3,7 @@ package app.common.di
 import android.content.Context
 import android.view.View
 
-import c.a.a.f_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 import javax.inject.Inject
 
@@ -17,14 +17,14 @@ class PickerDialog @Inject constructor(
         val message: String? = null,
         val positiveText: String? = null,
         val negativeText: String? = null,
-        val onPositive: f_2.m? = null,
-        val onNegative: f_2.m? = null,
+        val onPositive: MaterialDialog.SingleButtonCallback? = null,
+        val onNegative: MaterialDialog.SingleButtonCallback? = null,
         val allowDismiss: Boolean = true,
 
         val items: Collection<*>? = null,
         val itemsRes: Int? = null,
-        val itemsCallback: f_2.h? = null,
-        val itemsCallbackSingleChoice: f_2.j? = null,
+        val itemsCallback: MaterialDialog.ListCallback? = null,
+        val itemsCallbackSingleChoice: MaterialDialog.ListCallbackSingleChoice? = null,
         val itemsCallbackSingleChoiceSelectedIndex: Int = -1,
 
         val customView: View? = null,
@@ -35,8 +35,8 @@ class PickerDialog @Inject constructor(
     fun createDialog(
         context: Context,
         dialogModel: DialogModel
-    ): f_2 {
-        val builder = f_2.d_2(context)
+    ): MaterialDialog {
+        val builder = MaterialDialog.Builder(context)
 
 
         if (!dialogModel.title.isNullOrEmpty()) {

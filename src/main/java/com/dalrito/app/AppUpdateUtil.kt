@@ -1,22 +1,22 @@
 package com.dalrito.app
 
-import androidx.appcompat.app.c_2
-import c.d.a.d.a.a.a
-import c.d.a.d.a.a.b_2
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.newrelic.agent.android.NewRelic
 import com.dalrito.library.analytics.Analytics
 import javax.inject.Inject
 
 class AppUpdateUtil @Inject constructor(private val analytics: Analytics) {
-    fun showForcedUpdateScreen(activity: c_2) {
-        val appUpdateManager = c.d.a.d.a.a.c_2.a(activity)
+    fun showForcedUpdateScreen(activity: AppCompatActivity) {
+        val appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(activity)
         // `this` is passed because the companion helpers have no instance of their own and need it
         // to reach analytics.
         appUpdateManager.b().b { appUpdateInfo -> startForcedUpdate(appUpdateManager, activity, this, appUpdateInfo) }
     }
 
-    fun showRecommendedUpdatePrompt(activity: c_2) {
-        val appUpdateManager = c.d.a.d.a.a.c_2.a(activity)
+    fun showRecommendedUpdatePrompt(activity: AppCompatActivity) {
+        val appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(activity)
         appUpdateManager.b().b { appUpdateInfo -> startRecommendedUpdate(appUpdateManager, activity, this, appUpdateInfo) }
     }
 
@@ -39,7 +39,7 @@ class AppUpdateUtil @Inject constructor(private val analytics: Analytics) {
          * If an update is already in progress, or an update is available and an immediate
          * update is allowed, force the app to start the immediate update
          */
-        private fun startForcedUpdate(appUpdateManager: b_2, activity: c_2, appUpdateUtil: AppUpdateUtil, appUpdateInfo: a) {
+        private fun startForcedUpdate(appUpdateManager: AppUpdateManager, activity: AppCompatActivity, appUpdateUtil: AppUpdateUtil, appUpdateInfo: AppUpdateInfo) {
             // availability 3: developer-triggered update in progress, 2: update available; update type 1: immediate
             if (appUpdateInfo.r() == 3 ||
                     appUpdateInfo.r() == 2
@@ -65,7 +65,7 @@ class AppUpdateUtil @Inject constructor(private val analytics: Analytics) {
         /**
          * If a flexible update is allowed and an update is available, start the flexible update
          */
-        private fun startRecommendedUpdate(appUpdateManager: b_2, activity: c_2, appUpdateUtil: AppUpdateUtil, appUpdateInfo: a) {
+        private fun startRecommendedUpdate(appUpdateManager: AppUpdateManager, activity: AppCompatActivity, appUpdateUtil: AppUpdateUtil, appUpdateInfo: AppUpdateInfo) {
             // update type 0: flexible; availability 2: update available
             if (appUpdateInfo.n(0) &&
                     appUpdateInfo.r() == 2

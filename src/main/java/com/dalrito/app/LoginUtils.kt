@@ -1,9 +1,9 @@
 package com.dalrito.app
 
 import android.content.Context
-import b.h.m.e_2
-import c.a.a.b_2
-import c.a.a.f_2
+import androidx.core.util.PatternsCompat
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import javax.inject.Inject
 
 class LoginUtils @Inject constructor() {
@@ -12,10 +12,10 @@ class LoginUtils @Inject constructor() {
      * Display account locked error dialog
      */
     fun showAccountLockedErrorDialog(context: Context, onAction: () -> Unit) {
-        f_2.d_2(context).c(true)
+        MaterialDialog.Builder(context).c(true)
             .y(R.string.dialog_login_error_title).f(R.string.dialog_locked_account_message)
             .p(R.string.dismiss)
-            .v(R.string.recover_password).u { _: f_2, _: b_2 ->
+            .v(R.string.recover_password).u { _: MaterialDialog, _: DialogAction ->
                 onAction()
             }.a()
             .show()
@@ -31,9 +31,9 @@ class LoginUtils @Inject constructor() {
         password != null && validatePassword(password.toString())
 
     /**
-     * matches() requires the whole string to fit e_2.j, not just a substring.
+     * matches() requires the whole string to fit PatternsCompat.EMAIL_ADDRESS, not just a substring.
      */
-    fun validateEmail(email: String) = e_2.j.matcher(email).matches()
+    fun validateEmail(email: String) = PatternsCompat.EMAIL_ADDRESS.matcher(email).matches()
 
     /**
      * Length counts UTF-16 chars, so "abcdef" passes and "abcde" fails.

@@ -227,10 +227,10 @@ open class T23Application : T23BaseApplication() {
         // This must run first because the calls below read fields injected through
         // applicationInjector().
         super.onCreate()
-        c.e.a.a.a(this)
+        com.jakewharton.threetenabp.AndroidThreeTen(this)
         incrementLaunchCount()
         Mapbox.getInstance(this, getString(R.string.mapbox_access_token))
-        c.d.c.c_2.m(this)
+        com.google.firebase.FirebaseApp.initializeApp(this)
 
         // NotificationChannel exists only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

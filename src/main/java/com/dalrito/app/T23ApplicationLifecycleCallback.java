@@ -19,8 +19,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import c.a.a.b_2;
-import c.a.a.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.common.di.BitmapUtils;
 import app.security.BiometricAuthenticator;
@@ -364,7 +364,7 @@ public class T23ApplicationLifecycleCallback extends AppLifecycleTracker {
 
             // The dialog is not cancelable, so confirming it is the only way out, and it always
             // forces a logout.
-            private void onDialogConfirmed(FragmentActivity activity, f_2 item, b_2 action) {
+            private void onDialogConfirmed(FragmentActivity activity, MaterialDialog item, DialogAction action) {
                 removeBlurView(activity);
                 auth.forceLogout(activity);
                 analytics.LogEvent(activity.getClass(), Analytics.Action.FORCED_LOGOUT, Analytics.Label.BIOMETRIC);

@@ -10,12 +10,12 @@ import android.os.Bundle
 
 import androidx.core.app.NotificationCompat
 
-import c.c.a.Glide
+import com.bumptech.glide.Glide
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
-import com.google.gson.s.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.NewRelic
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.dalrito.app.common.notifications.NotificationType

@@ -9,8 +9,8 @@ import com.dalrito.app.shared.repository.security.EncryptedRepository;
 import com.dalrito.app.shared.usecase.AppPrefsUseCase;
 import com.dalrito.app.t23datasource.common.T23Cache;
 
-import dagger.b.c_2;
-import dagger.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * AuthV2Module.providesAuthV2. get() keeps no instance of its own, so each call runs the module
  * method again.
  */
-public final class AuthV2Module_ProvidesAuthV2Factory implements c_2<AuthV2> {
+public final class AuthV2Module_ProvidesAuthV2Factory implements Factory<AuthV2> {
   private final AuthV2Module authV2Module;
 
   private final Provider<Application> applicationProvider;
@@ -94,6 +94,6 @@ public final class AuthV2Module_ProvidesAuthV2Factory implements c_2<AuthV2> {
       EncryptedRepository encryptedRepository, Config config,
       BiometricRepository biometricRepository,
       PersistentNonSensitivePrefsRepository nonSensitivePrefsRepository, T23Cache t23Cache) {
-    return g_2.e(instance.providesAuthV2(application, accountManager, appPrefsUseCase, encryptedRepository, config, biometricRepository, nonSensitivePrefsRepository, t23Cache));
+    return Preconditions.checkNotNullFromProvides(instance.providesAuthV2(application, accountManager, appPrefsUseCase, encryptedRepository, config, biometricRepository, nonSensitivePrefsRepository, t23Cache));
   }
 }

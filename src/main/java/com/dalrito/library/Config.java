@@ -32,7 +32,7 @@ import javax.crypto.spec.SecretKeySpec;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import kotlin.n0.j;
+import kotlin.text.Regex;
 
 import okhttp3.HttpUrl;
 
@@ -54,8 +54,8 @@ public class Config {
     private boolean tracingEnabled = false;
     private boolean researchStreamWhiteListEnabled = true;
     private boolean webViewTweaksEnabled = true;
-    private static final j profileUrlPattern =
-            new j("https://[^/]+/p/[0-9,a-f]+/");
+    private static final Regex profileUrlPattern =
+            new Regex("https://[^/]+/p/[0-9,a-f]+/");
     private String storeUrl;
 
     /**

@@ -10,7 +10,7 @@ import android.support.constraint.ConstraintLayout
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
-import android.support.v7.widget.ay
+import androidx.recyclerview.widget.PagerSnapHelper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -35,7 +35,7 @@ class ShareCardLauncherFragment : DaggerFragment() {
     private lateinit var shareImageViewModel: ShareCardShareImageViewModel
 
     private lateinit var layoutManager: LinearLayoutManager
-    private lateinit var snapHelper: ay
+    private lateinit var snapHelper: PagerSnapHelper
 
     /**
      * Tapping any card opens the editor at whichever card is centred, not necessarily the tapped
@@ -58,7 +58,7 @@ class ShareCardLauncherFragment : DaggerFragment() {
             adapter = cardAdapter
         }
 
-        snapHelper = ay()
+        snapHelper = PagerSnapHelper()
         snapHelper.a(requireView().findViewById<RecyclerView>(R.id.shareCardRecyclerView))
 
         // Scale is recomputed on every scroll step so cards grow and shrink continuously while

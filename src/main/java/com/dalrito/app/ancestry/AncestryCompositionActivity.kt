@@ -4,9 +4,9 @@ import android.os.Bundle
 
 import com.dalrito.app.R
 
-import dagger.a.i.c
+import dagger.android.support.DaggerAppCompatActivity
 
-class AncestryCompositionActivity : c() {
+class AncestryCompositionActivity : DaggerAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // All content comes from the activity_ancestry_composition layout.

@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
-import androidx.g.a.a.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.dalrito.app.mobile.controls.animation.Crossfade
 
 class T23LayeredPieChart
@@ -79,7 +79,7 @@ class T23LayeredPieChart
         if (animate) {
             revealing = true
             revealProgress = 0.0f
-            revealAnimator.interpolator = b_2()
+            revealAnimator.interpolator = FastOutSlowInInterpolator()
             revealAnimator.startDelay = startDelay
             revealAnimator.duration = 1000
             revealAnimator.addUpdateListener {

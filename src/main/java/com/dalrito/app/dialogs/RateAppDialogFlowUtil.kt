@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import c.a.a.DialogAction
-import c.a.a.MaterialDialog
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import com.dalrito.app.R
 import com.dalrito.app.shared.usecase.AppPrefsUseCase
 import javax.inject.Inject

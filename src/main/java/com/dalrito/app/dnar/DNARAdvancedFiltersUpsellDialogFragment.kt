@@ -9,14 +9,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.resources2.navigateSafelyWithDirections
-import b.h.n.x
+import androidx.core.view.ViewCompat
 import com.dalrito.app.R
 import com.dalrito.app.databinding.DnarSubscriptionUpsellDialogFragmentLayoutBinding
 import com.dalrito.app.shared.extensions.aac.livedata.observeEvent
-import dagger.a.i.e_2
+import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
 
-class DNARAdvancedFiltersUpsellDialogFragment : e_2() {
+class DNARAdvancedFiltersUpsellDialogFragment : DaggerDialogFragment() {
 
     @Inject
     lateinit var dnaRelativesAnalytics: DNARelativesAnalytics
@@ -58,7 +58,7 @@ class DNARAdvancedFiltersUpsellDialogFragment : e_2() {
         // This runs on every view creation, so a recreated dialog is logged again.
         dnaRelativesAnalytics.logSawAdvancedFiltersUpsellDialog()
 
-        x.t0(
+        ViewCompat.setAccessibilityPaneTitle(
             view,
             getString(R.string.dnar_subscription_dialog_title)
         )

@@ -38,7 +38,7 @@ public final class DNARAdvancedFiltersUpsellDialogFragment_MembersInjector imple
   public void injectMembers(DNARAdvancedFiltersUpsellDialogFragment instance) {
     // Runs before the two field assignments below. Every get() is called once per injection, so
     // whether instances are shared depends on the providers.
-    dagger.a.i.f_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectDnaRelativesAnalytics(instance, dnaRelativesAnalyticsProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

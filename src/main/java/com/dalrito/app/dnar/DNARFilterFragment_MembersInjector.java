@@ -38,7 +38,7 @@ public final class DNARFilterFragment_MembersInjector implements MembersInjector
   public void injectMembers(DNARFilterFragment instance) {
     // Runs first. The view model factory and the analytics are set afterwards, in the order shown,
     // and each get() is called once per injection.
-    dagger.a.i.h.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectDnaRelativesAnalytics(instance, dnaRelativesAnalyticsProvider.get());
   }

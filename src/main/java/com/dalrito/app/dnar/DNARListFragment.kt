@@ -18,7 +18,7 @@ import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.d.a.c.q.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.appbar.MaterialToolbar
 import com.dalrito.app.AppUtils
 import com.dalrito.app.R
@@ -198,7 +198,7 @@ class DNARListFragment : DaggerFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        b.h.n.x.t0(view, getString(R.string.dna_relatives))
+        androidx.core.view.ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.dna_relatives))
 
         // An empty set of top-level destinations means no destination is treated as top-level. The
         // toolbar therefore shows its navigation icon here too.
@@ -537,7 +537,7 @@ class DNARListFragment : DaggerFragment() {
 
     // selectedIndex is preselected using the same ordinal indexing as handleSortOptionSelected.
     private fun showSortOptionsDialog(selectedIndex: Int) {
-        androidx.appcompat.app.b_2
+        androidx.appcompat.app.AlertDialog
             .a(requireContext(), R.style.RadioButtonAlertDialog)
             .u(R.string.dnar_sort_options_title)
             .d(true)
@@ -585,7 +585,7 @@ class DNARListFragment : DaggerFragment() {
     }
 
     private fun showFamilyTreeUnificationDialog(content: DNARListViewModel.FamilyTreeUnificationDialogContent) {
-        b_2(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .u(R.string.family_tree_update)
             .i(content.bodyMessage)
             .L(R.string.learn_more) { dialog, which ->
@@ -607,7 +607,7 @@ class DNARListFragment : DaggerFragment() {
     }
 
     private fun showOnlineSharingDialog(message: String) {
-        b_2(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .u(R.string.update)
             .i(message)
             .q(R.string.ok) { dialog, which ->
@@ -628,7 +628,7 @@ class DNARListFragment : DaggerFragment() {
     }
 
     private fun showReviewPreferencesDialog() {
-        b_2(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .u(R.string.update)
             .h(R.string.review_dnar_preferences_dialog_body)
             .q(R.string.got_it) { dialog, which ->

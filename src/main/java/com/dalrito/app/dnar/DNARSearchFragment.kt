@@ -145,7 +145,7 @@ class DNARSearchFragment : DaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b.h.n.x.t0(view, getString(R.string.dnar_search_title))
+        androidx.core.view.ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.dnar_search_title))
 
         view.findViewById<Toolbar>(R.id.toolbar).apply {
             setupWithNavController(

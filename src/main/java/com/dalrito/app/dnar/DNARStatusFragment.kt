@@ -66,7 +66,7 @@ internal class DNARStatusFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        b.h.n.x.t0(view, getString(R.string.dnar_search_title))
+        androidx.core.view.ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.dnar_search_title))
 
         viewModel.navigateToOptIn.observeEvent(this) { quickConnectUrl ->
             openQuickConnect(quickConnectUrl)

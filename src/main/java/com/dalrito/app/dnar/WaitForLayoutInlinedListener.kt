@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.dalrito.app.R
-import d.a.a.a
+import jp.wasabeef.blurry.Blurry
 
 class WaitForLayoutInlinedListener(
     private val observer: ViewTreeObserver,
@@ -14,13 +14,13 @@ class WaitForLayoutInlinedListener(
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
-     * This follows the same one-shot pattern as WaitForLayoutListener. It applies the a.b chain to
+     * This follows the same one-shot pattern as WaitForLayoutListener. It applies the Blurry.with chain to
      * rootContentLayout after the first layout pass only.
      */
     override fun onGlobalLayout() {
         if (observer.isAlive) {
             observer.removeOnGlobalLayoutListener(this)
-            a.b(fragment.context)
+            Blurry.with(fragment.context)
                 .f(25)
                 .g(2)
                 .d()

@@ -11,8 +11,8 @@ import com.dalrito.library.Config;
 import com.dalrito.library.analytics.Analytics;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.d_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * QuickConnectWebActivity are set first, then this class's own authV2 and config.
  */
 public final class DNARManagePreferencesWebActivity_MembersInjector implements MembersInjector<DNARManagePreferencesWebActivity> {
-  private final Provider<f_2<Object>> injectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
 
   private final Provider<Resources> resourcesProvider;
 
@@ -45,7 +45,7 @@ public final class DNARManagePreferencesWebActivity_MembersInjector implements M
    * the two providers of a type to be the same binding.
    */
   public DNARManagePreferencesWebActivity_MembersInjector(
-      Provider<f_2<Object>> injectorProvider, Provider<Resources> resourcesProvider,
+      Provider<DispatchingAndroidInjector<Object>> injectorProvider, Provider<Resources> resourcesProvider,
       Provider<Analytics> analyticsProvider, Provider<Config> configProvider,
       Provider<AuthV2> authProvider, Provider<FeatureSwitchUseCase> featureSwitchProvider,
       Provider<QuickConnectWebCoordinator> coordinatorProvider,
@@ -62,7 +62,7 @@ public final class DNARManagePreferencesWebActivity_MembersInjector implements M
   }
 
   public static MembersInjector<DNARManagePreferencesWebActivity> create(
-      Provider<f_2<Object>> injectorProvider, Provider<Resources> resourcesProvider,
+      Provider<DispatchingAndroidInjector<Object>> injectorProvider, Provider<Resources> resourcesProvider,
       Provider<Analytics> analyticsProvider, Provider<Config> configProvider,
       Provider<AuthV2> authProvider, Provider<FeatureSwitchUseCase> featureSwitchProvider,
       Provider<QuickConnectWebCoordinator> coordinatorProvider,
@@ -85,7 +85,7 @@ public final class DNARManagePreferencesWebActivity_MembersInjector implements M
   public void injectMembers(DNARManagePreferencesWebActivity instance) {
     // The order follows the class hierarchy: base WebActivity fields, then
     // QuickConnectWebActivity's coordinator, then this class's fields.
-    d_2.a(instance, injectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     WebActivity_MembersInjector.injectMResources(instance, resourcesProvider.get());
     WebActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
     WebActivity_MembersInjector.injectMConfig(instance, configProvider.get());

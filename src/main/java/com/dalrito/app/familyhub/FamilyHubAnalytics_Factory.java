@@ -2,7 +2,7 @@ package com.dalrito.app.familyhub;
 
 import com.dalrito.app.shared.library.analytics.AnalyticsInterface;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates a new FamilyHubAnalytics on every get(), asking the provider for an AnalyticsInterface
  * each time. Nothing here caches the result.
  */
-public final class FamilyHubAnalytics_Factory implements c_2<FamilyHubAnalytics> {
+public final class FamilyHubAnalytics_Factory implements Factory<FamilyHubAnalytics> {
   private final Provider<AnalyticsInterface> analyticsProvider;
 
   public FamilyHubAnalytics_Factory(Provider<AnalyticsInterface> analyticsProvider) {

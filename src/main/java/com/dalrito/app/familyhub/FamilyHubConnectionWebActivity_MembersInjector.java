@@ -11,8 +11,8 @@ import com.dalrito.library.Config;
 import com.dalrito.library.analytics.Analytics;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.d_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * QuickConnectWebActivity's coordinator, then its own config and authV2.
  */
 public final class FamilyHubConnectionWebActivity_MembersInjector implements MembersInjector<FamilyHubConnectionWebActivity> {
-  private final Provider<f_2<Object>> injectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
 
   private final Provider<Resources> resourcesProvider;
 
@@ -45,7 +45,7 @@ public final class FamilyHubConnectionWebActivity_MembersInjector implements Mem
    * fill this class's own fields, separate from the inherited mConfig and mAuth.
    */
   public FamilyHubConnectionWebActivity_MembersInjector(
-      Provider<f_2<Object>> injectorProvider, Provider<Resources> resourcesProvider,
+      Provider<DispatchingAndroidInjector<Object>> injectorProvider, Provider<Resources> resourcesProvider,
       Provider<Analytics> analyticsProvider, Provider<Config> configProvider,
       Provider<AuthV2> authProvider, Provider<FeatureSwitchUseCase> featureSwitchProvider,
       Provider<QuickConnectWebCoordinator> coordinatorProvider,
@@ -62,7 +62,7 @@ public final class FamilyHubConnectionWebActivity_MembersInjector implements Mem
   }
 
   public static MembersInjector<FamilyHubConnectionWebActivity> create(
-      Provider<f_2<Object>> injectorProvider, Provider<Resources> resourcesProvider,
+      Provider<DispatchingAndroidInjector<Object>> injectorProvider, Provider<Resources> resourcesProvider,
       Provider<Analytics> analyticsProvider, Provider<Config> configProvider,
       Provider<AuthV2> authProvider, Provider<FeatureSwitchUseCase> featureSwitchProvider,
       Provider<QuickConnectWebCoordinator> coordinatorProvider,
@@ -84,7 +84,7 @@ public final class FamilyHubConnectionWebActivity_MembersInjector implements Mem
   @Override
   public void injectMembers(FamilyHubConnectionWebActivity instance) {
     // Runs before every other injection below.
-    d_2.a(instance, injectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     WebActivity_MembersInjector.injectMResources(instance, resourcesProvider.get());
     WebActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
     WebActivity_MembersInjector.injectMConfig(instance, configProvider.get());

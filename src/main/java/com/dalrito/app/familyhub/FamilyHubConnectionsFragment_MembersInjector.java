@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dalrito.app.AccountManager;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.h;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Each provider is read again on every injectMembers call.
  */
 public final class FamilyHubConnectionsFragment_MembersInjector implements MembersInjector<FamilyHubConnectionsFragment> {
-  private final Provider<f_2<Object>> injectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
 
   private final Provider<AccountManager> accountManagerProvider;
 
@@ -24,7 +24,7 @@ public final class FamilyHubConnectionsFragment_MembersInjector implements Membe
   private final Provider<FamilyHubAnalytics> familyHubAnalyticsProvider;
 
   public FamilyHubConnectionsFragment_MembersInjector(
-      Provider<f_2<Object>> injectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> injectorProvider,
       Provider<AccountManager> accountManagerProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<FamilyHubAnalytics> familyHubAnalyticsProvider) {
@@ -38,7 +38,7 @@ public final class FamilyHubConnectionsFragment_MembersInjector implements Membe
    * Returns a new injector on every call. No instance is shared between callers.
    */
   public static MembersInjector<FamilyHubConnectionsFragment> create(
-      Provider<f_2<Object>> injectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> injectorProvider,
       Provider<AccountManager> accountManagerProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<FamilyHubAnalytics> familyHubAnalyticsProvider) {
@@ -67,7 +67,7 @@ public final class FamilyHubConnectionsFragment_MembersInjector implements Membe
   @Override
   public void injectMembers(FamilyHubConnectionsFragment instance) {
     // Runs first, ahead of the three field assignments.
-    h.a(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     injectAccountManager(instance, accountManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectFamilyHubAnalytics(instance, familyHubAnalyticsProvider.get());

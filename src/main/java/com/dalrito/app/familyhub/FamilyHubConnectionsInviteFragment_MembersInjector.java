@@ -6,7 +6,7 @@ import com.dalrito.app.shared.usecase.FeatureSwitchUseCase;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.a.i.h;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -49,9 +49,9 @@ public final class FamilyHubConnectionsInviteFragment_MembersInjector
 
   @Override
   public void injectMembers(FamilyHubConnectionsInviteFragment instance) {
-    // h.a receives the Android injector first. The three setters below only assign fields and do
+    // DaggerFragment_MembersInjector.injectAndroidInjector receives the Android injector first. The three setters below only assign fields and do
     // not read one another.
-    h.a(instance, androidInjector.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     injectMFeatureSwitch(instance, featureSwitchUseCaseProvider.get());
     injectFamilyHubAnalytics(instance, familyHubAnalyticsProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

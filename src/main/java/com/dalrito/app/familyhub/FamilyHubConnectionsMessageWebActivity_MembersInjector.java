@@ -13,7 +13,7 @@ import com.dalrito.library.analytics.Analytics;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.a.i.d_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -73,9 +73,9 @@ public final class FamilyHubConnectionsMessageWebActivity_MembersInjector
 
   @Override
   public void injectMembers(FamilyHubConnectionsMessageWebActivity instance) {
-    // d_2.a receives the Android injector first. The shared web fields follow, then the
+    // DaggerAppCompatActivity_MembersInjector.injectAndroidInjector receives the Android injector first. The shared web fields follow, then the
     // coordinator, then this class's own use case.
-    d_2.a(instance, androidInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     WebActivity_MembersInjector.injectMResources(instance, resourcesProvider.get());
     WebActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
     WebActivity_MembersInjector.injectMConfig(instance, configProvider.get());

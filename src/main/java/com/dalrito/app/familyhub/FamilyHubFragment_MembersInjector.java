@@ -1,14 +1,14 @@
 package com.dalrito.app.familyhub;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dalrito.app.shared.usecase.FeatureSwitchUseCase;
 import com.dalrito.library.AuthV2;
 import com.dalrito.library.Config;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.h;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * the binding scope decides whether an instance is shared with other objects.
  */
 public final class FamilyHubFragment_MembersInjector implements MembersInjector<FamilyHubFragment> {
-  private final Provider<f_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<FeatureSwitchUseCase> featureSwitchUseCaseProvider;
 
@@ -27,15 +27,15 @@ public final class FamilyHubFragment_MembersInjector implements MembersInjector<
 
   private final Provider<FamilyHubAnalytics> familyHubAnalyticsProvider;
 
-  private final Provider<s0.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public FamilyHubFragment_MembersInjector(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<FeatureSwitchUseCase> featureSwitchUseCaseProvider,
       Provider<Config> configProvider,
       Provider<AuthV2> authV2Provider,
       Provider<FamilyHubAnalytics> familyHubAnalyticsProvider,
-      Provider<s0.b_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.featureSwitchUseCaseProvider = featureSwitchUseCaseProvider;
     this.configProvider = configProvider;
@@ -45,12 +45,12 @@ public final class FamilyHubFragment_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<FamilyHubFragment> create(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<FeatureSwitchUseCase> featureSwitchUseCaseProvider,
       Provider<Config> configProvider,
       Provider<AuthV2> authV2Provider,
       Provider<FamilyHubAnalytics> familyHubAnalyticsProvider,
-      Provider<s0.b_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new FamilyHubFragment_MembersInjector(androidInjectorProvider, featureSwitchUseCaseProvider, configProvider, authV2Provider, familyHubAnalyticsProvider, viewModelFactoryProvider);
   }
 
@@ -58,7 +58,7 @@ public final class FamilyHubFragment_MembersInjector implements MembersInjector<
   public void injectMembers(FamilyHubFragment instance) {
     // Values are fetched at injection time, not when this injector is built. The fragment's fields
     // are assigned in the order listed here.
-    h.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectFeatureSwitchUseCase(instance, featureSwitchUseCaseProvider.get());
     injectConfig(instance, configProvider.get());
     injectAuthV2(instance, authV2Provider.get());
@@ -92,7 +92,7 @@ public final class FamilyHubFragment_MembersInjector implements MembersInjector<
   }
 
   public static void injectViewModelFactory(FamilyHubFragment instance,
-      s0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.common.di.TransitionHelper
-import c.d.a.c.q.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.dalrito.app.R
 import com.dalrito.app.ancestry.AncestryWebViewActivity
 import com.dalrito.app.ancestry.v2.FamilyTreeWebActivity
@@ -353,7 +353,7 @@ class FamilyHubMyFamilyFragment :
                 FamilyHubFragmentDirections.actionFamilyHubFragmentToDNARListActivity()
             )
         } else {
-            b_2(requireContext())
+            MaterialAlertDialogBuilder(requireContext())
                 .u(R.string.dna_relatives_not_available_yet)
                 .h(R.string.you_will_need_to_wait_to_see_your_results_before_viewing_your_relatives)
                 .q(R.string.ok, null)

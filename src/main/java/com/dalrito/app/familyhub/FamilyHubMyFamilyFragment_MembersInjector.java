@@ -1,10 +1,10 @@
 package com.dalrito.app.familyhub;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.h;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * FamilyHubMyFamilyFragment}.
  */
 public final class FamilyHubMyFamilyFragment_MembersInjector implements MembersInjector<FamilyHubMyFamilyFragment> {
-  private final Provider<f_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<s0.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<FamilyHubAnalytics> familyHubAnalyticsProvider;
 
   public FamilyHubMyFamilyFragment_MembersInjector(
-      Provider<f_2<Object>> androidInjectorProvider,
-      Provider<s0.b_2> viewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<FamilyHubAnalytics> familyHubAnalyticsProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -34,7 +34,7 @@ public final class FamilyHubMyFamilyFragment_MembersInjector implements MembersI
    */
   @Override
   public void injectMembers(FamilyHubMyFamilyFragment instance) {
-    h.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectFamilyHubAnalytics(instance, familyHubAnalyticsProvider.get());
   }
@@ -43,8 +43,8 @@ public final class FamilyHubMyFamilyFragment_MembersInjector implements MembersI
    * Equivalent to calling the constructor, with the same provider order.
    */
   public static MembersInjector<FamilyHubMyFamilyFragment> create(
-      Provider<f_2<Object>> androidInjectorProvider,
-      Provider<s0.b_2> viewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<FamilyHubAnalytics> familyHubAnalyticsProvider) {
     return new FamilyHubMyFamilyFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, familyHubAnalyticsProvider);
   }
@@ -53,7 +53,7 @@ public final class FamilyHubMyFamilyFragment_MembersInjector implements MembersI
    * Assigns the field directly, so it must stay non-private and in this package.
    */
   public static void injectViewModelFactory(FamilyHubMyFamilyFragment instance,
-      s0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -5,7 +5,7 @@ import com.dalrito.app.shared.repository.QuickConnectRepository;
 import com.dalrito.app.shared.usecase.FeatureSwitchUseCase;
 import com.dalrito.app.shared.usecase.NotificationsListUseCase;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds FamilyHubViewModel from four providers. Each get() creates a new view model and resolves
  * every provider at that moment.
  */
-public final class FamilyHubViewModel_Factory implements c_2<FamilyHubViewModel> {
+public final class FamilyHubViewModel_Factory implements Factory<FamilyHubViewModel> {
   private final Provider<NotificationsListUseCase> notificationsListUseCaseProvider;
 
   private final Provider<FeatureSwitchUseCase> featureSwitchUseCaseProvider;

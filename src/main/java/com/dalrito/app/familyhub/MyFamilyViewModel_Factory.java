@@ -5,7 +5,7 @@ import android.app.Application;
 import com.dalrito.app.feed.usecase.FeedUseCase;
 import com.dalrito.app.shared.usecase.MyFamilyUseCase;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds MyFamilyViewModel from an Application and two use cases. No instance is cached, so every
  * get() returns a new one.
  */
-public final class MyFamilyViewModel_Factory implements c_2<MyFamilyViewModel> {
+public final class MyFamilyViewModel_Factory implements Factory<MyFamilyViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<MyFamilyUseCase> myFamilyUseCaseProvider;

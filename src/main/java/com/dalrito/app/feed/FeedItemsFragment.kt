@@ -34,7 +34,7 @@ import com.dalrito.app.quickConnect.QuickConnectWebActivity
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
 import com.dalrito.app.shared.extensions.aac.livedata.observeEvent
 import com.dalrito.app.shared.extensions.aac.livedata.observeFromFragment
-import dagger.a.i.DaggerFragment
+import dagger.android.support.DaggerFragment
 import kotlinx.android.synthetic.main.feed_items_fragment.*
 import kotlinx.android.synthetic.main.feed_items_fragment.view.*
 import javax.inject.Inject

@@ -3,8 +3,8 @@ package com.dalrito.app.feed;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.h;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -18,14 +18,14 @@ import javax.inject.Provider;
   "rawtypes"
 })
 public final class FeedItemsFragment_MembersInjector implements MembersInjector<FeedItemsFragment> {
-  private final Provider<f_2<Object>> childFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjector;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
   private final Provider<NewRelativeWalkthroughAnalytics> newRelativesWalkthroughAnalytics;
 
   public FeedItemsFragment_MembersInjector(
-      Provider<f_2<Object>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjector,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<NewRelativeWalkthroughAnalytics> newRelativesWalkthroughAnalytics) {
     this.childFragmentInjector = childFragmentInjector;
@@ -34,7 +34,7 @@ public final class FeedItemsFragment_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<FeedItemsFragment> create(
-      Provider<f_2<Object>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjector,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<NewRelativeWalkthroughAnalytics> newRelativesWalkthroughAnalytics) {
     return new FeedItemsFragment_MembersInjector(childFragmentInjector, viewModelFactory, newRelativesWalkthroughAnalytics);
@@ -42,9 +42,9 @@ public final class FeedItemsFragment_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(FeedItemsFragment instance) {
-    // The order is fixed: h.a receives the child provider's value before viewModelFactory and
+    // The order is fixed: DaggerFragment_MembersInjector.injectAndroidInjector receives the child provider's value before viewModelFactory and
     // newRelativesWalkthroughAnalytics are assigned.
-    h.a(instance, childFragmentInjector.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjector.get());
     injectViewModelFactory(instance, viewModelFactory.get());
     injectNewRelativesWalkthroughAnalytics(instance, newRelativesWalkthroughAnalytics.get());
   }

@@ -9,7 +9,7 @@ import com.dalrito.library.Config;
 import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.analytics.DurationMetrics;
 
-import dagger.b.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.dalrito.app.feed;
 
 import com.dalrito.app.shared.library.analytics.AnalyticsInterface;
 
-import dagger.b.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

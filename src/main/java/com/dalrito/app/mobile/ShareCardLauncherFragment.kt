@@ -15,7 +15,7 @@ import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -62,7 +62,7 @@ class ShareCardLauncherFragment: DaggerFragment() {
     }
     private lateinit var launcherViewModel: ShareCardLauncherViewModel
     private lateinit var layoutManager: LinearLayoutManager
-    private lateinit var snapHelper: o
+    private lateinit var snapHelper: PagerSnapHelper
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.share_card_launcher_fragment, container, false)
@@ -80,7 +80,7 @@ class ShareCardLauncherFragment: DaggerFragment() {
         shareCardRecyclerView.setHasFixedSize(true)
         shareCardRecyclerView.adapter = adapter
 
-        snapHelper = o()
+        snapHelper = PagerSnapHelper()
         snapHelper.a(shareCardRecyclerView)
 
         shareCardRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -1,6 +1,6 @@
 package com.dalrito.app.model
 
-import f.b.a.g_2
+import org.threeten.bp.LocalDate
 
 /**
  * dateString and resultString may be null, while date, unit and outsideRangeText must always be
@@ -9,7 +9,7 @@ import f.b.a.g_2
 data class LabResultModel(
     val categoryId: String,
     val biomarkerId: String,
-    val date: g_2,
+    val date: LocalDate,
     val dateString: String?,
     val resultString: String?,
     val unit: String,

@@ -5,8 +5,8 @@ import com.dalrito.app.shared.usecase.AppPrefsUseCase;
 import com.dalrito.app.shared.usecase.passivedata.GoogleFitUseCase;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.d_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * dependencies arrive by field assignment rather than through a constructor.
  */
 public final class PassiveDataDebugActivity_MembersInjector implements MembersInjector<PassiveDataDebugActivity> {
-  private final Provider<f_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<PassiveDataWorkerUseCase> passiveDataWorkerUseCaseProvider;
 
@@ -26,7 +26,7 @@ public final class PassiveDataDebugActivity_MembersInjector implements MembersIn
   private final Provider<AppPrefsUseCase> appPrefsUseCaseProvider;
 
   public PassiveDataDebugActivity_MembersInjector(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<PassiveDataWorkerUseCase> passiveDataWorkerUseCaseProvider,
       Provider<PassiveDataRepository> passiveDataRepositoryProvider,
       Provider<GoogleFitUseCase> googleFitUseCaseProvider,
@@ -42,7 +42,7 @@ public final class PassiveDataDebugActivity_MembersInjector implements MembersIn
    * Only stores the providers. Nothing is resolved until injectMembers runs.
    */
   public static MembersInjector<PassiveDataDebugActivity> create(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<PassiveDataWorkerUseCase> passiveDataWorkerUseCaseProvider,
       Provider<PassiveDataRepository> passiveDataRepositoryProvider,
       Provider<GoogleFitUseCase> googleFitUseCaseProvider,
@@ -54,7 +54,7 @@ public final class PassiveDataDebugActivity_MembersInjector implements MembersIn
   public void injectMembers(PassiveDataDebugActivity instance) {
     // The android injector provider is read and handed on first, ahead of the four field
     // assignments below.
-    d_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Every get() runs on each injection. Whether two activities share an instance depends on how
     // each provider is bound, not on this class.
     injectPassiveDataWorkerUseCase(instance, passiveDataWorkerUseCaseProvider.get());

@@ -3,8 +3,8 @@ package com.dalrito.app.printer;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.h;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * Fills PrinterFragment's fields after the fragment already exists.
  */
 public final class PrinterFragment_MembersInjector implements MembersInjector<PrinterFragment> {
-  private final Provider<f_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public PrinterFragment_MembersInjector(Provider<f_2<Object>> androidInjectorProvider,
+  public PrinterFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<PrinterFragment> create(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new PrinterFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
   }
@@ -32,7 +32,7 @@ public final class PrinterFragment_MembersInjector implements MembersInjector<Pr
   public void injectMembers(PrinterFragment instance) {
     // The android injector provider is handed on first, and then the view model factory is
     // assigned.
-    h.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

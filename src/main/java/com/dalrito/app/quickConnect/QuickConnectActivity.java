@@ -22,7 +22,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.n;
-import androidx.m.q;
+import androidx.transition.TransitionManager;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -591,7 +591,7 @@ public class QuickConnectActivity extends GlobalNavActivity {
 
             @Override
             public void hideTutorial() {
-                q.a(mRoot, new androidx.m.b_2());
+                TransitionManager.beginDelayedTransition(mRoot, new androidx.transition.AutoTransition());
                 mQuickConnectContainer.setVisibility(View.VISIBLE);
                 mTutorialContainer.setVisibility(View.GONE);
             }

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.d_2;
-import androidx.fragment.app.j;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -189,8 +189,8 @@ public class KitStatusPillarActivity extends GlobalNavActivity {
     };
   }
 
-  private void showFragment(d_2 frag) {
-    j fragManager = getSupportFragmentManager();
+  private void showFragment(Fragment frag) {
+    FragmentManager fragManager = getSupportFragmentManager();
     fragManager.b();
 
     fragManager.a().b(R.id.container, frag)

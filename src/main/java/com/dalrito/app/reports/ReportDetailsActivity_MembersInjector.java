@@ -13,8 +13,8 @@ import com.dalrito.library.Config;
 import com.dalrito.library.analytics.Analytics;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.d_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * get() is called once per injectMembers call.
  */
 public final class ReportDetailsActivity_MembersInjector implements MembersInjector<ReportDetailsActivity> {
-  private final Provider<f_2<Object>> injector;
+  private final Provider<DispatchingAndroidInjector<Object>> injector;
 
   private final Provider<Resources> resources;
 
@@ -49,7 +49,7 @@ public final class ReportDetailsActivity_MembersInjector implements MembersInjec
 
   private final Provider<HealthTutorialsUseCase> healthTutorialsUseCase;
 
-  public ReportDetailsActivity_MembersInjector(Provider<f_2<Object>> injector,
+  public ReportDetailsActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> injector,
       Provider<Resources> resources, Provider<Analytics> analytics, Provider<Config> config,
       Provider<AuthV2> auth, Provider<FeatureSwitchUseCase> featureSwitchUseCase,
       Provider<Config> activityConfig, Provider<Analytics> activityAnalytics,
@@ -71,7 +71,7 @@ public final class ReportDetailsActivity_MembersInjector implements MembersInjec
     this.healthTutorialsUseCase = healthTutorialsUseCase;
   }
 
-  public static MembersInjector<ReportDetailsActivity> create(Provider<f_2<Object>> injector,
+  public static MembersInjector<ReportDetailsActivity> create(Provider<DispatchingAndroidInjector<Object>> injector,
       Provider<Resources> resources, Provider<Analytics> analytics, Provider<Config> config,
       Provider<AuthV2> auth, Provider<FeatureSwitchUseCase> featureSwitchUseCase,
       Provider<Config> activityConfig, Provider<Analytics> activityAnalytics,
@@ -85,7 +85,7 @@ public final class ReportDetailsActivity_MembersInjector implements MembersInjec
   public void injectMembers(ReportDetailsActivity instance) {
     // This call runs first. The WebActivity-level fields are set next, and this class's own fields
     // are set last.
-    d_2.a(instance, injector.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, injector.get());
     // These five calls set the fields that ReportDetailsActivity inherits from WebActivity.
     WebActivity_MembersInjector.injectMResources(instance, resources.get());
     WebActivity_MembersInjector.injectMAnalytics(instance, analytics.get());

@@ -14,9 +14,9 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
-import androidx.fragment.app.d_2;
-import androidx.fragment.app.e_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.button.MaterialButton;
 import com.newrelic.agent.android.NewRelic;
@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * activity through OnClickListener.
  */
 @Instrumented
-public final class ReportShareableDialogFragment extends d_2 implements TraceFieldInterface {
+public final class ReportShareableDialogFragment extends Fragment implements TraceFieldInterface {
     @Inject
     Resources resources;
     @Inject
@@ -111,7 +111,7 @@ public final class ReportShareableDialogFragment extends d_2 implements TraceFie
 
     // The host activity receives share clicks when it implements OnClickListener.
     private void attachShareListener() {
-        e_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             try {
                 // If the host does not implement the interface, the cast failure is recorded and
@@ -151,8 +151,8 @@ public final class ReportShareableDialogFragment extends d_2 implements TraceFie
         // Injection must happen before buildView, which reads resources and analytics.
         T23Application.getAppComponent().inject(this);
 
-        e_2 activity = getActivity();
-        b_2.a builder = new b_2.a(activity);
+        FragmentActivity activity = getActivity();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.w(buildView(activity));
 
         return builder.a();

@@ -10,8 +10,8 @@ import com.dalrito.library.Config;
 import com.dalrito.library.analytics.Analytics;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.d_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Dagger injector. It fills the WebActivity fields first, then this class's own fields.
  */
 public final class TutorialActivity_MembersInjector implements MembersInjector<TutorialActivity> {
-    private final Provider<f_2<Object>> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final Provider<Resources> resourcesProvider;
 
@@ -44,7 +44,7 @@ public final class TutorialActivity_MembersInjector implements MembersInjector<T
      * type and a swap would still compile.
      */
     public TutorialActivity_MembersInjector(
-            Provider<f_2<Object>> androidInjectorProvider, Provider<Resources> resourcesProvider,
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<Resources> resourcesProvider,
             Provider<Analytics> analyticsProvider, Provider<Config> configProvider,
             Provider<AuthV2> authProvider, Provider<FeatureSwitchUseCase> featureSwitchProvider,
             Provider<Analytics> tutorialAnalyticsProvider,
@@ -60,7 +60,7 @@ public final class TutorialActivity_MembersInjector implements MembersInjector<T
     }
 
     public static MembersInjector<TutorialActivity> create(
-            Provider<f_2<Object>> androidInjectorProvider, Provider<Resources> resourcesProvider,
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<Resources> resourcesProvider,
             Provider<Analytics> analyticsProvider, Provider<Config> configProvider,
             Provider<AuthV2> authProvider, Provider<FeatureSwitchUseCase> featureSwitchProvider,
             Provider<Analytics> tutorialAnalyticsProvider,
@@ -94,7 +94,7 @@ public final class TutorialActivity_MembersInjector implements MembersInjector<T
      */
     @Override
     public void injectMembers(TutorialActivity instance) {
-        d_2.a(instance, androidInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         WebActivity_MembersInjector.injectMResources(instance, resourcesProvider.get());
         WebActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
         WebActivity_MembersInjector.injectMConfig(instance, configProvider.get());

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -126,7 +126,7 @@ public class CheckboxResponseItemViewHolder extends ResponseItemViewHolder {
                 findResponse(currentResponses, choice.enum_value_id);
         final boolean hasResponse = isChoiceSelected;
 
-        cardView.setStrokeColor(a.d(
+        cardView.setStrokeColor(ContextCompat.getColor(
                 cardView.getContext(),
                 hasResponse ? R.color.colorAccessibleBlue : R.color.colorTransparent));
 

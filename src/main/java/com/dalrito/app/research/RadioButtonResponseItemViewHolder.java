@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import app.common.di.ImageLoader;
 
@@ -58,7 +58,7 @@ public class RadioButtonResponseItemViewHolder extends ResponseItemViewHolder {
                 findResponse(responses, choice.enum_value_id);
         final QuestionMultipleChoiceData.Response[] currentResponses = (QuestionMultipleChoiceData.Response[])responses;
 
-        itemView.setStrokeColor(a.d(
+        itemView.setStrokeColor(ContextCompat.getColor(
                 itemView.getContext(),
                 selectedResponse != null ? R.color.colorAccessibleBlue : R.color.colorTransparent));
 

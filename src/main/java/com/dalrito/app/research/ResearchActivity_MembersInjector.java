@@ -18,8 +18,8 @@ import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.data.T23APIService;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.d_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * injectMembers call.
  */
 public final class ResearchActivity_MembersInjector implements MembersInjector<ResearchActivity> {
-    private final Provider<f_2<Object>> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     private final Provider<Analytics> analyticsProvider;
     private final Provider<AccountManager> accountManagerProvider;
     private final Provider<AuthV2> authProvider;
@@ -51,7 +51,7 @@ public final class ResearchActivity_MembersInjector implements MembersInjector<R
      * provider7 goes to authV2Provider and provider17 goes to authProvider. Both are
      * Provider<AuthV2>, so swapping them still compiles but fills the wrong field.
      */
-    public ResearchActivity_MembersInjector(Provider<f_2<Object>> provider, Provider<Config> provider2, Provider<Analytics> provider3, Provider<AccountManager> provider4, Provider<FeatureSwitchUseCase> provider5, Provider<T23APIService> provider6, Provider<AuthV2> provider7, Provider<REXDataRepository> provider8, Provider<NotificationsListUseCase> provider9, Provider<REXDataUseCase> provider10, Provider<AppConfigUseCase> provider11, Provider<AppUpdateUtil> provider12, Provider<AppPrefsUseCase> provider13, Provider<QuickConnectRepository> provider14, Provider<ResearchSupportedQuestionsHelper> provider15, Provider<ViewModelProvider.Factory> provider16, Provider<AuthV2> provider17) {
+    public ResearchActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> provider, Provider<Config> provider2, Provider<Analytics> provider3, Provider<AccountManager> provider4, Provider<FeatureSwitchUseCase> provider5, Provider<T23APIService> provider6, Provider<AuthV2> provider7, Provider<REXDataRepository> provider8, Provider<NotificationsListUseCase> provider9, Provider<REXDataUseCase> provider10, Provider<AppConfigUseCase> provider11, Provider<AppUpdateUtil> provider12, Provider<AppPrefsUseCase> provider13, Provider<QuickConnectRepository> provider14, Provider<ResearchSupportedQuestionsHelper> provider15, Provider<ViewModelProvider.Factory> provider16, Provider<AuthV2> provider17) {
         this.androidInjectorProvider = provider;
         this.configProvider = provider2;
         this.analyticsProvider = provider3;
@@ -74,7 +74,7 @@ public final class ResearchActivity_MembersInjector implements MembersInjector<R
     /**
      * Static factory taking the providers in the same order as the constructor.
      */
-    public static MembersInjector<ResearchActivity> create(Provider<f_2<Object>> provider, Provider<Config> provider2, Provider<Analytics> provider3, Provider<AccountManager> provider4, Provider<FeatureSwitchUseCase> provider5, Provider<T23APIService> provider6, Provider<AuthV2> provider7, Provider<REXDataRepository> provider8, Provider<NotificationsListUseCase> provider9, Provider<REXDataUseCase> provider10, Provider<AppConfigUseCase> provider11, Provider<AppUpdateUtil> provider12, Provider<AppPrefsUseCase> provider13, Provider<QuickConnectRepository> provider14, Provider<ResearchSupportedQuestionsHelper> provider15, Provider<ViewModelProvider.Factory> provider16, Provider<AuthV2> provider17) {
+    public static MembersInjector<ResearchActivity> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<Config> provider2, Provider<Analytics> provider3, Provider<AccountManager> provider4, Provider<FeatureSwitchUseCase> provider5, Provider<T23APIService> provider6, Provider<AuthV2> provider7, Provider<REXDataRepository> provider8, Provider<NotificationsListUseCase> provider9, Provider<REXDataUseCase> provider10, Provider<AppConfigUseCase> provider11, Provider<AppUpdateUtil> provider12, Provider<AppPrefsUseCase> provider13, Provider<QuickConnectRepository> provider14, Provider<ResearchSupportedQuestionsHelper> provider15, Provider<ViewModelProvider.Factory> provider16, Provider<AuthV2> provider17) {
         return new ResearchActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17);
     }
 
@@ -93,7 +93,7 @@ public final class ResearchActivity_MembersInjector implements MembersInjector<R
     public void injectMembers(ResearchActivity researchActivity) {
         // Fields declared higher in the hierarchy are set first, through their own injectors.
         // ResearchActivity's own fields follow.
-        d_2.a(researchActivity, this.androidInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(researchActivity, this.androidInjectorProvider.get());
         // These fields belong to the global-nav activity, so its injector's static setters assign
         // them rather than this class.
         GlobalNavActivity_MembersInjector.injectConfig(researchActivity, this.configProvider.get());

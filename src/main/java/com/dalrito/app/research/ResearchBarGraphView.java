@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import com.dalrito.app.R;
 import com.dalrito.app.model.ResearchInsightItem;
@@ -76,7 +76,7 @@ public class ResearchBarGraphView extends RelativeLayout {
             }
         });
         View findViewById = linearLayout.findViewById(R.id.filling);
-        findViewById.setBackgroundColor(a.d(activity, R.color.colorGray3));
+        findViewById.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorGray3));
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, 0);
         // percentage is a fraction from 0 to 1. The filling takes that weight and the padding
         // takes the rest, so 0.3 fills 30% of the bar's height.
@@ -115,8 +115,8 @@ public class ResearchBarGraphView extends RelativeLayout {
         // is reached.
         Activity activity = (Activity) context;
         if (activity != null) {
-            this.selectedColor = a.d(context, R.color.colorAccessibleBlue);
-            this.unselectedColor = a.d(context, R.color.colorGray3);
+            this.selectedColor = ContextCompat.getColor(context, R.color.colorAccessibleBlue);
+            this.unselectedColor = ContextCompat.getColor(context, R.color.colorGray3);
             activity.getLayoutInflater().inflate(R.layout.research_bar_graph, this, true);
             this.axesContainer = (LinearLayout) findViewById(R.id.axes);
             this.barsContainer = (LinearLayout) findViewById(R.id.bars);

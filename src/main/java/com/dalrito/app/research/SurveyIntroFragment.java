@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.dalrito.app.R;
@@ -252,7 +252,7 @@ public class SurveyIntroFragment extends ResearchCardFragment {
         if (survey == null || survey.data == null || survey.data.title == null) {
             return;
         }
-        x.t0(view, survey.data.title);
+        ViewCompat.setAccessibilityPaneTitle(view, survey.data.title);
     }
 
     /**

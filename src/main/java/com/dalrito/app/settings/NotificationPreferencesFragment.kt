@@ -76,7 +76,7 @@ class NotificationPreferencesFragment : PreferenceFragmentCompat() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b.h.n.x.t0(view, getString(R.string.push_notifications))
+        androidx.core.view.ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.push_notifications))
         viewModel.pushPreferenceUpdateErrorEvent.observeEvent(this) {
             // Restore the switch to the state it had before the failed update
             val pushCategoryPreference: TwoStatePreference? =

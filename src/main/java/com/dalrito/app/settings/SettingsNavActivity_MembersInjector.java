@@ -11,7 +11,7 @@ import com.dalrito.library.data.T23APIService;
 import com.dalrito.library.features.FeatureSwitchManager;
 
 import dagger.MembersInjector;
-import dagger.a.f;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -20,12 +20,12 @@ import javax.inject.Provider;
  * and the dagger helpers.
  */
 public final class SettingsNavActivity_MembersInjector implements MembersInjector<SettingsNavActivity> {
-  private final Provider<f<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
 
   /**
    * This provider is for framework android.app fragments; the one above is for androidx fragments.
    */
-  private final Provider<f<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   private final Provider<Config> configProvider;
 
@@ -43,7 +43,7 @@ public final class SettingsNavActivity_MembersInjector implements MembersInjecto
    * The parameter order must match create and the provider fields, because all providers share
    * generic Provider types.
    */
-  public SettingsNavActivity_MembersInjector(Provider<f<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider, Provider<f<Fragment>> fragmentInjectorProvider, Provider<Config> configProvider, Provider<Analytics> analyticsProvider, Provider<AccountManager> accountManagerProvider, Provider<FeatureSwitchManager> featureSwitchManagerProvider, Provider<T23APIService> apiProvider, Provider<AuthV2> authProvider) {
+  public SettingsNavActivity_MembersInjector(Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<Config> configProvider, Provider<Analytics> analyticsProvider, Provider<AccountManager> accountManagerProvider, Provider<FeatureSwitchManager> featureSwitchManagerProvider, Provider<T23APIService> apiProvider, Provider<AuthV2> authProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.configProvider = configProvider;
@@ -54,7 +54,7 @@ public final class SettingsNavActivity_MembersInjector implements MembersInjecto
     this.authProvider = authProvider;
   }
 
-  public static MembersInjector<SettingsNavActivity> create(Provider<f<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider, Provider<f<Fragment>> fragmentInjectorProvider, Provider<Config> configProvider, Provider<Analytics> analyticsProvider, Provider<AccountManager> accountManagerProvider, Provider<FeatureSwitchManager> featureSwitchManagerProvider, Provider<T23APIService> apiProvider, Provider<AuthV2> authProvider) {
+  public static MembersInjector<SettingsNavActivity> create(Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<Config> configProvider, Provider<Analytics> analyticsProvider, Provider<AccountManager> accountManagerProvider, Provider<FeatureSwitchManager> featureSwitchManagerProvider, Provider<T23APIService> apiProvider, Provider<AuthV2> authProvider) {
     return new SettingsNavActivity_MembersInjector(supportFragmentInjectorProvider, fragmentInjectorProvider, configProvider, analyticsProvider, accountManagerProvider, featureSwitchManagerProvider, apiProvider, authProvider);
   }
 

@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.o;
-import androidx.lifecycle.v;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.common.di.EspressoDetector;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -92,7 +92,7 @@ public final class AccountRequiredActionsCheckFragment extends T23BaseFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     String bodyText = getString(R.string.verifying_account_loading_body);
-    x.t0(view, bodyText);
+    ViewCompat.setAccessibilityPaneTitle(view, bodyText);
   }
 
   @Override
@@ -198,7 +198,7 @@ public final class AccountRequiredActionsCheckFragment extends T23BaseFragment {
               // The refresh needs an AppCompatActivity host. With any other host it is skipped and
               // the check still goes on.
               if (activity instanceof AppCompatActivity) {
-                o viewModelStore = v.a((AppCompatActivity) activity);
+                LifecycleCoroutineScope viewModelStore = LifecycleOwnerKt.getLifecycleScope((AppCompatActivity) activity);
                 featureSwitchUseCase.refreshFeatureSwitches(viewModelStore);
               }
               continueWithAccount(account);
@@ -211,7 +211,7 @@ public final class AccountRequiredActionsCheckFragment extends T23BaseFragment {
     } else {
       FragmentActivity activity = getActivity();
       if (activity instanceof AppCompatActivity) {
-        o viewModelStore = v.a((AppCompatActivity) activity);
+        LifecycleCoroutineScope viewModelStore = LifecycleOwnerKt.getLifecycleScope((AppCompatActivity) activity);
         featureSwitchUseCase.refreshFeatureSwitches(viewModelStore);
       }
       continueWithAccount(account);

@@ -19,8 +19,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 
-import c.a.a.b_2;
-import c.a.a.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.security.a;
 import app.security.c_2;
 
@@ -145,7 +145,7 @@ public final class LoginFragment extends T23BaseFragment {
     return R.layout.fragment_new_login;
   }
 
-  private void onLockedDialogRecoverClicked(f_2 dialog, b_2 action) {
+  private void onLockedDialogRecoverClicked(MaterialDialog dialog, DialogAction action) {
     openRecoverPasswordPage();
   }
 
@@ -191,7 +191,7 @@ public final class LoginFragment extends T23BaseFragment {
   }
 
   private void showAccountLockedDialog() {
-    new f_2.d_2(requireContext())
+    new MaterialDialog.Builder(requireContext())
         .c(true)
         .y(R.string.dialog_login_error_title)
         .f(R.string.dialog_locked_account_message)
@@ -255,15 +255,15 @@ public final class LoginFragment extends T23BaseFragment {
         }
       }
 
-      private void hideFingerprintIconOnDismiss(f_2 materialDialog, b_2 dialogAction) {
+      private void hideFingerprintIconOnDismiss(MaterialDialog materialDialog, DialogAction dialogAction) {
         setFingerprintIconVisible(Boolean.FALSE);
       }
 
-      private void hideFingerprintIconOnRetry(f_2 materialDialog, b_2 dialogAction) {
+      private void hideFingerprintIconOnRetry(MaterialDialog materialDialog, DialogAction dialogAction) {
         setFingerprintIconVisible(Boolean.FALSE);
       }
 
-      private void hideFingerprintIconOnManualLogin(f_2 materialDialog, b_2 dialogAction) {
+      private void hideFingerprintIconOnManualLogin(MaterialDialog materialDialog, DialogAction dialogAction) {
         setFingerprintIconVisible(Boolean.FALSE);
       }
 
@@ -318,7 +318,7 @@ public final class LoginFragment extends T23BaseFragment {
     };
   }
 
-  private void showBiometricAlert(String errorMsg, f_2.m singleButtonCallback) {
+  private void showBiometricAlert(String errorMsg, MaterialDialog.SingleButtonCallback singleButtonCallback) {
     AppUtils.showMaterialOneButtonAlertDialog(
         requireContext(),
         resources.getString(R.string.biometric_auth_title),

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dalrito.app.shared.library.analytics.AnalyticsWrapper;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.h;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * injectMembers call.
  */
 public final class MFALoginFragment_MembersInjector implements MembersInjector<MFALoginFragment> {
-  private final Provider<f_2<Object>> injectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<AnalyticsWrapper> analyticsProvider;
 
-  public MFALoginFragment_MembersInjector(Provider<f_2<Object>> injectorProvider,
+  public MFALoginFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> injectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsWrapper> analyticsProvider) {
     this.injectorProvider = injectorProvider;
@@ -30,7 +30,7 @@ public final class MFALoginFragment_MembersInjector implements MembersInjector<M
   }
 
   public static MembersInjector<MFALoginFragment> create(
-      Provider<f_2<Object>> injectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> injectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsWrapper> analyticsProvider) {
     return new MFALoginFragment_MembersInjector(injectorProvider, viewModelFactoryProvider, analyticsProvider);
@@ -39,7 +39,7 @@ public final class MFALoginFragment_MembersInjector implements MembersInjector<M
   @Override
   public void injectMembers(MFALoginFragment instance) {
     // Runs first, before the view model factory and analytics fields are set.
-    h.a(instance, injectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
   }

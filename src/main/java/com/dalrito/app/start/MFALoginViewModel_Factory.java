@@ -2,7 +2,7 @@ package com.dalrito.app.start;
 
 import com.dalrito.app.nux.account.login.NuxLoginUseCase;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Every get() builds a new MFALoginViewModel with a NuxLoginUseCase taken from the provider at
  * that moment.
  */
-public final class MFALoginViewModel_Factory implements c_2<MFALoginViewModel> {
+public final class MFALoginViewModel_Factory implements Factory<MFALoginViewModel> {
   private final Provider<NuxLoginUseCase> loginUseCaseProvider;
 
   public MFALoginViewModel_Factory(Provider<NuxLoginUseCase> loginUseCaseProvider) {

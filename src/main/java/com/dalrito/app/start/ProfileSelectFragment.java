@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -95,7 +95,7 @@ public class ProfileSelectFragment extends T23Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        x.t0(view, getString(R.string.profile_select));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.profile_select));
 
         mRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
                     // This relies on handleProfiles giving each button an id equal to its child

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.d.a.c.q.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.common.di.EspressoDetector;
 import app.security.BiometricAuthenticator;
 import app.security.BiometricSessionStore;
@@ -312,7 +312,7 @@ public class StartActivity extends T23BaseActivity implements
     }
 
     private void showBiometricErrorDialog(StartActivityViewModel.BiometricAuthErrorDialogData errorDialogData) {
-        new b_2(this)
+        new MaterialAlertDialogBuilder(this)
         .v(errorDialogData.getTitle())
                 .i(errorDialogData.getMessage())
                 .r(errorDialogData.getPositiveButtonText(), (dialog, which) -> {

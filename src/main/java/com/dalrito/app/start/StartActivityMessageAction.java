@@ -1,11 +1,11 @@
 package com.dalrito.app.start;
 
-import kotlin.g0.c.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds an activity and a message so that onProfileIdReady can run with them later.
  */
-public final class StartActivityMessageAction implements a {
+public final class StartActivityMessageAction implements Function0 {
    public final StartActivity activity;
    public final String message;
 

@@ -2,7 +2,7 @@ package com.dalrito.app.start;
 
 import android.app.Application;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.security.BiometricAuthenticator;
 import app.security.BiometricSessionStore;
@@ -14,8 +14,8 @@ import com.dalrito.library.AuthV2;
 import com.dalrito.library.analytics.Analytics;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.d_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * inject method sets one field on its own.
  */
 public final class StartActivity_MembersInjector implements MembersInjector<StartActivity> {
-  private final Provider<f_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<NuxMainData> nuxMainDataProvider;
 
@@ -32,7 +32,7 @@ public final class StartActivity_MembersInjector implements MembersInjector<Star
 
   private final Provider<AuthV2> authProvider;
 
-  private final Provider<s0.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<FeatureSwitchUseCase> featureSwitchProvider;
 
@@ -48,11 +48,11 @@ public final class StartActivity_MembersInjector implements MembersInjector<Star
    * Each provider is stored as given. Nothing is read from a provider until injectMembers runs.
    */
   public StartActivity_MembersInjector(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<NuxMainData> nuxMainDataProvider,
       Provider<AccountManager> accountManagerProvider,
       Provider<AuthV2> authProvider,
-      Provider<s0.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<FeatureSwitchUseCase> featureSwitchProvider,
       Provider<Analytics> analyticsProvider,
       Provider<Application> applicationProvider,
@@ -74,11 +74,11 @@ public final class StartActivity_MembersInjector implements MembersInjector<Star
    * Returns a new injector on every call; nothing here is cached or shared between calls.
    */
   public static MembersInjector<StartActivity> create(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<NuxMainData> nuxMainDataProvider,
       Provider<AccountManager> accountManagerProvider,
       Provider<AuthV2> authProvider,
-      Provider<s0.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<FeatureSwitchUseCase> featureSwitchProvider,
       Provider<Analytics> analyticsProvider,
       Provider<Application> applicationProvider,
@@ -142,7 +142,7 @@ public final class StartActivity_MembersInjector implements MembersInjector<Star
   }
 
   public static void injectMViewModelFactory(
-      StartActivity instance, s0.b_2 mViewModelFactory) {
+      StartActivity instance, ViewModelProvider.Factory mViewModelFactory) {
     instance.viewModelFactory = mViewModelFactory;
   }
 
@@ -152,8 +152,8 @@ public final class StartActivity_MembersInjector implements MembersInjector<Star
    */
   @Override
   public void injectMembers(StartActivity instance) {
-    // d_2.a runs first, before any field below is assigned.
-    d_2.a(instance, androidInjectorProvider.get());
+    // DaggerAppCompatActivity_MembersInjector.injectAndroidInjector runs first, before any field below is assigned.
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectMNuxMainData(instance, nuxMainDataProvider.get());
     injectMAccountManager(instance, accountManagerProvider.get());
     injectMAuth(instance, authProvider.get());

@@ -584,7 +584,7 @@ class WebFragment : DaggerFragment() {
             // The announced description is the title, ". ", then the share hint, trimmed. A title
             // of "Ancestry" with no share menu gives "Ancestry. ", which trims to "Ancestry.".
             s.append(toolBarData.title + ". " + description)
-            b.h.n.x.t0(view, s.trim().toString())
+            androidx.core.view.ViewCompat.setAccessibilityPaneTitle(view, s.trim().toString())
 
             requireView().findViewById<MaterialToolbar>(R.id.toolbar).title = toolBarData.title
             requireView()

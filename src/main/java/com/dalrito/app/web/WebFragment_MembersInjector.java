@@ -9,7 +9,7 @@ import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.network.T23CookieManager;
 
 import dagger.MembersInjector;
-import dagger.a.i.h;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
@@ -68,7 +68,7 @@ public final class WebFragment_MembersInjector implements MembersInjector<WebFra
   public void injectMembers(WebFragment instance) {
     // Each provider's get() is called once per injectMembers call. Whether the fragment shares an
     // instance with other objects therefore depends on how each provider is scoped.
-    h.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectCookieManager(instance, cookieManagerProvider.get());
     injectAnalytics(instance, analyticsProvider.get());

@@ -4,8 +4,8 @@ import com.dalrito.app.shared.usecase.FeatureSwitchUseCase;
 import com.dalrito.library.Config;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.h;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * construction. It never creates the fragment itself.
  */
 public final class DetailedStepFragment_MembersInjector implements MembersInjector<DetailedStepFragment> {
-  private final Provider<f_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<Config> configProvider;
 
   private final Provider<FeatureSwitchUseCase> featureSwitchProvider;
 
   public DetailedStepFragment_MembersInjector(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Config> configProvider,
       Provider<FeatureSwitchUseCase> featureSwitchProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -30,7 +30,7 @@ public final class DetailedStepFragment_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<DetailedStepFragment> create(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Config> configProvider,
       Provider<FeatureSwitchUseCase> featureSwitchProvider) {
     return new DetailedStepFragment_MembersInjector(androidInjectorProvider, configProvider, featureSwitchProvider);
@@ -38,9 +38,9 @@ public final class DetailedStepFragment_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(DetailedStepFragment instance) {
-    // The order is fixed: h.a runs first, then config, then featureSwitch. Each provider is asked
+    // The order is fixed: DaggerFragment_MembersInjector.injectAndroidInjector runs first, then config, then featureSwitch. Each provider is asked
     // for exactly one value per injectMembers call.
-    h.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectConfig(instance, configProvider.get());
     injectFeatureSwitch(instance, featureSwitchProvider.get());
   }

@@ -3,8 +3,8 @@ package com.dalrito.app.whileyouwait;
 import com.dalrito.app.shared.usecase.FeatureSwitchUseCase;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.h;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,19 +13,19 @@ import javax.inject.Provider;
  * here. Config is not injected into this fragment.
  */
 public final class SampleTimelineFragment_MembersInjector implements MembersInjector<SampleTimelineFragment> {
-  private final Provider<f_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<FeatureSwitchUseCase> featureSwitchProvider;
 
   public SampleTimelineFragment_MembersInjector(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<FeatureSwitchUseCase> featureSwitchProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.featureSwitchProvider = featureSwitchProvider;
   }
 
   public static MembersInjector<SampleTimelineFragment> create(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<FeatureSwitchUseCase> featureSwitchProvider) {
     return new SampleTimelineFragment_MembersInjector(androidInjectorProvider, featureSwitchProvider);
   }
@@ -34,7 +34,7 @@ public final class SampleTimelineFragment_MembersInjector implements MembersInje
   public void injectMembers(SampleTimelineFragment instance) {
     // Every call asks each provider again, so injecting twice can store different instances if the
     // providers hand out new ones.
-    h.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectFeatureSwitch(instance, featureSwitchProvider.get());
   }
 

@@ -19,8 +19,8 @@ import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.data.T23APIService;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.d_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ import javax.inject.Provider;
  * setters. Only viewModelFactory is assigned by this class's own setter.
  */
 public final class WhileYouWaitActivity_MembersInjector implements MembersInjector<WhileYouWaitActivity> {
-  private final Provider<f_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<Config> configProvider;
 
@@ -67,7 +67,7 @@ public final class WhileYouWaitActivity_MembersInjector implements MembersInject
    * wiring the wrong dependency.
    */
   public WhileYouWaitActivity_MembersInjector(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Config> configProvider,
       Provider<Analytics> analyticsProvider,
       Provider<AccountManager> accountManagerProvider,
@@ -106,7 +106,7 @@ public final class WhileYouWaitActivity_MembersInjector implements MembersInject
    * order.
    */
   public static MembersInjector<WhileYouWaitActivity> create(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Config> configProvider,
       Provider<Analytics> analyticsProvider,
       Provider<AccountManager> accountManagerProvider,
@@ -129,7 +129,7 @@ public final class WhileYouWaitActivity_MembersInjector implements MembersInject
   public void injectMembers(WhileYouWaitActivity instance) {
     // This runs first, before any of the shared fields below are assigned. Anything it triggers
     // sees those fields still unset.
-    d_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Lines from here through the supported-questions helper reuse
     // GlobalNavActivity_MembersInjector's setters. This list must stay in step with the setters
     // that class exposes, or the activity keeps an unset field.

@@ -7,8 +7,8 @@ import com.dalrito.library.Config;
 import com.dalrito.library.analytics.Analytics;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.h;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * view-model factory is set before featureSwitch, config and analytics.
  */
 public final class WhileYouWaitHomeFragment_MembersInjector implements MembersInjector<WhileYouWaitHomeFragment> {
-  private final Provider<f_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -32,7 +32,7 @@ public final class WhileYouWaitHomeFragment_MembersInjector implements MembersIn
    * matching create(). Every type differs, so a misordered call fails to compile.
    */
   public WhileYouWaitHomeFragment_MembersInjector(
-      Provider<f_2<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<FeatureSwitchUseCase> featureSwitchProvider, Provider<Config> configProvider, Provider<Analytics> analyticsProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<FeatureSwitchUseCase> featureSwitchProvider, Provider<Config> configProvider, Provider<Analytics> analyticsProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.featureSwitchProvider = featureSwitchProvider;
@@ -41,14 +41,14 @@ public final class WhileYouWaitHomeFragment_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<WhileYouWaitHomeFragment> create(
-      Provider<f_2<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<FeatureSwitchUseCase> featureSwitchProvider, Provider<Config> configProvider, Provider<Analytics> analyticsProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<FeatureSwitchUseCase> featureSwitchProvider, Provider<Config> configProvider, Provider<Analytics> analyticsProvider) {
     return new WhileYouWaitHomeFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, featureSwitchProvider, configProvider, analyticsProvider);
   }
 
   @Override
   public void injectMembers(WhileYouWaitHomeFragment instance) {
     // Every get() below runs once per injectMembers call, in the listed order.
-    h.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectFeatureSwitch(instance, featureSwitchProvider.get());
     injectConfig(instance, configProvider.get());

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalrito.library.Config;
 import com.dalrito.library.network.T23CookieManager;
 
-import dagger.b.c_2;
-import dagger.b.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
  * Keeps no built client. Each get() resolves the three providers and calls providesOkHttpClient
  * again, yielding a new client.
  */
-public final class T23APIServiceModule_ProvidesOkHttpClientFactory implements c_2<OkHttpClient> {
+public final class T23APIServiceModule_ProvidesOkHttpClientFactory implements Factory<OkHttpClient> {
   private final T23APIServiceModule module;
 
   private final Provider<Application> applicationProvider;
@@ -64,6 +64,6 @@ public final class T23APIServiceModule_ProvidesOkHttpClientFactory implements c_
   public static OkHttpClient proxyProvidesOkHttpClient(
       T23APIServiceModule instance, Application application, Config config, T23CookieManager cookieManager) {
     // The message states that providesOkHttpClient, having no @Nullable, must not return null.
-    return f.a(instance.providesOkHttpClient(application, config, cookieManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesOkHttpClient(application, config, cookieManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package com.dalrito.library.data;
 
 import android.app.Application;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 import com.dalrito.library.Config;
 import com.dalrito.library.network.T23CookieManager;
 
@@ -32,7 +32,7 @@ public class T23YouServiceModule extends T23APIServiceBaseModule {
         // cookies and headers as other clients built there.
         OkHttpClient.Builder builder = setupServiceModule(application, config, cookieManager);
 
-        f gson = new T23APIGsonBuilder().create();
+        Gson gson = new T23APIGsonBuilder().create();
 
         // Retrofit rejects a base URL whose path does not end in "/", so config must supply one
         // that does.

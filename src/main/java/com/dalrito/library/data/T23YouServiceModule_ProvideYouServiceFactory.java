@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalrito.library.Config;
 import com.dalrito.library.network.T23CookieManager;
 
-import dagger.b.c_2;
-import dagger.b.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Keeps no built service. Each get() resolves all three providers and calls provideYouService,
  * which builds a new service with its own OkHttpClient.
  */
-public final class T23YouServiceModule_ProvideYouServiceFactory implements c_2<T23YouService> {
+public final class T23YouServiceModule_ProvideYouServiceFactory implements Factory<T23YouService> {
   private final T23YouServiceModule module;
 
   private final Provider<Application> applicationProvider;
@@ -57,6 +57,6 @@ public final class T23YouServiceModule_ProvideYouServiceFactory implements c_2<T
   public static T23YouService proxyProvideYouService(
       T23YouServiceModule instance, Application application, Config config, T23CookieManager cookieManager) {
     // The message states that provideYouService, having no @Nullable, must not return null.
-    return f.a(instance.provideYouService(application, config, cookieManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideYouService(application, config, cookieManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

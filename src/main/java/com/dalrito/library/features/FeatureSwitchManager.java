@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.google.gson.o;
+import com.google.gson.JsonObject;
 import com.dalrito.app.R;
 import com.dalrito.library.AssertDebug;
 import com.dalrito.library.Utils;
@@ -31,10 +31,10 @@ public class FeatureSwitchManager {
 	public static class Feature {
 		public boolean enabled;
 		public String id;
-		public o data;
+		public JsonObject data;
 		public Call server_call;
 
-		public Feature(final String pId, final boolean enabledValue, final o jsonData) {
+		public Feature(final String pId, final boolean enabledValue, final JsonObject jsonData) {
 			this.id = pId;
 			this.enabled = enabledValue;
 			this.data = jsonData;

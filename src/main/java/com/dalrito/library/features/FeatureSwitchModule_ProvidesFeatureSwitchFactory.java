@@ -2,8 +2,8 @@ package com.dalrito.library.features;
 
 import android.app.Application;
 
-import dagger.b.c_2;
-import dagger.b.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() builds a new FeatureSwitchManager, which rereads its resource and preferences.
  */
 public final class FeatureSwitchModule_ProvidesFeatureSwitchFactory
-    implements c_2<FeatureSwitchManager> {
+    implements Factory<FeatureSwitchManager> {
   private final FeatureSwitchModule module;
   private final Provider<Application> applicationProvider;
 
@@ -39,7 +39,7 @@ public final class FeatureSwitchModule_ProvidesFeatureSwitchFactory
 
   public static FeatureSwitchManager proxyProvidesFeatureSwitch(
       FeatureSwitchModule instance, Application application) {
-    return f.a(
+    return Preconditions.checkNotNull(
         instance.providesFeatureSwitch(application),
         "Cannot return null from a non-@Nullable @Provides method");
   }

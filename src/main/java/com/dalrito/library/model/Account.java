@@ -8,9 +8,9 @@ import com.dalrito.library.AssertDebug;
 import com.dalrito.library.Utils;
 import com.dalrito.library.data.Cacheable;
 
-import f.b.a.g_2;
-import f.b.a.r;
-import f.b.a.w.c_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,14 +95,14 @@ public class Account implements Cacheable<Account>, Parcelable {
      * Returns null when birthdate is missing, or when parsing fails; a parse failure is reported,
      * not thrown.
      */
-    public g_2 getBirthDate() {
+    public LocalDate getBirthDate() {
         if (birthdate == null) {
             return null;
         }
 
-        g_2 date = null;
+        LocalDate date = null;
         try {
-            date = c_2.a_6.j(birthdate, g_2.i_3);
+            date = DateTimeFormatter.a_6.j(birthdate, LocalDate.FROM);
         } catch (Exception e) {
             NewRelic.recordHandledException(e);
         }
@@ -114,12 +114,12 @@ public class Account implements Cacheable<Account>, Parcelable {
      * Also returns 0 when the birth date is absent or unparsable.
      */
     public long getBirthDateValue() {
-        g_2 date = getBirthDate();
+        LocalDate date = getBirthDate();
         if (date == null) {
             return 0L;
         }
 
-        return date.O(r.z("UTC")).I().V();
+        return date.O(ZoneId.of("UTC")).I().V();
     }
 
     public Profile getDefaultProfile() {

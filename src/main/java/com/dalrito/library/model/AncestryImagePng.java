@@ -1,10 +1,10 @@
 package com.dalrito.library.model;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AncestryImagePng {
 
-  @c_2(a = "x1")
+  @SerializedName(a = "x1")
   private String imageString;
 
   public AncestryImagePng() {

@@ -1,6 +1,6 @@
 package com.dalrito.library.model;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public class AncestryItem {
 
     private AncestryImage image;
 
-    @c_2(a = "item_id")
+    @SerializedName(a = "item_id")
     private String itemId;
 
     private String title1;
@@ -24,13 +24,13 @@ public class AncestryItem {
 
     private String title3;
 
-    @c_2(a = "url_path")
+    @SerializedName(a = "url_path")
     private String itemUrl;
 
-    @c_2(a = "item_type")
+    @SerializedName(a = "item_type")
     private String itemType;
 
-    @c_2(a = "layout_type")
+    @SerializedName(a = "layout_type")
     private String layoutType;
 
     public AncestryItem() {

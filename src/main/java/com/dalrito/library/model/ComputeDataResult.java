@@ -1,6 +1,6 @@
 package com.dalrito.library.model;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,10 +10,10 @@ import java.util.List;
  */
 public class ComputeDataResult {
 
-  @c_2(a = "population_proportions")
+  @SerializedName(a = "population_proportions")
   private List<ComputePopulationProportion> proportions;
 
-  @c_2(a = "confidences")
+  @SerializedName(a = "confidences")
   private List<IbdConfidence> ibdCountryConfidence;
 
 

@@ -1,17 +1,17 @@
 package com.dalrito.library.model;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.dalrito.app.AppUtils;
 
 public class ComputePopulationProportion {
 
-  @c_2(a = "population_id")
+  @SerializedName(a = "population_id")
   private String populationId;
 
   /**
    * Primitive double, so a missing proportion reads as 0.0 rather than null.
    */
-  @c_2(a = "total_proportion")
+  @SerializedName(a = "total_proportion")
   private double totalProportion;
 
   public ComputePopulationProportion() {

@@ -1,6 +1,6 @@
 package com.dalrito.library.model;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ public class ComputeResultMetadata {
 
   private List<Regions> regions;
 
-  @c_2(a = "countries")
+  @SerializedName(a = "countries")
   private List<CountriesMetadata> countriesMetadata;
 
   public ComputeResultMetadata() {

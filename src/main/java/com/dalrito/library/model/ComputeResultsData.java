@@ -1,14 +1,14 @@
 package com.dalrito.library.model;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.dalrito.app.AppUtils;
 
 public class ComputeResultsData {
 
-  @c_2(a = "name")
+  @SerializedName(a = "name")
   private String populationName;
 
-  @c_2(a = "profile_id")
+  @SerializedName(a = "profile_id")
   private String profileId;
 
   private ComputeDataResult result;

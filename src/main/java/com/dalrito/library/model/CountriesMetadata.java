@@ -1,6 +1,6 @@
 package com.dalrito.library.model;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the neighbouring models, these getters return the raw fields with no null handling. Any
@@ -8,15 +8,15 @@ import com.google.gson.a.c_2;
  */
 public class CountriesMetadata {
 
-  @c_2(a = "region_ibd_country_code")
+  @SerializedName(a = "region_ibd_country_code")
   private String countryCode;
 
-  @c_2(a = "iso2_code")
+  @SerializedName(a = "iso2_code")
   private String iso2Code;
 
   private String name;
 
-  @c_2(a = "short_name")
+  @SerializedName(a = "short_name")
   private String shortName;
 
   private String demonym;

@@ -1,17 +1,17 @@
 package com.dalrito.library.model;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class IbdConfidence {
 
-  @c_2(a = "iso2_code")
+  @SerializedName(a = "iso2_code")
   private String iso2Code;
 
   /**
    * Primitive double, so a missing confidence reads as 0.0. The iso2Code getter, by contrast, may
    * return null.
    */
-  @c_2(a = "confidence")
+  @SerializedName(a = "confidence")
   private double confidence;
 
   public IbdConfidence() {

@@ -1,6 +1,6 @@
 package com.dalrito.library.model;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.dalrito.app.AppUtils;
 
 import java.util.ArrayList;
@@ -19,22 +19,22 @@ public class Regions {
 
   private String description;
 
-  @c_2(a = "highlight_countries")
+  @SerializedName(a = "highlight_countries")
   private List<String> highlightedCountries;
 
-  @c_2(a = "parent_id")
+  @SerializedName(a = "parent_id")
   private String parentId;
 
-  @c_2(a = "child_ids")
+  @SerializedName(a = "child_ids")
   private List<String> children;
 
   /**
    * Primitive boolean, so a missing flag reads as false.
    */
-  @c_2(a = "is_broad")
+  @SerializedName(a = "is_broad")
   private boolean isBroadlySubRegion;
 
-  @c_2(a = "ibd_countries")
+  @SerializedName(a = "ibd_countries")
   private List<String> idbCountries;
 
   private String color;

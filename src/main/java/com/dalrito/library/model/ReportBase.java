@@ -1,6 +1,6 @@
 package com.dalrito.library.model;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class ReportBase {
   public Icon report_icon;
   public String category_id;
 
-  @c_2(a = "result_summary_display_text")
+  @SerializedName(a = "result_summary_display_text")
   public String[] result_summary_text_list;
 
   /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.dalrito.app.R
 import com.dalrito.app.databinding.ModalDialogFragmentBinding
-import dagger.a.i.e_2
+import dagger.android.support.DaggerDialogFragment
 
 /**
  * The idea is to create a base fragment that can
@@ -16,7 +16,7 @@ import dagger.a.i.e_2
  * The base modal can be extended for more complex dialogs
  * taking advantage of the DialogFragment class
  */
-abstract class BaseModalDialogFragment : e_2() {
+abstract class BaseModalDialogFragment : DaggerDialogFragment() {
 
 
     /**

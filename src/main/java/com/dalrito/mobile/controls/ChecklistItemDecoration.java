@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.h;
+import androidx.collection.SparseArrayCompat;
 
 import com.dalrito.app.R;
 import com.dalrito.mobile.controls.ChecklistRecyclerView.ChecklistAdapter;
@@ -55,7 +55,7 @@ class ChecklistItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * Segments are cached per adapter position and reused on every frame.
      */
-    private final h<SegmentDrawable> segments = new h<>();
+    private final SparseArrayCompat<SegmentDrawable> segments = new SparseArrayCompat<>();
 
     private final int lineColor;
     /**

@@ -12,7 +12,7 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
 
-import b.o.a.a.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.dalrito.mobile.controls.u0.TimedValueTracker
 import kotlin.math.max
 
@@ -227,7 +227,7 @@ class T23LayeredPieChart @JvmOverloads constructor(
         if (doRevealAnimation) {
             revealing = true
             revealProgress = 0f
-            animator.interpolator = b_2()
+            animator.interpolator = FastOutSlowInInterpolator()
             animator.startDelay = delay
             animator.duration = animationDuration
             animator.addUpdateListener {

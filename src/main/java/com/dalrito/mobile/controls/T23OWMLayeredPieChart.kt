@@ -12,7 +12,7 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
-import b.o.a.a.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.dalrito.mobile.controls.u0.TimedValueTracker
 import kotlin.math.max
 import kotlin.math.min
@@ -244,7 +244,7 @@ class T23OWMLayeredPieChart @JvmOverloads constructor(
             revealing = true
             progress = 0f
             animator.also {
-                it.interpolator = b_2()
+                it.interpolator = FastOutSlowInInterpolator()
                 it.startDelay = delay
                 it.duration = ANIMATION_DURATION
                 it.addUpdateListener { animator ->

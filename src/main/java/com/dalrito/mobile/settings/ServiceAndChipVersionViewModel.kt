@@ -18,8 +18,8 @@ import com.dalrito.app.shared.usecase.UpgradeUseCase
 import com.dalrito.app.shared.utils.FeatureSwitchId
 import com.dalrito.app.t23datasource.common.APIResult
 import com.dalrito.library.analytics.Analytics
-import f.b.a.g_2
-import f.b.a.w.c_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -132,8 +132,8 @@ class ServiceAndChipVersionViewModel @Inject constructor(
         // This null check guards the non-null assertion below.
         if (profile.getTimeGenotypeFirstLoaded() != null) {
             try {
-                val genotypeDate = g_2.t0(profile.getTimeGenotypeFirstLoaded()!!, c_2.g)
-                genotypeDateFormatted = c_2.h(f.b.a.w.j.LONG).b(genotypeDate)
+                val genotypeDate = LocalDate.parse(profile.getTimeGenotypeFirstLoaded()!!, DateTimeFormatter.g)
+                genotypeDateFormatted = DateTimeFormatter.ofLocalizedDate(org.threeten.bp.format.FormatStyle.LONG).b(genotypeDate)
             } catch (e: Exception) {
                 NewRelic.recordHandledException(e)
                 genotypeDateFormatted = resources.getString(R.string.na)

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.button.MaterialButton
 import com.dalrito.app.R
-import dagger.a.i.e_2
+import dagger.android.support.DaggerDialogFragment
 
 /**
  * Subclasses supply the content and the CTA action; this base owns the layout, the dialog style
  * and the non-cancelable behaviour.
  */
-abstract class PremiumDialogFragmentBase : e_2() {
+abstract class PremiumDialogFragmentBase : DaggerDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

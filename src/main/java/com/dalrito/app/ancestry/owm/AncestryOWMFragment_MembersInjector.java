@@ -3,8 +3,8 @@ package com.dalrito.app.ancestry.owm;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.h;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,19 +14,19 @@ import javax.inject.Provider;
  */
 public final class AncestryOWMFragment_MembersInjector
     implements MembersInjector<AncestryOWMFragment> {
-  private final Provider<f_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public AncestryOWMFragment_MembersInjector(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<AncestryOWMFragment> create(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AncestryOWMFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
   }
@@ -34,7 +34,7 @@ public final class AncestryOWMFragment_MembersInjector
   @Override
   public void injectMembers(AncestryOWMFragment instance) {
     // Runs before the view model factory is assigned.
-    h.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

@@ -6,7 +6,7 @@ import app.common.di.RegionTreeBuilder;
 
 import com.dalrito.app.shared.usecase.AncestryOWMUseCase;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds AncestryOWMViewModel from three providers. Every get() asks each provider again, so
  * dependencies are shared only if a provider hands back the same object.
  */
-public final class AncestryOWMViewModel_Factory implements c_2<AncestryOWMViewModel> {
+public final class AncestryOWMViewModel_Factory implements Factory<AncestryOWMViewModel> {
   private final Provider<AncestryOWMUseCase> ancestryOWMUseCaseProvider;
 
   private final Provider<RegionTreeBuilder> ancestryUtilsProvider;

@@ -1,13 +1,13 @@
 package com.dalrito.app.ancestry.owm
 
-import com.mapbox.mapboxsdk.style.layers.d_2
+import com.mapbox.mapboxsdk.style.layers.PropertyValue
 
 data class MapColorData(
     val sourceId: String,
     val primaryColor: String,
     val secondaryColor: String?,
     val layerName: MapboxHelper.LayerName,
-    val opacity: d_2<Float>,
+    val opacity: PropertyValue<Float>,
     val featureIds: List<String>
 ) {
     /**

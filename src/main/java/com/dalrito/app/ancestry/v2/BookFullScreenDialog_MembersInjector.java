@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dalrito.app.shared.library.analytics.AnalyticsWrapper;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * injector resolves no dependency.
  */
 public final class BookFullScreenDialog_MembersInjector implements MembersInjector<BookFullScreenDialog> {
-  private final Provider<f_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<AnalyticsWrapper> analyticsWrapperProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public BookFullScreenDialog_MembersInjector(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<AnalyticsWrapper> analyticsWrapperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -30,7 +30,7 @@ public final class BookFullScreenDialog_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<BookFullScreenDialog> create(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<AnalyticsWrapper> analyticsWrapperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BookFullScreenDialog_MembersInjector(androidInjectorProvider, analyticsWrapperProvider, viewModelFactoryProvider);
@@ -39,7 +39,7 @@ public final class BookFullScreenDialog_MembersInjector implements MembersInject
   @Override
   public void injectMembers(BookFullScreenDialog instance) {
     // Handles the androidInjectorProvider value before the dialog's own two fields are assigned.
-    dagger.a.i.f_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectAnalyticsWrapper(instance, analyticsWrapperProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import b.h.l.b_2
-import c.c.a.u.h
+import androidx.core.text.HtmlCompat
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.button.MaterialButton
 import com.dalrito.app.R
 import com.dalrito.app.ancestry.RegionsAdapter
@@ -68,16 +68,16 @@ class ChildSubRegionExpandViewHolder(itemView: View): RecyclerView.ViewHolder(it
         }
         // A null description is passed on as an empty string.
         itemView.findViewById<TextView>(R.id.child_sub_region_description).text =
-            b_2.a(info.description ?: "", 0)
+            HtmlCompat.fromHtml(info.description ?: "", 0)
         // The preview image loads on every bind, even when the image view ends up hidden because
         // the region is not a selected leaf.
         GlideUtil.withContext(itemView.context)
             .r(ancestryUtils.getPreviewImageUrl(info))
-            .b(h.q0())
+            .b(RequestOptions.q0())
             .B0(itemView.findViewById<ImageView>(R.id.child_sub_region_description_image))
 
         itemView.findViewById<TextView>(R.id.child_sub_region_ibd_countries_text).text =
-            b_2.a(
+            HtmlCompat.fromHtml(
                 itemView.resources.getString(
                     R.string.ibd_ancestry_text,
                     info.ibdDisplayDetail

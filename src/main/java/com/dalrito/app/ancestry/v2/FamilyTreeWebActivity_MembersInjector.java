@@ -11,8 +11,8 @@ import com.dalrito.library.Config;
 import com.dalrito.library.analytics.Analytics;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.d_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * provider's get() runs once per injectMembers call.
  */
 public final class FamilyTreeWebActivity_MembersInjector implements MembersInjector<FamilyTreeWebActivity> {
-  private final Provider<f_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<Resources> resourcesProvider;
 
@@ -37,7 +37,7 @@ public final class FamilyTreeWebActivity_MembersInjector implements MembersInjec
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public FamilyTreeWebActivity_MembersInjector(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Resources> resourcesProvider,
       Provider<Analytics> analyticsProvider, Provider<Config> configProvider,
       Provider<AuthV2> authProvider,
@@ -53,7 +53,7 @@ public final class FamilyTreeWebActivity_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<FamilyTreeWebActivity> create(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Resources> resourcesProvider,
       Provider<Analytics> analyticsProvider, Provider<Config> configProvider,
       Provider<AuthV2> authProvider,
@@ -65,7 +65,7 @@ public final class FamilyTreeWebActivity_MembersInjector implements MembersInjec
   @Override
   public void injectMembers(FamilyTreeWebActivity instance) {
     // Runs before any field is assigned, as in the other injectors in this package.
-    d_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // These five setters live in WebActivity_MembersInjector, so renaming or retyping those fields
     // is done there, not in this class.
     WebActivity_MembersInjector.injectMResources(instance, resourcesProvider.get());

@@ -3,7 +3,7 @@ package com.dalrito.app.dbdatasource.common;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 
-import androidx.j.g;
+import androidx.room.RoomOpenHelper;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
@@ -55,10 +55,10 @@ public final class T23Database_Impl extends T23Database {
   private volatile ProfileServiceDao _profileServiceDao;
 
   @Override
-  protected androidx.l.a.c_2 createOpenHelper(androidx.j.a_2 configuration) {
-    final g _openCallback = new g(configuration, new g.a_2(1) {
+  protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void b(final androidx.l.a.b_2 _db) {
+      public void b(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Every statement in this file is written twice. When _db is a SQLiteDatabase it goes
         // through New Relic's SQLiteInstrumentation.execSQL; otherwise the identical text goes to
         // _db.c. The two strings in each pair must stay identical, or the schema will differ with
@@ -145,7 +145,7 @@ public final class T23Database_Impl extends T23Database {
       }
 
       @Override
-      public void a(final androidx.l.a.b_2 _db) {
+      public void a(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if(!((Object) _db instanceof SQLiteDatabase)) {
             _db.c("DROP TABLE IF EXISTS `Account`");
         } else {
@@ -194,7 +194,7 @@ public final class T23Database_Impl extends T23Database {
       }
 
       @Override
-      protected void d(final androidx.l.a.b_2 _db) {
+      protected void d(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).a(_db);
@@ -203,7 +203,7 @@ public final class T23Database_Impl extends T23Database {
       }
 
       @Override
-      public void c(final androidx.l.a.b_2 _db) {
+      public void c(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         mDatabase = _db;
         if(!((Object) _db instanceof SQLiteDatabase)) {
             _db.c("PRAGMA foreign_keys = ON");
@@ -221,79 +221,79 @@ public final class T23Database_Impl extends T23Database {
       }
 
       @Override
-      protected void e(final androidx.l.a.b_2 _db) {
-        final HashMap<String, androidx.j.b.a_2.a_3> _columnsAccount = new HashMap<String, androidx.j.b.a_2.a_3>(8);
+      protected void e(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsAccount = new HashMap<String, androidx.room.util.TableInfo.Column>(8);
         // In each column entry, the boolean lines up with NOT NULL in the CREATE statement and the
         // last number with the column's place in the primary key, 0 meaning not part of it. Here
         // id is 1 and the nullable birthdate is false.
-        _columnsAccount.put("id", new androidx.j.b.a_2.a_3("id", "TEXT", true, 1));
-        _columnsAccount.put("email", new androidx.j.b.a_2.a_3("email", "TEXT", true, 0));
-        _columnsAccount.put("birthdate", new androidx.j.b.a_2.a_3("birthdate", "TEXT", false, 0));
-        _columnsAccount.put("last_name", new androidx.j.b.a_2.a_3("last_name", "TEXT", true, 0));
-        _columnsAccount.put("first_name", new androidx.j.b.a_2.a_3("first_name", "TEXT", true, 0));
-        _columnsAccount.put("email_verified", new androidx.j.b.a_2.a_3("email_verified", "INTEGER", true, 0));
-        _columnsAccount.put("is_youdot_enabled", new androidx.j.b.a_2.a_3("is_youdot_enabled", "INTEGER", true, 0));
-        _columnsAccount.put("cachedDate", new androidx.j.b.a_2.a_3("cachedDate", "INTEGER", true, 0));
-        final HashSet<androidx.j.b.a_2.b_2> _foreignKeysAccount = new HashSet<androidx.j.b.a_2.b_2>(0);
-        final HashSet<androidx.j.b.a_2.d_2> _indicesAccount = new HashSet<androidx.j.b.a_2.d_2>(0);
-        final androidx.j.b.a_2 _infoAccount = new androidx.j.b.a_2("Account", _columnsAccount, _foreignKeysAccount, _indicesAccount);
-        final androidx.j.b.a_2 _existingAccount = androidx.j.b.a_2.a(_db, "Account");
+        _columnsAccount.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1));
+        _columnsAccount.put("email", new androidx.room.util.TableInfo.Column("email", "TEXT", true, 0));
+        _columnsAccount.put("birthdate", new androidx.room.util.TableInfo.Column("birthdate", "TEXT", false, 0));
+        _columnsAccount.put("last_name", new androidx.room.util.TableInfo.Column("last_name", "TEXT", true, 0));
+        _columnsAccount.put("first_name", new androidx.room.util.TableInfo.Column("first_name", "TEXT", true, 0));
+        _columnsAccount.put("email_verified", new androidx.room.util.TableInfo.Column("email_verified", "INTEGER", true, 0));
+        _columnsAccount.put("is_youdot_enabled", new androidx.room.util.TableInfo.Column("is_youdot_enabled", "INTEGER", true, 0));
+        _columnsAccount.put("cachedDate", new androidx.room.util.TableInfo.Column("cachedDate", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysAccount = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesAccount = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoAccount = new androidx.room.util.TableInfo("Account", _columnsAccount, _foreignKeysAccount, _indicesAccount);
+        final androidx.room.util.TableInfo _existingAccount = androidx.room.util.TableInfo.read(_db, "Account");
         if (! _infoAccount.equals(_existingAccount)) {
           throw new IllegalStateException("Migration didn't properly handle Account(com.dalrito.app.model.Account).\n"
                   + " Expected:\n" + _infoAccount + "\n"
                   + " Found:\n" + _existingAccount);
         }
-        final HashMap<String, androidx.j.b.a_2.a_3> _columnsConfig = new HashMap<String, androidx.j.b.a_2.a_3>(3);
-        _columnsConfig.put("name", new androidx.j.b.a_2.a_3("name", "TEXT", true, 1));
-        _columnsConfig.put("value", new androidx.j.b.a_2.a_3("value", "TEXT", true, 0));
-        _columnsConfig.put("cachedDate", new androidx.j.b.a_2.a_3("cachedDate", "INTEGER", true, 0));
-        final HashSet<androidx.j.b.a_2.b_2> _foreignKeysConfig = new HashSet<androidx.j.b.a_2.b_2>(0);
-        final HashSet<androidx.j.b.a_2.d_2> _indicesConfig = new HashSet<androidx.j.b.a_2.d_2>(1);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsConfig = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
+        _columnsConfig.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 1));
+        _columnsConfig.put("value", new androidx.room.util.TableInfo.Column("value", "TEXT", true, 0));
+        _columnsConfig.put("cachedDate", new androidx.room.util.TableInfo.Column("cachedDate", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysConfig = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesConfig = new HashSet<androidx.room.util.TableInfo.Index>(1);
         // Config carries a unique index on name even though name is already its primary key. The
         // expected set here includes it, so removing the index from b alone would fail this check.
-        _indicesConfig.add(new androidx.j.b.a_2.d_2("index_Config_name", true, Arrays.asList("name")));
-        final androidx.j.b.a_2 _infoConfig = new androidx.j.b.a_2("Config", _columnsConfig, _foreignKeysConfig, _indicesConfig);
-        final androidx.j.b.a_2 _existingConfig = androidx.j.b.a_2.a(_db, "Config");
+        _indicesConfig.add(new androidx.room.util.TableInfo.Index("index_Config_name", true, Arrays.asList("name")));
+        final androidx.room.util.TableInfo _infoConfig = new androidx.room.util.TableInfo("Config", _columnsConfig, _foreignKeysConfig, _indicesConfig);
+        final androidx.room.util.TableInfo _existingConfig = androidx.room.util.TableInfo.read(_db, "Config");
         if (! _infoConfig.equals(_existingConfig)) {
           throw new IllegalStateException("Migration didn't properly handle Config(com.dalrito.app.model.Config).\n"
                   + " Expected:\n" + _infoConfig + "\n"
                   + " Found:\n" + _existingConfig);
         }
-        final HashMap<String, androidx.j.b.a_2.a_3> _columnsKitStatus = new HashMap<String, androidx.j.b.a_2.a_3>(9);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsKitStatus = new HashMap<String, androidx.room.util.TableInfo.Column>(9);
         // KitStatus declares PRIMARY KEY(`step_number`, `human_id`). So human_id is position 2 and
         // step_number is position 1, even though human_id comes first in the column list. Swapping
         // either the key order or these numbers breaks the comparison.
-        _columnsKitStatus.put("human_id", new androidx.j.b.a_2.a_3("human_id", "TEXT", true, 2));
-        _columnsKitStatus.put("step_number", new androidx.j.b.a_2.a_3("step_number", "INTEGER", true, 1));
-        _columnsKitStatus.put("headline", new androidx.j.b.a_2.a_3("headline", "TEXT", true, 0));
-        _columnsKitStatus.put("subhed", new androidx.j.b.a_2.a_3("subhed", "TEXT", true, 0));
-        _columnsKitStatus.put("status", new androidx.j.b.a_2.a_3("status", "TEXT", false, 0));
-        _columnsKitStatus.put("name", new androidx.j.b.a_2.a_3("name", "TEXT", true, 0));
-        _columnsKitStatus.put("tracking_link", new androidx.j.b.a_2.a_3("tracking_link", "TEXT", false, 0));
-        _columnsKitStatus.put("enabled", new androidx.j.b.a_2.a_3("enabled", "INTEGER", true, 0));
-        _columnsKitStatus.put("cachedDate", new androidx.j.b.a_2.a_3("cachedDate", "INTEGER", true, 0));
-        final HashSet<androidx.j.b.a_2.b_2> _foreignKeysKitStatus = new HashSet<androidx.j.b.a_2.b_2>(0);
-        final HashSet<androidx.j.b.a_2.d_2> _indicesKitStatus = new HashSet<androidx.j.b.a_2.d_2>(0);
-        final androidx.j.b.a_2 _infoKitStatus = new androidx.j.b.a_2("KitStatus", _columnsKitStatus, _foreignKeysKitStatus, _indicesKitStatus);
-        final androidx.j.b.a_2 _existingKitStatus = androidx.j.b.a_2.a(_db, "KitStatus");
+        _columnsKitStatus.put("human_id", new androidx.room.util.TableInfo.Column("human_id", "TEXT", true, 2));
+        _columnsKitStatus.put("step_number", new androidx.room.util.TableInfo.Column("step_number", "INTEGER", true, 1));
+        _columnsKitStatus.put("headline", new androidx.room.util.TableInfo.Column("headline", "TEXT", true, 0));
+        _columnsKitStatus.put("subhed", new androidx.room.util.TableInfo.Column("subhed", "TEXT", true, 0));
+        _columnsKitStatus.put("status", new androidx.room.util.TableInfo.Column("status", "TEXT", false, 0));
+        _columnsKitStatus.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0));
+        _columnsKitStatus.put("tracking_link", new androidx.room.util.TableInfo.Column("tracking_link", "TEXT", false, 0));
+        _columnsKitStatus.put("enabled", new androidx.room.util.TableInfo.Column("enabled", "INTEGER", true, 0));
+        _columnsKitStatus.put("cachedDate", new androidx.room.util.TableInfo.Column("cachedDate", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysKitStatus = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesKitStatus = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoKitStatus = new androidx.room.util.TableInfo("KitStatus", _columnsKitStatus, _foreignKeysKitStatus, _indicesKitStatus);
+        final androidx.room.util.TableInfo _existingKitStatus = androidx.room.util.TableInfo.read(_db, "KitStatus");
         if (! _infoKitStatus.equals(_existingKitStatus)) {
           throw new IllegalStateException("Migration didn't properly handle KitStatus(com.dalrito.app.model.KitStatus).\n"
                   + " Expected:\n" + _infoKitStatus + "\n"
                   + " Found:\n" + _existingKitStatus);
         }
-        final HashMap<String, androidx.j.b.a_2.a_3> _columnsKitSummary = new HashMap<String, androidx.j.b.a_2.a_3>(8);
-        _columnsKitSummary.put("human_id", new androidx.j.b.a_2.a_3("human_id", "TEXT", true, 1));
-        _columnsKitSummary.put("refund_link", new androidx.j.b.a_2.a_3("refund_link", "TEXT", true, 0));
-        _columnsKitSummary.put("subhed", new androidx.j.b.a_2.a_3("subhed", "TEXT", true, 0));
-        _columnsKitSummary.put("reshipment_link", new androidx.j.b.a_2.a_3("reshipment_link", "TEXT", true, 0));
-        _columnsKitSummary.put("headline", new androidx.j.b.a_2.a_3("headline", "TEXT", true, 0));
-        _columnsKitSummary.put("active_step", new androidx.j.b.a_2.a_3("active_step", "INTEGER", true, 0));
-        _columnsKitSummary.put("youtube_id", new androidx.j.b.a_2.a_3("youtube_id", "TEXT", true, 0));
-        _columnsKitSummary.put("cachedDate", new androidx.j.b.a_2.a_3("cachedDate", "INTEGER", true, 0));
-        final HashSet<androidx.j.b.a_2.b_2> _foreignKeysKitSummary = new HashSet<androidx.j.b.a_2.b_2>(0);
-        final HashSet<androidx.j.b.a_2.d_2> _indicesKitSummary = new HashSet<androidx.j.b.a_2.d_2>(0);
-        final androidx.j.b.a_2 _infoKitSummary = new androidx.j.b.a_2("KitSummary", _columnsKitSummary, _foreignKeysKitSummary, _indicesKitSummary);
-        final androidx.j.b.a_2 _existingKitSummary = androidx.j.b.a_2.a(_db, "KitSummary");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsKitSummary = new HashMap<String, androidx.room.util.TableInfo.Column>(8);
+        _columnsKitSummary.put("human_id", new androidx.room.util.TableInfo.Column("human_id", "TEXT", true, 1));
+        _columnsKitSummary.put("refund_link", new androidx.room.util.TableInfo.Column("refund_link", "TEXT", true, 0));
+        _columnsKitSummary.put("subhed", new androidx.room.util.TableInfo.Column("subhed", "TEXT", true, 0));
+        _columnsKitSummary.put("reshipment_link", new androidx.room.util.TableInfo.Column("reshipment_link", "TEXT", true, 0));
+        _columnsKitSummary.put("headline", new androidx.room.util.TableInfo.Column("headline", "TEXT", true, 0));
+        _columnsKitSummary.put("active_step", new androidx.room.util.TableInfo.Column("active_step", "INTEGER", true, 0));
+        _columnsKitSummary.put("youtube_id", new androidx.room.util.TableInfo.Column("youtube_id", "TEXT", true, 0));
+        _columnsKitSummary.put("cachedDate", new androidx.room.util.TableInfo.Column("cachedDate", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysKitSummary = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesKitSummary = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoKitSummary = new androidx.room.util.TableInfo("KitSummary", _columnsKitSummary, _foreignKeysKitSummary, _indicesKitSummary);
+        final androidx.room.util.TableInfo _existingKitSummary = androidx.room.util.TableInfo.read(_db, "KitSummary");
         if (! _infoKitSummary.equals(_existingKitSummary)) {
           throw new IllegalStateException("Migration didn't properly handle KitSummary(com.dalrito.app.model.KitSummary).\n"
                   + " Expected:\n" + _infoKitSummary + "\n"
@@ -301,110 +301,110 @@ public final class T23Database_Impl extends T23Database {
         }
         // The capacity, 30, equals the number of Profile columns. Each table's map is sized to its
         // column count in the same way.
-        final HashMap<String, androidx.j.b.a_2.a_3> _columnsProfile = new HashMap<String, androidx.j.b.a_2.a_3>(30);
-        _columnsProfile.put("id", new androidx.j.b.a_2.a_3("id", "TEXT", true, 1));
-        _columnsProfile.put("account_id", new androidx.j.b.a_2.a_3("account_id", "TEXT", true, 0));
-        _columnsProfile.put("type", new androidx.j.b.a_2.a_3("type", "TEXT", true, 0));
-        _columnsProfile.put("first_name", new androidx.j.b.a_2.a_3("first_name", "TEXT", true, 0));
-        _columnsProfile.put("last_name", new androidx.j.b.a_2.a_3("last_name", "TEXT", true, 0));
-        _columnsProfile.put("genotyped", new androidx.j.b.a_2.a_3("genotyped", "INTEGER", true, 0));
-        _columnsProfile.put("initials", new androidx.j.b.a_2.a_3("initials", "TEXT", true, 0));
-        _columnsProfile.put("genotype_status", new androidx.j.b.a_2.a_3("genotype_status", "TEXT", true, 0));
-        _columnsProfile.put("is_consented_for_research", new androidx.j.b.a_2.a_3("is_consented_for_research", "INTEGER", true, 0));
-        _columnsProfile.put("biobanking_enabled", new androidx.j.b.a_2.a_3("biobanking_enabled", "INTEGER", true, 0));
-        _columnsProfile.put("primary_profile", new androidx.j.b.a_2.a_3("primary_profile", "INTEGER", true, 0));
-        _columnsProfile.put("managed_profile", new androidx.j.b.a_2.a_3("managed_profile", "INTEGER", true, 0));
-        _columnsProfile.put("opted_into_dnar", new androidx.j.b.a_2.a_3("opted_into_dnar", "INTEGER", true, 0));
-        _columnsProfile.put("opted_into_carrier_status", new androidx.j.b.a_2.a_3("opted_into_carrier_status", "INTEGER", true, 0));
-        _columnsProfile.put("ethnicity_survey_complete", new androidx.j.b.a_2.a_3("ethnicity_survey_complete", "INTEGER", true, 0));
-        _columnsProfile.put("created_after_family_tree_update", new androidx.j.b.a_2.a_3("created_after_family_tree_update", "INTEGER", true, 0));
-        _columnsProfile.put("heritability_optin", new androidx.j.b.a_2.a_3("heritability_optin", "INTEGER", true, 0));
-        _columnsProfile.put("heritability_optin_children", new androidx.j.b.a_2.a_3("heritability_optin_children", "INTEGER", true, 0));
-        _columnsProfile.put("sex_label", new androidx.j.b.a_2.a_3("sex_label", "TEXT", true, 0));
-        _columnsProfile.put("sex", new androidx.j.b.a_2.a_3("sex", "TEXT", true, 0));
-        _columnsProfile.put("birthdate", new androidx.j.b.a_2.a_3("birthdate", "TEXT", false, 0));
-        _columnsProfile.put("about_me", new androidx.j.b.a_2.a_3("about_me", "TEXT", false, 0));
-        _columnsProfile.put("sample_shipping_country", new androidx.j.b.a_2.a_3("sample_shipping_country", "TEXT", false, 0));
-        _columnsProfile.put("research_newly_available", new androidx.j.b.a_2.a_3("research_newly_available", "INTEGER", true, 0));
-        _columnsProfile.put("date_results_seen", new androidx.j.b.a_2.a_3("date_results_seen", "TEXT", false, 0));
-        _columnsProfile.put("is_demo", new androidx.j.b.a_2.a_3("is_demo", "INTEGER", true, 0));
-        _columnsProfile.put("is_retail_locked", new androidx.j.b.a_2.a_3("is_retail_locked", "INTEGER", true, 0));
-        _columnsProfile.put("is_ancestry_only", new androidx.j.b.a_2.a_3("is_ancestry_only", "INTEGER", true, 0));
-        _columnsProfile.put("is_opd", new androidx.j.b.a_2.a_3("is_opd", "INTEGER", true, 0));
-        _columnsProfile.put("cachedDate", new androidx.j.b.a_2.a_3("cachedDate", "INTEGER", true, 0));
-        final HashSet<androidx.j.b.a_2.b_2> _foreignKeysProfile = new HashSet<androidx.j.b.a_2.b_2>(1);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsProfile = new HashMap<String, androidx.room.util.TableInfo.Column>(30);
+        _columnsProfile.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1));
+        _columnsProfile.put("account_id", new androidx.room.util.TableInfo.Column("account_id", "TEXT", true, 0));
+        _columnsProfile.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 0));
+        _columnsProfile.put("first_name", new androidx.room.util.TableInfo.Column("first_name", "TEXT", true, 0));
+        _columnsProfile.put("last_name", new androidx.room.util.TableInfo.Column("last_name", "TEXT", true, 0));
+        _columnsProfile.put("genotyped", new androidx.room.util.TableInfo.Column("genotyped", "INTEGER", true, 0));
+        _columnsProfile.put("initials", new androidx.room.util.TableInfo.Column("initials", "TEXT", true, 0));
+        _columnsProfile.put("genotype_status", new androidx.room.util.TableInfo.Column("genotype_status", "TEXT", true, 0));
+        _columnsProfile.put("is_consented_for_research", new androidx.room.util.TableInfo.Column("is_consented_for_research", "INTEGER", true, 0));
+        _columnsProfile.put("biobanking_enabled", new androidx.room.util.TableInfo.Column("biobanking_enabled", "INTEGER", true, 0));
+        _columnsProfile.put("primary_profile", new androidx.room.util.TableInfo.Column("primary_profile", "INTEGER", true, 0));
+        _columnsProfile.put("managed_profile", new androidx.room.util.TableInfo.Column("managed_profile", "INTEGER", true, 0));
+        _columnsProfile.put("opted_into_dnar", new androidx.room.util.TableInfo.Column("opted_into_dnar", "INTEGER", true, 0));
+        _columnsProfile.put("opted_into_carrier_status", new androidx.room.util.TableInfo.Column("opted_into_carrier_status", "INTEGER", true, 0));
+        _columnsProfile.put("ethnicity_survey_complete", new androidx.room.util.TableInfo.Column("ethnicity_survey_complete", "INTEGER", true, 0));
+        _columnsProfile.put("created_after_family_tree_update", new androidx.room.util.TableInfo.Column("created_after_family_tree_update", "INTEGER", true, 0));
+        _columnsProfile.put("heritability_optin", new androidx.room.util.TableInfo.Column("heritability_optin", "INTEGER", true, 0));
+        _columnsProfile.put("heritability_optin_children", new androidx.room.util.TableInfo.Column("heritability_optin_children", "INTEGER", true, 0));
+        _columnsProfile.put("sex_label", new androidx.room.util.TableInfo.Column("sex_label", "TEXT", true, 0));
+        _columnsProfile.put("sex", new androidx.room.util.TableInfo.Column("sex", "TEXT", true, 0));
+        _columnsProfile.put("birthdate", new androidx.room.util.TableInfo.Column("birthdate", "TEXT", false, 0));
+        _columnsProfile.put("about_me", new androidx.room.util.TableInfo.Column("about_me", "TEXT", false, 0));
+        _columnsProfile.put("sample_shipping_country", new androidx.room.util.TableInfo.Column("sample_shipping_country", "TEXT", false, 0));
+        _columnsProfile.put("research_newly_available", new androidx.room.util.TableInfo.Column("research_newly_available", "INTEGER", true, 0));
+        _columnsProfile.put("date_results_seen", new androidx.room.util.TableInfo.Column("date_results_seen", "TEXT", false, 0));
+        _columnsProfile.put("is_demo", new androidx.room.util.TableInfo.Column("is_demo", "INTEGER", true, 0));
+        _columnsProfile.put("is_retail_locked", new androidx.room.util.TableInfo.Column("is_retail_locked", "INTEGER", true, 0));
+        _columnsProfile.put("is_ancestry_only", new androidx.room.util.TableInfo.Column("is_ancestry_only", "INTEGER", true, 0));
+        _columnsProfile.put("is_opd", new androidx.room.util.TableInfo.Column("is_opd", "INTEGER", true, 0));
+        _columnsProfile.put("cachedDate", new androidx.room.util.TableInfo.Column("cachedDate", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysProfile = new HashSet<androidx.room.util.TableInfo.ForeignKey>(1);
         // The two strings line up with the Profile statement's clauses, "CASCADE" for ON DELETE
         // and "NO ACTION" for ON UPDATE. They are followed by the local columns and then the
         // referenced columns.
-        _foreignKeysProfile.add(new androidx.j.b.a_2.b_2("Account", "CASCADE", "NO ACTION",Arrays.asList("account_id"),Arrays.asList("id")));
-        final HashSet<androidx.j.b.a_2.d_2> _indicesProfile = new HashSet<androidx.j.b.a_2.d_2>(1);
+        _foreignKeysProfile.add(new androidx.room.util.TableInfo.ForeignKey("Account", "CASCADE", "NO ACTION",Arrays.asList("account_id"),Arrays.asList("id")));
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesProfile = new HashSet<androidx.room.util.TableInfo.Index>(1);
         // false marks the index non-unique, matching CREATE INDEX on account_id. The Config index
         // above is built with true because its statement is CREATE UNIQUE INDEX.
-        _indicesProfile.add(new androidx.j.b.a_2.d_2("index_Profile_account_id", false, Arrays.asList("account_id")));
-        final androidx.j.b.a_2 _infoProfile = new androidx.j.b.a_2("Profile", _columnsProfile, _foreignKeysProfile, _indicesProfile);
-        final androidx.j.b.a_2 _existingProfile = androidx.j.b.a_2.a(_db, "Profile");
+        _indicesProfile.add(new androidx.room.util.TableInfo.Index("index_Profile_account_id", false, Arrays.asList("account_id")));
+        final androidx.room.util.TableInfo _infoProfile = new androidx.room.util.TableInfo("Profile", _columnsProfile, _foreignKeysProfile, _indicesProfile);
+        final androidx.room.util.TableInfo _existingProfile = androidx.room.util.TableInfo.read(_db, "Profile");
         if (! _infoProfile.equals(_existingProfile)) {
           throw new IllegalStateException("Migration didn't properly handle Profile(com.dalrito.app.model.Profile).\n"
                   + " Expected:\n" + _infoProfile + "\n"
                   + " Found:\n" + _existingProfile);
         }
-        final HashMap<String, androidx.j.b.a_2.a_3> _columnsProfileImage = new HashMap<String, androidx.j.b.a_2.a_3>(5);
-        _columnsProfileImage.put("human_id", new androidx.j.b.a_2.a_3("human_id", "TEXT", true, 1));
-        _columnsProfileImage.put("url", new androidx.j.b.a_2.a_3("url", "TEXT", true, 2));
-        _columnsProfileImage.put("width", new androidx.j.b.a_2.a_3("width", "INTEGER", true, 0));
-        _columnsProfileImage.put("height", new androidx.j.b.a_2.a_3("height", "INTEGER", true, 0));
-        _columnsProfileImage.put("cachedDate", new androidx.j.b.a_2.a_3("cachedDate", "INTEGER", true, 0));
-        final HashSet<androidx.j.b.a_2.b_2> _foreignKeysProfileImage = new HashSet<androidx.j.b.a_2.b_2>(1);
-        _foreignKeysProfileImage.add(new androidx.j.b.a_2.b_2("Profile", "CASCADE", "NO ACTION",Arrays.asList("human_id"),Arrays.asList("id")));
-        final HashSet<androidx.j.b.a_2.d_2> _indicesProfileImage = new HashSet<androidx.j.b.a_2.d_2>(0);
-        final androidx.j.b.a_2 _infoProfileImage = new androidx.j.b.a_2("ProfileImage", _columnsProfileImage, _foreignKeysProfileImage, _indicesProfileImage);
-        final androidx.j.b.a_2 _existingProfileImage = androidx.j.b.a_2.a(_db, "ProfileImage");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsProfileImage = new HashMap<String, androidx.room.util.TableInfo.Column>(5);
+        _columnsProfileImage.put("human_id", new androidx.room.util.TableInfo.Column("human_id", "TEXT", true, 1));
+        _columnsProfileImage.put("url", new androidx.room.util.TableInfo.Column("url", "TEXT", true, 2));
+        _columnsProfileImage.put("width", new androidx.room.util.TableInfo.Column("width", "INTEGER", true, 0));
+        _columnsProfileImage.put("height", new androidx.room.util.TableInfo.Column("height", "INTEGER", true, 0));
+        _columnsProfileImage.put("cachedDate", new androidx.room.util.TableInfo.Column("cachedDate", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysProfileImage = new HashSet<androidx.room.util.TableInfo.ForeignKey>(1);
+        _foreignKeysProfileImage.add(new androidx.room.util.TableInfo.ForeignKey("Profile", "CASCADE", "NO ACTION",Arrays.asList("human_id"),Arrays.asList("id")));
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesProfileImage = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoProfileImage = new androidx.room.util.TableInfo("ProfileImage", _columnsProfileImage, _foreignKeysProfileImage, _indicesProfileImage);
+        final androidx.room.util.TableInfo _existingProfileImage = androidx.room.util.TableInfo.read(_db, "ProfileImage");
         if (! _infoProfileImage.equals(_existingProfileImage)) {
           throw new IllegalStateException("Migration didn't properly handle ProfileImage(com.dalrito.app.model.ProfileImage).\n"
                   + " Expected:\n" + _infoProfileImage + "\n"
                   + " Found:\n" + _existingProfileImage);
         }
-        final HashMap<String, androidx.j.b.a_2.a_3> _columnsProfileLegalDocument = new HashMap<String, androidx.j.b.a_2.a_3>(3);
-        _columnsProfileLegalDocument.put("human_id", new androidx.j.b.a_2.a_3("human_id", "TEXT", true, 1));
-        _columnsProfileLegalDocument.put("id", new androidx.j.b.a_2.a_3("id", "TEXT", true, 2));
-        _columnsProfileLegalDocument.put("cachedDate", new androidx.j.b.a_2.a_3("cachedDate", "INTEGER", true, 0));
-        final HashSet<androidx.j.b.a_2.b_2> _foreignKeysProfileLegalDocument = new HashSet<androidx.j.b.a_2.b_2>(1);
-        _foreignKeysProfileLegalDocument.add(new androidx.j.b.a_2.b_2("Profile", "CASCADE", "NO ACTION",Arrays.asList("human_id"),Arrays.asList("id")));
-        final HashSet<androidx.j.b.a_2.d_2> _indicesProfileLegalDocument = new HashSet<androidx.j.b.a_2.d_2>(0);
-        final androidx.j.b.a_2 _infoProfileLegalDocument = new androidx.j.b.a_2("ProfileLegalDocument", _columnsProfileLegalDocument, _foreignKeysProfileLegalDocument, _indicesProfileLegalDocument);
-        final androidx.j.b.a_2 _existingProfileLegalDocument = androidx.j.b.a_2.a(_db, "ProfileLegalDocument");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsProfileLegalDocument = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
+        _columnsProfileLegalDocument.put("human_id", new androidx.room.util.TableInfo.Column("human_id", "TEXT", true, 1));
+        _columnsProfileLegalDocument.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 2));
+        _columnsProfileLegalDocument.put("cachedDate", new androidx.room.util.TableInfo.Column("cachedDate", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysProfileLegalDocument = new HashSet<androidx.room.util.TableInfo.ForeignKey>(1);
+        _foreignKeysProfileLegalDocument.add(new androidx.room.util.TableInfo.ForeignKey("Profile", "CASCADE", "NO ACTION",Arrays.asList("human_id"),Arrays.asList("id")));
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesProfileLegalDocument = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoProfileLegalDocument = new androidx.room.util.TableInfo("ProfileLegalDocument", _columnsProfileLegalDocument, _foreignKeysProfileLegalDocument, _indicesProfileLegalDocument);
+        final androidx.room.util.TableInfo _existingProfileLegalDocument = androidx.room.util.TableInfo.read(_db, "ProfileLegalDocument");
         if (! _infoProfileLegalDocument.equals(_existingProfileLegalDocument)) {
           throw new IllegalStateException("Migration didn't properly handle ProfileLegalDocument(com.dalrito.app.model.ProfileLegalDocument).\n"
                   + " Expected:\n" + _infoProfileLegalDocument + "\n"
                   + " Found:\n" + _existingProfileLegalDocument);
         }
-        final HashMap<String, androidx.j.b.a_2.a_3> _columnsProfilePostalCode = new HashMap<String, androidx.j.b.a_2.a_3>(4);
-        _columnsProfilePostalCode.put("human_id", new androidx.j.b.a_2.a_3("human_id", "TEXT", true, 1));
-        _columnsProfilePostalCode.put("key", new androidx.j.b.a_2.a_3("key", "TEXT", true, 2));
-        _columnsProfilePostalCode.put("value", new androidx.j.b.a_2.a_3("value", "TEXT", true, 0));
-        _columnsProfilePostalCode.put("cachedDate", new androidx.j.b.a_2.a_3("cachedDate", "INTEGER", true, 0));
-        final HashSet<androidx.j.b.a_2.b_2> _foreignKeysProfilePostalCode = new HashSet<androidx.j.b.a_2.b_2>(1);
-        _foreignKeysProfilePostalCode.add(new androidx.j.b.a_2.b_2("Profile", "CASCADE", "NO ACTION",Arrays.asList("human_id"),Arrays.asList("id")));
-        final HashSet<androidx.j.b.a_2.d_2> _indicesProfilePostalCode = new HashSet<androidx.j.b.a_2.d_2>(0);
-        final androidx.j.b.a_2 _infoProfilePostalCode = new androidx.j.b.a_2("ProfilePostalCode", _columnsProfilePostalCode, _foreignKeysProfilePostalCode, _indicesProfilePostalCode);
-        final androidx.j.b.a_2 _existingProfilePostalCode = androidx.j.b.a_2.a(_db, "ProfilePostalCode");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsProfilePostalCode = new HashMap<String, androidx.room.util.TableInfo.Column>(4);
+        _columnsProfilePostalCode.put("human_id", new androidx.room.util.TableInfo.Column("human_id", "TEXT", true, 1));
+        _columnsProfilePostalCode.put("key", new androidx.room.util.TableInfo.Column("key", "TEXT", true, 2));
+        _columnsProfilePostalCode.put("value", new androidx.room.util.TableInfo.Column("value", "TEXT", true, 0));
+        _columnsProfilePostalCode.put("cachedDate", new androidx.room.util.TableInfo.Column("cachedDate", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysProfilePostalCode = new HashSet<androidx.room.util.TableInfo.ForeignKey>(1);
+        _foreignKeysProfilePostalCode.add(new androidx.room.util.TableInfo.ForeignKey("Profile", "CASCADE", "NO ACTION",Arrays.asList("human_id"),Arrays.asList("id")));
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesProfilePostalCode = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoProfilePostalCode = new androidx.room.util.TableInfo("ProfilePostalCode", _columnsProfilePostalCode, _foreignKeysProfilePostalCode, _indicesProfilePostalCode);
+        final androidx.room.util.TableInfo _existingProfilePostalCode = androidx.room.util.TableInfo.read(_db, "ProfilePostalCode");
         if (! _infoProfilePostalCode.equals(_existingProfilePostalCode)) {
           throw new IllegalStateException("Migration didn't properly handle ProfilePostalCode(com.dalrito.app.model.ProfilePostalCode).\n"
                   + " Expected:\n" + _infoProfilePostalCode + "\n"
                   + " Found:\n" + _existingProfilePostalCode);
         }
-        final HashMap<String, androidx.j.b.a_2.a_3> _columnsProfileService = new HashMap<String, androidx.j.b.a_2.a_3>(6);
-        _columnsProfileService.put("human_id", new androidx.j.b.a_2.a_3("human_id", "TEXT", true, 1));
-        _columnsProfileService.put("id", new androidx.j.b.a_2.a_3("id", "INTEGER", true, 2));
-        _columnsProfileService.put("description", new androidx.j.b.a_2.a_3("description", "TEXT", false, 0));
-        _columnsProfileService.put("type", new androidx.j.b.a_2.a_3("type", "TEXT", false, 0));
-        _columnsProfileService.put("label", new androidx.j.b.a_2.a_3("label", "TEXT", false, 0));
-        _columnsProfileService.put("cachedDate", new androidx.j.b.a_2.a_3("cachedDate", "INTEGER", true, 0));
-        final HashSet<androidx.j.b.a_2.b_2> _foreignKeysProfileService = new HashSet<androidx.j.b.a_2.b_2>(1);
-        _foreignKeysProfileService.add(new androidx.j.b.a_2.b_2("Profile", "CASCADE", "NO ACTION",Arrays.asList("human_id"),Arrays.asList("id")));
-        final HashSet<androidx.j.b.a_2.d_2> _indicesProfileService = new HashSet<androidx.j.b.a_2.d_2>(0);
-        final androidx.j.b.a_2 _infoProfileService = new androidx.j.b.a_2("ProfileService", _columnsProfileService, _foreignKeysProfileService, _indicesProfileService);
-        final androidx.j.b.a_2 _existingProfileService = androidx.j.b.a_2.a(_db, "ProfileService");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsProfileService = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
+        _columnsProfileService.put("human_id", new androidx.room.util.TableInfo.Column("human_id", "TEXT", true, 1));
+        _columnsProfileService.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 2));
+        _columnsProfileService.put("description", new androidx.room.util.TableInfo.Column("description", "TEXT", false, 0));
+        _columnsProfileService.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", false, 0));
+        _columnsProfileService.put("label", new androidx.room.util.TableInfo.Column("label", "TEXT", false, 0));
+        _columnsProfileService.put("cachedDate", new androidx.room.util.TableInfo.Column("cachedDate", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysProfileService = new HashSet<androidx.room.util.TableInfo.ForeignKey>(1);
+        _foreignKeysProfileService.add(new androidx.room.util.TableInfo.ForeignKey("Profile", "CASCADE", "NO ACTION",Arrays.asList("human_id"),Arrays.asList("id")));
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesProfileService = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoProfileService = new androidx.room.util.TableInfo("ProfileService", _columnsProfileService, _foreignKeysProfileService, _indicesProfileService);
+        final androidx.room.util.TableInfo _existingProfileService = androidx.room.util.TableInfo.read(_db, "ProfileService");
         if (! _infoProfileService.equals(_existingProfileService)) {
           throw new IllegalStateException("Migration didn't properly handle ProfileService(com.dalrito.app.model.ProfileService).\n"
                   + " Expected:\n" + _infoProfileService + "\n"
@@ -412,23 +412,23 @@ public final class T23Database_Impl extends T23Database {
         }
       }
     }, "fcaacedc419ecc1e2e65a159f00bfbe0", "9fbb229fd34c42337c9ff70b789c0300");
-    final androidx.l.a.c_2.b_2 _sqliteConfig = androidx.l.a.c_2.b_2.a(configuration.b).a(configuration.c).a(_openCallback).a();
-    final androidx.l.a.c_2 _helper = configuration.a.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.a(configuration.b).a(configuration.c).a(_openCallback).a();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected androidx.j.c_2 createInvalidationTracker() {
+  protected androidx.room.InvalidationTracker createInvalidationTracker() {
     // Lists the same nine tables as b, without room_master_table. A new table must be added here
     // as well as in b, a, e and clearAllTables.
-    return new androidx.j.c_2(this, "Account","Config","KitStatus","KitSummary","Profile","ProfileImage","ProfileLegalDocument","ProfilePostalCode","ProfileService");
+    return new androidx.room.InvalidationTracker(this, "Account","Config","KitStatus","KitSummary","Profile","ProfileImage","ProfileLegalDocument","ProfilePostalCode","ProfileService");
   }
 
   @Override
   public void clearAllTables() {
     // The check comes first, so nothing has touched the database if it throws.
     super.assertNotMainThread();
-    final androidx.l.a.b_2 _db = super.getOpenHelper().a();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().a();
     final boolean _supportsDeferForeignKeys = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP;
     try {
       if (!_supportsDeferForeignKeys) {

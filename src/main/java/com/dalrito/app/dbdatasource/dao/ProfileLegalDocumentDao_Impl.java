@@ -2,12 +2,12 @@ package com.dalrito.app.dbdatasource.dao;
 
 import android.database.Cursor;
 
-import androidx.j.b_2;
-import androidx.j.e;
-import androidx.j.h;
-import androidx.l.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c_2;
+import androidx.lifecycle.ComputableLiveData;
 
 import com.dalrito.app.dbdatasource.common.T23Converter;
 import com.dalrito.app.model.ProfileLegalDocument;
@@ -22,15 +22,15 @@ import java.util.Set;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ProfileLegalDocumentDao_Impl implements ProfileLegalDocumentDao {
-  private final e database;
+  private final RoomDatabase database;
 
-  private final b_2<ProfileLegalDocument> insertionAdapter;
+  private final EntityInsertionAdapter<ProfileLegalDocument> insertionAdapter;
 
   private final T23Converter converter = new T23Converter();
 
-  public ProfileLegalDocumentDao_Impl(e database) {
+  public ProfileLegalDocumentDao_Impl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new b_2<ProfileLegalDocument>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<ProfileLegalDocument>(database) {
       @Override
       public String a() {
         // INSERT OR REPLACE makes a row that collides on a unique key overwrite the stored one
@@ -39,7 +39,7 @@ public final class ProfileLegalDocumentDao_Impl implements ProfileLegalDocumentD
       }
 
       @Override
-      public void a(f stmt, ProfileLegalDocument value) {
+      public void a(SupportSQLiteStatement stmt, ProfileLegalDocument value) {
         // Each nullable field is checked first, so a null takes the one-argument call at its
         // position instead of being passed as a value.
         if (value.getHuman_id() == null) {
@@ -83,16 +83,16 @@ public final class ProfileLegalDocumentDao_Impl implements ProfileLegalDocumentD
   public LiveData<List<ProfileLegalDocument>> get() {
     // Only rows whose human_id equals the value of the Config row named 'profile_id' are returned.
     // With no such Config row the list is empty, and several such rows repeat the matches.
-    final h _statement = h.a("SELECT A.* from ProfileLegalDocument A INNER JOIN Config B ON A.human_id = B.value WHERE B.name = 'profile_id'", 0);
-    return new c_2<List<ProfileLegalDocument>>(database.getQueryExecutor()) {
-      private androidx.j.c_2.b_2 observer;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT A.* from ProfileLegalDocument A INNER JOIN Config B ON A.human_id = B.value WHERE B.name = 'profile_id'", 0);
+    return new ComputableLiveData<List<ProfileLegalDocument>>(database.getQueryExecutor()) {
+      private androidx.room.InvalidationTracker.Observer observer;
 
       @Override
       protected List<ProfileLegalDocument> c() {
         // Registered once per returned LiveData, however often this method runs. Both tables are
         // watched because a change to either one can change the result.
         if (observer == null) {
-          observer = new androidx.j.c_2.b_2("ProfileLegalDocument", "Config") {
+          observer = new androidx.room.InvalidationTracker.Observer("ProfileLegalDocument", "Config") {
             @Override
             public void a(Set<String> tables) {
               b();

@@ -2,12 +2,12 @@ package com.dalrito.app.dbdatasource.dao;
 
 import android.database.Cursor;
 
-import androidx.j.b_2;
-import androidx.j.e;
-import androidx.j.h;
-import androidx.l.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c_2;
+import androidx.lifecycle.ComputableLiveData;
 
 import com.dalrito.app.dbdatasource.common.T23Converter;
 import com.dalrito.app.model.ProfilePostalCode;
@@ -22,15 +22,15 @@ import java.util.Set;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ProfilePostalCodeDao_Impl implements ProfilePostalCodeDao {
-  private final e database;
+  private final RoomDatabase database;
 
-  private final b_2<ProfilePostalCode> insertionAdapter;
+  private final EntityInsertionAdapter<ProfilePostalCode> insertionAdapter;
 
   private final T23Converter converter = new T23Converter();
 
-  public ProfilePostalCodeDao_Impl(e database) {
+  public ProfilePostalCodeDao_Impl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new b_2<ProfilePostalCode>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<ProfilePostalCode>(database) {
       @Override
       public String a() {
         // INSERT OR REPLACE overwrites a stored row that collides on a unique key. Positions 1 to
@@ -39,7 +39,7 @@ public final class ProfilePostalCodeDao_Impl implements ProfilePostalCodeDao {
       }
 
       @Override
-      public void a(f stmt, ProfilePostalCode value) {
+      public void a(SupportSQLiteStatement stmt, ProfilePostalCode value) {
         // human_id, key and value are each null-checked, so a null takes the one-argument call at
         // its position.
         if (value.getHuman_id() == null) {
@@ -88,16 +88,16 @@ public final class ProfilePostalCodeDao_Impl implements ProfilePostalCodeDao {
   public LiveData<List<ProfilePostalCode>> get() {
     // Joins on Config's 'profile_id' row, so changing that value switches which profile's rows are
     // returned. No matching row gives an empty list.
-    final h _statement = h.a("SELECT A.* from ProfilePostalCode A INNER JOIN Config B ON A.human_id = B.value WHERE B.name = 'profile_id'", 0);
-    return new c_2<List<ProfilePostalCode>>(database.getQueryExecutor()) {
-      private androidx.j.c_2.b_2 observer;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT A.* from ProfilePostalCode A INNER JOIN Config B ON A.human_id = B.value WHERE B.name = 'profile_id'", 0);
+    return new ComputableLiveData<List<ProfilePostalCode>>(database.getQueryExecutor()) {
+      private androidx.room.InvalidationTracker.Observer observer;
 
       @Override
       protected List<ProfilePostalCode> c() {
         if (observer == null) {
           // Created and registered only on the first run. Config is watched too because it decides
           // which rows match.
-          observer = new androidx.j.c_2.b_2("ProfilePostalCode", "Config") {
+          observer = new androidx.room.InvalidationTracker.Observer("ProfilePostalCode", "Config") {
             @Override
             public void a(Set<String> tables) {
               b();

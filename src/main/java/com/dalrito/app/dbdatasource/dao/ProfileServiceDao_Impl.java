@@ -2,12 +2,12 @@ package com.dalrito.app.dbdatasource.dao;
 
 import android.database.Cursor;
 
-import androidx.j.b_2;
-import androidx.j.e;
-import androidx.j.h;
-import androidx.l.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c_2;
+import androidx.lifecycle.ComputableLiveData;
 
 import com.dalrito.app.dbdatasource.common.T23Converter;
 import com.dalrito.app.model.ProfileService;
@@ -21,15 +21,15 @@ import java.util.Set;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ProfileServiceDao_Impl implements ProfileServiceDao {
-  private final e database;
+  private final RoomDatabase database;
 
-  private final b_2<ProfileService> insertionAdapter;
+  private final EntityInsertionAdapter<ProfileService> insertionAdapter;
 
   private final T23Converter converter = new T23Converter();
 
-  public ProfileServiceDao_Impl(e database) {
+  public ProfileServiceDao_Impl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new b_2<ProfileService>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<ProfileService>(database) {
       @Override
       public String a() {
         // INSERT OR REPLACE replaces a stored row that collides on a unique key. The six columns
@@ -38,7 +38,7 @@ public final class ProfileServiceDao_Impl implements ProfileServiceDao {
       }
 
       @Override
-      public void a(f stmt, ProfileService value) {
+      public void a(SupportSQLiteStatement stmt, ProfileService value) {
         if (value.getHuman_id() == null) {
           stmt.a(1);
         } else {
@@ -94,16 +94,16 @@ public final class ProfileServiceDao_Impl implements ProfileServiceDao {
   public LiveData<List<ProfileService>> get() {
     // The inner join keeps only rows whose human_id matches the value of Config's 'profile_id'
     // row. Several such Config rows would repeat each match.
-    final h _statement = h.a("SELECT A.* from ProfileService A INNER JOIN Config B ON A.human_id = B.value WHERE B.name = 'profile_id'", 0);
-    return new c_2<List<ProfileService>>(database.getQueryExecutor()) {
-      private androidx.j.c_2.b_2 observer;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT A.* from ProfileService A INNER JOIN Config B ON A.human_id = B.value WHERE B.name = 'profile_id'", 0);
+    return new ComputableLiveData<List<ProfileService>>(database.getQueryExecutor()) {
+      private androidx.room.InvalidationTracker.Observer observer;
 
       @Override
       protected List<ProfileService> c() {
         if (observer == null) {
           // Set up once per returned LiveData. Both tables are named because a write to either can
           // change the joined result.
-          observer = new androidx.j.c_2.b_2("ProfileService", "Config") {
+          observer = new androidx.room.InvalidationTracker.Observer("ProfileService", "Config") {
             @Override
             public void a(Set<String> tables) {
               b();

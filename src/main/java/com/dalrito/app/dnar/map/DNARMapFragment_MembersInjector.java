@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dalrito.app.dnar.DNARelativesAnalytics;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.h;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * on every injectMembers call, not once at construction.
  */
 public final class DNARMapFragment_MembersInjector implements MembersInjector<DNARMapFragment> {
-  private final Provider<f_2<Object>> injector;
+  private final Provider<DispatchingAndroidInjector<Object>> injector;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<DNARelativesAnalytics> dnaRelativesAnalyticsProvider;
 
-  public DNARMapFragment_MembersInjector(Provider<f_2<Object>> injector,
+  public DNARMapFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> injector,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DNARelativesAnalytics> dnaRelativesAnalyticsProvider) {
     this.injector = injector;
@@ -30,7 +30,7 @@ public final class DNARMapFragment_MembersInjector implements MembersInjector<DN
   }
 
   public static MembersInjector<DNARMapFragment> create(
-      Provider<f_2<Object>> injector,
+      Provider<DispatchingAndroidInjector<Object>> injector,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DNARelativesAnalytics> dnaRelativesAnalyticsProvider) {
     return new DNARMapFragment_MembersInjector(injector, viewModelFactoryProvider, dnaRelativesAnalyticsProvider);
@@ -52,7 +52,7 @@ public final class DNARMapFragment_MembersInjector implements MembersInjector<DN
   @Override
   public void injectMembers(DNARMapFragment instance) {
     // Runs first, ahead of the two direct field assignments below.
-    h.a(instance, injector.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, injector.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectDnaRelativesAnalytics(instance, dnaRelativesAnalyticsProvider.get());
   }

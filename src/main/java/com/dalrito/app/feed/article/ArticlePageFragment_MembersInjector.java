@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dalrito.app.shared.usecase.FeatureSwitchUseCase;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.h;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets the injectable fields of an existing ArticlePageFragment. The order is h.a first, then
+ * Sets the injectable fields of an existing ArticlePageFragment. The order is DaggerFragment_MembersInjector.injectAndroidInjector first, then
  * viewModelFactory, then featureSwitch.
  */
 @SuppressWarnings({
@@ -19,14 +19,14 @@ import javax.inject.Provider;
   "rawtypes"
 })
 public final class ArticlePageFragment_MembersInjector implements MembersInjector<ArticlePageFragment> {
-  private final Provider<f_2<Object>> childFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjector;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
   private final Provider<FeatureSwitchUseCase> featureSwitchProvider;
 
   public ArticlePageFragment_MembersInjector(
-      Provider<f_2<Object>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjector,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<FeatureSwitchUseCase> featureSwitchProvider) {
     this.childFragmentInjector = childFragmentInjector;
@@ -35,7 +35,7 @@ public final class ArticlePageFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<ArticlePageFragment> create(
-      Provider<f_2<Object>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjector,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<FeatureSwitchUseCase> featureSwitchProvider) {
     return new ArticlePageFragment_MembersInjector(childFragmentInjector, viewModelFactory, featureSwitchProvider);
@@ -45,7 +45,7 @@ public final class ArticlePageFragment_MembersInjector implements MembersInjecto
   public void injectMembers(ArticlePageFragment instance) {
     // Every provider is asked again on each call, so sharing across fragments depends on the
     // providers' scoping.
-    h.a(instance, childFragmentInjector.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjector.get());
     injectViewModelFactory(instance, viewModelFactory.get());
     injectFeatureSwitch(instance, featureSwitchProvider.get());
   }

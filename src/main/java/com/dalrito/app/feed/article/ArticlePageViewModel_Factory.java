@@ -10,7 +10,7 @@ import com.dalrito.app.shared.usecase.FeedItemFlaggingUseCase;
 import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.analytics.DurationMetrics;
 
-import dagger.b.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package com.dalrito.app.feed.flagging;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
-import dagger.a.i.h;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
@@ -35,7 +35,7 @@ public final class FeedItemFlaggingFragment_MembersInjector implements MembersIn
   public void injectMembers(FeedItemFlaggingFragment instance) {
     // Each call takes a fresh get() from both providers. Nothing is cached here, so sharing
     // depends on the providers' scopes.
-    h.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 

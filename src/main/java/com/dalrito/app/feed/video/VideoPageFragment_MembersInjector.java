@@ -3,7 +3,7 @@ package com.dalrito.app.feed.video;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
-import dagger.a.i.h;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
@@ -34,7 +34,7 @@ public final class VideoPageFragment_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(VideoPageFragment instance) {
     // Each call draws a fresh get() from both providers. Nothing is held between calls.
-    h.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 

@@ -11,7 +11,7 @@ import com.dalrito.library.Config;
 import com.dalrito.library.analytics.Analytics;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * base go through WebActivity_MembersInjector; only viewModelFactory is written here directly.
  */
 public final class HealthActionPlanHelperWebActivity_MembersInjector implements MembersInjector<HealthActionPlanHelperWebActivity> {
-  private final Provider<f_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<Resources> resourcesProvider;
 
@@ -35,7 +35,7 @@ public final class HealthActionPlanHelperWebActivity_MembersInjector implements 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public HealthActionPlanHelperWebActivity_MembersInjector(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Resources> resourcesProvider, Provider<Analytics> analyticsProvider,
       Provider<Config> mConfigProvider, Provider<AuthV2> authProvider,
       Provider<FeatureSwitchUseCase> featureSwitchProvider,
@@ -50,7 +50,7 @@ public final class HealthActionPlanHelperWebActivity_MembersInjector implements 
   }
 
   public static MembersInjector<HealthActionPlanHelperWebActivity> create(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Resources> resourcesProvider, Provider<Analytics> analyticsProvider,
       Provider<Config> mConfigProvider, Provider<AuthV2> authProvider,
       Provider<FeatureSwitchUseCase> featureSwitchProvider,
@@ -62,7 +62,7 @@ public final class HealthActionPlanHelperWebActivity_MembersInjector implements 
   public void injectMembers(HealthActionPlanHelperWebActivity instance) {
     // Each provider is asked once per injectMembers call. Whether the same object comes back on
     // every injection depends on how that type is bound.
-    dagger.a.i.d_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     WebActivity_MembersInjector.injectMResources(instance, resourcesProvider.get());
     WebActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
     WebActivity_MembersInjector.injectMConfig(instance, mConfigProvider.get());

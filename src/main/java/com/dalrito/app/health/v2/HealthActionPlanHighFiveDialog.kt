@@ -8,14 +8,14 @@ import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 import com.dalrito.app.R
 import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
-import dagger.a.i.e_2
+import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
 
 /**
  * Dialog showing the high five message with the profile first name; its Done button logs an
  * analytics event and dismisses.
  */
-class HealthActionPlanHighFiveDialog : e_2() {
+class HealthActionPlanHighFiveDialog : DaggerDialogFragment() {
 
     @Inject
     lateinit var analyticsWrapper: AnalyticsWrapper

@@ -3,35 +3,35 @@ package com.dalrito.app.health.v2;
 import com.dalrito.app.shared.library.analytics.AnalyticsWrapper;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the two members of HealthActionPlanHighFiveDialog: the android injector through
- * dagger.a.i.f_2.a, then analyticsWrapper.
+ * dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector, then analyticsWrapper.
  */
 public final class HealthActionPlanHighFiveDialog_MembersInjector implements MembersInjector<HealthActionPlanHighFiveDialog> {
-  private final Provider<f_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<AnalyticsWrapper> analyticsWrapperProvider;
 
   public HealthActionPlanHighFiveDialog_MembersInjector(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<AnalyticsWrapper> analyticsWrapperProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.analyticsWrapperProvider = analyticsWrapperProvider;
   }
 
   public static MembersInjector<HealthActionPlanHighFiveDialog> create(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<AnalyticsWrapper> analyticsWrapperProvider) {
     return new HealthActionPlanHighFiveDialog_MembersInjector(androidInjectorProvider, analyticsWrapperProvider);
   }
 
   @Override
   public void injectMembers(HealthActionPlanHighFiveDialog instance) {
-    dagger.a.i.f_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectAnalyticsWrapper(instance, analyticsWrapperProvider.get());
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dalrito.library.analytics.Analytics;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * viewModelFactory, then analytics.
  */
 public final class HealthActionPlanOverviewFragment_MembersInjector implements MembersInjector<HealthActionPlanOverviewFragment> {
-  private final Provider<f_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<Analytics> analyticsProvider;
 
   public HealthActionPlanOverviewFragment_MembersInjector(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Analytics> analyticsProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -30,7 +30,7 @@ public final class HealthActionPlanOverviewFragment_MembersInjector implements M
   }
 
   public static MembersInjector<HealthActionPlanOverviewFragment> create(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Analytics> analyticsProvider) {
     return new HealthActionPlanOverviewFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider);
@@ -38,8 +38,8 @@ public final class HealthActionPlanOverviewFragment_MembersInjector implements M
 
   @Override
   public void injectMembers(HealthActionPlanOverviewFragment instance) {
-    // This is the same dagger.a.i.h.a call that the weekly notification fragment injector makes.
-    dagger.a.i.h.a(instance, androidInjectorProvider.get());
+    // This is the same dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector call that the weekly notification fragment injector makes.
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
   }

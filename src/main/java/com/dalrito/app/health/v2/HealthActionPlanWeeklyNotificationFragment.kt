@@ -7,20 +7,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import b.h.n.x
-import c.d.a.c.q.b_2
+import androidx.core.view.ViewCompat
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.button.MaterialButton
 import com.dalrito.app.R
 import com.dalrito.app.shared.extensions.aac.livedata.observeEvent
 import com.dalrito.mobile.health.actionplan.HealthActionPlanWeeklyReminderViewModel
-import dagger.a.i.g_2
+import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
 /**
  * Weekly notification opt-in screen. View model events close the host activity, report success,
  * show the push-disabled dialog or open settings.
  */
-class HealthActionPlanWeeklyNotificationFragment : g_2() {
+class HealthActionPlanWeeklyNotificationFragment : DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -63,7 +63,7 @@ class HealthActionPlanWeeklyNotificationFragment : g_2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        x.t0(
+        ViewCompat.setAccessibilityPaneTitle(
             view,
             getString(R.string.health_action_plan_weekly_high_five_title)
         )
@@ -90,7 +90,7 @@ class HealthActionPlanWeeklyNotificationFragment : g_2() {
      * the view model, which decides what happens next.
      */
     private fun showPushDisabledDialog() {
-        b_2(requireActivity()).apply {
+        MaterialAlertDialogBuilder(requireActivity()).apply {
             v(getString(R.string.push_notifications_disabled_title))
             i(getString(R.string.push_notifications_disabled_message))
             r(

@@ -3,7 +3,7 @@ package com.dalrito.app.health.v2;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -12,26 +12,26 @@ import javax.inject.Provider;
  * HealthActionPlanWeeklyNotificationFragment; no analytics is injected.
  */
 public final class HealthActionPlanWeeklyNotificationFragment_MembersInjector implements MembersInjector<HealthActionPlanWeeklyNotificationFragment> {
-  private final Provider<f_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public HealthActionPlanWeeklyNotificationFragment_MembersInjector(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<HealthActionPlanWeeklyNotificationFragment> create(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HealthActionPlanWeeklyNotificationFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
   }
 
   @Override
   public void injectMembers(HealthActionPlanWeeklyNotificationFragment instance) {
-    dagger.a.i.h.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

@@ -19,8 +19,8 @@ import androidx.navigation.navArgs
 import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.h.n.x
-import c.a.a.f_2
+import androidx.core.view.ViewCompat
+import com.afollestad.materialdialogs.MaterialDialog
 import com.dalrito.app.R
 import com.dalrito.app.ancestry.v2.FamilyTreeWebActivity
 import com.dalrito.app.research.SurveyActivity
@@ -70,7 +70,7 @@ class HealthDashboardFragment : DaggerFragment() {
     @Suppress("LongMethod")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        x.t0(
+        ViewCompat.setAccessibilityPaneTitle(
             view,
             getString(R.string.health_dashboard_fragment_navbar_title)
         )
@@ -414,7 +414,7 @@ class HealthDashboardFragment : DaggerFragment() {
             rootLayout.healthHighlightsLauncherCard.isEnabled = true
 
             rootLayout.healthCategoriesListTitle.visibility = uiData.categoryHeaderVisibility
-            x.r0(rootLayout.healthCategoriesListTitle, true)
+            ViewCompat.setAccessibilityHeading(rootLayout.healthCategoriesListTitle, true)
 
             rootLayout.hubsListTitle.visibility = uiData.topicsHeaderVisibility
 
@@ -428,7 +428,7 @@ class HealthDashboardFragment : DaggerFragment() {
                 rootLayout.hubsRecyclerView.isVisible = true
             }
 
-            x.r0(rootLayout.healthBeyondGeneticsTextView, true)
+            ViewCompat.setAccessibilityHeading(rootLayout.healthBeyondGeneticsTextView, true)
 
             if (uiData.covidInfoCenterCardData.canShowCard) {
                 rootLayout.covidAwarenessCard.apply {
@@ -522,7 +522,7 @@ class HealthDashboardFragment : DaggerFragment() {
     }
 
     private fun showConfigureReportsDialog() {
-        f_2.d_2(requireContext())
+        MaterialDialog.Builder(requireContext())
             .z(getString(R.string.configure_your_reports))
             .h(getString(R.string.configure_your_reports_dialog_body))
             .w(getString(R.string.ok))

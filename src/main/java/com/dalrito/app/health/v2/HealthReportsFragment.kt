@@ -29,7 +29,7 @@ import app.health.reports.HealthReportsViewModel
 import app.health.reports.HealthReportsViewModel.UIData
 import app.common.core.resources.addExpandCollapseListener
 import app.common.core.resources.navigateSafelyWithDirections
-import b.h.n.x
+import androidx.core.view.ViewCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -103,7 +103,7 @@ class HealthReportsFragment : PrinterFragment() {
             onTransitionStart = {
                 val toolbar = rootLayout.findViewById<MaterialToolbar>(R.id.toolbar)
                 toolbar.title = uiData.categoryInfo.title
-                x.t0(rootLayout, uiData.categoryInfo.title)
+                ViewCompat.setAccessibilityPaneTitle(rootLayout, uiData.categoryInfo.title)
                 toolbar.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
 
                 if (uiData.showHealthcareProviderSummary) {

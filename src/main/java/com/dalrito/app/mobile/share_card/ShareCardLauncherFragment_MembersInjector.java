@@ -1,14 +1,14 @@
 package com.dalrito.app.mobile.share_card;
 
-import androidx.fragment.app.d_2;
-import androidx.lifecycle.x;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dalrito.app.mobile.LegacyActivities;
 import com.dalrito.app.mobile.LegacyFragments;
 import com.dalrito.app.mobile.analytics.AnalyticsWrapper;
 
 import dagger.MembersInjector;
-import dagger.a.f;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ import javax.inject.Provider;
  */
 public final class ShareCardLauncherFragment_MembersInjector
     implements MembersInjector<ShareCardLauncherFragment> {
-  private final Provider<f<d_2>> androidInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjector;
 
-  private final Provider<x.b_2> viewModelFactory;
+  private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
   private final Provider<AnalyticsWrapper> analytics;
 
@@ -29,8 +29,8 @@ public final class ShareCardLauncherFragment_MembersInjector
   private final Provider<LegacyFragments> legacyFragments;
 
   public ShareCardLauncherFragment_MembersInjector(
-      Provider<f<d_2>> androidInjector,
-      Provider<x.b_2> viewModelFactory,
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjector,
+      Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<AnalyticsWrapper> analytics,
       Provider<LegacyActivities> legacyActivities,
       Provider<LegacyFragments> legacyFragments) {
@@ -42,8 +42,8 @@ public final class ShareCardLauncherFragment_MembersInjector
   }
 
   public static MembersInjector<ShareCardLauncherFragment> create(
-      Provider<f<d_2>> androidInjector,
-      Provider<x.b_2> viewModelFactory,
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjector,
+      Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<AnalyticsWrapper> analytics,
       Provider<LegacyActivities> legacyActivities,
       Provider<LegacyFragments> legacyFragments) {
@@ -66,7 +66,7 @@ public final class ShareCardLauncherFragment_MembersInjector
    * ShareCardLauncherFragment must keep matching them.
    */
   public static void injectViewModelFactory(
-      ShareCardLauncherFragment instance, x.b_2 viewModelFactory) {
+      ShareCardLauncherFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

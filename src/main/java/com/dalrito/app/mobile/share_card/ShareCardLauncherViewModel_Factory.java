@@ -7,7 +7,7 @@ import com.dalrito.app.shared.usecase.AppPrefsUseCase;
 import com.dalrito.app.shared.usecase.PublicationsUseCase;
 import com.dalrito.app.shared.usecase.ShareCardBitmapUseCase;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Each get() builds a new ShareCardLauncherViewModel. Nothing is cached here, so sharing an
  * instance is up to the caller.
  */
-public final class ShareCardLauncherViewModel_Factory implements c_2<ShareCardLauncherViewModel> {
+public final class ShareCardLauncherViewModel_Factory implements Factory<ShareCardLauncherViewModel> {
   private final Provider<Application> application;
 
   private final Provider<ShareCardTemplateUseCase> shareCardTemplateUseCase;

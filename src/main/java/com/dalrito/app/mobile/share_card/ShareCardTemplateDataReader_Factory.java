@@ -2,7 +2,7 @@ package com.dalrito.app.mobile.share_card;
 
 import com.dalrito.app.shared.repository.datasource.JsonDataSource;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new reader from whatever JsonDataSource the provider returns at that moment.
  */
 public final class ShareCardTemplateDataReader_Factory
-    implements c_2<ShareCardTemplateDataReader> {
+    implements Factory<ShareCardTemplateDataReader> {
   private final Provider<JsonDataSource> jsonDataSource;
 
   public ShareCardTemplateDataReader_Factory(Provider<JsonDataSource> jsonDataSource) {

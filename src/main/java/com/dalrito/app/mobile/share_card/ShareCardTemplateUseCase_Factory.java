@@ -5,7 +5,7 @@ import android.app.Application;
 import com.dalrito.app.shared.repository.ShareCardAncestryWrapperRepository;
 import com.dalrito.app.shared.usecase.ProfileImageBitmapUseCase;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get() returns a new ShareCardTemplateUseCase. Each of the four providers is asked once per
  * instance.
  */
-public final class ShareCardTemplateUseCase_Factory implements c_2<ShareCardTemplateUseCase> {
+public final class ShareCardTemplateUseCase_Factory implements Factory<ShareCardTemplateUseCase> {
   private final Provider<Application> application;
 
   private final Provider<ShareCardTemplateDataReader> dataReader;

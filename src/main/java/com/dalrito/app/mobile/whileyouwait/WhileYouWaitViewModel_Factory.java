@@ -6,7 +6,7 @@ import com.dalrito.app.mobile.analytics.AnalyticsWrapper;
 import com.dalrito.app.shared.usecase.ConfigWrapperUseCase;
 import com.dalrito.app.shared.usecase.WhileYouWaitUseCase;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Unlike the share-card factories, the use case comes before application here. All arguments are
  * passed by position, so keep this order in step with the WhileYouWaitViewModel constructor.
  */
-public final class WhileYouWaitViewModel_Factory implements c_2<WhileYouWaitViewModel> {
+public final class WhileYouWaitViewModel_Factory implements Factory<WhileYouWaitViewModel> {
   private final Provider<WhileYouWaitUseCase> whileYouWaitUseCase;
 
   private final Provider<Application> application;

@@ -19,7 +19,7 @@ import com.dalrito.app.nux.NuxFragment;
 import com.dalrito.app.nux.models.AccountCreationViewModel;
 import com.dalrito.library.analytics.Analytics;
 
-import f.b.a.g_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Account-creation step that takes a birthdate only from a date picker, never by typing. Next
@@ -125,7 +125,7 @@ public class BirthdateFormFragment extends NuxFragment {
     mData = (AccountCreationViewModel) parcelable;
     mBirthdate.setText(data().getBirthdateString());
 
-    g_2 birthdate = data().getBirthdate();
+    LocalDate birthdate = data().getBirthdate();
 
     // Next is enabled exactly when a birthdate is stored.
     mNext.setEnabled(birthdate != null);

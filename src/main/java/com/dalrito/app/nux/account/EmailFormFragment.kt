@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
-import b.h.n.x
+import androidx.core.view.ViewCompat
 import app.common.di.TransitionHelper
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
@@ -102,7 +102,7 @@ open class EmailFormFragment : NuxFragment() {
 
         val rootLayout: RelativeLayout = requireView().findViewById(R.id.rootLayout)
 
-        x.t0(rootLayout, getString(R.string.whats_your_email))
+        ViewCompat.setAccessibilityPaneTitle(rootLayout, getString(R.string.whats_your_email))
         rootLayout
             .findViewById<MaterialButton>(R.id.next)
             .setOnClickListener { onNextClicked(rootLayout) }

@@ -14,7 +14,7 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -189,7 +189,7 @@ public class PasswordFormFragment extends NuxFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        x.t0(view, getString(R.string.choose_your_password));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.choose_your_password));
     }
 
     TextWatcher createPasswordTextWatcher() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -107,7 +107,7 @@ public class AlreadyMailedKitQuestionFragment extends NuxFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        x.t0(view, getString(R.string.kit_mailed_question));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.kit_mailed_question));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -351,7 +351,7 @@ public class BarcodeErrorFragment extends NuxFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        x.t0(view, getString(R.string.lab_fee_needed));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.lab_fee_needed));
     }
 
     /**

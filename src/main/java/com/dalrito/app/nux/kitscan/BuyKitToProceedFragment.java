@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -116,7 +116,7 @@ public class BuyKitToProceedFragment extends NuxFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        x.t0(view, getString(R.string.buy_kit_to_proceed));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.buy_kit_to_proceed));
     }
 
     @Override

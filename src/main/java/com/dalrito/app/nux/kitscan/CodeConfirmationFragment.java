@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -90,7 +90,7 @@ public class CodeConfirmationFragment extends NuxFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        x.t0(view, getString(R.string.is_code_correct));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.is_code_correct));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -63,7 +63,7 @@ public class ContactCustomerCareFragment extends NuxFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        x.t0(view, getString(R.string.contact_customer_care_title));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.contact_customer_care_title));
     }
 
     @Override

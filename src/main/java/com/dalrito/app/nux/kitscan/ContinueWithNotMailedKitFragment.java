@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -58,7 +58,7 @@ public class ContinueWithNotMailedKitFragment extends NuxFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        x.t0(view, getString(R.string.continue_with_not_mailed_kit));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.continue_with_not_mailed_kit));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -307,6 +307,6 @@ public class EnterBarCodeFragment extends NuxFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        x.t0(view, getString(R.string.enter_code));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.enter_code));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -124,6 +124,6 @@ public class HaveBarcodeQuestionFragment extends NuxFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        x.t0(view, getString(R.string.have_bar_code_question));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.have_bar_code_question));
     }
 }

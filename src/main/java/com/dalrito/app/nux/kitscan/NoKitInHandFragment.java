@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -107,7 +107,7 @@ public class NoKitInHandFragment extends NuxFragment {
 
         String description = getString(R.string.buy_the_kit_question);
 
-        x.t0(view, description);
+        ViewCompat.setAccessibilityPaneTitle(view, description);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.navigation.n;
+import androidx.navigation.NavDeepLinkBuilder;
 
 import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
@@ -79,7 +79,7 @@ public class NuxKitScanActivity extends NuxChecklistItemActivity<KitScanViewMode
         args.putString("url", url);
 
         // Take the extras of the first intent built for the web navigation graph
-        Bundle nextSceenArgs = new n(this).e(WebActivityV2.class).g(R.navigation.web_nav_graph).f(R.id.webFragment).c(args)
+        Bundle nextSceenArgs = new NavDeepLinkBuilder(this).e(WebActivityV2.class).g(R.navigation.web_nav_graph).f(R.id.webFragment).c(args)
                 .a().o()[0].getExtras();
         // Falls back to an empty Bundle so putExtras always gets a bundle when the built intent
         // has no extras.

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -152,7 +152,7 @@ public class ScanBarCodeFragment extends NuxFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        x.t0(view, getString(R.string.scan_barcode));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.scan_barcode));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -84,7 +84,7 @@ public class ScanOrEnterBarcodeFragment extends NuxFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        x.t0(view, getString(R.string.scan_priming_message));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.scan_priming_message));
     }
 
     @Override

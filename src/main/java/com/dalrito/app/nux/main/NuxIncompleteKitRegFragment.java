@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -114,7 +114,7 @@ public class NuxIncompleteKitRegFragment extends T23BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        x.t0(view, getString(R.string.looks_like_you_need_to_finish_registering));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.looks_like_you_need_to_finish_registering));
     }
 
     interface ContinueListener {

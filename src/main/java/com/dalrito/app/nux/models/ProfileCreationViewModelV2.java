@@ -8,9 +8,9 @@ import com.dalrito.app.nux.main.NuxMainCoordinator;
 import com.dalrito.library.model.LegalDocument;
 import com.dalrito.library.model.Profile;
 
-import f.b.a.f_2;
-import f.b.a.g_2;
-import f.b.a.r;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,12 +122,12 @@ public class ProfileCreationViewModelV2 extends ChecklistItemViewModel {
    * Returns null when the stored value is 0, which is the value a null argument to
    * setAccountBirthdate stores.
    */
-  public g_2 getAccountBirthdate() {
+  public LocalDate getAccountBirthdate() {
     if (mAccountBirthdate == 0) {
       return null;
     }
     else {
-      return f_2.I(mAccountBirthdate).x(r.z("UTC")).J();
+      return Instant.ofEpochMilli(mAccountBirthdate).x(ZoneId.of("UTC")).J();
     }
   }
 
@@ -135,12 +135,12 @@ public class ProfileCreationViewModelV2 extends ChecklistItemViewModel {
    * Both directions pass the "UTC" zone. If the zone changes in one method, change it in the other
    * too.
    */
-  public void setAccountBirthdate(g_2 accountBirthdate) {
+  public void setAccountBirthdate(LocalDate accountBirthdate) {
     if (accountBirthdate == null) {
       mAccountBirthdate = 0;
     }
     else {
-      mAccountBirthdate = accountBirthdate.O(r.z("UTC")).I().V();
+      mAccountBirthdate = accountBirthdate.O(ZoneId.of("UTC")).I().V();
     }
   }
 
@@ -243,7 +243,7 @@ public class ProfileCreationViewModelV2 extends ChecklistItemViewModel {
    * has any of them unset, no profile ever matches.
    */
   public boolean profileMatchesAccount(Profile profile) {
-    g_2 accountBirthdate = getAccountBirthdate();
+    LocalDate accountBirthdate = getAccountBirthdate();
     return mAccountFirstName != null && mAccountFirstName.equals(profile.first_name) &&
         mAccountLastName != null && mAccountLastName.equals(profile.last_name) &&
         accountBirthdate != null && accountBirthdate.equals(profile.getBirthDate());

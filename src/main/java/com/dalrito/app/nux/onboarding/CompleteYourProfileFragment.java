@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.v;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -37,9 +37,9 @@ import com.dalrito.library.model.Account;
 import com.dalrito.library.model.Profile;
 import com.dalrito.mobile.controls.T23Button;
 
-import f.b.a.g_2;
-import f.b.a.w.c_2;
-import f.b.a.w.j;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.FormatStyle;
 
 import javax.inject.Inject;
 
@@ -97,7 +97,7 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
      * Birth date chosen on this screen. It is null until the profile supplies one or the user
      * picks an accepted date, and the save button stays disabled while it is null.
      */
-    private g_2 birthDate;
+    private LocalDate birthDate;
 
     /**
      * Use {@link CompleteYourProfileFragment#newInstance}
@@ -133,7 +133,7 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        x.t0(view, getString(R.string.complete_your_profile));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.complete_your_profile));
         Account account = getAccount();
         Profile profile = null;
         if (account != null) {
@@ -142,7 +142,7 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
 
         // The visit is recorded on every view creation, before the profile is checked, so it is
         // logged even when the profile is missing.
-        mFeatureEvent.coUpdateFeatureEvent(v.a(requireActivity()),
+        mFeatureEvent.coUpdateFeatureEvent(LifecycleOwnerKt.getLifecycleScope(requireActivity()),
                 new FeatureEvent("review_profile", "visited", null, null, null));
         // birthDate is assigned after setupSaveButton, so that first button check sees the earlier
         // value (null on first creation). The state is checked again when the sex spinner reports
@@ -325,9 +325,9 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
 
     // Dates less than 13 years before today are rejected
     private void onDateSelected(Long date) {
-        g_2 dob = DatePickerHelper.toLocalDate(date);
+        LocalDate dob = DatePickerHelper.toLocalDate(date);
         // On rejection the stored birthDate and the save button state stay as they were.
-        if (dob.C(g_2.m0().k0(13L))) {
+        if (dob.C(LocalDate.now().k0(13L))) {
             Snackbar.d0(mNameTextView, R.string.enter_valid_date, Snackbar.LENGTH_SHORT).T();
         } else {
             onBirthDateChanged(dob);
@@ -337,7 +337,7 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
     /**
      * Keep this order: the field must be set before updateSaveButtonState reads it.
      */
-    private void onBirthDateChanged(g_2 date) {
+    private void onBirthDateChanged(LocalDate date) {
         this.birthDate = date;
         showBirthDate(date);
         updateSaveButtonState();
@@ -347,7 +347,7 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
      * The birth date spinner only shows text. Its adapter holds a single item: the formatted date
      * or the prompt.
      */
-    private void showBirthDate(g_2 birthDate) {
+    private void showBirthDate(LocalDate birthDate) {
         String birthDateDisplay;
         if (birthDate != null) {
             birthDateDisplay = formatBirthDate(birthDate);
@@ -448,14 +448,14 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
         return param;
     }
 
-    private String formatBirthDate(@NonNull g_2 birthDate) {
-        return c_2.h(j.MEDIUM).b(birthDate);
+    private String formatBirthDate(@NonNull LocalDate birthDate) {
+        return DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).b(birthDate);
     }
 
     private String getBirthDateParam() {
         // Null when no date is set. The save button is disabled in that case, so a save from the
         // button always sends a date.
-        return this.birthDate != null ? c_2.a_6.b(this.birthDate) : null;
+        return this.birthDate != null ? DateTimeFormatter.a_6.b(this.birthDate) : null;
     }
 
     private void setupBiologicalSpinner(@NonNull Profile profile) {

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavDeepLinkBuilder;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -587,7 +587,7 @@ public class FinishOnboardingFragment extends T23BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        x.t0(view, getString(R.string.reports_are_ready));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.reports_are_ready));
 
         // Must be set before anything calls hasRequiredAction, including onResume.
         requiredActions = getRequiredActionsArgument();

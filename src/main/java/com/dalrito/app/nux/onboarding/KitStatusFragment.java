@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -88,7 +88,7 @@ public class KitStatusFragment extends T23BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        x.t0(view, getString(R.string.kit_registration));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.kit_registration));
         boolean showHeaderImage;
         KitStatus kitStatus = null;
         String name = "";

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -116,7 +116,7 @@ public final class NeedsActionFragment extends T23BaseFragment {
      * Precondition: kitStatus is non-null, which onViewCreated ensures.
      */
     private void bindKitStatus(KitStatus kitStatus) {
-        x.t0(getView(), kitStatus.headline);
+        ViewCompat.setAccessibilityPaneTitle(getView(), kitStatus.headline);
         mHeadlineTextView.setText(kitStatus.headline);
         mSubHeadlineTextView.setText(kitStatus.subhed);
 

@@ -13,7 +13,7 @@ import android.widget.RadioGroup;
 
 import androidx.core.content.ContextCompat;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -100,7 +100,7 @@ public class ChooseProfileFragment extends NuxFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    x.t0(view, getString(R.string.choose_who_this_kit_is_for));
+    ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.choose_who_this_kit_is_for));
   }
 
   @Override

@@ -28,7 +28,7 @@ import com.dalrito.library.model.LegalDocument;
 import com.dalrito.library.model.Profile;
 import com.dalrito.mobile.controls.T23Button;
 
-import f.b.a.g_2;
+import org.threeten.bp.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -408,7 +408,7 @@ public class NuxCreateProfileCoordinator {
     public ProfileFormFragment.ProfileFormFragmentListener getProfileFormFragmentListener() {
         return new ProfileFormFragment.ProfileFormFragmentListener() {
             private int calculateAge(Profile profile) throws Exception {
-                g_2 birthData = profile.getBirthDate();
+                LocalDate birthData = profile.getBirthDate();
                 // Thrown so onNext falls into its catch block and logs the message.
                 if (birthData == null) {
                     throw new Exception("Birthdate should not be null");

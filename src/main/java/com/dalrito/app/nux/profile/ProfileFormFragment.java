@@ -18,7 +18,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -345,7 +345,7 @@ public class ProfileFormFragment extends NuxFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		x.t0(view, getString(R.string.who_will_be_using_the_kit));
+		ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.who_will_be_using_the_kit));
 		
 		// The list is cleared first so a recreated view does not add duplicates and shift the
 		// picker indices.

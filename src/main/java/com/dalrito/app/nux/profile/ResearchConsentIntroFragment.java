@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.webkit.WebView;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -58,7 +58,7 @@ public class ResearchConsentIntroFragment extends NuxFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		x.t0(view, getString(R.string.participating_in_23andme_research));
+		ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.participating_in_23andme_research));
 
 		mInfo.setBackgroundColor(getResources().getColor(R.color.colorGray1));
 		// The string resource is loaded as UTF-8 HTML, with no base URL and no history URL.

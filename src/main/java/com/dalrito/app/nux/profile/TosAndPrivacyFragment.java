@@ -10,7 +10,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -136,7 +136,7 @@ public class TosAndPrivacyFragment extends NuxFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		x.t0(view, getString(R.string.terms_of_service_and_privacy_statement));
+		ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.terms_of_service_and_privacy_statement));
 	}
 	
 	@Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -59,7 +59,7 @@ public class ConfirmationFragment extends NuxFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        x.t0(view, getString(R.string.confirmation_required));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.confirmation_required));
         // A new adapter is made each time the view is created. Rows read data() when they bind, so
         // the view model must be set before the list binds.
         formAdapter = new FormAdapter();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -80,7 +80,7 @@ public class InstructionFragment extends NuxFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        x.t0(view, getString(R.string.spit_message));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.spit_message));
     }
 
     @Override

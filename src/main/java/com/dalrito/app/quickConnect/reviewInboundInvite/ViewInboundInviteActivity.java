@@ -22,8 +22,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.m.b_2;
-import androidx.m.q;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -517,7 +517,7 @@ public class ViewInboundInviteActivity extends AppCompatActivity
                 // otherwise it collapses back to 3 lines.
                 boolean show = mInviteMessage.getMaxLines() != Integer.MAX_VALUE;
 
-                q.a(mReviewInviteContainer, new b_2());
+                TransitionManager.beginDelayedTransition(mReviewInviteContainer, new AutoTransition());
                 if (show)
                 {
                     mInviteMessage.setMaxLines(Integer.MAX_VALUE);

@@ -432,7 +432,7 @@ class ResearchDashboardFragment : DaggerFragment() {
                 else
                     updateDiscoveriesLane(loadableResourceDashboard.data.insightCardModels)
 
-                b.h.n.x.r0(
+                androidx.core.view.ViewCompat.setAccessibilityHeading(
                     requireView().findViewById<ConstraintLayout>(R.id.discoveriesLayout)
                         .findViewById<TextView>(R.id.title), true
                 )
@@ -620,7 +620,7 @@ class ResearchDashboardFragment : DaggerFragment() {
             requireView().findViewById<TextView>(R.id.completeASurveyTitleTextView).visibility =
                 View.GONE
         } else {
-            b.h.n.x.r0(
+            androidx.core.view.ViewCompat.setAccessibilityHeading(
                 requireView().findViewById<TextView>(R.id.completeASurveyTitleTextView), true
             )
 

@@ -7,8 +7,8 @@ import com.dalrito.app.shared.repository.REXDataRepository;
 import com.dalrito.library.analytics.Analytics;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.h;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  */
 public final class ResearchDashboardFragment_MembersInjector
     implements MembersInjector<ResearchDashboardFragment> {
-  private final Provider<f_2<Object>> androidInjector;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
@@ -29,7 +29,7 @@ public final class ResearchDashboardFragment_MembersInjector
   private final Provider<Analytics> analytics;
 
   public ResearchDashboardFragment_MembersInjector(
-      Provider<f_2<Object>> androidInjector,
+      Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<RateAppDialogFlowUtil> rateAppDialogFlowUtil,
       Provider<REXDataRepository> dataRepository,
@@ -42,7 +42,7 @@ public final class ResearchDashboardFragment_MembersInjector
   }
 
   public static MembersInjector<ResearchDashboardFragment> create(
-      Provider<f_2<Object>> androidInjector,
+      Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<RateAppDialogFlowUtil> rateAppDialogFlowUtil,
       Provider<REXDataRepository> dataRepository,
@@ -54,7 +54,7 @@ public final class ResearchDashboardFragment_MembersInjector
   @Override
   public void injectMembers(ResearchDashboardFragment instance) {
     // This call runs before the four setters below; keep it first when reordering.
-    h.a(instance, androidInjector.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     injectViewModelFactory(instance, viewModelFactory.get());
     injectMRateAppDialogUtil(instance, rateAppDialogFlowUtil.get());
     injectMDataRepository(instance, dataRepository.get());

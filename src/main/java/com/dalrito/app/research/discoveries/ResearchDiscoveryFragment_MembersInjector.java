@@ -3,8 +3,8 @@ package com.dalrito.app.research.discoveries;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.h;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,18 +13,18 @@ import javax.inject.Provider;
  * injectMembers call.
  */
 public final class ResearchDiscoveryFragment_MembersInjector implements MembersInjector<ResearchDiscoveryFragment> {
-  private final Provider<f_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public ResearchDiscoveryFragment_MembersInjector(Provider<f_2<Object>> androidInjectorProvider,
+  public ResearchDiscoveryFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ResearchDiscoveryFragment> create(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ResearchDiscoveryFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
   }
@@ -33,7 +33,7 @@ public final class ResearchDiscoveryFragment_MembersInjector implements MembersI
   public void injectMembers(ResearchDiscoveryFragment instance) {
     // The android-injector value is passed on before the view-model factory is assigned, so every
     // injection follows this order.
-    h.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -191,7 +191,7 @@ public class ResearchWelcomeConsentFragment extends T23BaseFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    x.t0(view, getString(R.string.research));
+    ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.research));
     mFullPageLoading.setBody(getString(R.string.generic_loading_text));
 
     Resources resources = getResources();

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
-import c.a.a.f_2
+import com.afollestad.materialdialogs.MaterialDialog
 import com.dalrito.app.R
 import com.dalrito.app.T23Application
 import com.dalrito.app.t23datasource.common.enqueue
@@ -120,7 +120,7 @@ class ResearchResponseAutoCompleteMultiSelectExternalView @JvmOverloads construc
         chipsInput.setCustomChipsEnabled(false)
         chipsInput.setImageRenderer { imageView, _ -> imageView.visibility = View.GONE }
 
-        val dialogBuilder = f_2.d_2(context)
+        val dialogBuilder = MaterialDialog.Builder(context)
         dialogBuilder.c(true)
         dialogBuilder.p(R.string.research_question_edit_cancel)
         dialogBuilder.v(R.string.research_submit_response)
@@ -131,7 +131,7 @@ class ResearchResponseAutoCompleteMultiSelectExternalView @JvmOverloads construc
 
         val dialog = dialogBuilder.a()
 
-        val positiveButton = dialog.e(c.a.a.b_2.POSITIVE)
+        val positiveButton = dialog.e(com.afollestad.materialdialogs.DialogAction.POSITIVE)
         // Submit starts enabled only when something is already selected, so an empty answer cannot
         // be submitted.
         positiveButton.isEnabled = filterSelected(choices).isNotEmpty()
@@ -172,7 +172,7 @@ class ResearchResponseAutoCompleteMultiSelectExternalView @JvmOverloads construc
         dialog.show()
     }
 
-    private fun onDialogSubmit(chipsInput: ChipsInputLayout, view: ResearchResponseAutoCompleteMultiSelectExternalView, dialog: f_2, which: c.a.a.b_2) {
+    private fun onDialogSubmit(chipsInput: ChipsInputLayout, view: ResearchResponseAutoCompleteMultiSelectExternalView, dialog: MaterialDialog, which: com.afollestad.materialdialogs.DialogAction) {
         val choiceChips = chipsInput.selectedChips
 
         val chosen = choiceChips

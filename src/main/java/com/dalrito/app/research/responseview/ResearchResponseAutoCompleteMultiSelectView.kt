@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import c.a.a.b_2
-import c.a.a.f_2
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import com.dalrito.app.R
 import com.dalrito.library.model.research.QuestionAutoCompleteMultipleChoiceData
 import com.dalrito.library.model.research.QuestionData
@@ -149,7 +149,7 @@ class ResearchResponseAutoCompleteMultiSelectView @JvmOverloads constructor(
                 imageView.visibility = View.GONE
             }
         }
-        val dialog = f_2.d_2(context).apply {
+        val dialog = MaterialDialog.Builder(context).apply {
             c(true)
             p(R.string.research_question_edit_cancel)
             v(R.string.research_submit_response)
@@ -159,7 +159,7 @@ class ResearchResponseAutoCompleteMultiSelectView @JvmOverloads constructor(
             .a()
 
         //Disable the submit button until we select at least one item.
-        dialog.e(b_2.POSITIVE).isEnabled = choices.filterSelected().isNotEmpty()
+        dialog.e(DialogAction.POSITIVE).isEnabled = choices.filterSelected().isNotEmpty()
 
         //Map out the chips represent our choices.
         val availableChips = choices.map { ChoiceChip(it)
@@ -174,11 +174,11 @@ class ResearchResponseAutoCompleteMultiSelectView @JvmOverloads constructor(
         // Keeps submit enabled only while at least one chip is selected.
         inputLayout.V(object : com.tylersuehr.chips.b_2.b_3 {
             override fun onChipDeselected(chip: a) {
-                dialog.e(b_2.POSITIVE).isEnabled = inputLayout.selectedChips.isNotEmpty()
+                dialog.e(DialogAction.POSITIVE).isEnabled = inputLayout.selectedChips.isNotEmpty()
             }
             override fun onChipSelected(chip: a) {
                 // A selection always leaves at least one chip, so no count check is needed.
-                dialog.e(b_2.POSITIVE).isEnabled = true
+                dialog.e(DialogAction.POSITIVE).isEnabled = true
             }
         })
         dialog.show()
@@ -191,7 +191,7 @@ class ResearchResponseAutoCompleteMultiSelectView @JvmOverloads constructor(
         private fun submitSelection(
             chipsInputLayout: ChipsInputLayout,
             view: ResearchResponseAutoCompleteMultiSelectView,
-            dialog: f_2
+            dialog: MaterialDialog
         ) {
             // The cast holds because only ChoiceChip instances are given to the layout. The
             // selected flags carried here are the bind-time ones; only enum_value_id reaches the

@@ -3,8 +3,8 @@ package com.dalrito.app.settings.emailpassword;
 import com.dalrito.library.analytics.Analytics;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.h;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * provider for one value.
  */
 public final class ChangePasswordFragment_MembersInjector implements MembersInjector<ChangePasswordFragment> {
-  private final Provider<f_2<Object>> androidInjector;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
   private final Provider<ChangePasswordFragment.Listener> listenerProvider;
 
   private final Provider<Analytics> analyticsProvider;
 
-  public ChangePasswordFragment_MembersInjector(Provider<f_2<Object>> androidInjector,
+  public ChangePasswordFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<ChangePasswordFragment.Listener> listenerProvider,
       Provider<Analytics> analyticsProvider) {
     this.androidInjector = androidInjector;
@@ -28,7 +28,7 @@ public final class ChangePasswordFragment_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<ChangePasswordFragment> create(
-      Provider<f_2<Object>> androidInjector,
+      Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<ChangePasswordFragment.Listener> listenerProvider,
       Provider<Analytics> analyticsProvider) {
     return new ChangePasswordFragment_MembersInjector(androidInjector, listenerProvider, analyticsProvider);
@@ -45,9 +45,9 @@ public final class ChangePasswordFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(ChangePasswordFragment instance) {
-    // h.a gets the androidInjector value before listener and analytics are assigned. Both fields
-    // still hold their prior values while h.a runs.
-    h.a(instance, androidInjector.get());
+    // DaggerFragment_MembersInjector.injectAndroidInjector gets the androidInjector value before listener and analytics are assigned. Both fields
+    // still hold their prior values while DaggerFragment_MembersInjector.injectAndroidInjector runs.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     injectListener(instance, listenerProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
   }

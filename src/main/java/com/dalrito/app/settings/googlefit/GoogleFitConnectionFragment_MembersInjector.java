@@ -1,10 +1,10 @@
 package com.dalrito.app.settings.googlefit;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.h;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,33 +13,33 @@ import javax.inject.Provider;
  * injectMembers call and is not cached here.
  */
 public final class GoogleFitConnectionFragment_MembersInjector implements MembersInjector<GoogleFitConnectionFragment> {
-  private final Provider<f_2<Object>> androidInjector;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
-  private final Provider<s0.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public GoogleFitConnectionFragment_MembersInjector(
-      Provider<f_2<Object>> androidInjector,
-      Provider<s0.b_2> viewModelFactoryProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjector,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.androidInjector = androidInjector;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<GoogleFitConnectionFragment> create(
-      Provider<f_2<Object>> androidInjector,
-      Provider<s0.b_2> viewModelFactoryProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjector,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new GoogleFitConnectionFragment_MembersInjector(androidInjector, viewModelFactoryProvider);
   }
 
   public static void injectViewModelFactory(GoogleFitConnectionFragment instance,
-      s0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   @Override
   public void injectMembers(GoogleFitConnectionFragment instance) {
-    // h.a gets the androidInjector value before viewModelFactory is assigned, so that field still
-    // holds its prior value while h.a runs.
-    h.a(instance, androidInjector.get());
+    // DaggerFragment_MembersInjector.injectAndroidInjector gets the androidInjector value before viewModelFactory is assigned, so that field still
+    // holds its prior value while DaggerFragment_MembersInjector.injectAndroidInjector runs.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

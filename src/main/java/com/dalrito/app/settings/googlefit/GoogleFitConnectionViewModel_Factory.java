@@ -11,7 +11,7 @@ import com.dalrito.app.shared.usecase.health.LifeStyleDashboardUseCase;
 import com.dalrito.app.shared.usecase.passivedata.GoogleFitUseCase;
 import com.dalrito.app.shared.usecase.passivedata.PassiveDataConditionsUseCase;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Builds a new GoogleFitConnectionViewModel on each get(). Only providers are kept here, so this
  * class never holds or shares a view model instance.
  */
-public final class GoogleFitConnectionViewModel_Factory implements c_2<GoogleFitConnectionViewModel> {
+public final class GoogleFitConnectionViewModel_Factory implements Factory<GoogleFitConnectionViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<AnalyticsInterface> analyticsProvider;

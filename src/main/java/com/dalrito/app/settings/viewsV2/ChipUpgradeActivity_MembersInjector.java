@@ -1,12 +1,12 @@
 package com.dalrito.app.settings.viewsV2;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dalrito.library.analytics.Analytics;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.d_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * provider get() per field.
  */
 public final class ChipUpgradeActivity_MembersInjector implements MembersInjector<ChipUpgradeActivity> {
-  private final Provider<f_2<Object>> androidInjector;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
-  private final Provider<s0.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<Analytics> analyticsProvider;
 
-  public ChipUpgradeActivity_MembersInjector(Provider<f_2<Object>> androidInjector,
-      Provider<s0.b_2> viewModelFactoryProvider,
+  public ChipUpgradeActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjector,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Analytics> analyticsProvider) {
     this.androidInjector = androidInjector;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -30,8 +30,8 @@ public final class ChipUpgradeActivity_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<ChipUpgradeActivity> create(
-      Provider<f_2<Object>> androidInjector,
-      Provider<s0.b_2> viewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjector,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Analytics> analyticsProvider) {
     return new ChipUpgradeActivity_MembersInjector(androidInjector, viewModelFactoryProvider, analyticsProvider);
   }
@@ -41,15 +41,15 @@ public final class ChipUpgradeActivity_MembersInjector implements MembersInjecto
   }
 
   public static void injectViewModelFactory(ChipUpgradeActivity instance,
-      s0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   @Override
   public void injectMembers(ChipUpgradeActivity instance) {
-    // d_2.a gets the androidInjector value first. viewModelFactory and analytics are assigned only
+    // DaggerAppCompatActivity_MembersInjector.injectAndroidInjector gets the androidInjector value first. viewModelFactory and analytics are assigned only
     // after it returns, and both hold their prior values while it runs.
-    d_2.a(instance, androidInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
   }

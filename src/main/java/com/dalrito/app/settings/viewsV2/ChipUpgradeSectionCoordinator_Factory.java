@@ -2,7 +2,7 @@ package com.dalrito.app.settings.viewsV2;
 
 import com.dalrito.library.analytics.Analytics;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new ChipUpgradeSectionCoordinator from a fresh analyticsProvider.get().
  * Nothing is cached here.
  */
-public final class ChipUpgradeSectionCoordinator_Factory implements c_2<ChipUpgradeSectionCoordinator> {
+public final class ChipUpgradeSectionCoordinator_Factory implements Factory<ChipUpgradeSectionCoordinator> {
   private final Provider<Analytics> analyticsProvider;
 
   public ChipUpgradeSectionCoordinator_Factory(Provider<Analytics> analyticsProvider) {

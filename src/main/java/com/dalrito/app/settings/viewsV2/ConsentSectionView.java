@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavDeepLinkBuilder;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -368,7 +368,7 @@ public class ConsentSectionView extends MaterialCardView {
         View view = LayoutInflater.from(context).inflate(R.layout.settings_consent_section, this, true);
         ButterKnife.bind(this, view);
 
-        x.r0(mSectionTitle, true);
+        ViewCompat.setAccessibilityHeading(mSectionTitle, true);
         // From here the coordinator can drive the progress bar, reload button and rows. Loading
         // starts only after initialize attaches the API coordinator and an account arrives.
         coordinator.setListener(getConsentSectionViewCoordinatorListener());

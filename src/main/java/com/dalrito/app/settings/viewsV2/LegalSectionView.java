@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -101,7 +101,7 @@ public class LegalSectionView extends MaterialCardView {
         // links.
         ButterKnife.bind(this, root);
 
-        x.r0(root.findViewById(R.id.title), true);
+        ViewCompat.setAccessibilityHeading(root.findViewById(R.id.title), true);
 
         // The listener must be set before initCoordinator, because init reaches the widgets
         // through it.

@@ -3,8 +3,8 @@ package com.dalrito.app.shared.usecase
 import com.newrelic.agent.android.NewRelic
 import com.dalrito.app.common.library.utils.T23Log
 import com.dalrito.app.shared.repository.AppPrefsRepository
-import f.b.a.u
-import f.b.a.w.c_2
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 import javax.inject.Inject
 
 /**
@@ -69,7 +69,7 @@ open class AppPrefsUseCase @Inject constructor(private val repository: AppPrefsR
     open fun setUserSawRecommendedUpdatePrompt(buildVersion: Int) {
         val key = getRecommendedUpdatePromptKey(buildVersion)
         try {
-            repository.setString(key, u.a0().z(c_2.j))
+            repository.setString(key, ZonedDateTime.now().z(DateTimeFormatter.j))
         } catch (e: Exception) {
             NewRelic.recordHandledException(e)
             T23Log.d(
@@ -82,14 +82,14 @@ open class AppPrefsUseCase @Inject constructor(private val repository: AppPrefsR
     open fun userHasSeenRecommendedUpdatePrompt(buildVersion: Int): Boolean {
         val key = getRecommendedUpdatePromptKey(buildVersion)
 
-        var promptSeenDate: u? = null
-        // The value is parsed with the same c_2.j used when writing, so changing one side means
+        var promptSeenDate: ZonedDateTime? = null
+        // The value is parsed with the same DateTimeFormatter.j used when writing, so changing one side means
         // changing the other.
         repository.getString(key, null)?.let {
             // A stored string that fails to parse leaves promptSeenDate null, so the method
             // returns false.
             try {
-                promptSeenDate = u.j0(it, c_2.j)
+                promptSeenDate = ZonedDateTime.parse(it, DateTimeFormatter.j)
             } catch (e: Exception) {
                 NewRelic.recordHandledException(e)
                 T23Log.d(
@@ -101,7 +101,7 @@ open class AppPrefsUseCase @Inject constructor(private val repository: AppPrefsR
 
         // Returns false when nothing is stored under this build's key.
         return if (promptSeenDate != null) {
-            val currentDate = u.a0()
+            val currentDate = ZonedDateTime.now()
             val dateTomorrow = currentDate.Z(1L)
             dateTomorrow.C(promptSeenDate)
         } else false

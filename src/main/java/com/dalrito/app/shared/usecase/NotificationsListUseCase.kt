@@ -6,7 +6,7 @@ import com.dalrito.app.shared.ProfileIdMissingFromConfigException
 import com.dalrito.app.shared.repository.NotificationsRepository
 import com.dalrito.app.t23datasource.common.APIResult
 
-import f.b.a.u
+import org.threeten.bp.ZonedDateTime
 
 import javax.inject.Inject
 
@@ -55,7 +55,7 @@ class NotificationsListUseCase @Inject constructor(
                 try {
                     val notifications = notificationsResult.data.map {
                         // parse the creation time and convert it to a numeric timestamp
-                        val timestampLong = u.i0(it.timeCreated).I().V()
+                        val timestampLong = ZonedDateTime.parse(it.timeCreated).I().V()
                         Notification(
                             id = it.id,
                             notificationTimestamp = timestampLong,

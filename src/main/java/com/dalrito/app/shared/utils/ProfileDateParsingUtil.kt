@@ -2,9 +2,9 @@ package com.dalrito.app.shared.utils
 
 import com.newrelic.agent.android.NewRelic
 
-import f.b.a.g_2
-import f.b.a.w.c_2
-import f.b.a.y.b_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.temporal.ChronoUnit
 
 object ProfileDateParsingUtil {
     const val UNABLE_TO_GET_DATE_FOR_BIRTHDATE = "Unable to get age for birthdate"
@@ -17,21 +17,21 @@ object ProfileDateParsingUtil {
     }
 
     @JvmStatic
-    fun getAge(birthDate: g_2): Int {
-        return b_2.YEARS.e(birthDate, g_2.m0()).toInt()
+    fun getAge(birthDate: LocalDate): Int {
+        return ChronoUnit.YEARS.e(birthDate, LocalDate.now()).toInt()
     }
 
     // Tries each supported date format in turn; throws if none of them parses the input
     @JvmStatic
     @Throws(Exception::class)
-    fun getBirthdate(birthDate: String): g_2 {
+    fun getBirthdate(birthDate: String): LocalDate {
         // DASH is tried before NO_PUNC, and every failed attempt is reported to NewRelic even when
         // a later format succeeds.
         listOf(DateUtils.DateFormat.DASH,
             DateUtils.DateFormat.NO_PUNC).forEach { dateFormat ->
             try {
-                return c_2.i(dateFormat.pattern)
-                    .j(birthDate, g_2.i_3)
+                return DateTimeFormatter.ofPattern(dateFormat.pattern)
+                    .j(birthDate, LocalDate.FROM)
             } catch (exception: Exception) {
                 NewRelic.recordHandledException(exception)
             }

@@ -1,50 +1,50 @@
 package com.dalrito.app.shared.utils
 
-import f.b.a.f_2
-import f.b.a.g_2
-import f.b.a.h
-import f.b.a.r
-import f.b.a.u
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 /**
  * The result is true whenever equals() holds, even if C() returns false.
  */
-fun h.isBeforeOrEqual(date: h): Boolean {
+fun LocalDateTime.isBeforeOrEqual(date: LocalDateTime): Boolean {
     return (this.C(date) || this.equals(date))
 }
 
 
-fun h.isAfterOrEqual(date: h): Boolean {
+fun LocalDateTime.isAfterOrEqual(date: LocalDateTime): Boolean {
     // The result is true whenever equals() holds, even if B() returns false.
     return (this.B(date) || this.equals(date))
 }
 
 
-fun h.toEpochMills(zoneId: r): Long {
+fun LocalDateTime.toEpochMills(zoneId: ZoneId): Long {
     return this.y(zoneId).I().V()
 }
 
 
-fun g_2.atStartOfDayUTC(): u {
-    return this.O(r.z("UTC"))
+fun LocalDate.atStartOfDayUTC(): ZonedDateTime {
+    return this.O(ZoneId.of("UTC"))
 }
 
 
-fun g_2.toInstant(): f_2 {
+fun LocalDate.toInstant(): Instant {
     return this.atStartOfDayUTC().I()
 }
 
 
-fun f_2.toLocalDate(): g_2 {
+fun Instant.toLocalDate(): LocalDate {
     return this.atZoneUTC().J()
 }
 
 
-fun f_2.toLocalDateTime(): h {
+fun Instant.toLocalDateTime(): LocalDateTime {
     return this.atZoneUTC().K()
 }
 
 
-fun f_2.atZoneUTC(): u {
-    return this.x(r.z("UTC"))
+fun Instant.atZoneUTC(): ZonedDateTime {
+    return this.x(ZoneId.of("UTC"))
 }

@@ -6,7 +6,7 @@ import com.dalrito.app.shared.repository.ProfileRepository;
 import com.dalrito.app.shared.usecase.AppConfigUseCase;
 import com.dalrito.library.utils.LocaleUtils;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a BuyKitUseCase from four providers. get() asks every provider again on each call, so
  * whether dependencies are shared depends on how those providers are scoped.
  */
-public final class BuyKitUseCase_Factory implements c_2<BuyKitUseCase> {
+public final class BuyKitUseCase_Factory implements Factory<BuyKitUseCase> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<ProfileRepository> profileRepositoryProvider;

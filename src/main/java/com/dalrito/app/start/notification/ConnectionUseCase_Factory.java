@@ -5,7 +5,7 @@ import android.app.Application;
 import com.dalrito.library.AuthV2;
 import com.dalrito.library.Config;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a ConnectionUseCase. Its LegacyQuickConnectInvitationUseCase comes through a provider, so
  * calling get() here can build that whole invitation chain.
  */
-public final class ConnectionUseCase_Factory implements c_2<ConnectionUseCase> {
+public final class ConnectionUseCase_Factory implements Factory<ConnectionUseCase> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<AuthV2> authProvider;

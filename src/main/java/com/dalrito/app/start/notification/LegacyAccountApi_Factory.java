@@ -2,14 +2,14 @@ package com.dalrito.app.start.notification;
 
 import com.dalrito.library.data.T23APIService;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * First link of the legacy account chain: api, then repository, then use case.
  */
-public final class LegacyAccountApi_Factory implements c_2<LegacyAccountApi> {
+public final class LegacyAccountApi_Factory implements Factory<LegacyAccountApi> {
   private final Provider<T23APIService> t23ApiServiceProvider;
 
   public LegacyAccountApi_Factory(Provider<T23APIService> t23ApiServiceProvider) {

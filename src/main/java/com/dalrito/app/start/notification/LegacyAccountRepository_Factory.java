@@ -1,6 +1,6 @@
 package com.dalrito.app.start.notification;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a LegacyAccountRepository. Its only dependency is LegacyAccountApi, taken from that api's
  * provider.
  */
-public final class LegacyAccountRepository_Factory implements c_2<LegacyAccountRepository> {
+public final class LegacyAccountRepository_Factory implements Factory<LegacyAccountRepository> {
   private final Provider<LegacyAccountApi> legacyAccountApiProvider;
 
   public LegacyAccountRepository_Factory(Provider<LegacyAccountApi> legacyAccountApiProvider) {

@@ -1,6 +1,6 @@
 package com.dalrito.app.start.notification;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Last link of the legacy account chain. Building one pulls in a repository and, through it, the
  * api.
  */
-public final class LegacyAccountUseCase_Factory implements c_2<LegacyAccountUseCase> {
+public final class LegacyAccountUseCase_Factory implements Factory<LegacyAccountUseCase> {
   private final Provider<LegacyAccountRepository> legacyAccountRepositoryProvider;
 
   public LegacyAccountUseCase_Factory(

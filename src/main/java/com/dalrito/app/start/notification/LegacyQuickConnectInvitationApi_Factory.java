@@ -2,7 +2,7 @@ package com.dalrito.app.start.notification;
 
 import com.dalrito.library.data.T23APIService;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Start of the quick-connect invitation chain. This api feeds the repository, the repository feeds
  * the invitation use case, and that use case feeds ConnectionUseCase.
  */
-public final class LegacyQuickConnectInvitationApi_Factory implements c_2<LegacyQuickConnectInvitationApi> {
+public final class LegacyQuickConnectInvitationApi_Factory implements Factory<LegacyQuickConnectInvitationApi> {
   private final Provider<T23APIService> t23ApiServiceProvider;
 
   public LegacyQuickConnectInvitationApi_Factory(

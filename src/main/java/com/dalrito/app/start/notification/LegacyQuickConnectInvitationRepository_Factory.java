@@ -1,6 +1,6 @@
 package com.dalrito.app.start.notification;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Middle of the invitation chain. It wraps LegacyQuickConnectInvitationApi, which is built on
  * demand through its provider.
  */
-public final class LegacyQuickConnectInvitationRepository_Factory implements c_2<LegacyQuickConnectInvitationRepository> {
+public final class LegacyQuickConnectInvitationRepository_Factory implements Factory<LegacyQuickConnectInvitationRepository> {
   private final Provider<LegacyQuickConnectInvitationApi> legacyQuickConnectInvitationApiProvider;
 
   public LegacyQuickConnectInvitationRepository_Factory(

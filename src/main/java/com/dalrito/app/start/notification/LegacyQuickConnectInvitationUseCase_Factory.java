@@ -2,7 +2,7 @@ package com.dalrito.app.start.notification;
 
 import com.dalrito.library.AuthV2;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Combines AuthV2 with the invitation repository. ConnectionUseCase receives the result through
  * its own provider.
  */
-public final class LegacyQuickConnectInvitationUseCase_Factory implements c_2<LegacyQuickConnectInvitationUseCase> {
+public final class LegacyQuickConnectInvitationUseCase_Factory implements Factory<LegacyQuickConnectInvitationUseCase> {
   private final Provider<AuthV2> authProvider;
 
   private final Provider<LegacyQuickConnectInvitationRepository> legacyQuickConnectInvitationRepositoryProvider;

@@ -14,7 +14,7 @@ import com.dalrito.app.shared.usecase.NotificationsListUseCase;
 import com.dalrito.app.shared.usecase.health.HubDashboardUseCase;
 import com.dalrito.library.AuthV2;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Builds a NotificationBundleUseCase from thirteen providers. One of them supplies BuyKitUseCase,
  * so each build also goes through that use case's provider and, through it, its four dependencies.
  */
-public final class NotificationBundleUseCase_Factory implements c_2<NotificationBundleUseCase> {
+public final class NotificationBundleUseCase_Factory implements Factory<NotificationBundleUseCase> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<FeatureSwitchUseCase> featureSwitchUseCaseProvider;

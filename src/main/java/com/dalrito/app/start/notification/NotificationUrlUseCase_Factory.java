@@ -5,14 +5,14 @@ import android.app.Application;
 import com.dalrito.app.t23datasource.RedirectLocationService;
 import com.dalrito.library.analytics.Analytics;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a NotificationUrlUseCase from an application, a RedirectLocationService and Analytics.
  */
-public final class NotificationUrlUseCase_Factory implements c_2<NotificationUrlUseCase> {
+public final class NotificationUrlUseCase_Factory implements Factory<NotificationUrlUseCase> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<RedirectLocationService> redirectLocationServiceProvider;

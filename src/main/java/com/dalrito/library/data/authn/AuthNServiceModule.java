@@ -3,7 +3,7 @@ package com.dalrito.library.data.authn;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 import com.dalrito.library.AssertDebug;
 import com.dalrito.library.Config;
 import com.dalrito.library.Utils;
@@ -33,7 +33,7 @@ public class AuthNServiceModule {
         // Cookies for these calls are read and stored through the injected T23CookieManager.
         builder.cookieJar(cookieManager);
 
-        final f gson = new T23APIGsonBuilder().create();
+        final Gson gson = new T23APIGsonBuilder().create();
         final String baseUri = config.getAuthNBaseUri();
         // An empty base URI would make Retrofit's baseUrl throw below.
         AssertDebug.assertTrue(!TextUtils.isEmpty(baseUri), "baseUri is empty");

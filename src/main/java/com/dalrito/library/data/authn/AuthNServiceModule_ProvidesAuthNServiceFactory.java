@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalrito.library.Config;
 import com.dalrito.library.network.T23CookieManager;
 
-import dagger.b.c_2;
-import dagger.b.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * AuthNService.
  */
 public final class AuthNServiceModule_ProvidesAuthNServiceFactory
-    implements c_2<AuthNService> {
+    implements Factory<AuthNService> {
   private final AuthNServiceModule module;
   private final Provider<Config> configProvider;
   private final Provider<Application> applicationProvider;
@@ -68,7 +68,7 @@ public final class AuthNServiceModule_ProvidesAuthNServiceFactory
       Config config,
       Application application,
       T23CookieManager cookieManager) {
-    return f.a(
+    return Preconditions.checkNotNull(
         instance.providesAuthNService(config, application, cookieManager),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,15 +4,15 @@ import androidx.lifecycle.Observer;
 
 import com.dalrito.app.t23datasource.common.APIResult;
 
-import kotlin.g0.d.w;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ShareCardEditorResultObserver implements Observer {
 
     /**
      * All fields are public final and set only here. onChanged reads them on every emission.
      */
-    public ShareCardEditorResultObserver(w firstRef, androidx.lifecycle.c0 lifecycleOwner, w secondRef,
-            w thirdRef, ShareCardEditorViewModel viewModel) {
+    public ShareCardEditorResultObserver(ObjectRef firstRef, androidx.lifecycle.LifecycleOwner lifecycleOwner, ObjectRef secondRef,
+            ObjectRef thirdRef, ShareCardEditorViewModel viewModel) {
         this.firstRef = firstRef;
         this.lifecycleOwner = lifecycleOwner;
         this.secondRef = secondRef;
@@ -28,10 +28,10 @@ public final class ShareCardEditorResultObserver implements Observer {
         ShareCardEditorViewModel.onBitmapResultUpdated(firstRef, this.lifecycleOwner, this.secondRef, this.thirdRef, this.viewModel, (APIResult) t);
     }
 
-    public final w firstRef;
-    public final androidx.lifecycle.c0 lifecycleOwner;
-    public final w secondRef;
-    public final w thirdRef;
+    public final ObjectRef firstRef;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public final ObjectRef secondRef;
+    public final ObjectRef thirdRef;
     public final ShareCardEditorViewModel viewModel;
 
 }

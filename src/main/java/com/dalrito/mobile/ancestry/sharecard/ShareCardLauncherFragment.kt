@@ -15,7 +15,7 @@ import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.NO_POSITION
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.snackbar.Snackbar
 import com.dalrito.app.R
 import com.dalrito.app.model.api.Publication
@@ -43,7 +43,7 @@ class ShareCardLauncherFragment : DaggerFragment() {
 
 
     private lateinit var layoutManager: LinearLayoutManager
-    private lateinit var snapHelper: u
+    private lateinit var snapHelper: PagerSnapHelper
 
 
     /**
@@ -157,7 +157,7 @@ class ShareCardLauncherFragment : DaggerFragment() {
             setHasFixedSize(true)
             adapter = this@ShareCardLauncherFragment.adapter
         }
-        snapHelper = u()
+        snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(shareCardRecyclerView)
 
         shareCardRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

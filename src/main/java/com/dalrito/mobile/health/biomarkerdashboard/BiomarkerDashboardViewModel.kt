@@ -24,8 +24,8 @@ import com.dalrito.app.shared.utils.FeatureSwitchId
 import com.dalrito.app.shared.utils.toStringWithStripDecimalPointZero
 import com.dalrito.app.t23datasource.common.APIResult
 import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerAdapter.BiomarkerItem
-import f.b.a.ZoneId
-import f.b.a.g_2
+import org.threeten.bp.ZoneId
+import org.threeten.bp.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -99,7 +99,7 @@ class BiomarkerDashboardViewModel @Inject constructor(
                                     ResultFormData.SingleResult(
                                         categoryId,
                                         biomarker.id,
-                                        g_2.now(ZoneId.systemDefault()),
+                                        LocalDate.now(ZoneId.systemDefault()),
                                         null,
                                         false)
                                 }
@@ -107,7 +107,7 @@ class BiomarkerDashboardViewModel @Inject constructor(
                                     ResultFormData.CompoundResult(
                                         categoryId,
                                         biomarker.id,
-                                        g_2.now(ZoneId.systemDefault()),
+                                        LocalDate.now(ZoneId.systemDefault()),
                                         null,
                                         false)
                                 }
@@ -173,7 +173,7 @@ class BiomarkerDashboardViewModel @Inject constructor(
         }
     }
 
-    private fun formatLastTestedDate(date: g_2): String {
+    private fun formatLastTestedDate(date: LocalDate): String {
         // If formatting returns null, the "{{ date }}" placeholder is replaced with an empty
         // string instead of being left in the text.
         return dateUtils.getDateAsString(date, DateUtils.DateFormat.SHORT_MONTH_DAY_YEAR) ?: ""
@@ -228,7 +228,7 @@ class BiomarkerDashboardViewModel @Inject constructor(
             otherCategories.sortedByDescending { it.containsData }
                 .sortedByDescending { category ->
                     val latestBiomarker = category.biomarkers
-                        .maxByOrNull { it.labResult?.date ?: g_2.g }
+                        .maxByOrNull { it.labResult?.date ?: LocalDate.g }
                     latestBiomarker?.labResult?.date
                 }
         }

@@ -19,7 +19,7 @@ import com.dalrito.app.shared.utils.DateUtils
 import com.dalrito.app.shared.utils.toStringWithStripDecimalPointZero
 import com.dalrito.app.t23datasource.common.APIResult
 import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerResultAdapter.ResultListItem
-import f.b.a.g_2
+import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class BiomarkerLearnMoreViewModel @Inject constructor(
      * A null from getDateAsString becomes an empty string, so the "{{ date }}" placeholder is then
      * replaced with nothing.
      */
-    private fun formatShortDate(date: g_2): String =
+    private fun formatShortDate(date: LocalDate): String =
         dateUtils.getDateAsString(date, DateUtils.DateFormat.SHORT_MONTH_DAY_YEAR).orEmpty()
 
     private var uiData: UiData? = null
@@ -68,14 +68,14 @@ class BiomarkerLearnMoreViewModel @Inject constructor(
                 is BiomarkerDashboardUseCase.Biomarker.Type.Single -> ResultFormData.SingleResult(
                     biomarkerCategoryId = categoryId,
                     biomarkerId = biomarkerId,
-                    date = g_2.now(ZoneId.systemDefault()),
+                    date = LocalDate.now(ZoneId.systemDefault()),
                     errorMessage = null,
                     shouldRequestFocus = false,
                 )
                 is BiomarkerDashboardUseCase.Biomarker.Type.Compound -> ResultFormData.CompoundResult(
                     biomarkerCategoryId = categoryId,
                     biomarkerId = biomarkerId,
-                    date = g_2.now(ZoneId.systemDefault()),
+                    date = LocalDate.now(ZoneId.systemDefault()),
                     errorMessage = null,
                     shouldRequestFocus = false
                 )

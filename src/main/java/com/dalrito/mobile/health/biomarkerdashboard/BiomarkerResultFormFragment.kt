@@ -33,7 +33,7 @@ import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
 import com.dalrito.app.shared.extensions.aac.livedata.observeEvent
 import com.dalrito.app.shared.extensions.aac.livedata.observeFromFragment
 import dagger.android.support.DaggerFragment
-import f.b.a.g_2
+import org.threeten.bp.LocalDate
 import javax.inject.Inject
 
 class BiomarkerResultFormFragment : DaggerFragment() {
@@ -456,7 +456,7 @@ class BiomarkerResultFormFragment : DaggerFragment() {
             InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         }
 
-    private fun showDatePicker(date: g_2) {
+    private fun showDatePicker(date: LocalDate) {
         val datePickerHelper = DatePickerHelper.showDatePickerWithTitle(
             parentFragmentManager,
             headerRes = R.string.select_your_test_date,

@@ -14,8 +14,8 @@ import com.dalrito.app.shared.extensions.toLoadableResource
 import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
 import com.dalrito.app.shared.usecase.health.BiomarkerDashboardUseCase
 import com.dalrito.app.t23datasource.common.APIResult
-import f.b.a.g_2
-import f.b.a.r
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -156,7 +156,7 @@ class BiomarkerSearchViewModel @Inject constructor(
                     ResultFormData.SingleResult(
                         biomarkerItem.categoryId,
                         biomarkerItem.biomarkerId,
-                        g_2.o0(r.C()),
+                        LocalDate.now(ZoneId.systemDefault()),
                         null,
                         false
                     )
@@ -166,7 +166,7 @@ class BiomarkerSearchViewModel @Inject constructor(
                     ResultFormData.CompoundResult(
                         biomarkerItem.categoryId,
                         biomarkerItem.biomarkerId,
-                        g_2.o0(r.C()),
+                        LocalDate.now(ZoneId.systemDefault()),
                         null,
                         false
                     )

@@ -2,12 +2,12 @@ package com.dalrito.mobile.health.biomarkerdashboard
 
 import android.os.Parcel
 import android.os.Parcelable
-import f.b.a.g_2
+import org.threeten.bp.LocalDate
 
 sealed class ResultFormData(
         open val biomarkerId: String,
         open val categoryId: String,
-        open val date: g_2,
+        open val date: LocalDate,
         open val affectedByMedication: Boolean) : Parcelable {
 
     /**
@@ -16,7 +16,7 @@ sealed class ResultFormData(
     data class Single(
             override val categoryId: String,
             override val biomarkerId: String,
-            override val date: g_2,
+            override val date: LocalDate,
             val value: Double?,
             override val affectedByMedication: Boolean) : ResultFormData(biomarkerId, categoryId, date, affectedByMedication) {
 
@@ -47,7 +47,7 @@ sealed class ResultFormData(
                         // Positional arguments follow Single's own constructor order (categoryId
                         // before biomarkerId), not the base class's order, matching the write
                         // sequence.
-                        Single(readString()!!, readString()!!, readSerializable() as g_2, if (readInt() == 0) null else readDouble(), readInt() != 0)
+                        Single(readString()!!, readString()!!, readSerializable() as LocalDate, if (readInt() == 0) null else readDouble(), readInt() != 0)
                     }
                 }
 
@@ -61,7 +61,7 @@ sealed class ResultFormData(
     data class Compound(
             override val categoryId: String,
             override val biomarkerId: String,
-            override val date: g_2,
+            override val date: LocalDate,
             val values: List<LabValue>?,
             override val affectedByMedication: Boolean) : ResultFormData(biomarkerId, categoryId, date, affectedByMedication) {
 
@@ -124,7 +124,7 @@ sealed class ResultFormData(
                     return parcel.run {
                         // A flag of 0 restores null, which stays distinct from an empty list (flag
                         // 1, count 0).
-                        Compound(readString()!!, readString()!!, readSerializable() as g_2,
+                        Compound(readString()!!, readString()!!, readSerializable() as LocalDate,
                                 if (readInt() == 0) null else readInt().let { count ->
                                     ArrayList<LabValue>(count).apply {
                                         repeat(count) { add(LabValue.CREATOR.createFromParcel(parcel)) }

@@ -8,14 +8,14 @@ import com.dalrito.app.shared.usecase.ConfigWrapperUseCase;
 import com.dalrito.app.shared.usecase.FeatureSwitchUseCase;
 import com.dalrito.app.shared.usecase.health.HubDashboardUseCase;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds HubDashboardViewModel from six providers. Every get() call constructs a new view model.
  */
-public final class HubDashboardViewModelFactory implements c_2<HubDashboardViewModel> {
+public final class HubDashboardViewModelFactory implements Factory<HubDashboardViewModel> {
     private final Provider<Application> application;
     private final Provider<HubDashboardUseCase> hubDashboardUseCase;
     private final Provider<FeatureSwitchUseCase> featureSwitchUseCase;

@@ -1,6 +1,6 @@
 package com.dalrito.mobile.health.hub;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
@@ -15,7 +15,7 @@ public final class HubPrerequisitesFragment_MembersInjector implements MembersIn
      * Writes straight to the fragment's field, so viewModelFactory must stay visible to this
      * package.
      */
-    public static void injectViewModelFactory(HubPrerequisitesFragment instance, s0.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(HubPrerequisitesFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

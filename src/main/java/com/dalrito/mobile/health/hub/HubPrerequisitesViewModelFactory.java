@@ -7,7 +7,7 @@ import com.dalrito.app.shared.usecase.ConfigWrapperUseCase;
 import com.dalrito.app.shared.usecase.health.HubPrerequisitesUseCase;
 import com.dalrito.app.shared.usecase.health.HubUseCase;
 
-import dagger.b.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds HubPrerequisitesViewModel from five providers. Every get() call constructs a new view
  * model.
  */
-public final class HubPrerequisitesViewModelFactory implements c_2<HubPrerequisitesViewModel> {
+public final class HubPrerequisitesViewModelFactory implements Factory<HubPrerequisitesViewModel> {
     private final Provider<Application> application;
     private final Provider<HubUseCase> hubUseCase;
     private final Provider<HubPrerequisitesUseCase> hubPrerequisitesUseCase;

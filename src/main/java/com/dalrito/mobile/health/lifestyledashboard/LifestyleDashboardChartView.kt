@@ -31,8 +31,8 @@ import com.dalrito.app.AppUtils
 import com.dalrito.app.R
 import com.dalrito.app.shared.usecase.health.LifeStyleDashboardUseCase
 import com.dalrito.app.shared.utils.DateUtils
-import f.b.a.g_2
-import f.b.a.w.c_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
 import kotlinx.android.synthetic.main.lifestyle_dashboard_chart_view.view.*
 import java.util.Locale
 
@@ -41,7 +41,7 @@ class LifestyleDashboardChartView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     data class SelectedEntry(
-        val date: g_2?,
+        val date: LocalDate?,
         val dataPoint: LifeStyleDashboardUseCase.DataPoint?
     )
 
@@ -52,7 +52,7 @@ class LifestyleDashboardChartView @JvmOverloads constructor(
     private var onEmptyStateLinkClicked: ((String) -> Unit)? = null
     private var onChartValueSelected: ((SelectedEntry) -> Unit)? = null
 
-    private var dates: List<g_2>? = null
+    private var dates: List<LocalDate>? = null
 
     private fun styleBarChart(barChart: BarChart) {
         barChart.description.isEnabled = false
@@ -72,7 +72,7 @@ class LifestyleDashboardChartView @JvmOverloads constructor(
         rangeBarChart.setScaleEnabled(false)
     }
 
-    private fun styleXAxis(xAxis: XAxis, chartXAxisValues: List<g_2>) {
+    private fun styleXAxis(xAxis: XAxis, chartXAxisValues: List<LocalDate>) {
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.setDrawGridLines(false)
         xAxis.setDrawAxisLine(true)
@@ -83,7 +83,7 @@ class LifestyleDashboardChartView @JvmOverloads constructor(
                 // Only whole indices that fall inside the date list get a label; positions in the
                 // padding added by spaceMin, or past either end, return an empty string.
                 return if (chartXAxisValues.indices.contains(value.toInt()))
-                    c_2.i(DateUtils.DateFormat.SHORT_DAY_OF_WEEK.pattern)
+                    DateTimeFormatter.ofPattern(DateUtils.DateFormat.SHORT_DAY_OF_WEEK.pattern)
                         .b(chartXAxisValues[value.toInt()]).toUpperCase(Locale.getDefault()) else ""
             }
         }
@@ -126,7 +126,7 @@ class LifestyleDashboardChartView @JvmOverloads constructor(
     }
 
     private fun renderBarChart(
-        chartXAxisValues: List<g_2>,
+        chartXAxisValues: List<LocalDate>,
         data: LifestyleDashboardViewModel.Dashboard.Chart2.ChartData2
     ) {
         // The x value is the date's position in the sorted key list, so each date in dataPoints
@@ -280,7 +280,7 @@ class LifestyleDashboardChartView @JvmOverloads constructor(
         }
     }
 
-    private fun renderCandleChart(dataPoints: List<g_2>, data: LifestyleDashboardViewModel.Dashboard.Chart2.ChartData2) {
+    private fun renderCandleChart(dataPoints: List<LocalDate>, data: LifestyleDashboardViewModel.Dashboard.Chart2.ChartData2) {
         val candleEntries = data.dataPoints.map { (date, dataPoint) ->
             (dataPoint as LifeStyleDashboardUseCase.DataPoint.Range).run {
                 // Open and low are set to min, and close and high to max. Because close is at

@@ -9,9 +9,9 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.dalrito.app.R
-import dagger.a.i.e_2
+import dagger.android.support.DaggerDialogFragment
 
-class ScientificDetailsDialogFragment: e_2() {
+class ScientificDetailsDialogFragment: DaggerDialogFragment() {
     /**
      * Holds the navigation arguments. A null title, body or CTA text leaves the layout's own text
      * in place.

@@ -1,6 +1,6 @@
 package com.mapbox.mapboxsdk.s.a;
 
-import com.mapbox.mapboxsdk.style.layers.d_2;
+import com.mapbox.mapboxsdk.style.layers.PropertyValue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -211,8 +211,8 @@ public class a {
 
     @Override
     public Object a() {
-      // A d_2 value is rejected only when read, not when the literal is constructed.
-      if (c instanceof d_2) {
+      // A PropertyValue value is rejected only when read, not when the literal is constructed.
+      if (c instanceof PropertyValue) {
         throw new IllegalArgumentException(
             "PropertyValue are not allowed as an expression literal, use value instead."
         );

@@ -10,7 +10,7 @@ import com.dalrito.library.AuthV2;
 import com.dalrito.library.analytics.Analytics;
 
 import dagger.MembersInjector;
-import dagger.a.i.h;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
@@ -114,7 +114,7 @@ public final class NuxLoginFragment_MembersInjector implements MembersInjector<N
    */
   @Override
   public void injectMembers(NuxLoginFragment instance) {
-    h.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectLoginUtils(instance, loginUtilsProvider.get());
     injectNuxGoogleLoginUtil(instance, nuxGoogleLoginUtilProvider.get());
     injectAuthV2(instance, authV2Provider.get());

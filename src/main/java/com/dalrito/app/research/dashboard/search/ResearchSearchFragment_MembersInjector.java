@@ -3,8 +3,8 @@ package com.dalrito.app.research.dashboard.search;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.h;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,19 +13,19 @@ import javax.inject.Provider;
  */
 public final class ResearchSearchFragment_MembersInjector
     implements MembersInjector<ResearchSearchFragment> {
-  private final Provider<f_2<Object>> androidInjector;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
   public ResearchSearchFragment_MembersInjector(
-      Provider<f_2<Object>> androidInjector,
+      Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.androidInjector = androidInjector;
     this.viewModelFactory = viewModelFactory;
   }
 
   public static MembersInjector<ResearchSearchFragment> create(
-      Provider<f_2<Object>> androidInjector,
+      Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new ResearchSearchFragment_MembersInjector(
         androidInjector, viewModelFactory);
@@ -34,7 +34,7 @@ public final class ResearchSearchFragment_MembersInjector
   @Override
   public void injectMembers(ResearchSearchFragment instance) {
     // Runs before the view-model factory is set; keep this order when adding fields.
-    h.a(instance, androidInjector.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     injectViewModelFactory(instance, viewModelFactory.get());
   }
 
