@@ -40,51 +40,51 @@ class PickerDialog @Inject constructor(
 
 
         if (!dialogModel.title.isNullOrEmpty()) {
-            builder.z(dialogModel.title)
+            builder.title(dialogModel.title)
         }
 
         if (!dialogModel.message.isNullOrEmpty()) {
-            builder.h(dialogModel.message)
+            builder.content(dialogModel.message)
         }
 
 
         if (!dialogModel.positiveText.isNullOrEmpty()) {
-            builder.w(dialogModel.positiveText)
+            builder.positiveText(dialogModel.positiveText)
         }
         dialogModel.onPositive?.let {
-            builder.u(dialogModel.onPositive)
+            builder.onPositive(dialogModel.onPositive)
         }
 
         if (!dialogModel.negativeText.isNullOrEmpty()) {
-            builder.q(dialogModel.negativeText)
+            builder.negativeText(dialogModel.negativeText)
         }
         dialogModel.onNegative?.let {
-            builder.s(dialogModel.onNegative)
+            builder.onNegative(dialogModel.onNegative)
         }
 
         dialogModel.itemsRes?.let {
             // Resource ids of zero or below are ignored.
             if (it > 0) {
-                builder.k(it)
+                builder.items(it)
             }
         }
         /**
          * If both itemsRes and items are set, both are passed, and items goes last.
          */
         dialogModel.items?.let {
-            builder.l(it)
+            builder.items(it)
         }
 
         dialogModel.itemsCallback?.let {
-            builder.n(dialogModel.itemsCallback)
+            builder.itemsCallback(dialogModel.itemsCallback)
         }
 
         dialogModel.itemsCallback?.let {
-            builder.n(dialogModel.itemsCallback)
+            builder.itemsCallback(dialogModel.itemsCallback)
         }
         dialogModel.itemsCallbackSingleChoice?.let {
             // The selected index is passed as given, and it defaults to -1.
-            builder.o(
+            builder.itemsCallbackSingleChoice(
                 dialogModel.itemsCallbackSingleChoiceSelectedIndex,
                 dialogModel.itemsCallbackSingleChoice
             )
@@ -92,15 +92,15 @@ class PickerDialog @Inject constructor(
 
 
         dialogModel.customView?.let {
-            builder.i(dialogModel.customView, dialogModel.wrapInScrollView)
+            builder.customView(dialogModel.customView, dialogModel.wrapInScrollView)
         }
 
         /**
          * allowDismiss is always applied, and it defaults to true.
          */
-        builder.d(dialogModel.allowDismiss)
+        builder.canceledOnTouchOutside(dialogModel.allowDismiss)
 
-        val dialog = builder.a()
+        val dialog = builder.build()
 
 
         /**

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * The limit is computed again on each construction, including when an instance is rebuilt from a
  * parcel.
  */
-internal class TodayValidator : BoundedDateValidator(org.threeten.bp.Instant.now().V()) {
+internal class TodayValidator : BoundedDateValidator(org.threeten.bp.Instant.now().toEpochMilli()) {
     // Accepts dates that are not after the limit
     override fun isValid(date: Long): Boolean = date <= limitMillis
 

@@ -21,7 +21,7 @@ public final class AppModule_ProvidesAppBuildConfigWrapperFactory implements Fac
     }
 
     public static AppBuildConfig providesAppBuildConfigWrapper(AppModule instance) {
-        return Preconditions.e(instance.providesAppBuildConfigWrapper());
+        return Preconditions.checkNotNullFromProvides(instance.providesAppBuildConfigWrapper());
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class AppModule_ProvidesApplicationFactory implements Factory<Appli
     }
 
     public static Application providesApplication(AppModule instance) {
-        return Preconditions.e(instance.providesApplication());
+        return Preconditions.checkNotNullFromProvides(instance.providesApplication());
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class AppModule_ProvidesCookieManagerFactory implements Factory<Coo
     }
 
     public static CookieManager providesCookieManager(AppModule instance) {
-        return Preconditions.e(instance.providesCookieManager());
+        return Preconditions.checkNotNullFromProvides(instance.providesCookieManager());
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class AppModule_ProvidesLoginUtilsFactory implements Factory<LoginU
     }
 
     public static LoginUtils providesLoginUtils(AppModule instance) {
-        return Preconditions.e(instance.providesLoginUtils());
+        return Preconditions.checkNotNullFromProvides(instance.providesLoginUtils());
     }
 
     @Override

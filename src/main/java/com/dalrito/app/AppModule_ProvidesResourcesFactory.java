@@ -21,7 +21,7 @@ public final class AppModule_ProvidesResourcesFactory implements Factory<Resourc
     }
 
     public static Resources providesResources(AppModule instance) {
-        return Preconditions.e(instance.providesResources());
+        return Preconditions.checkNotNullFromProvides(instance.providesResources());
     }
 
     @Override

@@ -12,12 +12,12 @@ class AppUpdateUtil @Inject constructor(private val analytics: Analytics) {
         val appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(activity)
         // `this` is passed because the companion helpers have no instance of their own and need it
         // to reach analytics.
-        appUpdateManager.b().b { appUpdateInfo -> startForcedUpdate(appUpdateManager, activity, this, appUpdateInfo) }
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo -> startForcedUpdate(appUpdateManager, activity, this, appUpdateInfo) }
     }
 
     fun showRecommendedUpdatePrompt(activity: AppCompatActivity) {
         val appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(activity)
-        appUpdateManager.b().b { appUpdateInfo -> startRecommendedUpdate(appUpdateManager, activity, this, appUpdateInfo) }
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo -> startRecommendedUpdate(appUpdateManager, activity, this, appUpdateInfo) }
     }
 
     /**
@@ -41,13 +41,13 @@ class AppUpdateUtil @Inject constructor(private val analytics: Analytics) {
          */
         private fun startForcedUpdate(appUpdateManager: AppUpdateManager, activity: AppCompatActivity, appUpdateUtil: AppUpdateUtil, appUpdateInfo: AppUpdateInfo) {
             // availability 3: developer-triggered update in progress, 2: update available; update type 1: immediate
-            if (appUpdateInfo.r() == 3 ||
-                    appUpdateInfo.r() == 2
-                    && appUpdateInfo.n(1)) {
+            if (appUpdateInfo.updateAvailability() == 3 ||
+                    appUpdateInfo.updateAvailability() == 2
+                    && appUpdateInfo.isUpdateTypeAllowed(1)) {
                 // && binds tighter than ||, so availability 3 proceeds without checking n(1). Only
                 // availability 2 also needs n(1).
                 try {
-                    appUpdateManager.d(
+                    appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
                             1,
                             activity,
@@ -67,12 +67,12 @@ class AppUpdateUtil @Inject constructor(private val analytics: Analytics) {
          */
         private fun startRecommendedUpdate(appUpdateManager: AppUpdateManager, activity: AppCompatActivity, appUpdateUtil: AppUpdateUtil, appUpdateInfo: AppUpdateInfo) {
             // update type 0: flexible; availability 2: update available
-            if (appUpdateInfo.n(0) &&
-                    appUpdateInfo.r() == 2
+            if (appUpdateInfo.isUpdateTypeAllowed(0) &&
+                    appUpdateInfo.updateAvailability() == 2
             ) {
                 // Unlike the forced path, both conditions are always required here.
                 try {
-                    appUpdateManager.d(
+                    appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
                             0,
                             activity,

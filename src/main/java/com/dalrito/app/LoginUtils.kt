@@ -12,12 +12,12 @@ class LoginUtils @Inject constructor() {
      * Display account locked error dialog
      */
     fun showAccountLockedErrorDialog(context: Context, onAction: () -> Unit) {
-        MaterialDialog.Builder(context).c(true)
-            .y(R.string.dialog_login_error_title).f(R.string.dialog_locked_account_message)
-            .p(R.string.dismiss)
-            .v(R.string.recover_password).u { _: MaterialDialog, _: DialogAction ->
+        MaterialDialog.Builder(context).cancelable(true)
+            .title(R.string.dialog_login_error_title).content(R.string.dialog_locked_account_message)
+            .negativeText(R.string.dismiss)
+            .positiveText(R.string.recover_password).onPositive { _: MaterialDialog, _: DialogAction ->
                 onAction()
-            }.a()
+            }.build()
             .show()
     }
 

@@ -34,7 +34,7 @@ public final class UtilsModule_ProvidesDateUtilsFactory implements Factory<DateU
    */
   public static DateUtils providesDateUtils(UtilsModule instance,
       AnalyticsInterface analyticsInterface) {
-    return Preconditions.e(instance.providesDateUtils(analyticsInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providesDateUtils(analyticsInterface));
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class UtilsModule_ProvidesGoogleFitUtilsV2Factory implements Factor
   }
 
   public static GoogleFitUtilsV2 providesGoogleFitUtilsV2(UtilsModule instance) {
-    return Preconditions.e(instance.providesGoogleFitUtilsV2());
+    return Preconditions.checkNotNullFromProvides(instance.providesGoogleFitUtilsV2());
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class UtilsModule_ProvidesLocaleUtilsFactory implements Factory<Loc
   }
 
   public static LocaleUtils providesLocaleUtils(UtilsModule instance, Resources resources) {
-    return Preconditions.e(instance.providesLocaleUtils(resources));
+    return Preconditions.checkNotNullFromProvides(instance.providesLocaleUtils(resources));
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class UtilsModule_ProvidesRateAppDialogFlowUtilFactory implements F
    */
   public static RateAppDialogFlowUtil providesRateAppDialogFlowUtil(UtilsModule instance,
       AppPrefsUseCase appPrefsUseCase) {
-    return Preconditions.e(instance.providesRateAppDialogFlowUtil(appPrefsUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesRateAppDialogFlowUtil(appPrefsUseCase));
   }
 
   @Override

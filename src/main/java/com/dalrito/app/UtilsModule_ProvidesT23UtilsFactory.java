@@ -18,7 +18,7 @@ public final class UtilsModule_ProvidesT23UtilsFactory implements Factory<T23Uti
   }
 
   public static T23Utils providesT23Utils(UtilsModule instance) {
-    return Preconditions.e(instance.providesT23Utils());
+    return Preconditions.checkNotNullFromProvides(instance.providesT23Utils());
   }
 
   @Override

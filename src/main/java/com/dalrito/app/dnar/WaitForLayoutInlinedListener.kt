@@ -21,10 +21,10 @@ class WaitForLayoutInlinedListener(
         if (observer.isAlive) {
             observer.removeOnGlobalLayoutListener(this)
             Blurry.with(fragment.context)
-                .f(25)
-                .g(2)
-                .d()
-                .e(rootView.findViewById<CoordinatorLayout>(R.id.rootContentLayout))
+                .radius(25)
+                .sampling(2)
+                .async()
+                .onto(rootView.findViewById<CoordinatorLayout>(R.id.rootContentLayout))
         } else {
             // When the observer is dead, nothing is applied, and removal goes through the view's
             // live observer.

@@ -90,7 +90,7 @@ public final class NuxExperienceModule_ProvidesNuxCreateAccountApiCoordinatorFac
 
   /**
    * Lets callers that already hold resolved values skip the providers. The module's result passes
-   * through Preconditions.e before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static NuxCreateAccountApiCoordinator providesNuxCreateAccountApiCoordinator(
       NuxExperienceModule instance,
@@ -102,6 +102,6 @@ public final class NuxExperienceModule_ProvidesNuxCreateAccountApiCoordinatorFac
       T23CookieManager t23CookieManager,
       AuthV2 authentication,
       Pkce pkce) {
-    return Preconditions.e(instance.provideNuxCreateAccountApiCoordinator(service, resources, application, config, authNService, t23CookieManager, authentication, pkce));
+    return Preconditions.checkNotNullFromProvides(instance.provideNuxCreateAccountApiCoordinator(service, resources, application, config, authNService, t23CookieManager, authentication, pkce));
   }
 }

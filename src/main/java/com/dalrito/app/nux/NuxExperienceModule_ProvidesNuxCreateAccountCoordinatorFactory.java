@@ -60,7 +60,7 @@ public final class NuxExperienceModule_ProvidesNuxCreateAccountCoordinatorFactor
 
   /**
    * Takes already-resolved values in the module method's order. The result passes through
-   * Preconditions.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static NuxCreateAccountCoordinator providesNuxCreateAccountCoordinator(
       NuxExperienceModule instance,
@@ -68,6 +68,6 @@ public final class NuxExperienceModule_ProvidesNuxCreateAccountCoordinatorFactor
       Analytics analytics,
       Resources resources,
       AuthV2 authentication) {
-    return Preconditions.e(instance.provideNuxCreateAccountCoordinator(apiCoordinator, analytics, resources, authentication));
+    return Preconditions.checkNotNullFromProvides(instance.provideNuxCreateAccountCoordinator(apiCoordinator, analytics, resources, authentication));
   }
 }

@@ -52,13 +52,13 @@ public final class NuxExperienceModule_ProvidesNuxCreateProfileApiCoordinatorrFa
 
   /**
    * This static form is for callers that already hold the three values. The result passes through
-   * Preconditions.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static NuxCreateProfileApiCoordinator providesNuxCreateProfileApiCoordinatorr(
       NuxExperienceModule instance,
       T23APIService api,
       Resources resources,
       Application application) {
-    return Preconditions.e(instance.provideNuxCreateProfileApiCoordinator(api, resources, application));
+    return Preconditions.checkNotNullFromProvides(instance.provideNuxCreateProfileApiCoordinator(api, resources, application));
   }
 }

@@ -88,7 +88,7 @@ public final class NuxExperienceModule_ProvidesNuxCreateProfileCoordinatorFactor
   /**
    * The mapping to the module method is by position. dataProvider feeds data, coordinatorProvider
    * feeds apiCoordinator, and managerProvider feeds appConfigManager. The result passes through
-   * Preconditions.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static NuxCreateProfileCoordinator providesNuxCreateProfileCoordinator(
       NuxExperienceModule instance,
@@ -100,6 +100,6 @@ public final class NuxExperienceModule_ProvidesNuxCreateProfileCoordinatorFactor
       Analytics analytics,
       AppConfigManager appConfigManager,
       FeatureSwitchUseCase featureSwitchUseCase) {
-    return Preconditions.e(instance.provideNuxCreateProfileCoordinator(data, apiCoordinator, resources, config, authentication, analytics, appConfigManager, featureSwitchUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideNuxCreateProfileCoordinator(data, apiCoordinator, resources, config, authentication, analytics, appConfigManager, featureSwitchUseCase));
   }
 }

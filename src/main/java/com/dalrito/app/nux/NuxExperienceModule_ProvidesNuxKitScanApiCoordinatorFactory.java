@@ -84,7 +84,7 @@ public final class NuxExperienceModule_ProvidesNuxKitScanApiCoordinatorFactory i
 
   /**
    * The mapping is by position. serviceProvider feeds api, managerProvider feeds appConfigManager,
-   * and utilsProvider feeds t23Utils. The module's result passes through Preconditions.e before it
+   * and utilsProvider feeds t23Utils. The module's result passes through Preconditions.checkNotNullFromProvides before it
    * is returned.
    */
   public static NuxKitScanApiCoordinator providesNuxKitScanApiCoordinator(
@@ -97,6 +97,6 @@ public final class NuxExperienceModule_ProvidesNuxKitScanApiCoordinatorFactory i
       T23Utils t23Utils,
       Analytics analytics,
       FeatureSwitchUseCase featureSwitchUseCase) {
-    return Preconditions.e(instance.provideNuxKitScanApiCoordinator(api, resources, application, config, appConfigManager, t23Utils, analytics, featureSwitchUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideNuxKitScanApiCoordinator(api, resources, application, config, appConfigManager, t23Utils, analytics, featureSwitchUseCase));
   }
 }

@@ -59,6 +59,6 @@ public final class QuickConnectModule_ProvidesConnectionSettingsCoordinatorFacto
   public static ConnectionSettingsCoordinator providesConnectionSettingsCoordinator(
       QuickConnectModule module, Object connectionSettingsService, AuthV2 authV2,
       Config config, FamilyHubAnalytics analytics) {
-    return Preconditions.e(module.provideConnectionSettingsCoordinator((ConnectionApiCoordinator) connectionSettingsService, authV2, config, analytics));
+    return Preconditions.checkNotNullFromProvides(module.provideConnectionSettingsCoordinator((ConnectionApiCoordinator) connectionSettingsService, authV2, config, analytics));
   }
 }

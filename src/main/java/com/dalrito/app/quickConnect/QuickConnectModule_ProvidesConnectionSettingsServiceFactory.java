@@ -47,6 +47,6 @@ public final class QuickConnectModule_ProvidesConnectionSettingsServiceFactory i
    */
   public static ConnectionApiCoordinator providesConnectionSettingsService(QuickConnectModule module,
       T23APIService apiService, Resources resources) {
-    return Preconditions.e(module.provideConnectionSettingsService(apiService, resources));
+    return Preconditions.checkNotNullFromProvides(module.provideConnectionSettingsService(apiService, resources));
   }
 }

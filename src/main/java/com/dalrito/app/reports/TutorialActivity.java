@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.lifecycle.v;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dalrito.app.R;
 import com.dalrito.app.controls.T23FullPageError;
@@ -152,7 +152,7 @@ public class TutorialActivity extends WebActivity {
         mAnalytics.LogEvent(getClass(), Analytics.Action.CANCEL, title);
 
         super.onBackPressed();
-        androidx.navigation.c_2.f(this);
+        androidx.navigation.ActivityNavigator.applyPopAnimationsToPendingTransition(this);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class TutorialActivity extends WebActivity {
         if (TextUtils.isEmpty(title)) {
             if (!TextUtils.isEmpty(tutorialId)) {
                 mHealthTutorialsUseCase.fetchTutorials(
-                        v.a(this),
+                        LifecycleOwnerKt.getLifecycleScope(this),
                         createTutorialCallback());
             } else {
                 setDefaultTitle();
@@ -182,7 +182,7 @@ public class TutorialActivity extends WebActivity {
         URI uri = url != null ? URI.create(url) : null;
 
         if (uri != null && URL_PATH_CTA_LIST.contains(uri.getPath())) {
-            mHealthTutorialsUseCase.invalidateTutorials(v.a(this));
+            mHealthTutorialsUseCase.invalidateTutorials(LifecycleOwnerKt.getLifecycleScope(this));
 
             mAnalytics.LogEvent(
                     getClass(),
@@ -205,7 +205,7 @@ public class TutorialActivity extends WebActivity {
             }
 
             finish();
-            androidx.navigation.c_2.f(this);
+            androidx.navigation.ActivityNavigator.applyPopAnimationsToPendingTransition(this);
 
             // true marks the URL as handled here, and the screen is already finishing. false
             // leaves loading to WebActivity.

@@ -45,12 +45,12 @@ public final class SettingsV2Module_GetProfileImageSelectionActivityCoordinatorF
 
   /**
    * Static entry point for callers that already hold the argument values. The module's result
-   * passes through Preconditions.e before it is returned.
+   * passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ProfileImageSelectionActivityCoordinator getProfileImageSelectionActivityCoordinator(
       SettingsV2Module instance, ProfileImageSelectionApiCoordinator apiCoordinator,
       AuthV2 authV2, Application app, Resources resources) {
-    return Preconditions.e(instance.getProfileImageSelectionActivityCoordinator(apiCoordinator, authV2, app, resources));
+    return Preconditions.checkNotNullFromProvides(instance.getProfileImageSelectionActivityCoordinator(apiCoordinator, authV2, app, resources));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class SettingsV2Module_ProvidesChangeFragmentListenerFactory implem
       SettingsV2Module instance, ChangePasswordCoordinator coord) {
     // The module method returns its argument unchanged, so the listener and the coordinator are
     // one object.
-    return Preconditions.e(instance.providesChangeFragmentListener(coord));
+    return Preconditions.checkNotNullFromProvides(instance.providesChangeFragmentListener(coord));
   }
 
   @Override

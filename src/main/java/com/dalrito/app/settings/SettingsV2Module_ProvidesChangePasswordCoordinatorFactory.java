@@ -42,8 +42,8 @@ public final class SettingsV2Module_ProvidesChangePasswordCoordinatorFactory imp
 
   public static ChangePasswordCoordinator providesChangePasswordCoordinator(SettingsV2Module instance,
       ChangePasswordApi api, Resources resources, Analytics analytics) {
-    // The module's result passes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.providesChangePasswordCoordinator(api, resources, analytics));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providesChangePasswordCoordinator(api, resources, analytics));
   }
 
   @Override

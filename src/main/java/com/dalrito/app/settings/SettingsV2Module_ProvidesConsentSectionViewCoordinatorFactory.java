@@ -50,12 +50,12 @@ public final class SettingsV2Module_ProvidesConsentSectionViewCoordinatorFactory
 
   /**
    * Static entry point for callers that already hold the four dependencies. The module's result
-   * passes through Preconditions.e.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static ConsentSectionViewCoordinator providesConsentSectionViewCoordinator(
       SettingsV2Module instance, AuthV2 authV2, Resources resources,
       FeatureSwitchUseCase featureSwitchUseCase, FeatureEventUseCase featureEventUseCase) {
-    return Preconditions.e(instance.providesConsentSectionViewCoordinator(authV2, resources, featureSwitchUseCase, featureEventUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesConsentSectionViewCoordinator(authV2, resources, featureSwitchUseCase, featureEventUseCase));
   }
 
   @Override

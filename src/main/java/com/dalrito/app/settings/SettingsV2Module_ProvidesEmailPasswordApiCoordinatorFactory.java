@@ -41,11 +41,11 @@ public final class SettingsV2Module_ProvidesEmailPasswordApiCoordinatorFactory i
 
   /**
    * Static entry point taking the config, cookie manager and auth service directly. The module's
-   * result passes through Preconditions.e.
+   * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static ChangePasswordApi providesEmailPasswordApiCoordinator(SettingsV2Module instance,
       Config config, T23CookieManager t23CookieManager, AuthNService authNService) {
-    return Preconditions.e(instance.providesEmailPasswordApiCoordinator(config, t23CookieManager, authNService));
+    return Preconditions.checkNotNullFromProvides(instance.providesEmailPasswordApiCoordinator(config, t23CookieManager, authNService));
   }
 
   @Override

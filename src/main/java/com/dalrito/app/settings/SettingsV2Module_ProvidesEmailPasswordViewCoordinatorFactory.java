@@ -56,7 +56,7 @@ public final class SettingsV2Module_ProvidesEmailPasswordViewCoordinatorFactory
 
   public static EmailPasswordViewCoordinator providesEmailPasswordViewCoordinator(
       SettingsV2Module module, Application application, Resources resources, AuthV2 authV2) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.providesEmailPasswordViewCoordinator(application, resources, authV2));
   }
 }

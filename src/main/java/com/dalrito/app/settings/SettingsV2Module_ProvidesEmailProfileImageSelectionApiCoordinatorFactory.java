@@ -48,7 +48,7 @@ public final class SettingsV2Module_ProvidesEmailProfileImageSelectionApiCoordin
 
   public static ProfileImageSelectionApiCoordinator providesEmailProfileImageSelectionApiCoordinator(
       SettingsV2Module module, T23APIService t23ApiService, Resources resources) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.providesEmailProfileImageSelectionApiCoordinator(t23ApiService, resources));
   }
 }

@@ -79,7 +79,7 @@ public final class SettingsV2Module_ProvidesFeedbackSectionViewCoordinatorFactor
       Resources resources,
       FeatureSwitchUseCase featureSwitchUseCase,
       Application application) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.providesFeedbackSectionViewCoordinator(
             analytics, resources, featureSwitchUseCase, application));
   }

@@ -27,6 +27,6 @@ public final class SettingsV2Module_ProvidesFragmentManagerUtilFactory
   }
 
   public static FragmentManagerUtil providesFragmentManagerUtil(SettingsV2Module module) {
-    return Preconditions.e(module.providesFragmentManagerUtil());
+    return Preconditions.checkNotNullFromProvides(module.providesFragmentManagerUtil());
   }
 }

@@ -31,6 +31,6 @@ public final class SettingsV2Module_ProvidesKitPurchaseSectionViewCoordinatorFac
       SettingsV2Module module) {
     // The module method is provideKitPurchaseSectionViewCoordinator, without the s used in this
     // class's method names. A rename on either side must keep this call in step.
-    return Preconditions.e(module.provideKitPurchaseSectionViewCoordinator());
+    return Preconditions.checkNotNullFromProvides(module.provideKitPurchaseSectionViewCoordinator());
   }
 }

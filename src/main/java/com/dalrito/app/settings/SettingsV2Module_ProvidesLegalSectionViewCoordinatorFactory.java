@@ -29,6 +29,6 @@ public final class SettingsV2Module_ProvidesLegalSectionViewCoordinatorFactory
 
   public static LegalSectionViewCoordinator providesLegalSectionViewCoordinator(
       SettingsV2Module module) {
-    return Preconditions.e(module.provideLegalSectionViewCoordinator());
+    return Preconditions.checkNotNullFromProvides(module.provideLegalSectionViewCoordinator());
   }
 }

@@ -30,6 +30,6 @@ public final class SettingsV2Module_ProvidesLogoutSectionViewCoordinatorFactory
 
   public static LogoutSectionViewCoordinator providesLogoutSectionViewCoordinator(
       SettingsV2Module module) {
-    return Preconditions.e(module.provideLogoutSectionViewCoordinator());
+    return Preconditions.checkNotNullFromProvides(module.provideLogoutSectionViewCoordinator());
   }
 }

@@ -59,7 +59,7 @@ public final class SettingsV2Module_ProvidesPersonalInformationSectionViewCoordi
   public static PersonalInformationSectionViewCoordinator
       providesPersonalInformationSectionViewCoordinator(
           SettingsV2Module module, Application application, AuthV2 authV2, Resources resources) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.providesPersonalInformationSectionViewCoordinator(application, authV2, resources));
   }
 }

@@ -73,7 +73,7 @@ public final class SettingsV2Module_ProvidesProfileSectionViewCoordinatorFactory
       Application application,
       Resources resources,
       AccountManager accountManager) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.provideProfileSectionViewCoordinator(
             authV2, application, resources, accountManager));
   }

@@ -48,6 +48,6 @@ public final class SettingsV2Module_ProvidesSampleStorageApiCoordinatorFactory
 
   public static SampleStorageApiCoordinator providesSampleStorageApiCoordinator(
       SettingsV2Module module, T23APIService t23ApiService, Resources resources) {
-    return Preconditions.e(module.providesSampleStorageApiCoordinator(t23ApiService, resources));
+    return Preconditions.checkNotNullFromProvides(module.providesSampleStorageApiCoordinator(t23ApiService, resources));
   }
 }

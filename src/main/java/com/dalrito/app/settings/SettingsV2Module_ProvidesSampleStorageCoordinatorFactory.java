@@ -75,7 +75,7 @@ public final class SettingsV2Module_ProvidesSampleStorageCoordinatorFactory
       AuthV2 authV2,
       Resources resources,
       Analytics analytics) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.providesSampleStorageCoordinator(
             sampleStorageApiCoordinator, authV2, resources, analytics));
   }

@@ -105,7 +105,7 @@ public final class SettingsV2Module_ProvidesSettingsV2ApiCoordinatorFactory
       Analytics analytics,
       AuthV2 authV2) {
     // The module method is provideSettingsV2ApiCoordinator, without the s of this class's method.
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.provideSettingsV2ApiCoordinator(
             t23ApiService,
             resources,

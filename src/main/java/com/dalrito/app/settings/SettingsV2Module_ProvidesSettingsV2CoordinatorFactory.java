@@ -88,7 +88,7 @@ public final class SettingsV2Module_ProvidesSettingsV2CoordinatorFactory
       AccountManager accountManager,
       AuthV2 authV2,
       Analytics analytics) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.providesSettingsV2Coordinator(
             appPrefsUseCase, featureSwitchUseCase, accountManager, authV2, analytics));
   }

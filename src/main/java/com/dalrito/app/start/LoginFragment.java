@@ -192,14 +192,14 @@ public final class LoginFragment extends T23BaseFragment {
 
   private void showAccountLockedDialog() {
     new MaterialDialog.Builder(requireContext())
-        .c(true)
-        .y(R.string.dialog_login_error_title)
-        .f(R.string.dialog_locked_account_message)
-        .p(R.string.dismiss)
-        .v(R.string.recover_password)
-        .u((materialDialog, dialogAction) -> onLockedDialogRecoverClicked(
+        .cancelable(true)
+        .title(R.string.dialog_login_error_title)
+        .content(R.string.dialog_locked_account_message)
+        .negativeText(R.string.dismiss)
+        .positiveText(R.string.recover_password)
+        .onPositive((materialDialog, dialogAction) -> onLockedDialogRecoverClicked(
                 materialDialog, dialogAction))
-        .a()
+        .build()
         .show();
   }
 

@@ -69,13 +69,13 @@ public final class AnalyticsModule_ProvidesAnalyticsFactory
 
     /**
      * A static entry so callers that already hold the instances can use the same path. The
-     * module's result is passed through Preconditions.e before it is returned.
+     * module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static Analytics providesAnalytics(AnalyticsModule instance,
             Application application, Tracker tracker,
             AccountManager accountManager, LocaleUtils localeUtils,
             AuthV2 authV2) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 instance.providesAnalytics(application, tracker, accountManager,
                         localeUtils, authV2));
     }

@@ -39,7 +39,7 @@ public final class TrackerModule_ProvidesTrackerFactory
     public static Tracker providesTracker(TrackerModule instance,
             Application application) {
         // Each call runs providesTracker again, which repeats GoogleAnalytics.getInstance and
-        // newTracker. The result passes through Preconditions.e.
-        return Preconditions.e(instance.providesTracker(application));
+        // newTracker. The result passes through Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(instance.providesTracker(application));
     }
 }

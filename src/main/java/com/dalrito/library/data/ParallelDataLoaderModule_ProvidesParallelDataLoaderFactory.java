@@ -24,7 +24,7 @@ public final class ParallelDataLoaderModule_ProvidesParallelDataLoaderFactory im
     }
 
     public static ParallelDataLoader providesParallelDataLoader(ParallelDataLoaderModule instance) {
-        return Preconditions.e(instance.providesParallelDataLoader());
+        return Preconditions.checkNotNullFromProvides(instance.providesParallelDataLoader());
     }
 
     @Override

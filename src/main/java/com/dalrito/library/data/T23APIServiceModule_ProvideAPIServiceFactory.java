@@ -55,6 +55,6 @@ public final class T23APIServiceModule_ProvideAPIServiceFactory implements Facto
    */
   public static T23APIService provideAPIService(T23APIServiceModule module, OkHttpClient okHttpClient,
       GsonConverterFactory gsonConverterFactory, Config config) {
-    return Preconditions.e(module.provideAPIService(okHttpClient, gsonConverterFactory, config));
+    return Preconditions.checkNotNullFromProvides(module.provideAPIService(okHttpClient, gsonConverterFactory, config));
   }
 }

@@ -55,6 +55,6 @@ public final class T23APIServiceModule_ProvideYouServiceFactory implements Facto
    */
   public static T23YouService provideYouService(T23APIServiceModule module, OkHttpClient okHttpClient,
       GsonConverterFactory gsonConverterFactory, Config config) {
-    return Preconditions.e(module.provideYouService(okHttpClient, gsonConverterFactory, config));
+    return Preconditions.checkNotNullFromProvides(module.provideYouService(okHttpClient, gsonConverterFactory, config));
   }
 }

@@ -102,7 +102,7 @@ public class Account implements Cacheable<Account>, Parcelable {
 
         LocalDate date = null;
         try {
-            date = DateTimeFormatter.a_6.j(birthdate, LocalDate.FROM);
+            date = DateTimeFormatter.ISO_LOCAL_DATE.parse(birthdate, LocalDate.FROM);
         } catch (Exception e) {
             NewRelic.recordHandledException(e);
         }
@@ -119,7 +119,7 @@ public class Account implements Cacheable<Account>, Parcelable {
             return 0L;
         }
 
-        return date.O(ZoneId.of("UTC")).I().V();
+        return date.atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli();
     }
 
     public Profile getDefaultProfile() {

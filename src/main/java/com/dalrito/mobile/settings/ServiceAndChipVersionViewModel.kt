@@ -132,8 +132,8 @@ class ServiceAndChipVersionViewModel @Inject constructor(
         // This null check guards the non-null assertion below.
         if (profile.getTimeGenotypeFirstLoaded() != null) {
             try {
-                val genotypeDate = LocalDate.parse(profile.getTimeGenotypeFirstLoaded()!!, DateTimeFormatter.g)
-                genotypeDateFormatted = DateTimeFormatter.ofLocalizedDate(org.threeten.bp.format.FormatStyle.LONG).b(genotypeDate)
+                val genotypeDate = LocalDate.parse(profile.getTimeGenotypeFirstLoaded()!!, DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+                genotypeDateFormatted = DateTimeFormatter.ofLocalizedDate(org.threeten.bp.format.FormatStyle.LONG).format(genotypeDate)
             } catch (e: Exception) {
                 NewRelic.recordHandledException(e)
                 genotypeDateFormatted = resources.getString(R.string.na)

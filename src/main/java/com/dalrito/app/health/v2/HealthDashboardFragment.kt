@@ -523,15 +523,15 @@ class HealthDashboardFragment : DaggerFragment() {
 
     private fun showConfigureReportsDialog() {
         MaterialDialog.Builder(requireContext())
-            .z(getString(R.string.configure_your_reports))
-            .h(getString(R.string.configure_your_reports_dialog_body))
-            .w(getString(R.string.ok))
-            .u { _, _ ->
+            .title(getString(R.string.configure_your_reports))
+            .content(getString(R.string.configure_your_reports_dialog_body))
+            .positiveText(getString(R.string.ok))
+            .onPositive { _, _ ->
                 viewModel.onStartEthnicitySurveyClicked()
             }
-            .q(getString(R.string.not_now))
-            .d(true)
-            .a()
+            .negativeText(getString(R.string.not_now))
+            .canceledOnTouchOutside(true)
+            .build()
             .show()
     }
 

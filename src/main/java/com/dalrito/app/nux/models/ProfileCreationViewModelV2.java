@@ -127,7 +127,7 @@ public class ProfileCreationViewModelV2 extends ChecklistItemViewModel {
       return null;
     }
     else {
-      return Instant.ofEpochMilli(mAccountBirthdate).x(ZoneId.of("UTC")).J();
+      return Instant.ofEpochMilli(mAccountBirthdate).atZone(ZoneId.of("UTC")).toLocalDate();
     }
   }
 
@@ -140,7 +140,7 @@ public class ProfileCreationViewModelV2 extends ChecklistItemViewModel {
       mAccountBirthdate = 0;
     }
     else {
-      mAccountBirthdate = accountBirthdate.O(ZoneId.of("UTC")).I().V();
+      mAccountBirthdate = accountBirthdate.atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli();
     }
   }
 

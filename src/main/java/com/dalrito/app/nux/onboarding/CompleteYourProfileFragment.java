@@ -327,7 +327,7 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
     private void onDateSelected(Long date) {
         LocalDate dob = DatePickerHelper.toLocalDate(date);
         // On rejection the stored birthDate and the save button state stay as they were.
-        if (dob.C(LocalDate.now().k0(13L))) {
+        if (dob.isAfter(LocalDate.now().minusYears(13L))) {
             Snackbar.d0(mNameTextView, R.string.enter_valid_date, Snackbar.LENGTH_SHORT).T();
         } else {
             onBirthDateChanged(dob);
@@ -449,13 +449,13 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
     }
 
     private String formatBirthDate(@NonNull LocalDate birthDate) {
-        return DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).b(birthDate);
+        return DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).format(birthDate);
     }
 
     private String getBirthDateParam() {
         // Null when no date is set. The save button is disabled in that case, so a save from the
         // button always sends a date.
-        return this.birthDate != null ? DateTimeFormatter.a_6.b(this.birthDate) : null;
+        return this.birthDate != null ? DateTimeFormatter.ISO_LOCAL_DATE.format(this.birthDate) : null;
     }
 
     private void setupBiologicalSpinner(@NonNull Profile profile) {

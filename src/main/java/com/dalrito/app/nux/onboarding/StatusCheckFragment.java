@@ -754,7 +754,7 @@ public final class StatusCheckFragment extends DaggerFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ViewCompat.t0(view, getString(R.string.generic_loading_text));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.generic_loading_text));
 
         LiveDataExtensionsKt.observeEvent(viewModel.getOnNotificationErrorEvent(), this, p -> {
             onNotificationError(p);

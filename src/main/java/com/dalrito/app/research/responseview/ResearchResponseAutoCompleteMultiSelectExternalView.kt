@@ -18,8 +18,8 @@ import com.dalrito.library.model.research.QuestionAutoCompleteMultipleChoiceExte
 import com.dalrito.library.model.research.QuestionData
 import com.dalrito.library.model.research.QuestionMultipleChoiceData
 import com.tylersuehr.chips.ChipsInputLayout
-import com.tylersuehr.chips.a
-import com.tylersuehr.chips.b_2
+import com.tylersuehr.chips.Chip
+import com.tylersuehr.chips.ChipDataSource
 import kotlinx.android.synthetic.main.research_autocomplete_external_dialog_view.view.*
 import javax.inject.Inject
 
@@ -121,17 +121,17 @@ class ResearchResponseAutoCompleteMultiSelectExternalView @JvmOverloads construc
         chipsInput.setImageRenderer { imageView, _ -> imageView.visibility = View.GONE }
 
         val dialogBuilder = MaterialDialog.Builder(context)
-        dialogBuilder.c(true)
-        dialogBuilder.p(R.string.research_question_edit_cancel)
-        dialogBuilder.v(R.string.research_submit_response)
-        dialogBuilder.i(chipsInput, true)
-        dialogBuilder.u{ dialog, which ->
+        dialogBuilder.cancelable(true)
+        dialogBuilder.negativeText(R.string.research_question_edit_cancel)
+        dialogBuilder.positiveText(R.string.research_submit_response)
+        dialogBuilder.customView(chipsInput, true)
+        dialogBuilder.onPositive{ dialog, which ->
             onDialogSubmit(chipsInput, this, dialog, which)
         }
 
-        val dialog = dialogBuilder.a()
+        val dialog = dialogBuilder.build()
 
-        val positiveButton = dialog.e(com.afollestad.materialdialogs.DialogAction.POSITIVE)
+        val positiveButton = dialog.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE)
         // Submit starts enabled only when something is already selected, so an empty answer cannot
         // be submitted.
         positiveButton.isEnabled = filterSelected(choices).isNotEmpty()
@@ -139,7 +139,7 @@ class ResearchResponseAutoCompleteMultiSelectExternalView @JvmOverloads construc
         val choiceCandidates = choices
                 .map{ choice ->
                     val chip = ChoiceChip(choice)
-                    chip.i(true)
+                    chip.setFilterable(true)
                     return@map chip
                 }
 
@@ -159,12 +159,12 @@ class ResearchResponseAutoCompleteMultiSelectExternalView @JvmOverloads construc
 
         chipsInput.setSelectedChipList(selectedChips)
 
-        chipsInput.V(object: b_2.b_3 {
-            override fun onChipSelected(chip: a) {
+        chipsInput.addSelectionObserver(object: ChipDataSource.SelectionObserver {
+            override fun onChipSelected(chip: Chip) {
                 positiveButton.isEnabled = true
             }
 
-            override fun onChipDeselected(chip: a) {
+            override fun onChipDeselected(chip: Chip) {
                 // Removing the last chip disables submit again.
                 positiveButton.isEnabled = chipsInput.selectedChips.isNotEmpty()
             }
@@ -210,17 +210,17 @@ class ResearchResponseAutoCompleteMultiSelectExternalView @JvmOverloads construc
         override fun toString(): String = "Choice(choice=$choice, selected=$selected)"
     }
 
-    private class ChoiceChip(val choice: SelectableChoice) : com.tylersuehr.chips.a() {
+    private class ChoiceChip(val choice: SelectableChoice) : Chip() {
 
         /**
          * A null label shows as a single space, matching buildDisplayText.
          */
-        override fun g(): String = choice.label ?: " "
+        override fun getTitle(): String = choice.label ?: " "
 
-        override fun c(): Drawable? = null
+        override fun getAvatarDrawable(): Drawable? = null
 
-        override fun d(): Uri? = null
+        override fun getAvatarUri(): Uri? = null
 
-        override fun f(): String? = null
+        override fun getSubtitle(): String? = null
     }
 }

@@ -15,7 +15,7 @@ import com.dalrito.library.model.research.QuestionAutoCompleteMultipleChoiceData
 import com.dalrito.library.model.research.QuestionData
 import com.dalrito.library.model.research.QuestionMultipleChoiceData
 import com.tylersuehr.chips.ChipsInputLayout
-import com.tylersuehr.chips.a
+import com.tylersuehr.chips.Chip
 
 class ResearchResponseAutoCompleteMultiSelectView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -32,22 +32,22 @@ class ResearchResponseAutoCompleteMultiSelectView @JvmOverloads constructor(
      * choice.
      */
     private class ChoiceChip(val choice: SelectableChoice)
-        : a() {
+        : Chip() {
 
-        override fun d(): Uri? {
+        override fun getAvatarUri(): Uri? {
             return null
         }
 
-        override fun c(): Drawable? {
+        override fun getAvatarDrawable(): Drawable? {
             return null
         }
 
-        override fun g(): String {
+        override fun getTitle(): String {
             // A null label becomes a single space, so this never returns null.
             return choice.label ?: " "
         }
 
-        override fun f(): String? {
+        override fun getSubtitle(): String? {
             return null
         }
     }
@@ -150,20 +150,20 @@ class ResearchResponseAutoCompleteMultiSelectView @JvmOverloads constructor(
             }
         }
         val dialog = MaterialDialog.Builder(context).apply {
-            c(true)
-            p(R.string.research_question_edit_cancel)
-            v(R.string.research_submit_response)
-            i(inputLayout, true)
+            cancelable(true)
+            negativeText(R.string.research_question_edit_cancel)
+            positiveText(R.string.research_submit_response)
+            customView(inputLayout, true)
         }
-            .u { dialog, _ -> submitSelection(inputLayout, this, dialog) }
-            .a()
+            .onPositive { dialog, _ -> submitSelection(inputLayout, this, dialog) }
+            .build()
 
         //Disable the submit button until we select at least one item.
-        dialog.e(DialogAction.POSITIVE).isEnabled = choices.filterSelected().isNotEmpty()
+        dialog.getActionButton(DialogAction.POSITIVE).isEnabled = choices.filterSelected().isNotEmpty()
 
         //Map out the chips represent our choices.
         val availableChips = choices.map { ChoiceChip(it)
-            .apply { i(true) } }
+            .apply { setFilterable(true) } }
 
         //Make the relevant selection data visible on the input layout.
         inputLayout.setFilterableChipList(availableChips.filter { !(it as ChoiceChip).choice.selected })
@@ -172,13 +172,13 @@ class ResearchResponseAutoCompleteMultiSelectView @JvmOverloads constructor(
         inputLayout.setSelectedChipList(availableChips.filter { (it as ChoiceChip).choice.selected }.toMutableList())
 
         // Keeps submit enabled only while at least one chip is selected.
-        inputLayout.V(object : com.tylersuehr.chips.b_2.b_3 {
-            override fun onChipDeselected(chip: a) {
-                dialog.e(DialogAction.POSITIVE).isEnabled = inputLayout.selectedChips.isNotEmpty()
+        inputLayout.addSelectionObserver(object : com.tylersuehr.chips.ChipDataSource.SelectionObserver {
+            override fun onChipDeselected(chip: Chip) {
+                dialog.getActionButton(DialogAction.POSITIVE).isEnabled = inputLayout.selectedChips.isNotEmpty()
             }
-            override fun onChipSelected(chip: a) {
+            override fun onChipSelected(chip: Chip) {
                 // A selection always leaves at least one chip, so no count check is needed.
-                dialog.e(DialogAction.POSITIVE).isEnabled = true
+                dialog.getActionButton(DialogAction.POSITIVE).isEnabled = true
             }
         })
         dialog.show()

@@ -25,12 +25,12 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import androidx.core.content.a;
-import androidx.lifecycle.u;
-import androidx.lifecycle.v;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import c.a.a.b_2;
-import c.a.a.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
@@ -71,7 +71,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import kotlin.b0.i;
+import kotlin.collections.ArraysKt;
 
 /**
  * <code>ResearchResponseDialogSelectView</code> is implemented to allow select questions
@@ -81,7 +81,7 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
     /// utility object for retrieving country names
     private static CountryInput countryInput;
 
-    private f_2 dialog;
+    private MaterialDialog dialog;
     private TextView summaryView;
     private Question question;
     private ResponseItemViewHolder.Handler responseHandler;
@@ -232,7 +232,7 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
 
         // Place details arrive asynchronously, and the response changes only inside this callback.
         // Until the callback runs, the holder keeps its earlier location.
-        apiService.fetchPlacesDetail(v.a((u)getContext()), placeId, new APICallback<Place>() {
+        apiService.fetchPlacesDetail(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner)getContext()), placeId, new APICallback<Place>() {
             @Override
             public void onSuccess(Place result) {
                 if (result.getLatLng() == null) {
@@ -622,8 +622,8 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
      * @param question the Question
      * @return the dialog
      */
-    protected f_2 createDialog(Context context, Question question) {
-        f_2.d_2 builder = new f_2.d_2(context);
+    protected MaterialDialog createDialog(Context context, Question question) {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
         // The holder is cleared first so a holder left from an earlier dialog is never submitted.
         // Each branch below creates its own new holder.
         responseHolder = null;
@@ -636,23 +636,23 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
         // question data and the response array type to match. The other branches each test only
         // one of the two.
         if (question.data instanceof QuestionIntegerData && responses instanceof QuestionIntegerData.Response[]) {
-            view = createIntegerDialogView((QuestionIntegerData) question.data, (QuestionIntegerData.Response) i.r((QuestionIntegerData.Response[]) responses));
+            view = createIntegerDialogView((QuestionIntegerData) question.data, (QuestionIntegerData.Response) ArraysKt.firstOrNull((QuestionIntegerData.Response[]) responses));
         } else if (question.data instanceof QuestionFloatData && responses instanceof QuestionFloatData.Response[]) {
-            view = createFloatDialogView((QuestionFloatData) question.data, (QuestionFloatData.Response) i.r((QuestionFloatData.Response[]) responses));
+            view = createFloatDialogView((QuestionFloatData) question.data, (QuestionFloatData.Response) ArraysKt.firstOrNull((QuestionFloatData.Response[]) responses));
         } else if (responses instanceof QuestionCountryData.Response[]) {
-            view = createCountryDialogView((QuestionCountryData.Response) i.r((QuestionCountryData.Response[]) responses));
+            view = createCountryDialogView((QuestionCountryData.Response) ArraysKt.firstOrNull((QuestionCountryData.Response[]) responses));
         } else if (question.data instanceof QuestionSelectBoxData) {
             // Select box, weight, height and postal code are chosen by question data alone. They
             // do not receive the copied responses that the other branches get.
             view = createSelectBoxDialogView((QuestionSelectBoxData) question.data);
         } else if (responses instanceof QuestionTextAreaData.Response[]) {
-            view = createTextAreaDialogView((QuestionTextAreaData.Response) i.r((QuestionTextAreaData.Response[]) responses));
+            view = createTextAreaDialogView((QuestionTextAreaData.Response) ArraysKt.firstOrNull((QuestionTextAreaData.Response[]) responses));
             // Text answers can be long, so the summary is allowed up to 20 lines.
             summaryView.setMaxLines(20);
         } else if (responses instanceof QuestionDateYearData.Response[]) {
-            view = createDateYearDialogView((QuestionDateYearData.Response) i.r((QuestionDateYearData.Response[]) responses));
+            view = createDateYearDialogView((QuestionDateYearData.Response) ArraysKt.firstOrNull((QuestionDateYearData.Response[]) responses));
         } else if (responses instanceof QuestionDateYearMonthData.Response[]) {
-            view = createDateYearMonthDialogView((QuestionDateYearMonthData.Response) i.r((QuestionDateYearMonthData.Response[]) responses));
+            view = createDateYearMonthDialogView((QuestionDateYearMonthData.Response) ArraysKt.firstOrNull((QuestionDateYearMonthData.Response[]) responses));
         } else if (question.data instanceof QuestionWeightData) {
             view = createWeightDialogView((QuestionWeightData) question.data);
         } else if (question.data instanceof QuestionHeightData) {
@@ -662,9 +662,9 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
             // Only postal code questions get a dialog title.
             title = R.string.research_question_postal_code;
         } else if (responses instanceof QuestionHourMinuteData.Response[]) {
-            view = createTimeDialogView((QuestionHourMinuteData.Response) i.r((QuestionHourMinuteData.Response[]) responses));
+            view = createTimeDialogView((QuestionHourMinuteData.Response) ArraysKt.firstOrNull((QuestionHourMinuteData.Response[]) responses));
         } else if (responses instanceof QuestionLocationData.Response[]) {
-            view = createLocationDialog((QuestionLocationData.Response) i.r((QuestionLocationData.Response[]) responses));
+            view = createLocationDialog((QuestionLocationData.Response) ArraysKt.firstOrNull((QuestionLocationData.Response[]) responses));
         } else {
             // Unsupported types get a message dialog with only an OK button and no confirm
             // handler, so nothing can be submitted from it.
@@ -680,19 +680,19 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
         setTextFromResponse();
 
         if (title != 0) {
-            builder.y(title);
+            builder.title(title);
         }
 
         // Submit passes the edited answer through onDialogConfirmed, and dismissal refreshes the
         // summary from the committed answer.
         return builder
-                .c(true)
-                .p(R.string.research_question_edit_cancel)
-                .v(R.string.research_submit_response)
-                .i(view, true)
-                .u(this::onDialogConfirmed)
-                .b(this::onDialogDismissed)
-                .a();
+                .cancelable(true)
+                .negativeText(R.string.research_question_edit_cancel)
+                .positiveText(R.string.research_submit_response)
+                .customView(view, true)
+                .onPositive(this::onDialogConfirmed)
+                .cancelListener(this::onDialogDismissed)
+                .build();
     }
 
     /**
@@ -1269,7 +1269,7 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
 
         final TextView errorView = new TextView(getContext());
         errorView.setText(R.string.research_question_country_error);
-        errorView.setTextColor(a.d(getContext(), R.color.colorDarkScarlet));
+        errorView.setTextColor(ContextCompat.getColor(getContext(), R.color.colorDarkScarlet));
         errorView.setVisibility(INVISIBLE);
 
         final AutoCompleteTextView countryInputView = new AutoCompleteTextView(getContext());
@@ -1379,7 +1379,7 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
      * @param dialog the dialog
      * @param which  user selected action
      */
-    private void onDialogConfirmed(final f_2 dialog, final b_2 which) {
+    private void onDialogConfirmed(final MaterialDialog dialog, final DialogAction which) {
         // Order matters here. The handler stores the edited answer in currentResponses first, and
         // only then does setTextFromResponse read it, so the summary shows the newly submitted
         // value.
@@ -1407,13 +1407,13 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
         // Country and postal code summaries are built here from display names; every other type
         // formats itself through its question data.
         if (currentResponses instanceof QuestionCountryData.Response[]) {
-            QuestionCountryData.Response response = i.r((QuestionCountryData.Response[])currentResponses);
+            QuestionCountryData.Response response = ArraysKt.firstOrNull((QuestionCountryData.Response[])currentResponses);
 
             if (response != null) {
                 text = countryInput.getCountryName(response.country);
             }
         } else if (currentResponses instanceof QuestionPostalCodeData.Response[]) {
-            QuestionPostalCodeData.Response response = i.r((QuestionPostalCodeData.Response[])currentResponses);
+            QuestionPostalCodeData.Response response = ArraysKt.firstOrNull((QuestionPostalCodeData.Response[])currentResponses);
 
             if (response != null) {
                 // A postal answer missing either part shows nothing rather than a partial line.
@@ -1441,8 +1441,8 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
         // is still being built therefore reach the previously built dialog, or nothing on the
         // first bind.
         if (dialog != null) {
-            if (dialog.e(b_2.POSITIVE) != null) {
-                dialog.e(b_2.POSITIVE).setEnabled(enabled);
+            if (dialog.getActionButton(DialogAction.POSITIVE) != null) {
+                dialog.getActionButton(DialogAction.POSITIVE).setEnabled(enabled);
             }
         }
     }

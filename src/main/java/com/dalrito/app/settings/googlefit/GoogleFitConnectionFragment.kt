@@ -53,7 +53,7 @@ class GoogleFitConnectionFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val rootLayout: ConstraintLayout = view.findViewById(R.id.rootLayout)
-        ViewCompat.t0(view, getString(R.string.google_fit_connection_label))
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.google_fit_connection_label))
 
         val toolbar = requireView().findViewById<MaterialToolbar>(R.id.toolbar)
         // An empty top-level set means no destination counts as top level, so the toolbar shows an

@@ -69,7 +69,7 @@ open class AppPrefsUseCase @Inject constructor(private val repository: AppPrefsR
     open fun setUserSawRecommendedUpdatePrompt(buildVersion: Int) {
         val key = getRecommendedUpdatePromptKey(buildVersion)
         try {
-            repository.setString(key, ZonedDateTime.now().z(DateTimeFormatter.j))
+            repository.setString(key, ZonedDateTime.now().format(DateTimeFormatter.ISO_DATE_TIME))
         } catch (e: Exception) {
             NewRelic.recordHandledException(e)
             T23Log.d(
@@ -83,13 +83,13 @@ open class AppPrefsUseCase @Inject constructor(private val repository: AppPrefsR
         val key = getRecommendedUpdatePromptKey(buildVersion)
 
         var promptSeenDate: ZonedDateTime? = null
-        // The value is parsed with the same DateTimeFormatter.j used when writing, so changing one side means
+        // The value is parsed with the same DateTimeFormatter.ISO_DATE_TIME used when writing, so changing one side means
         // changing the other.
         repository.getString(key, null)?.let {
             // A stored string that fails to parse leaves promptSeenDate null, so the method
             // returns false.
             try {
-                promptSeenDate = ZonedDateTime.parse(it, DateTimeFormatter.j)
+                promptSeenDate = ZonedDateTime.parse(it, DateTimeFormatter.ISO_DATE_TIME)
             } catch (e: Exception) {
                 NewRelic.recordHandledException(e)
                 T23Log.d(
@@ -102,8 +102,8 @@ open class AppPrefsUseCase @Inject constructor(private val repository: AppPrefsR
         // Returns false when nothing is stored under this build's key.
         return if (promptSeenDate != null) {
             val currentDate = ZonedDateTime.now()
-            val dateTomorrow = currentDate.Z(1L)
-            dateTomorrow.C(promptSeenDate)
+            val dateTomorrow = currentDate.plusDays(1L)
+            dateTomorrow.isAfter(promptSeenDate)
         } else false
     }
 }

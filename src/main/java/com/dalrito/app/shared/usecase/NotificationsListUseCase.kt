@@ -55,7 +55,7 @@ class NotificationsListUseCase @Inject constructor(
                 try {
                     val notifications = notificationsResult.data.map {
                         // parse the creation time and convert it to a numeric timestamp
-                        val timestampLong = ZonedDateTime.parse(it.timeCreated).I().V()
+                        val timestampLong = ZonedDateTime.parse(it.timeCreated).toInstant().toEpochMilli()
                         Notification(
                             id = it.id,
                             notificationTimestamp = timestampLong,

@@ -18,7 +18,7 @@ object ProfileDateParsingUtil {
 
     @JvmStatic
     fun getAge(birthDate: LocalDate): Int {
-        return ChronoUnit.YEARS.e(birthDate, LocalDate.now()).toInt()
+        return ChronoUnit.YEARS.between(birthDate, LocalDate.now()).toInt()
     }
 
     // Tries each supported date format in turn; throws if none of them parses the input
@@ -31,7 +31,7 @@ object ProfileDateParsingUtil {
             DateUtils.DateFormat.NO_PUNC).forEach { dateFormat ->
             try {
                 return DateTimeFormatter.ofPattern(dateFormat.pattern)
-                    .j(birthDate, LocalDate.FROM)
+                    .parse(birthDate, LocalDate.FROM)
             } catch (exception: Exception) {
                 NewRelic.recordHandledException(exception)
             }

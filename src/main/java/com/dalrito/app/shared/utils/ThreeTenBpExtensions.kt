@@ -7,44 +7,44 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
 /**
- * The result is true whenever equals() holds, even if C() returns false.
+ * The result is true whenever equals() holds, even if isBefore() returns false.
  */
 fun LocalDateTime.isBeforeOrEqual(date: LocalDateTime): Boolean {
-    return (this.C(date) || this.equals(date))
+    return (this.isBefore(date) || this.equals(date))
 }
 
 
 fun LocalDateTime.isAfterOrEqual(date: LocalDateTime): Boolean {
-    // The result is true whenever equals() holds, even if B() returns false.
-    return (this.B(date) || this.equals(date))
+    // The result is true whenever equals() holds, even if isAfter() returns false.
+    return (this.isAfter(date) || this.equals(date))
 }
 
 
 fun LocalDateTime.toEpochMills(zoneId: ZoneId): Long {
-    return this.y(zoneId).I().V()
+    return this.atZone(zoneId).toInstant().toEpochMilli()
 }
 
 
 fun LocalDate.atStartOfDayUTC(): ZonedDateTime {
-    return this.O(ZoneId.of("UTC"))
+    return this.atStartOfDay(ZoneId.of("UTC"))
 }
 
 
 fun LocalDate.toInstant(): Instant {
-    return this.atStartOfDayUTC().I()
+    return this.atStartOfDayUTC().toInstant()
 }
 
 
 fun Instant.toLocalDate(): LocalDate {
-    return this.atZoneUTC().J()
+    return this.atZoneUTC().toLocalDate()
 }
 
 
 fun Instant.toLocalDateTime(): LocalDateTime {
-    return this.atZoneUTC().K()
+    return this.atZoneUTC().toLocalDateTime()
 }
 
 
 fun Instant.atZoneUTC(): ZonedDateTime {
-    return this.x(ZoneId.of("UTC"))
+    return this.atZone(ZoneId.of("UTC"))
 }
