@@ -51,26 +51,26 @@ fun Fragment.createAndShowDismissibleSnackBar(view: View,
         })
 
     with(snackBar as Snackbar) {
-        with(G()) {
+        with(view) {
             isClickable = true
             isFocusable = true
             setOnClickListener {
-                snackBar.w()
+                snackBar.dismiss()
             }
         }
-        T()
+        show()
     }
 }
 
 internal fun Fragment.findNavControllerSafely(): NavController? {
     var navController: NavController? = NavHostFragment.findNavController(this)
-    val destination = navController?.h()
-    // On the first call the tag is unset, so the right side falls back to the current p() value
+    val destination = navController?.currentDestination
+    // On the first call the tag is unset, so the right side falls back to the current id value
     // and the check passes. Later calls return null, and report it, once the current destination's
-    // p() differs from the recorded one. With no view there is nothing to compare, so the
+    // id differs from the recorded one. With no view there is nothing to compare, so the
     // controller is returned.
-    if (destination?.p() != (view?.getTag(R.id.tag_navigation_destination_id)
-            ?: destination?.p())) {
+    if (destination?.id != (view?.getTag(R.id.tag_navigation_destination_id)
+            ?: destination?.id)) {
         T23Log.d(
             this::class.java.simpleName,
             "findNavControllerSafely: current destination is not the current fragment so returning null"
@@ -82,7 +82,7 @@ internal fun Fragment.findNavControllerSafely(): NavController? {
     } else {
         // Records the value that later calls compare against.
         view?.setTag(R.id.tag_navigation_destination_id,
-            destination?.p())
+            destination?.id)
     }
 
     return navController
@@ -108,8 +108,8 @@ fun dismissBottomSheet( bottomSheetFragment: PhotoBottomSheetFragment?): PhotoBo
 fun Fragment.addYouTubePlayerFragment(@IdRes containerViewId: Int): YouTubePlayerSupportFragment {
     val youTubePlayerFragment = YouTubePlayerSupportFragment.newInstance()
     childFragmentManager.beginTransaction().run {
-        s(containerViewId, youTubePlayerFragment)
-        j()
+        replace(containerViewId, youTubePlayerFragment)
+        commit()
     }
     return youTubePlayerFragment
 }
@@ -128,11 +128,11 @@ internal fun initializeYouTubePlayer(youtubeDataApiKey: String,
             initialize(youtubeDataApiKey, object : YouTubePlayer.OnInitializedListener {
                 override fun onInitializationSuccess(provider: YouTubePlayer.Provider?, player: YouTubePlayer?, wasRestored: Boolean) {
                     player?.run {
-                        this.c(videoId)
+                        this.cueVideo(videoId)
                         setPlayerStyle(playerStyle)
-                        b(false)
+                        setShowFullscreenButton(false)
                         if (shouldPlay) {
-                            f()
+                            play()
                         }
 
                         if (playerStyle == YouTubePlayer.PlayerStyle.DEFAULT) {

@@ -3,12 +3,12 @@ package app.resources2
 import com.google.android.youtube.player.YouTubePlayer
 
 /**
- * Attached by initializeYouTubePlayer only for the DEFAULT player style. Every callback except d
+ * Attached by initializeYouTubePlayer only for the DEFAULT player style. Every callback except onVideoEnded
  * does nothing.
  */
 class PlayerEventListener(private val player: YouTubePlayer) : YouTubePlayer.PlayerStateChangeListener {
 
-    override fun a() {
+    override fun onAdStarted() {
         // no op
     }
 
@@ -16,18 +16,18 @@ class PlayerEventListener(private val player: YouTubePlayer) : YouTubePlayer.Pla
         // no op
     }
 
-    override fun c() {
+    override fun onLoading() {
         // no op
     }
 
-    override fun e() {
+    override fun onVideoStarted() {
         // no op
     }
 
     // Seeks back to the start and pauses the player
-    override fun d() {
-        player.e(0)
-        player.d()
+    override fun onVideoEnded() {
+        player.seekToMillis(0)
+        player.pause()
     }
 
     override fun onError(errorReason: YouTubePlayer.ErrorReason?) {

@@ -266,7 +266,7 @@ public class T23WebViewContainer extends RelativeLayout {
         // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until dismissed. The scroll listener
         // dismisses it when the user scrolls.
         snackbar = Snackbar.make(webView, message, -2);
-        final View snackbarView = snackbar.G();
+        final View snackbarView = snackbar.getView();
         final FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
         params.setMarginStart((int) getResources().getDimension(R.dimen.grid_x3));
         params.setMarginEnd((int) getResources().getDimension(R.dimen.grid_x3));
@@ -279,7 +279,7 @@ public class T23WebViewContainer extends RelativeLayout {
 
         // Only shown when the content is more than 25% taller than the screen
         if (contentHeight > screenHeight + screenHeight * 25 / 100) {
-            snackbar.T();
+            snackbar.show();
         }
     }
 
@@ -413,8 +413,8 @@ public class T23WebViewContainer extends RelativeLayout {
                 if (!animating) {
                     return;
                 }
-                if (snackbar != null && snackbar.G().getVisibility() == View.VISIBLE) {
-                    snackbar.w();
+                if (snackbar != null && snackbar.getView().getVisibility() == View.VISIBLE) {
+                    snackbar.dismiss();
                 }
 
                 if (t > oldt) {
@@ -680,7 +680,7 @@ public class T23WebViewContainer extends RelativeLayout {
         if (!TextUtils.isEmpty(logUrl) && logUrl.contains("/research/surveys/family_origins_v2")) {
 
             // use the action bar title as the SurveyActivity header
-            final String title = ((WebActivity)getContext()).getSupportActionBar().l().toString();
+            final String title = ((WebActivity)getContext()).getSupportActionBar().getTitle().toString();
 
             final String FAMILY_ORIGINS_V2_SURVEY = "family_origins_v2";
             final String DIALOG_ETHNICITY_SURVEY = "dialog_ethnicity_survey";
@@ -701,7 +701,7 @@ public class T23WebViewContainer extends RelativeLayout {
         } else if (logUrl.contains("/cart/")
                 && url.contains("ancestrykit=1")
                 && url.endsWith("utm_content=23c_Product")) {
-            ((WebActivity)getContext()).getSupportActionBar().x("Order a kit");
+            ((WebActivity)getContext()).getSupportActionBar().setTitle("Order a kit");
         }
 
         // Only the path is logged, never the host or query.

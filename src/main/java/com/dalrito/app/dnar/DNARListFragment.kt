@@ -586,9 +586,9 @@ class DNARListFragment : DaggerFragment() {
 
     private fun showFamilyTreeUnificationDialog(content: DNARListViewModel.FamilyTreeUnificationDialogContent) {
         MaterialAlertDialogBuilder(requireContext())
-            .u(R.string.family_tree_update)
-            .i(content.bodyMessage)
-            .L(R.string.learn_more) { dialog, which ->
+            .setTitle(R.string.family_tree_update)
+            .setMessage(content.bodyMessage)
+            .setNegativeButton(R.string.learn_more) { dialog, which ->
                 dnaRelativesAnalytics.logTappedUnificationNotificationLearnMore()
                 Utils.openInChromeTab(
                     requireContext(),
@@ -596,10 +596,10 @@ class DNARListFragment : DaggerFragment() {
                     analytics
                 )
             }
-            .q(R.string.ok) { dialog, which ->
+            .setPositiveButton(R.string.ok) { dialog, which ->
                 handleUnificationOkClick(dialog)
             }
-            .x()
+            .show()
     }
 
     private fun handleUnificationOkClick(dialog: DialogInterface) {
@@ -608,15 +608,15 @@ class DNARListFragment : DaggerFragment() {
 
     private fun showOnlineSharingDialog(message: String) {
         MaterialAlertDialogBuilder(requireContext())
-            .u(R.string.update)
-            .i(message)
-            .q(R.string.ok) { dialog, which ->
+            .setTitle(R.string.update)
+            .setMessage(message)
+            .setPositiveButton(R.string.ok) { dialog, which ->
                 handleOnlineSharingOkClick(dialog)
             }
-            .L(R.string.edit_preferences) { dialog, which ->
+            .setNegativeButton(R.string.edit_preferences) { dialog, which ->
                 handleOnlineSharingEditClick(dialog)
             }
-            .x()
+            .show()
     }
 
     private fun handleOnlineSharingOkClick(dialog: DialogInterface) {
@@ -629,15 +629,15 @@ class DNARListFragment : DaggerFragment() {
 
     private fun showReviewPreferencesDialog() {
         MaterialAlertDialogBuilder(requireContext())
-            .u(R.string.update)
-            .h(R.string.review_dnar_preferences_dialog_body)
-            .q(R.string.got_it) { dialog, which ->
+            .setTitle(R.string.update)
+            .setMessage(R.string.review_dnar_preferences_dialog_body)
+            .setPositiveButton(R.string.got_it) { dialog, which ->
                 handleReviewGotItClick(dialog)
             }
-            .L(R.string.review_preferences) { dialog, which ->
+            .setNegativeButton(R.string.review_preferences) { dialog, which ->
                 handleReviewPreferencesClick(dialog)
             }
-            .x()
+            .show()
     }
 
     private fun handleReviewGotItClick(dialog: DialogInterface) {

@@ -354,11 +354,11 @@ class FamilyHubMyFamilyFragment :
             )
         } else {
             MaterialAlertDialogBuilder(requireContext())
-                .u(R.string.dna_relatives_not_available_yet)
-                .h(R.string.you_will_need_to_wait_to_see_your_results_before_viewing_your_relatives)
-                .q(R.string.ok, null)
-                .L(R.string.edit_preferences, ::onEditPreferencesClick)
-                .x()
+                .setTitle(R.string.dna_relatives_not_available_yet)
+                .setMessage(R.string.you_will_need_to_wait_to_see_your_results_before_viewing_your_relatives)
+                .setPositiveButton(R.string.ok, null)
+                .setNegativeButton(R.string.edit_preferences, ::onEditPreferencesClick)
+                .show()
         }
     }
 

@@ -60,10 +60,10 @@ public class NuxRadioGroupActivity extends AppCompatActivity {
     setSupportActionBar(mToolbar);
     androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.b(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
       // 0 is the default when EXTRA_TITLE is absent, and then the title is left unchanged.
       if (titleResId != 0) {
-        actionBar.a(titleResId);
+        actionBar.setTitle(titleResId);
       }
     }
   }

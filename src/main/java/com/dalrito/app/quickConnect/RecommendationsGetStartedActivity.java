@@ -74,7 +74,7 @@ public class RecommendationsGetStartedActivity extends AppCompatActivity {
         setSupportActionBar(mToolbar);
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.b(true);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
 
         mContinue.setOnClickListener(coordinator.getGetStartedButtonClickListener());

@@ -969,7 +969,7 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
 
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             savedTitle = ourToolbar.getTitle().toString();
         }
 
@@ -983,7 +983,7 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
         tutorialsShown = false;
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
     }
 

@@ -175,10 +175,10 @@ public class ReportListActivity extends AppCompatActivity implements BookmarkMan
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             if (title != null) {
-                actionBar.a(title);
+                actionBar.setTitle(title);
             }
 
-            actionBar.b(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         fullPageError = findViewById(R.id.fullPageError);

@@ -593,7 +593,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
         switch (button) {
             case "reports":
                 if (actionBar != null) {
-                    actionBar.a(getString(R.string.reports));
+                    actionBar.setTitle(getString(R.string.reports));
                 }
                 list.addAll(dataManager.getCategories());
                 if (ethnicitySurveyNeeded) {
@@ -604,7 +604,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
                 break;
             case "tutorials":
                 if (actionBar != null) {
-                    actionBar.a(getString(R.string.tutorials));
+                    actionBar.setTitle(getString(R.string.tutorials));
                 }
                 if (tutorials != null) {
                     list.addAll(tutorials);
@@ -889,7 +889,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
     private void showUnexpectedErrorSnackbar() {
         final Snackbar snackbar = Snackbar.make(mRecyclerView, R.string.unexpected_error, Snackbar.LENGTH_LONG);
         snackbar.setAction(R.string.retry, createRetryListener(snackbar));
-        snackbar.f();
+        snackbar.show();
     }
 
     /**

@@ -141,8 +141,8 @@ public class SummaryActivity extends AppCompatActivity {
         setSupportActionBar(mToolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.a(title);
-            supportActionBar.b(true);
+            supportActionBar.setTitle(title);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

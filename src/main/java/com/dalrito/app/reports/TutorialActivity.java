@@ -76,7 +76,7 @@ public class TutorialActivity extends WebActivity {
         if (actionBar != null) {
             // A null or empty title falls back to the generic tutorials string, so the toolbar is
             // never left blank.
-            actionBar.x(TextUtils.isEmpty(title) ?
+            actionBar.setTitle(TextUtils.isEmpty(title) ?
                     getResources().getString(R.string.tutorials) : title);
         }
     }

@@ -313,7 +313,7 @@ public class ResearchFeedFragment extends T23BaseFragment {
         // navigation controller.
         if (getActivity() instanceof ResearchActivity) {
             ((ResearchActivity) getActivity()).setSupportActionBar(toolbar);
-            ((ResearchActivity) getActivity()).getSupportActionBar().t(true);
+            ((ResearchActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             ((ResearchActivity) getActivity()).getSupportActionBar().u(true);
         } else {
             NavigationUI.setupWithNavController(

@@ -9,11 +9,11 @@ class NotificationPreferencesActivity : DaggerAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.notifications_preferences_activity)
-        supportFragmentManager.n()
-            .s(R.id.settings_container, NotificationPreferencesFragment())
-            .j()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.settings_container, NotificationPreferencesFragment())
+            .commit()
         setSupportActionBar(findViewById<MaterialToolbar>(R.id.toolbar))
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     /**

@@ -66,8 +66,8 @@ public class ProfileSelectActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(R.string.switch_profile);
-            actionBar.b(true);
+            actionBar.setTitle(R.string.switch_profile);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         Intent intent = getIntent();

@@ -121,7 +121,7 @@ public final class ReportSharingActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         setTitle(R.string.report_sharing);

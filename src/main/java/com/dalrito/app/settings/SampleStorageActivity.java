@@ -62,8 +62,8 @@ public class SampleStorageActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(true);
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         // The coordinator gets its UI listener before any button is wired, so it can show
@@ -177,7 +177,7 @@ public class SampleStorageActivity extends AppCompatActivity {
             @Override
             public void showSnackbar(final ApiWrapper api, int stringId) {
                 final Snackbar snackbar = Snackbar.make(mRootLayout, resources.getText(stringId), Snackbar.LENGTH_SHORT);
-                snackbar.e(resources.getColor(R.color.colorGray8))
+                snackbar.setBackgroundTint(resources.getColor(R.color.colorGray8))
                         .setAction(resources.getText(R.string.retry), new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -191,10 +191,10 @@ public class SampleStorageActivity extends AppCompatActivity {
                                 }
 
                                 api.retry();
-                                snackbar.g();
+                                snackbar.dismiss();
                             }
                         })
-                        .f();
+                        .show();
             }
 
             @Override

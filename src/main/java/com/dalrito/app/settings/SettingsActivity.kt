@@ -19,9 +19,9 @@ class SettingsActivity : DaggerAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_settings)
-        supportFragmentManager.n()
-            .s(R.id.container, SettingsV2Fragment())
-            .k()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, SettingsV2Fragment())
+            .commitAllowingStateLoss()
     }
 
     companion object {

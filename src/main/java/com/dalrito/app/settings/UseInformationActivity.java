@@ -29,8 +29,8 @@ public class UseInformationActivity extends AppCompatActivity {
 
         // getSupportActionBar can return null, so the calls on it are guarded.
         if (actionBar != null) {
-            actionBar.b(true);
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
     }
 

@@ -523,7 +523,7 @@ public final class LoginFragment extends T23BaseFragment {
       return;
     }
     Snackbar.make(mBuildInfo, R.string.unexpected_error, Snackbar.LENGTH_LONG)
-        .T();
+        .show();
   }
 
   public static LoginFragment newInstance() {

@@ -234,7 +234,7 @@ public class ProfileSelectFragment extends T23Fragment {
             selectProfile(profiles.get(0), true, false);
             mToolbar.setVisibility(View.GONE);
             if(requireActivity() != null)
-                getActivity().getSupportFragmentManager().n().r(this);
+                getActivity().getSupportFragmentManager().beginTransaction().remove(this);
         }
         else {
             int i = 0;

@@ -313,9 +313,9 @@ public class StartActivity extends T23BaseActivity implements
 
     private void showBiometricErrorDialog(StartActivityViewModel.BiometricAuthErrorDialogData errorDialogData) {
         new MaterialAlertDialogBuilder(this)
-        .v(errorDialogData.getTitle())
-                .i(errorDialogData.getMessage())
-                .r(errorDialogData.getPositiveButtonText(), (dialog, which) -> {
+        .setTitle(errorDialogData.getTitle())
+                .setMessage(errorDialogData.getMessage())
+                .setPositiveButton(errorDialogData.getPositiveButtonText(), (dialog, which) -> {
                     onBiometricErrorDismissed(dialog, which);
                 })
                 .d(false);
@@ -350,9 +350,9 @@ public class StartActivity extends T23BaseActivity implements
         }
 
         getSupportFragmentManager()
-                .n()
-                .s(R.id.main_view, fragment)
-                .k();
+                .beginTransaction()
+                .replace(R.id.main_view, fragment)
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -516,13 +516,13 @@ public class StartActivity extends T23BaseActivity implements
 
         if (fragment != null) {
             fragmentManager
-                    .n()
-                    .s(R.id.main_view, fragment)
-                    .k();
+                    .beginTransaction()
+                    .replace(R.id.main_view, fragment)
+                    .commitAllowingStateLoss();
         } else if (currentFragment != null) {
-            fragmentManager.n()
-                    .r(currentFragment)
-                    .k();
+            fragmentManager.beginTransaction()
+                    .remove(currentFragment)
+                    .commitAllowingStateLoss();
         }
 
         currentFragment = fragment;
@@ -533,17 +533,17 @@ public class StartActivity extends T23BaseActivity implements
      * stack only when asked.
      */
     void showFragment(Fragment fragment, boolean addToBackstack) {
-        FragmentTransaction transaction = getSupportFragmentManager().n();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         transaction
-                .s(R.id.main_view, fragment)
-                .y(4099);
+                .replace(R.id.main_view, fragment)
+                .setTransition(4099);
 
         if (addToBackstack) {
-            transaction.h(null);
+            transaction.addToBackStack(null);
         }
 
-        transaction.k();
+        transaction.commitAllowingStateLoss();
         currentFragment = fragment;
     }
 

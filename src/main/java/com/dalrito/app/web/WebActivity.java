@@ -142,8 +142,8 @@ public class WebActivity extends DaggerAppCompatActivity implements T23WebViewCo
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.x(mTitle);
-            actionBar.t(true);
+            actionBar.setTitle(mTitle);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         fullPageError = findViewById(R.id.full_page_error);
         webViewContainer = findViewById(R.id.webViewContainer);

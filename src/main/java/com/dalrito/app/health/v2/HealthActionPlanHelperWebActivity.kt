@@ -66,12 +66,12 @@ class HealthActionPlanHelperWebActivity : WebActivity() {
                 getString(R.string.health_action_plan_weekly_notification_opt_in_success),
                 Snackbar.LENGTH_LONG
             ).apply {
-                j0(
+                setBackgroundTint(
                     this@HealthActionPlanHelperWebActivity.resources.getColor(
                         R.color.colorGray8
                     )
                 )
-            }.T()
+            }.show()
         }
         observeEvent(viewModel.highFiveMessage, this) { profileFirstName ->
             HealthActionPlanHighFiveDialog.newInstance(profileFirstName)

@@ -91,20 +91,20 @@ class HealthActionPlanWeeklyNotificationFragment : DaggerFragment() {
      */
     private fun showPushDisabledDialog() {
         MaterialAlertDialogBuilder(requireActivity()).apply {
-            v(getString(R.string.push_notifications_disabled_title))
-            i(getString(R.string.push_notifications_disabled_message))
-            r(
+            setTitle(getString(R.string.push_notifications_disabled_title))
+            setMessage(getString(R.string.push_notifications_disabled_message))
+            setPositiveButton(
                 getString(R.string.push_notifications_disabled_settings_button)
             ) { dialog, which ->
                 onDisabledSettingsClicked(dialog, which)
             }
-            l(
+            setNegativeButton(
                 getString(R.string.push_notifications_disabled_cancel_button)
             ) { dialog, which ->
                 onDisabledCancelClicked(dialog, which)
             }
-            d(false)
-        }.x()
+            setCancelable(false)
+        }.show()
     }
 
     private fun onDisabledSettingsClicked(dialog: DialogInterface, which: Int) {

@@ -320,7 +320,7 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
 
     private void onBirthDateClick(View view) {
         DatePickerHelper.showDatePickerSimple(requireFragmentManager(), "date_picker")
-            .t(this::onDateSelected);
+            .addOnPositiveButtonClickListener(this::onDateSelected);
     }
 
     // Dates less than 13 years before today are rejected
@@ -328,7 +328,7 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
         LocalDate dob = DatePickerHelper.toLocalDate(date);
         // On rejection the stored birthDate and the save button state stay as they were.
         if (dob.isAfter(LocalDate.now().minusYears(13L))) {
-            Snackbar.d0(mNameTextView, R.string.enter_valid_date, Snackbar.LENGTH_SHORT).T();
+            Snackbar.make(mNameTextView, R.string.enter_valid_date, Snackbar.LENGTH_SHORT).show();
         } else {
             onBirthDateChanged(dob);
         }
@@ -426,9 +426,9 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
         StatusCheckFragment fragment = StatusCheckFragment.newInstance(profileId, getContainerId());
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         fragmentManager.Z0();
-        fragmentManager.n()
-            .s(R.id.container, fragment)
-            .k();
+        fragmentManager.beginTransaction()
+            .replace(R.id.container, fragment)
+            .commitAllowingStateLoss();
     }
 
     /**

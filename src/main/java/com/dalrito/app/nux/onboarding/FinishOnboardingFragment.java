@@ -185,9 +185,9 @@ public class FinishOnboardingFragment extends T23BaseFragment {
                 StatusCheckFragment.newInstance(getProfileId(), getContainerId());
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         fragmentManager.Z0();
-        fragmentManager.n()
-                .s(R.id.container, fragment)
-                .k();
+        fragmentManager.beginTransaction()
+                .replace(R.id.container, fragment)
+                .commitAllowingStateLoss();
     }
 
     /**

@@ -147,7 +147,7 @@ public final class HomeActivity extends AppCompatActivity {
     void setActionBarTitle(String title) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(title);
+            actionBar.setTitle(title);
         }
     }
 

@@ -64,8 +64,8 @@ public class KitStatusActivity extends AppCompatActivity {
         setSupportActionBar(mToolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(R.string.kit_status);
-            actionBar.b(true);
+            actionBar.setTitle(R.string.kit_status);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

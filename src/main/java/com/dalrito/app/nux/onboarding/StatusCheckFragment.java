@@ -584,9 +584,9 @@ public final class StatusCheckFragment extends DaggerFragment {
             int container = getContainerId();
             FragmentManager fm = getActivity().getSupportFragmentManager();
             fm.Z0();
-            fm.n()
-                    .s(container, fragment)
-                    .k();
+            fm.beginTransaction()
+                    .replace(container, fragment)
+                    .commitAllowingStateLoss();
         }
     }
 

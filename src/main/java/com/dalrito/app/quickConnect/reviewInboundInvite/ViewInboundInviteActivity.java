@@ -170,8 +170,8 @@ public class ViewInboundInviteActivity extends AppCompatActivity
         {
             String titleText = this.resources.getString(data.isUpgrade()
                     ? R.string.review_upgrade_request : R.string.review_invitation);
-            ab.a(titleText);
-            ab.b(true);
+            ab.setTitle(titleText);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
 
         // Restoring runs after the intent binding, so a saved view model replaces the intent data
