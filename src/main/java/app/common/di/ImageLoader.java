@@ -79,29 +79,29 @@ public class ImageLoader {
         if(TextUtils.isEmpty(url)){
             return;
         }
-        // Unlike loadImage, this path also calls d() in both branches of the Glide chain.
+        // Unlike loadImage, this path also calls centerInside() in both branches of the Glide chain.
         loadCachedImage(context, url, imageView);
     }
 
     private static void loadCachedImage(Context context, String url, ImageView imageView){
         String redirectUrl = getCachedUrl(url);
         // A URL with the same path was seen earlier, so that earlier URL is loaded instead, with
-        // U(true) in place of i(j.a_6).
+        // onlyRetrieveFromCache(true) in place of diskCacheStrategy(DiskCacheStrategy.ALL).
         if(redirectUrl != null) {
             GlideUtil.withContext(context)
-                    .r(redirectUrl)
-                    .U(true)
-                    .d()
-                    .i1(DrawableTransitionOptions.withCrossFade())
-                    .B0(imageView);
+                    .load(redirectUrl)
+                    .onlyRetrieveFromCache(true)
+                    .centerInside()
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(imageView);
         }
         else {
             GlideUtil.withContext(context)
-                    .r(url)
-            		.i(DiskCacheStrategy.a_6)
-            		.d()
-            		.i1(DrawableTransitionOptions.withCrossFade())
-                    .B0(imageView);
+                    .load(url)
+            		.diskCacheStrategy(DiskCacheStrategy.ALL)
+            		.centerInside()
+            		.transition(DrawableTransitionOptions.withCrossFade())
+                    .into(imageView);
         }
     }
 
@@ -109,17 +109,17 @@ public class ImageLoader {
         String redirectUrl = getCachedUrl(url);
         if(redirectUrl != null) {
             GlideUtil.withContext(context)
-                    .r(redirectUrl)
-                    .U(true)
-                    .i1(DrawableTransitionOptions.withCrossFade())
-                    .B0(imageView);
+                    .load(redirectUrl)
+                    .onlyRetrieveFromCache(true)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(imageView);
         }
         else {
             GlideUtil.withContext(context)
-                    .r(url)
-                    .i(DiskCacheStrategy.a_6)
-                    .i1(DrawableTransitionOptions.withCrossFade())
-                    .B0(imageView);
+                    .load(url)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(imageView);
         }
     }
 }

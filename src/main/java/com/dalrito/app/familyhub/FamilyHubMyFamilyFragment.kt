@@ -328,9 +328,9 @@ class FamilyHubMyFamilyFragment :
             }
 
             GlideUtil.withContext(context)
-                .r(imageUrl)
-                .b0(R.drawable.feed_loading)
-                .B0(cardImageView)
+                .load(imageUrl)
+                .placeholder(R.drawable.feed_loading)
+                .into(cardImageView)
 
             // Tapping anywhere on the card runs onClick.
             this.root.setOnClickListener { onClick.invoke() }

@@ -71,8 +71,8 @@ class NewRelativesWalkthroughLaneAdapter : RecyclerView.Adapter<NewRelativesWalk
             // The image loads into this card's view. Rebinding a recycled holder requests the new
             // item's image into the same view.
             GlideApp.with(binding.root.context)
-                    .r(newRelativesWalkthroughFeedItem.cardImageUrl)
-                    .b0(R.drawable.feed_loading)
+                    .load(newRelativesWalkthroughFeedItem.cardImageUrl)
+                    .placeholder(R.drawable.feed_loading)
                     .into(binding.relationshipImageView)
         }
     }

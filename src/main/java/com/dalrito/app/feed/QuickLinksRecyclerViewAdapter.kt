@@ -72,7 +72,7 @@ class QuickLinksRecyclerViewAdapter(
         // With no URL the image is cleared, so a recycled holder never shows the previous row's
         // picture.
         item.imageURL?.let {
-            GlideUtil.withContext(context).load(it).b0(R.drawable.feed_loading).into(holder.imageView)
+            GlideUtil.withContext(context).load(it).placeholder(R.drawable.feed_loading).into(holder.imageView)
         } ?: run {
             holder.imageView.setImageDrawable(null)
         }

@@ -318,7 +318,7 @@ public class StartActivity extends T23BaseActivity implements
                 .setPositiveButton(errorDialogData.getPositiveButtonText(), (dialog, which) -> {
                     onBiometricErrorDismissed(dialog, which);
                 })
-                .d(false);
+                .setCancelable(false);
     }
 
     /**

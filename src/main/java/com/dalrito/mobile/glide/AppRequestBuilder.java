@@ -31,8 +31,8 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> q0(RequestListener<TranscodeType> listener) {
-        return (AppRequestBuilder<TranscodeType>) super.q0(listener);
+    public AppRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+        return (AppRequestBuilder<TranscodeType>) super.listener(listener);
     }
 
     @Override
@@ -41,8 +41,8 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> d() {
-        return (AppRequestBuilder<TranscodeType>) super.d();
+    public AppRequestBuilder<TranscodeType> centerInside() {
+        return (AppRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     /**
@@ -69,15 +69,15 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> k(int id) {
-        return (AppRequestBuilder<TranscodeType>) super.k(id);
+    public AppRequestBuilder<TranscodeType> error(int id) {
+        return (AppRequestBuilder<TranscodeType>) super.error(id);
     }
 
     /**
-     * Not an override: exposes D0 under this name with the narrowed return type.
+     * Narrows the return type.
      */
     public AppRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
-        return (AppRequestBuilder<TranscodeType>) super.D0(listener);
+        return (AppRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 
     @Override
@@ -91,23 +91,23 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> U(boolean skip) {
-        return (AppRequestBuilder<TranscodeType>) super.U(skip);
+    public AppRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean skip) {
+        return (AppRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(skip);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> V() {
-        return (AppRequestBuilder<TranscodeType>) super.V();
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> W() {
-        return (AppRequestBuilder<TranscodeType>) super.W();
+    public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> X() {
-        return (AppRequestBuilder<TranscodeType>) super.X();
+    public AppRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
@@ -116,8 +116,8 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> b0(int id) {
-        return (AppRequestBuilder<TranscodeType>) super.b0(id);
+    public AppRequestBuilder<TranscodeType> placeholder(int id) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(id);
     }
 
     @Override
@@ -141,24 +141,24 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> j0(boolean onlyRetrieveFromCache) {
-        return (AppRequestBuilder<TranscodeType>) super.j0(onlyRetrieveFromCache);
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean onlyRetrieveFromCache) {
+        return (AppRequestBuilder<TranscodeType>) super.skipMemoryCache(onlyRetrieveFromCache);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> l0(Transformation<Bitmap> transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.l0(transformation);
+    public AppRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (AppRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     /**
-     * Not an override: exposes K0 under this name with the narrowed return type.
+     * Narrows the return type.
      */
     public AppRequestBuilder<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-        return (AppRequestBuilder<TranscodeType>) super.K0(transitionOptions);
+        return (AppRequestBuilder<TranscodeType>) super.transition(transitionOptions);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> p0(boolean skipCache) {
-        return (AppRequestBuilder<TranscodeType>) super.p0(skipCache);
+    public AppRequestBuilder<TranscodeType> useAnimationPool(boolean skipCache) {
+        return (AppRequestBuilder<TranscodeType>) super.useAnimationPool(skipCache);
     }
 }

@@ -29,8 +29,8 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public AppRequestOptions k(int id) {
-        return (AppRequestOptions) super.k(id);
+    public AppRequestOptions error(int id) {
+        return (AppRequestOptions) super.error(id);
     }
 
     @Override
@@ -39,28 +39,28 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public AppRequestOptions T() {
-        return (AppRequestOptions) super.T();
+    public AppRequestOptions lock() {
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
-    public AppRequestOptions U(boolean skip) {
-        return (AppRequestOptions) super.U(skip);
+    public AppRequestOptions onlyRetrieveFromCache(boolean skip) {
+        return (AppRequestOptions) super.onlyRetrieveFromCache(skip);
     }
 
     @Override
-    public AppRequestOptions V() {
-        return (AppRequestOptions) super.V();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public AppRequestOptions W() {
-        return (AppRequestOptions) super.W();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public AppRequestOptions X() {
-        return (AppRequestOptions) super.X();
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public AppRequestOptions b0(int id) {
-        return (AppRequestOptions) super.b0(id);
+    public AppRequestOptions placeholder(int id) {
+        return (AppRequestOptions) super.placeholder(id);
     }
 
     @Override
@@ -94,23 +94,23 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public AppRequestOptions j0(boolean onlyRetrieveFromCache) {
-        return (AppRequestOptions) super.j0(onlyRetrieveFromCache);
+    public AppRequestOptions skipMemoryCache(boolean onlyRetrieveFromCache) {
+        return (AppRequestOptions) super.skipMemoryCache(onlyRetrieveFromCache);
     }
 
     @Override
-    public AppRequestOptions k0(int timeout) {
-        return (AppRequestOptions) super.k0(timeout);
+    public AppRequestOptions timeout(int timeout) {
+        return (AppRequestOptions) super.timeout(timeout);
     }
 
     @Override
-    public AppRequestOptions l0(Transformation<Bitmap> transformation) {
-        return (AppRequestOptions) super.l0(transformation);
+    public AppRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public AppRequestOptions p0(boolean skipCache) {
-        return (AppRequestOptions) super.p0(skipCache);
+    public AppRequestOptions useAnimationPool(boolean skipCache) {
+        return (AppRequestOptions) super.useAnimationPool(skipCache);
     }
 
     /**
@@ -122,13 +122,13 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public AppRequestOptions c() {
-        return (AppRequestOptions) super.c();
+    public AppRequestOptions centerCrop() {
+        return (AppRequestOptions) super.centerCrop();
     }
 
     @Override
-    public AppRequestOptions d() {
-        return (AppRequestOptions) super.d();
+    public AppRequestOptions centerInside() {
+        return (AppRequestOptions) super.centerInside();
     }
 
     /**

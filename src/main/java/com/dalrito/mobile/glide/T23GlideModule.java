@@ -17,6 +17,6 @@ public class T23GlideModule extends AppGlideModule {
         // ARGB_8888 is preferred, so bitmaps keep full colour and alpha.
         builder.setDefaultRequestOptions((new RequestOptions()
                 .format(DecodeFormat.PREFER_ARGB_8888))
-                .apply(RequestOptions.u0(5000)));
+                .apply(RequestOptions.timeoutOf(5000)));
     }
 }

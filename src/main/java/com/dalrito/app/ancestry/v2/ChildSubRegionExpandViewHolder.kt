@@ -72,9 +72,9 @@ class ChildSubRegionExpandViewHolder(itemView: View): RecyclerView.ViewHolder(it
         // The preview image loads on every bind, even when the image view ends up hidden because
         // the region is not a selected leaf.
         GlideUtil.withContext(itemView.context)
-            .r(ancestryUtils.getPreviewImageUrl(info))
-            .b(RequestOptions.q0())
-            .B0(itemView.findViewById<ImageView>(R.id.child_sub_region_description_image))
+            .load(ancestryUtils.getPreviewImageUrl(info))
+            .apply(RequestOptions.circleCropTransform())
+            .into(itemView.findViewById<ImageView>(R.id.child_sub_region_description_image))
 
         itemView.findViewById<TextView>(R.id.child_sub_region_ibd_countries_text).text =
             HtmlCompat.fromHtml(

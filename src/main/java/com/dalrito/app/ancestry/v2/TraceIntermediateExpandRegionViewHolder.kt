@@ -33,7 +33,7 @@ class TraceIntermediateExpandRegionViewHolder(itemView: View) : RecyclerView.Vie
         // A null description shows as empty text, and HTML is rendered with legacy paragraph
         // handling.
         itemView.findViewById<TextView>(R.id.expand_region_description).text = HtmlCompat.fromHtml(info.description ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
-        GlideUtil.withContext(itemView.context).r(ancestryUtils.getPreviewImageUrl(info)).b(RequestOptions.q0()).B0(itemView.findViewById<ImageView>(R.id.expand_region_description_image))
+        GlideUtil.withContext(itemView.context).load(ancestryUtils.getPreviewImageUrl(info)).apply(RequestOptions.circleCropTransform()).into(itemView.findViewById<ImageView>(R.id.expand_region_description_image))
         // Tapping the frame does nothing unless the region is both selected and a leaf. The frame
         // itself is visible only while the region is selected.
         itemView.findViewById<LinearLayout>(R.id.expand_region_frame).setOnClickListener {

@@ -314,7 +314,7 @@ class ArticlePageFragment : DaggerFragment() {
         } else {
             GlideUtil.withContext(requireContext())
                 .load(imageURL)
-                .b0(R.drawable.feed_loading)
+                .placeholder(R.drawable.feed_loading)
                 .into(articleImageView)
 
             articleImageView.contentDescription = contentDescription
