@@ -58,35 +58,35 @@ public final class T23Database_Impl extends T23Database {
   protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void b(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public void createAllTables(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Every statement in this file is written twice. When _db is a SQLiteDatabase it goes
         // through New Relic's SQLiteInstrumentation.execSQL; otherwise the identical text goes to
-        // _db.c. The two strings in each pair must stay identical, or the schema will differ with
+        // _db.execSQL. The two strings in each pair must stay identical, or the schema will differ with
         // the handle type.
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("CREATE TABLE IF NOT EXISTS `Account` (`id` TEXT NOT NULL, `email` TEXT NOT NULL, `birthdate` TEXT, `last_name` TEXT NOT NULL, `first_name` TEXT NOT NULL, `email_verified` INTEGER NOT NULL, `is_youdot_enabled` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `Account` (`id` TEXT NOT NULL, `email` TEXT NOT NULL, `birthdate` TEXT, `last_name` TEXT NOT NULL, `first_name` TEXT NOT NULL, `email_verified` INTEGER NOT NULL, `is_youdot_enabled` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `Account` (`id` TEXT NOT NULL, `email` TEXT NOT NULL, `birthdate` TEXT, `last_name` TEXT NOT NULL, `first_name` TEXT NOT NULL, `email_verified` INTEGER NOT NULL, `is_youdot_enabled` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("CREATE TABLE IF NOT EXISTS `Config` (`name` TEXT NOT NULL, `value` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`name`))");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `Config` (`name` TEXT NOT NULL, `value` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`name`))");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `Config` (`name` TEXT NOT NULL, `value` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`name`))");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
             // Unlike the CREATE TABLE statements, this has no IF NOT EXISTS, so it succeeds only
             // when index_Config_name is absent. The same holds for index_Profile_account_id.
-            _db.c("CREATE UNIQUE INDEX `index_Config_name` ON `Config` (`name`)");
+            _db.execSQL("CREATE UNIQUE INDEX `index_Config_name` ON `Config` (`name`)");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE UNIQUE INDEX `index_Config_name` ON `Config` (`name`)");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("CREATE TABLE IF NOT EXISTS `KitStatus` (`human_id` TEXT NOT NULL, `step_number` INTEGER NOT NULL, `headline` TEXT NOT NULL, `subhed` TEXT NOT NULL, `status` TEXT, `name` TEXT NOT NULL, `tracking_link` TEXT, `enabled` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`step_number`, `human_id`))");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `KitStatus` (`human_id` TEXT NOT NULL, `step_number` INTEGER NOT NULL, `headline` TEXT NOT NULL, `subhed` TEXT NOT NULL, `status` TEXT, `name` TEXT NOT NULL, `tracking_link` TEXT, `enabled` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`step_number`, `human_id`))");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `KitStatus` (`human_id` TEXT NOT NULL, `step_number` INTEGER NOT NULL, `headline` TEXT NOT NULL, `subhed` TEXT NOT NULL, `status` TEXT, `name` TEXT NOT NULL, `tracking_link` TEXT, `enabled` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`step_number`, `human_id`))");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("CREATE TABLE IF NOT EXISTS `KitSummary` (`human_id` TEXT NOT NULL, `refund_link` TEXT NOT NULL, `subhed` TEXT NOT NULL, `reshipment_link` TEXT NOT NULL, `headline` TEXT NOT NULL, `active_step` INTEGER NOT NULL, `youtube_id` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`))");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `KitSummary` (`human_id` TEXT NOT NULL, `refund_link` TEXT NOT NULL, `subhed` TEXT NOT NULL, `reshipment_link` TEXT NOT NULL, `headline` TEXT NOT NULL, `active_step` INTEGER NOT NULL, `youtube_id` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`))");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `KitSummary` (`human_id` TEXT NOT NULL, `refund_link` TEXT NOT NULL, `subhed` TEXT NOT NULL, `reshipment_link` TEXT NOT NULL, `headline` TEXT NOT NULL, `active_step` INTEGER NOT NULL, `youtube_id` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`))");
         }
@@ -94,134 +94,134 @@ public final class T23Database_Impl extends T23Database {
             // Profile.account_id references Account.id with ON DELETE CASCADE. Removing an Account
             // deletes its profiles, and through their own cascades their images, legal documents,
             // postal codes and services. This works only while foreign_keys is ON.
-            _db.c("CREATE TABLE IF NOT EXISTS `Profile` (`id` TEXT NOT NULL, `account_id` TEXT NOT NULL, `type` TEXT NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `genotyped` INTEGER NOT NULL, `initials` TEXT NOT NULL, `genotype_status` TEXT NOT NULL, `is_consented_for_research` INTEGER NOT NULL, `biobanking_enabled` INTEGER NOT NULL, `primary_profile` INTEGER NOT NULL, `managed_profile` INTEGER NOT NULL, `opted_into_dnar` INTEGER NOT NULL, `opted_into_carrier_status` INTEGER NOT NULL, `ethnicity_survey_complete` INTEGER NOT NULL, `created_after_family_tree_update` INTEGER NOT NULL, `heritability_optin` INTEGER NOT NULL, `heritability_optin_children` INTEGER NOT NULL, `sex_label` TEXT NOT NULL, `sex` TEXT NOT NULL, `birthdate` TEXT, `about_me` TEXT, `sample_shipping_country` TEXT, `research_newly_available` INTEGER NOT NULL, `date_results_seen` TEXT, `is_demo` INTEGER NOT NULL, `is_retail_locked` INTEGER NOT NULL, `is_ancestry_only` INTEGER NOT NULL, `is_opd` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`account_id`) REFERENCES `Account`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `Profile` (`id` TEXT NOT NULL, `account_id` TEXT NOT NULL, `type` TEXT NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `genotyped` INTEGER NOT NULL, `initials` TEXT NOT NULL, `genotype_status` TEXT NOT NULL, `is_consented_for_research` INTEGER NOT NULL, `biobanking_enabled` INTEGER NOT NULL, `primary_profile` INTEGER NOT NULL, `managed_profile` INTEGER NOT NULL, `opted_into_dnar` INTEGER NOT NULL, `opted_into_carrier_status` INTEGER NOT NULL, `ethnicity_survey_complete` INTEGER NOT NULL, `created_after_family_tree_update` INTEGER NOT NULL, `heritability_optin` INTEGER NOT NULL, `heritability_optin_children` INTEGER NOT NULL, `sex_label` TEXT NOT NULL, `sex` TEXT NOT NULL, `birthdate` TEXT, `about_me` TEXT, `sample_shipping_country` TEXT, `research_newly_available` INTEGER NOT NULL, `date_results_seen` TEXT, `is_demo` INTEGER NOT NULL, `is_retail_locked` INTEGER NOT NULL, `is_ancestry_only` INTEGER NOT NULL, `is_opd` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`account_id`) REFERENCES `Account`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `Profile` (`id` TEXT NOT NULL, `account_id` TEXT NOT NULL, `type` TEXT NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `genotyped` INTEGER NOT NULL, `initials` TEXT NOT NULL, `genotype_status` TEXT NOT NULL, `is_consented_for_research` INTEGER NOT NULL, `biobanking_enabled` INTEGER NOT NULL, `primary_profile` INTEGER NOT NULL, `managed_profile` INTEGER NOT NULL, `opted_into_dnar` INTEGER NOT NULL, `opted_into_carrier_status` INTEGER NOT NULL, `ethnicity_survey_complete` INTEGER NOT NULL, `created_after_family_tree_update` INTEGER NOT NULL, `heritability_optin` INTEGER NOT NULL, `heritability_optin_children` INTEGER NOT NULL, `sex_label` TEXT NOT NULL, `sex` TEXT NOT NULL, `birthdate` TEXT, `about_me` TEXT, `sample_shipping_country` TEXT, `research_newly_available` INTEGER NOT NULL, `date_results_seen` TEXT, `is_demo` INTEGER NOT NULL, `is_retail_locked` INTEGER NOT NULL, `is_ancestry_only` INTEGER NOT NULL, `is_opd` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`account_id`) REFERENCES `Account`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
             // Non-unique index on the foreign key column, so lookups of profiles by account_id
             // during a cascade need not scan the whole table.
-            _db.c("CREATE  INDEX `index_Profile_account_id` ON `Profile` (`account_id`)");
+            _db.execSQL("CREATE  INDEX `index_Profile_account_id` ON `Profile` (`account_id`)");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE  INDEX `index_Profile_account_id` ON `Profile` (`account_id`)");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
             // One row per image url per profile. A second row with the same human_id and url
             // conflicts on the primary key.
-            _db.c("CREATE TABLE IF NOT EXISTS `ProfileImage` (`human_id` TEXT NOT NULL, `url` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `url`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `ProfileImage` (`human_id` TEXT NOT NULL, `url` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `url`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `ProfileImage` (`human_id` TEXT NOT NULL, `url` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `url`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("CREATE TABLE IF NOT EXISTS `ProfileLegalDocument` (`human_id` TEXT NOT NULL, `id` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `id`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `ProfileLegalDocument` (`human_id` TEXT NOT NULL, `id` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `id`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `ProfileLegalDocument` (`human_id` TEXT NOT NULL, `id` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `id`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("CREATE TABLE IF NOT EXISTS `ProfilePostalCode` (`human_id` TEXT NOT NULL, `key` TEXT NOT NULL, `value` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `key`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `ProfilePostalCode` (`human_id` TEXT NOT NULL, `key` TEXT NOT NULL, `value` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `key`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `ProfilePostalCode` (`human_id` TEXT NOT NULL, `key` TEXT NOT NULL, `value` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `key`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
             // id is an INTEGER but part of a composite key, so it is an ordinary column, not an
             // alias for the rowid. Two profiles may use the same id.
-            _db.c("CREATE TABLE IF NOT EXISTS `ProfileService` (`human_id` TEXT NOT NULL, `id` INTEGER NOT NULL, `description` TEXT, `type` TEXT, `label` TEXT, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `id`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `ProfileService` (`human_id` TEXT NOT NULL, `id` INTEGER NOT NULL, `description` TEXT, `type` TEXT, `label` TEXT, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `id`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `ProfileService` (`human_id` TEXT NOT NULL, `id` INTEGER NOT NULL, `description` TEXT, `type` TEXT, `label` TEXT, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `id`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            // INSERT OR REPLACE with a fixed id keeps at most one row in this table, so running b
+            // INSERT OR REPLACE with a fixed id keeps at most one row in this table, so running createAllTables
             // again replaces the row instead of adding one. The hash literal is the same string
-            // passed first to g at the end of this callback. Change both together.
-            _db.c("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"fcaacedc419ecc1e2e65a159f00bfbe0\")");
+            // passed first to RoomOpenHelper at the end of this callback. Change both together.
+            _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"fcaacedc419ecc1e2e65a159f00bfbe0\")");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"fcaacedc419ecc1e2e65a159f00bfbe0\")");
         }
       }
 
       @Override
-      public void a(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public void dropAllTables(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("DROP TABLE IF EXISTS `Account`");
+            _db.execSQL("DROP TABLE IF EXISTS `Account`");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `Account`");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("DROP TABLE IF EXISTS `Config`");
+            _db.execSQL("DROP TABLE IF EXISTS `Config`");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `Config`");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("DROP TABLE IF EXISTS `KitStatus`");
+            _db.execSQL("DROP TABLE IF EXISTS `KitStatus`");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `KitStatus`");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("DROP TABLE IF EXISTS `KitSummary`");
+            _db.execSQL("DROP TABLE IF EXISTS `KitSummary`");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `KitSummary`");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("DROP TABLE IF EXISTS `Profile`");
+            _db.execSQL("DROP TABLE IF EXISTS `Profile`");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `Profile`");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("DROP TABLE IF EXISTS `ProfileImage`");
+            _db.execSQL("DROP TABLE IF EXISTS `ProfileImage`");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `ProfileImage`");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("DROP TABLE IF EXISTS `ProfileLegalDocument`");
+            _db.execSQL("DROP TABLE IF EXISTS `ProfileLegalDocument`");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `ProfileLegalDocument`");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("DROP TABLE IF EXISTS `ProfilePostalCode`");
+            _db.execSQL("DROP TABLE IF EXISTS `ProfilePostalCode`");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `ProfilePostalCode`");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("DROP TABLE IF EXISTS `ProfileService`");
+            _db.execSQL("DROP TABLE IF EXISTS `ProfileService`");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `ProfileService`");
         }
       }
 
       @Override
-      protected void d(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      protected void onCreate(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void c(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public void onOpen(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         mDatabase = _db;
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("PRAGMA foreign_keys = ON");
+            _db.execSQL("PRAGMA foreign_keys = ON");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "PRAGMA foreign_keys = ON");
         }
-        // Runs after foreign keys are on. The registered callbacks get b only after that, so they
+        // Runs after foreign keys are on. The registered callbacks get onOpen only after that, so they
         // see the connection with constraints active.
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      protected void e(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      protected void validateMigration(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         final HashMap<String, androidx.room.util.TableInfo.Column> _columnsAccount = new HashMap<String, androidx.room.util.TableInfo.Column>(8);
         // In each column entry, the boolean lines up with NOT NULL in the CREATE statement and the
         // last number with the column's place in the primary key, 0 meaning not part of it. Here
@@ -250,7 +250,7 @@ public final class T23Database_Impl extends T23Database {
         final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysConfig = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
         final HashSet<androidx.room.util.TableInfo.Index> _indicesConfig = new HashSet<androidx.room.util.TableInfo.Index>(1);
         // Config carries a unique index on name even though name is already its primary key. The
-        // expected set here includes it, so removing the index from b alone would fail this check.
+        // expected set here includes it, so removing the index from createAllTables alone would fail this check.
         _indicesConfig.add(new androidx.room.util.TableInfo.Index("index_Config_name", true, Arrays.asList("name")));
         final androidx.room.util.TableInfo _infoConfig = new androidx.room.util.TableInfo("Config", _columnsConfig, _foreignKeysConfig, _indicesConfig);
         final androidx.room.util.TableInfo _existingConfig = androidx.room.util.TableInfo.read(_db, "Config");
@@ -412,15 +412,15 @@ public final class T23Database_Impl extends T23Database {
         }
       }
     }, "fcaacedc419ecc1e2e65a159f00bfbe0", "9fbb229fd34c42337c9ff70b789c0300");
-    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.a(configuration.b).a(configuration.c).a(_openCallback).a();
-    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
   protected androidx.room.InvalidationTracker createInvalidationTracker() {
-    // Lists the same nine tables as b, without room_master_table. A new table must be added here
-    // as well as in b, a, e and clearAllTables.
+    // Lists the same nine tables as createAllTables, without room_master_table. A new table must be added here
+    // as well as in createAllTables, dropAllTables, validateMigration and clearAllTables.
     return new androidx.room.InvalidationTracker(this, "Account","Config","KitStatus","KitSummary","Profile","ProfileImage","ProfileLegalDocument","ProfilePostalCode","ProfileService");
   }
 
@@ -428,12 +428,12 @@ public final class T23Database_Impl extends T23Database {
   public void clearAllTables() {
     // The check comes first, so nothing has touched the database if it throws.
     super.assertNotMainThread();
-    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().a();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     final boolean _supportsDeferForeignKeys = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP;
     try {
       if (!_supportsDeferForeignKeys) {
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("PRAGMA foreign_keys = FALSE");
+            _db.execSQL("PRAGMA foreign_keys = FALSE");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "PRAGMA foreign_keys = FALSE");
         }
@@ -441,7 +441,7 @@ public final class T23Database_Impl extends T23Database {
       super.beginTransaction();
       if (_supportsDeferForeignKeys) {
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("PRAGMA defer_foreign_keys = TRUE");
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "PRAGMA defer_foreign_keys = TRUE");
         }
@@ -451,47 +451,47 @@ public final class T23Database_Impl extends T23Database {
           // cascades through Profile into its four child tables. With foreign keys off on older
           // API levels nothing cascades, so each table needs its own DELETE. Keep one DELETE per
           // table, including any table added later.
-          _db.c("DELETE FROM `Account`");
+          _db.execSQL("DELETE FROM `Account`");
       } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `Account`");
       }
       if(!((Object) _db instanceof SQLiteDatabase)) {
-          _db.c("DELETE FROM `Config`");
+          _db.execSQL("DELETE FROM `Config`");
       } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `Config`");
       }
       if(!((Object) _db instanceof SQLiteDatabase)) {
-          _db.c("DELETE FROM `KitStatus`");
+          _db.execSQL("DELETE FROM `KitStatus`");
       } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `KitStatus`");
       }
       if(!((Object) _db instanceof SQLiteDatabase)) {
-          _db.c("DELETE FROM `KitSummary`");
+          _db.execSQL("DELETE FROM `KitSummary`");
       } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `KitSummary`");
       }
       if(!((Object) _db instanceof SQLiteDatabase)) {
-          _db.c("DELETE FROM `Profile`");
+          _db.execSQL("DELETE FROM `Profile`");
       } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `Profile`");
       }
       if(!((Object) _db instanceof SQLiteDatabase)) {
-          _db.c("DELETE FROM `ProfileImage`");
+          _db.execSQL("DELETE FROM `ProfileImage`");
       } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `ProfileImage`");
       }
       if(!((Object) _db instanceof SQLiteDatabase)) {
-          _db.c("DELETE FROM `ProfileLegalDocument`");
+          _db.execSQL("DELETE FROM `ProfileLegalDocument`");
       } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `ProfileLegalDocument`");
       }
       if(!((Object) _db instanceof SQLiteDatabase)) {
-          _db.c("DELETE FROM `ProfilePostalCode`");
+          _db.execSQL("DELETE FROM `ProfilePostalCode`");
       } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `ProfilePostalCode`");
       }
       if(!((Object) _db instanceof SQLiteDatabase)) {
-          _db.c("DELETE FROM `ProfileService`");
+          _db.execSQL("DELETE FROM `ProfileService`");
       } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `ProfileService`");
       }
@@ -502,16 +502,16 @@ public final class T23Database_Impl extends T23Database {
       super.endTransaction();
       if (!_supportsDeferForeignKeys) {
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("PRAGMA foreign_keys = TRUE");
+            _db.execSQL("PRAGMA foreign_keys = TRUE");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "PRAGMA foreign_keys = TRUE");
         }
       }
-      _db.b("PRAGMA wal_checkpoint(FULL)").close();
-      // SQLite refuses VACUUM inside an open transaction. It runs only when _db.d() returns false.
-      if (!_db.d()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // SQLite refuses VACUUM inside an open transaction. It runs only when _db.inTransaction() returns false.
+      if (!_db.inTransaction()) {
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("VACUUM");
+            _db.execSQL("VACUUM");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "VACUUM");
         }

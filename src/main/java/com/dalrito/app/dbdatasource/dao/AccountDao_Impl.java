@@ -30,7 +30,7 @@ public final class AccountDao_Impl implements AccountDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<Account>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // OR REPLACE means a row that conflicts on a key or unique column is overwritten instead
         // of making the insert fail.
         return "INSERT OR REPLACE INTO `Account`(`id`,`email`,`birthdate`,`last_name`,`first_name`,`email_verified`,`is_youdot_enabled`,`cachedDate`) VALUES (?,?,?,?,?,?,?,?)";
@@ -78,7 +78,7 @@ public final class AccountDao_Impl implements AccountDao {
     };
     this.deleteStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // Removes every Account row, not just the one selected through Config.
         final String _query = "DELETE from Account";
         return _query;
@@ -92,7 +92,7 @@ public final class AccountDao_Impl implements AccountDao {
     // reached, endTransaction in finally rolls it back.
     database.beginTransaction();
     try {
-      insertionAdapter.a(account);
+      insertionAdapter.insert(account);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -101,10 +101,10 @@ public final class AccountDao_Impl implements AccountDao {
 
   @Override
   public void delete() {
-    final SupportSQLiteStatement stmt = deleteStatement.c();
+    final SupportSQLiteStatement stmt = deleteStatement.acquire();
     database.beginTransaction();
     try {
-      stmt.a();
+      stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -124,7 +124,7 @@ public final class AccountDao_Impl implements AccountDao {
       private InvalidationTracker.Observer _observer;
 
       @Override
-      protected Account c() {
+      protected Account compute() {
         return loadFromDatabase();
       }
 
@@ -134,10 +134,10 @@ public final class AccountDao_Impl implements AccountDao {
           _observer = new InvalidationTracker.Observer("Account", "Config") {
             @Override
             public void onInvalidated(Set<String> tables) {
-              b();
+              invalidate();
             }
           };
-          database.getInvalidationTracker().b(_observer);
+          database.getInvalidationTracker().addWeakObserver(_observer);
         }
         final Cursor _cursor = database.query(_statement);
         try {
@@ -189,8 +189,8 @@ public final class AccountDao_Impl implements AccountDao {
       protected void finalize() {
         // Every reload reuses _statement, so it is not touched in the load's finally block, only
         // here.
-        _statement.a();
+        _statement.release();
       }
-    }.a();
+    }.getLiveData();
   }
 }

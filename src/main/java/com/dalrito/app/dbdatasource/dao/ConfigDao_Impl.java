@@ -22,7 +22,7 @@ public final class ConfigDao_Impl implements ConfigDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<Config>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // A row that conflicts on a key or unique column is replaced instead of making the insert
         // fail.
         return "INSERT OR REPLACE INTO `Config`(`name`,`value`,`cachedDate`) VALUES (?,?,?)";
@@ -55,7 +55,7 @@ public final class ConfigDao_Impl implements ConfigDao {
   public void insert(final Config config) {
     database.beginTransaction();
     try {
-      insertionAdapter.a(config);
+      insertionAdapter.insert(config);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -83,7 +83,7 @@ public final class ConfigDao_Impl implements ConfigDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 }

@@ -32,7 +32,7 @@ public final class KitStatusDao_Impl implements KitStatusDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<KitStatus>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // Nine placeholders in this column order; every index in bind() must follow it.
         return "INSERT OR REPLACE INTO `KitStatus`(`human_id`,`step_number`,`headline`,`subhed`,`status`,`name`,`tracking_link`,`enabled`,`cachedDate`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
@@ -85,7 +85,7 @@ public final class KitStatusDao_Impl implements KitStatusDao {
     };
     this.deleteStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // Deletes every status row for one human_id, whatever its step_number.
         final String _query = "DELETE from KitStatus WHERE human_id = ?";
         return _query;
@@ -99,7 +99,7 @@ public final class KitStatusDao_Impl implements KitStatusDao {
     // on failure.
     database.beginTransaction();
     try {
-      insertionAdapter.a(kitStatus);
+      insertionAdapter.insert(kitStatus);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -108,7 +108,7 @@ public final class KitStatusDao_Impl implements KitStatusDao {
 
   @Override
   public void deleteByProfileId(final String profileId) {
-    final SupportSQLiteStatement stmt = deleteStatement.c();
+    final SupportSQLiteStatement stmt = deleteStatement.acquire();
     database.beginTransaction();
     try {
       // A null id binds NULL, and "human_id = NULL" is never true, so nothing is deleted.
@@ -117,7 +117,7 @@ public final class KitStatusDao_Impl implements KitStatusDao {
       } else {
         stmt.bindString(1, profileId);
       }
-      stmt.a();
+      stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -137,7 +137,7 @@ public final class KitStatusDao_Impl implements KitStatusDao {
       private InvalidationTracker.Observer _observer;
 
       @Override
-      protected List<KitStatus> c() {
+      protected List<KitStatus> compute() {
         return loadFromDatabase();
       }
 
@@ -147,10 +147,10 @@ public final class KitStatusDao_Impl implements KitStatusDao {
           _observer = new InvalidationTracker.Observer("KitStatus", "Config") {
             @Override
             public void onInvalidated(Set<String> tables) {
-              b();
+              invalidate();
             }
           };
-          database.getInvalidationTracker().b(_observer);
+          database.getInvalidationTracker().addWeakObserver(_observer);
         }
         final Cursor _cursor = database.query(_statement);
         try {
@@ -206,8 +206,8 @@ public final class KitStatusDao_Impl implements KitStatusDao {
       protected void finalize() {
         // Every reload reuses _statement, so it is not touched in the load's finally block, only
         // here.
-        _statement.a();
+        _statement.release();
       }
-    }.a();
+    }.getLiveData();
   }
 }

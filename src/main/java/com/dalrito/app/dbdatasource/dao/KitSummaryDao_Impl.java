@@ -30,7 +30,7 @@ public final class KitSummaryDao_Impl implements KitSummaryDao {
     this.__db = __db;
     this.insertionAdapterOfKitSummary = new EntityInsertionAdapter<KitSummary>(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         // The column order here sets the bind positions below: 1 is human_id and 8 is cachedDate.
         // Moving a column means renumbering its bind. With OR REPLACE, a row that clashes on a
         // unique or primary key is replaced instead of making the insert fail.
@@ -85,7 +85,7 @@ public final class KitSummaryDao_Impl implements KitSummaryDao {
     };
     this.__preparedStmtOfDeleteByProfileId = new SharedSQLiteStatement(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         final String _query = "DELETE from KitSummary WHERE human_id = ?";
         return _query;
       }
@@ -98,7 +98,7 @@ public final class KitSummaryDao_Impl implements KitSummaryDao {
     // endTransaction in finally rolls it back.
     __db.beginTransaction();
     try {
-      insertionAdapterOfKitSummary.a(kitSummary);
+      insertionAdapterOfKitSummary.insert(kitSummary);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -109,7 +109,7 @@ public final class KitSummaryDao_Impl implements KitSummaryDao {
   public void deleteByProfileId(final String profileId) {
     // The statement is taken before the transaction begins. It is handed back in finally, after
     // endTransaction, so it is returned even when the delete throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByProfileId.c();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByProfileId.acquire();
     __db.beginTransaction();
     try {
       // A null id binds NULL. In SQL, human_id = NULL is never true, so a null profileId deletes
@@ -119,7 +119,7 @@ public final class KitSummaryDao_Impl implements KitSummaryDao {
       } else {
         _stmt.bindString(1, profileId);
       }
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -137,7 +137,7 @@ public final class KitSummaryDao_Impl implements KitSummaryDao {
       private InvalidationTracker.Observer observer;
 
       @Override
-      protected KitSummary c() {
+      protected KitSummary compute() {
         // The observer is created and registered only on the first computation, and later runs
         // reuse it. It watches both tables because the join reads both.
         if (observer == null) {
@@ -145,10 +145,10 @@ public final class KitSummaryDao_Impl implements KitSummaryDao {
             @Override
             public void onInvalidated(Set<String> tables) {
               // a change in either table makes the live data run the query again
-              b();
+              invalidate();
             }
           };
-          __db.getInvalidationTracker().b(observer);
+          __db.getInvalidationTracker().addWeakObserver(observer);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -202,8 +202,8 @@ public final class KitSummaryDao_Impl implements KitSummaryDao {
 
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
-    }.a();
+    }.getLiveData();
   }
 }

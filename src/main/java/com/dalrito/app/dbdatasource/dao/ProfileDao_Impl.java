@@ -27,7 +27,7 @@ public final class ProfileDao_Impl implements ProfileDao {
     this.__db = __db;
     this.insertionAdapterOfProfile = new EntityInsertionAdapter<Profile>(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         // There are thirty columns and thirty placeholders. The bind positions below follow this
         // order, from 1 for id to 30 for cachedDate. Adding or moving a column means renumbering
         // every bind after it. OR REPLACE overwrites a row that clashes on a unique or primary key
@@ -174,7 +174,7 @@ public final class ProfileDao_Impl implements ProfileDao {
     // endTransaction in finally rolls it back.
     __db.beginTransaction();
     try {
-      insertionAdapterOfProfile.a(profile);
+      insertionAdapterOfProfile.insert(profile);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -192,7 +192,7 @@ public final class ProfileDao_Impl implements ProfileDao {
       private InvalidationTracker.Observer observer;
 
       @Override
-      protected Profile c() {
+      protected Profile compute() {
         // The observer is created and registered only on the first computation. It watches both
         // Profile and Config because the join reads both.
         if (observer == null) {
@@ -200,10 +200,10 @@ public final class ProfileDao_Impl implements ProfileDao {
             @Override
             public void onInvalidated(Set<String> tables) {
               // a change in either table makes the live data run the query again
-              b();
+              invalidate();
             }
           };
-          __db.getInvalidationTracker().b(observer);
+          __db.getInvalidationTracker().addWeakObserver(observer);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -358,8 +358,8 @@ public final class ProfileDao_Impl implements ProfileDao {
 
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
-    }.a();
+    }.getLiveData();
   }
 }

@@ -29,7 +29,7 @@ public final class ProfileImageDao_Impl implements ProfileImageDao {
     this.__db = __db;
     this.insertionAdapterOfProfileImage = new EntityInsertionAdapter<ProfileImage>(__db) {
       @Override
-      public String a() {
+      public String createQuery() {
         // The binds below follow this column order, from 1 for human_id to 5 for cachedDate. OR
         // REPLACE overwrites a row that clashes on a unique or primary key instead of failing.
         return "INSERT OR REPLACE INTO `ProfileImage`(`human_id`,`url`,`width`,`height`,`cachedDate`) VALUES (?,?,?,?,?)";
@@ -67,7 +67,7 @@ public final class ProfileImageDao_Impl implements ProfileImageDao {
     // endTransaction rolls it back.
     __db.beginTransaction();
     try {
-      insertionAdapterOfProfileImage.a(profileImage);
+      insertionAdapterOfProfileImage.insert(profileImage);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -84,7 +84,7 @@ public final class ProfileImageDao_Impl implements ProfileImageDao {
       private InvalidationTracker.Observer observer;
 
       @Override
-      protected List<ProfileImage> c() {
+      protected List<ProfileImage> compute() {
         // The observer is registered once, on the first computation. It watches both tables
         // because the join reads both.
         if (observer == null) {
@@ -92,10 +92,10 @@ public final class ProfileImageDao_Impl implements ProfileImageDao {
             @Override
             public void onInvalidated(Set<String> tables) {
               // a change in either table makes the live data run the query again
-              b();
+              invalidate();
             }
           };
-          __db.getInvalidationTracker().b(observer);
+          __db.getInvalidationTracker().addWeakObserver(observer);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -136,8 +136,8 @@ public final class ProfileImageDao_Impl implements ProfileImageDao {
 
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
-    }.a();
+    }.getLiveData();
   }
 }

@@ -32,25 +32,25 @@ public final class ProfileLegalDocumentDao_Impl implements ProfileLegalDocumentD
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<ProfileLegalDocument>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // INSERT OR REPLACE makes a row that collides on a unique key overwrite the stored one
         // instead of failing. The column order here fixes bind positions 1 to 3 below.
         return "INSERT OR REPLACE INTO `ProfileLegalDocument`(`human_id`,`id`,`cachedDate`) VALUES (?,?,?)";
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, ProfileLegalDocument value) {
+      public void bind(SupportSQLiteStatement stmt, ProfileLegalDocument value) {
         // Each nullable field is checked first, so a null takes the one-argument call at its
         // position instead of being passed as a value.
         if (value.getHuman_id() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getHuman_id());
+          stmt.bindString(1, value.getHuman_id());
         }
         if (value.getId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getId());
+          stmt.bindString(2, value.getId());
         }
 
         Long _tmp;
@@ -58,9 +58,9 @@ public final class ProfileLegalDocumentDao_Impl implements ProfileLegalDocumentD
         // down the null branch.
         _tmp = converter.dateToTimestamp(value.getCachedDate());
         if (_tmp == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
       }
     };
@@ -72,7 +72,7 @@ public final class ProfileLegalDocumentDao_Impl implements ProfileLegalDocumentD
     // finally, so the write is not committed.
     database.beginTransaction();
     try {
-      insertionAdapter.a(event);
+      insertionAdapter.insert(event);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -88,17 +88,17 @@ public final class ProfileLegalDocumentDao_Impl implements ProfileLegalDocumentD
       private androidx.room.InvalidationTracker.Observer observer;
 
       @Override
-      protected List<ProfileLegalDocument> c() {
+      protected List<ProfileLegalDocument> compute() {
         // Registered once per returned LiveData, however often this method runs. Both tables are
         // watched because a change to either one can change the result.
         if (observer == null) {
           observer = new androidx.room.InvalidationTracker.Observer("ProfileLegalDocument", "Config") {
             @Override
-            public void a(Set<String> tables) {
-              b();
+            public void onInvalidated(Set<String> tables) {
+              invalidate();
             }
           };
-          database.getInvalidationTracker().b(observer);
+          database.getInvalidationTracker().addWeakObserver(observer);
         }
         final Cursor _cursor = database.query(_statement);
         try {
@@ -133,8 +133,8 @@ public final class ProfileLegalDocumentDao_Impl implements ProfileLegalDocumentD
 
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
-    }.a();
+    }.getLiveData();
   }
 }

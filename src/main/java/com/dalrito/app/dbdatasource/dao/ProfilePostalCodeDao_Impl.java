@@ -32,30 +32,30 @@ public final class ProfilePostalCodeDao_Impl implements ProfilePostalCodeDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<ProfilePostalCode>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // INSERT OR REPLACE overwrites a stored row that collides on a unique key. Positions 1 to
         // 4 follow this column list, so reordering it means reordering the binds.
         return "INSERT OR REPLACE INTO `ProfilePostalCode`(`human_id`,`key`,`value`,`cachedDate`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, ProfilePostalCode value) {
+      public void bind(SupportSQLiteStatement stmt, ProfilePostalCode value) {
         // human_id, key and value are each null-checked, so a null takes the one-argument call at
         // its position.
         if (value.getHuman_id() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getHuman_id());
+          stmt.bindString(1, value.getHuman_id());
         }
         if (value.getKey() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getKey());
+          stmt.bindString(2, value.getKey());
         }
         if (value.getValue() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getValue());
+          stmt.bindString(3, value.getValue());
         }
 
         Long _tmp;
@@ -63,9 +63,9 @@ public final class ProfilePostalCodeDao_Impl implements ProfilePostalCodeDao {
         // branch.
         _tmp = converter.dateToTimestamp(value.getCachedDate());
         if (_tmp == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, _tmp);
+          stmt.bindLong(4, _tmp);
         }
       }
     };
@@ -77,7 +77,7 @@ public final class ProfilePostalCodeDao_Impl implements ProfilePostalCodeDao {
     // endTransaction in finally still runs without it.
     database.beginTransaction();
     try {
-      insertionAdapter.a(event);
+      insertionAdapter.insert(event);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -93,17 +93,17 @@ public final class ProfilePostalCodeDao_Impl implements ProfilePostalCodeDao {
       private androidx.room.InvalidationTracker.Observer observer;
 
       @Override
-      protected List<ProfilePostalCode> c() {
+      protected List<ProfilePostalCode> compute() {
         if (observer == null) {
           // Created and registered only on the first run. Config is watched too because it decides
           // which rows match.
           observer = new androidx.room.InvalidationTracker.Observer("ProfilePostalCode", "Config") {
             @Override
-            public void a(Set<String> tables) {
-              b();
+            public void onInvalidated(Set<String> tables) {
+              invalidate();
             }
           };
-          database.getInvalidationTracker().b(observer);
+          database.getInvalidationTracker().addWeakObserver(observer);
         }
         final Cursor _cursor = database.query(_statement);
         try {
@@ -139,8 +139,8 @@ public final class ProfilePostalCodeDao_Impl implements ProfilePostalCodeDao {
 
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
-    }.a();
+    }.getLiveData();
   }
 }

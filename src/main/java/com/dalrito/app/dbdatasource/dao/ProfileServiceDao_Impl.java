@@ -31,37 +31,37 @@ public final class ProfileServiceDao_Impl implements ProfileServiceDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<ProfileService>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // INSERT OR REPLACE replaces a stored row that collides on a unique key. The six columns
         // set bind positions 1 to 6 below, in this order.
         return "INSERT OR REPLACE INTO `ProfileService`(`human_id`,`id`,`description`,`type`,`label`,`cachedDate`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, ProfileService value) {
+      public void bind(SupportSQLiteStatement stmt, ProfileService value) {
         if (value.getHuman_id() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getHuman_id());
+          stmt.bindString(1, value.getHuman_id());
         }
         // id is bound with no null branch, unlike the other fields.
-        stmt.a(2, value.getId());
+        stmt.bindLong(2, value.getId());
         if (value.getDescription() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getDescription());
+          stmt.bindString(3, value.getDescription());
         }
         // description, type and label may each be null. A null takes the one-argument call instead
         // of a value.
         if (value.getType() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getType());
+          stmt.bindString(4, value.getType());
         }
         if (value.getLabel() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getLabel());
+          stmt.bindString(5, value.getLabel());
         }
 
         Long _tmp;
@@ -69,9 +69,9 @@ public final class ProfileServiceDao_Impl implements ProfileServiceDao {
         // the null branch.
         _tmp = converter.dateToTimestamp(value.getCachedDate());
         if (_tmp == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, _tmp);
+          stmt.bindLong(6, _tmp);
         }
       }
     };
@@ -83,7 +83,7 @@ public final class ProfileServiceDao_Impl implements ProfileServiceDao {
     // runs, so the row is not committed.
     database.beginTransaction();
     try {
-      insertionAdapter.a(event);
+      insertionAdapter.insert(event);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -99,17 +99,17 @@ public final class ProfileServiceDao_Impl implements ProfileServiceDao {
       private androidx.room.InvalidationTracker.Observer observer;
 
       @Override
-      protected List<ProfileService> c() {
+      protected List<ProfileService> compute() {
         if (observer == null) {
           // Set up once per returned LiveData. Both tables are named because a write to either can
           // change the joined result.
           observer = new androidx.room.InvalidationTracker.Observer("ProfileService", "Config") {
             @Override
-            public void a(Set<String> tables) {
-              b();
+            public void onInvalidated(Set<String> tables) {
+              invalidate();
             }
           };
-          database.getInvalidationTracker().b(observer);
+          database.getInvalidationTracker().addWeakObserver(observer);
         }
         final Cursor _cursor = database.query(_statement);
         try {
@@ -151,8 +151,8 @@ public final class ProfileServiceDao_Impl implements ProfileServiceDao {
 
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
-    }.a();
+    }.getLiveData();
   }
 }
