@@ -2,8 +2,6 @@ package com.dalrito.app.devoptions;
 
 import android.app.Fragment;
 
-import androidx.fragment.app.d_2;
-
 import com.dalrito.app.AccountManager;
 import com.dalrito.app.globalnav.GlobalNavActivity_MembersInjector;
 import com.dalrito.library.AuthV2;
@@ -13,7 +11,7 @@ import com.dalrito.library.data.T23APIService;
 import com.dalrito.library.features.FeatureSwitchManager;
 
 import dagger.MembersInjector;
-import dagger.a.f;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -26,9 +24,9 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class LottieSampleActivity_MembersInjector implements MembersInjector<LottieSampleActivity> {
-    private final Provider<f<d_2>> supportFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
-    private final Provider<f<Fragment>> fragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
     private final Provider<Config> configProvider;
 
@@ -44,8 +42,8 @@ public final class LottieSampleActivity_MembersInjector implements MembersInject
 
     // Only the providers are kept. Nothing is fetched from them until injectMembers runs.
     public LottieSampleActivity_MembersInjector(
-            Provider<f<d_2>> supportFragmentInjectorProvider,
-            Provider<f<Fragment>> fragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
             Provider<Config> configProvider,
             Provider<Analytics> analyticsProvider,
             Provider<AccountManager> accountManagerProvider,
@@ -63,8 +61,8 @@ public final class LottieSampleActivity_MembersInjector implements MembersInject
     }
 
     public static MembersInjector<LottieSampleActivity> create(
-            Provider<f<d_2>> supportFragmentInjectorProvider,
-            Provider<f<Fragment>> fragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
             Provider<Config> configProvider,
             Provider<Analytics> analyticsProvider,
             Provider<AccountManager> accountManagerProvider,
@@ -87,8 +85,7 @@ public final class LottieSampleActivity_MembersInjector implements MembersInject
     // the rest stay unset.
     @Override
     public void injectMembers(LottieSampleActivity instance) {
-        dagger.a.a.d_2.a(instance, supportFragmentInjectorProvider.get());
-        dagger.a.a.d_2.b(instance, fragmentInjectorProvider.get());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, supportFragmentInjectorProvider.get());
         // Fields declared for GlobalNavActivity are set through that class's own injector methods,
         // so changes to those fields must be matched here.
         GlobalNavActivity_MembersInjector.injectMConfig(instance, configProvider.get());

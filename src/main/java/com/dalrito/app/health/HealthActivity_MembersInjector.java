@@ -3,8 +3,6 @@ package com.dalrito.app.health;
 import android.app.Fragment;
 import android.content.res.Resources;
 
-import androidx.fragment.app.d_2;
-
 import com.dalrito.app.AccountManager;
 import com.dalrito.app.T23Utils;
 import com.dalrito.app.globalnav.GlobalNavActivity_MembersInjector;
@@ -17,7 +15,7 @@ import com.dalrito.library.data.T23APIService;
 import com.dalrito.library.features.FeatureSwitchManager;
 
 import dagger.MembersInjector;
-import dagger.a.f;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -26,9 +24,9 @@ import javax.inject.Provider;
  * six fields declared on HealthActivity itself.
  */
 public final class HealthActivity_MembersInjector implements MembersInjector<HealthActivity> {
-  private final Provider<f<d_2>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector;
 
-  private final Provider<f<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   private final Provider<Config> config;
 
@@ -54,8 +52,8 @@ public final class HealthActivity_MembersInjector implements MembersInjector<Hea
 
   private final Provider<ReportsDataFetcher> dataFetcher;
 
-  public HealthActivity_MembersInjector(Provider<f<d_2>> supportFragmentInjector,
-      Provider<f<Fragment>> fragmentInjector, Provider<Config> config,
+  public HealthActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<Config> config,
       Provider<Analytics> analytics, Provider<AccountManager> accountManager,
       Provider<FeatureSwitchManager> featureSwitchManager, Provider<T23APIService> api,
       Provider<AuthV2> auth, Provider<T23Utils> utils, Provider<Resources> resources,
@@ -75,7 +73,7 @@ public final class HealthActivity_MembersInjector implements MembersInjector<Hea
   }
 
   public static MembersInjector<HealthActivity> create(
-      Provider<f<d_2>> supportFragmentInjector, Provider<f<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       Provider<Config> config, Provider<Analytics> analytics,
       Provider<AccountManager> accountManager,
       Provider<FeatureSwitchManager> featureSwitchManager, Provider<T23APIService> api,
@@ -87,8 +85,7 @@ public final class HealthActivity_MembersInjector implements MembersInjector<Hea
   @Override
   public void injectMembers(HealthActivity instance) {
     // This base-class stage matches StyleGuideActivity_MembersInjector step for step.
-    dagger.a.a.d_2.a(instance, supportFragmentInjector.get());
-    dagger.a.a.d_2.b(instance, fragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector.get());
     GlobalNavActivity_MembersInjector.injectMConfig(instance, config.get());
     GlobalNavActivity_MembersInjector.injectMAnalytics(instance, analytics.get());
     GlobalNavActivity_MembersInjector.injectMAccountManager(instance, accountManager.get());

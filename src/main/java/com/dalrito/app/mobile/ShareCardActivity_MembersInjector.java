@@ -13,16 +13,16 @@ import javax.inject.Provider;
  * helpers. This class adds no fields of its own.
  */
 public final class ShareCardActivity_MembersInjector implements MembersInjector<ShareCardActivity> {
-  private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
-  public ShareCardActivity_MembersInjector(Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> androidInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider) {
+  public ShareCardActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
   }
 
-  public static MembersInjector<ShareCardActivity> create(Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> androidInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider) {
+  public static MembersInjector<ShareCardActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider) {
     return new ShareCardActivity_MembersInjector(androidInjectorProvider, frameworkFragmentInjectorProvider);
   }
 
@@ -30,7 +30,6 @@ public final class ShareCardActivity_MembersInjector implements MembersInjector<
   public void injectMembers(ShareCardActivity instance) {
     // Each provider's get() runs once per injection. Whether two activities share an injector
     // depends on the binding, not on this class.
-    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjectorProvider.get());
-    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

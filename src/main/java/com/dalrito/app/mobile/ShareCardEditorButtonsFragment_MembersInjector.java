@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Injects a ShareCardEditorButtonsFragment. The fragment injector goes through dagger.a.a.f.a
+ * Injects a ShareCardEditorButtonsFragment. The fragment injector goes through DaggerFragment_MembersInjector.injectAndroidInjector
  * first, then the viewModelFactory field is set.
  */
 public final class ShareCardEditorButtonsFragment_MembersInjector implements MembersInjector<ShareCardEditorButtonsFragment> {
@@ -33,7 +33,7 @@ public final class ShareCardEditorButtonsFragment_MembersInjector implements Mem
   public void injectMembers(ShareCardEditorButtonsFragment instance) {
     // This call runs before the factory assignment. A provider that throws here leaves
     // viewModelFactory unset.
-    dagger.a.a.f.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

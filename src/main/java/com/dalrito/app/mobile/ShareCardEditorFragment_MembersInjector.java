@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Injects a ShareCardEditorFragment. dagger.a.a.f.a receives the fragment injector first, then
+ * Injects a ShareCardEditorFragment. DaggerFragment_MembersInjector.injectAndroidInjector receives the fragment injector first, then
  * viewModelFactory is assigned.
  */
 public final class ShareCardEditorFragment_MembersInjector implements MembersInjector<ShareCardEditorFragment> {
@@ -31,7 +31,7 @@ public final class ShareCardEditorFragment_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(ShareCardEditorFragment instance) {
-    dagger.a.a.f.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

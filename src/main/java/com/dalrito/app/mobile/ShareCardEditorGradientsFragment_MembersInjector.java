@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Injects a ShareCardEditorGradientsFragment in two steps: dagger.a.a.f.a with the fragment
+ * Injects a ShareCardEditorGradientsFragment in two steps: DaggerFragment_MembersInjector.injectAndroidInjector with the fragment
  * injector, then the viewModelFactory field.
  */
 public final class ShareCardEditorGradientsFragment_MembersInjector implements MembersInjector<ShareCardEditorGradientsFragment> {
@@ -31,7 +31,7 @@ public final class ShareCardEditorGradientsFragment_MembersInjector implements M
 
   @Override
   public void injectMembers(ShareCardEditorGradientsFragment instance) {
-    dagger.a.a.f.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Runs only after the previous call returns. If that call or this provider throws, the field
     // stays unset.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

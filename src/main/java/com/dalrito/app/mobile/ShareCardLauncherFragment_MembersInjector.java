@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Fills five members of a ShareCardLauncherFragment. The fragment injector goes through
- * dagger.a.a.f.a, then viewModelFactory, mAnalytics, legacyActivities and legacyFragments are set
+ * DaggerFragment_MembersInjector.injectAndroidInjector, then viewModelFactory, mAnalytics, legacyActivities and legacyFragments are set
  * in that order.
  */
 public final class ShareCardLauncherFragment_MembersInjector implements MembersInjector<ShareCardLauncherFragment> {
@@ -52,7 +52,7 @@ public final class ShareCardLauncherFragment_MembersInjector implements MembersI
   public void injectMembers(ShareCardLauncherFragment instance) {
     // Each provider is resolved once per call, in this order. A provider that throws stops the
     // rest and leaves the later fields unset.
-    dagger.a.a.f.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectMAnalytics(instance, mAnalyticsProvider.get());
     injectLegacyActivities(instance, legacyActivitiesProvider.get());

@@ -3,8 +3,6 @@ package com.dalrito.app.quickConnect;
 import android.app.Fragment;
 import android.content.res.Resources;
 
-import androidx.fragment.app.d_2;
-
 import com.dalrito.app.AccountManager;
 import com.dalrito.app.globalnav.GlobalNavActivity_MembersInjector;
 import com.dalrito.library.AuthV2;
@@ -14,7 +12,7 @@ import com.dalrito.library.data.T23APIService;
 import com.dalrito.library.features.FeatureSwitchManager;
 
 import dagger.MembersInjector;
-import dagger.a.f;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -23,9 +21,9 @@ import javax.inject.Provider;
  * parent are set first, then the activity's own.
  */
 public final class QuickConnectActivity_MembersInjector implements MembersInjector<QuickConnectActivity> {
-  private final Provider<f<d_2>> supportFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
-  private final Provider<f<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   private final Provider<Config> configProvider;
 
@@ -46,8 +44,8 @@ public final class QuickConnectActivity_MembersInjector implements MembersInject
   /**
    * Only stores the providers. Nothing is fetched from them until injectMembers runs.
    */
-  public QuickConnectActivity_MembersInjector(Provider<f<d_2>> supportFragmentInjectorProvider,
-      Provider<f<Fragment>> fragmentInjectorProvider, Provider<Config> configProvider,
+  public QuickConnectActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<Config> configProvider,
       Provider<Analytics> analyticsProvider, Provider<AccountManager> accountManagerProvider,
       Provider<FeatureSwitchManager> featureSwitchManagerProvider,
       Provider<T23APIService> apiServiceProvider, Provider<AuthV2> authProvider,
@@ -69,8 +67,8 @@ public final class QuickConnectActivity_MembersInjector implements MembersInject
    * Static factory. Its arguments must be in the same order as the constructor's.
    */
   public static MembersInjector<QuickConnectActivity> create(
-      Provider<f<d_2>> supportFragmentInjectorProvider,
-      Provider<f<Fragment>> fragmentInjectorProvider, Provider<Config> configProvider,
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<Config> configProvider,
       Provider<Analytics> analyticsProvider, Provider<AccountManager> accountManagerProvider,
       Provider<FeatureSwitchManager> featureSwitchManagerProvider,
       Provider<T23APIService> apiServiceProvider, Provider<AuthV2> authProvider,
@@ -83,8 +81,7 @@ public final class QuickConnectActivity_MembersInjector implements MembersInject
   public void injectMembers(QuickConnectActivity instance) {
     // The first eight assignments go through the parent's injectors, so the inherited fields are
     // set before the activity's own fields below.
-    dagger.a.a.d_2.a(instance, supportFragmentInjectorProvider.get());
-    dagger.a.a.d_2.b(instance, fragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, supportFragmentInjectorProvider.get());
     GlobalNavActivity_MembersInjector.injectMConfig(instance, configProvider.get());
     GlobalNavActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
     GlobalNavActivity_MembersInjector.injectMAccountManager(instance, accountManagerProvider.get());

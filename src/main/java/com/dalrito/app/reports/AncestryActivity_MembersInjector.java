@@ -3,8 +3,6 @@ package com.dalrito.app.reports;
 import android.app.Application;
 import android.app.Fragment;
 
-import androidx.fragment.app.d_2;
-
 import com.dalrito.app.AccountManager;
 import com.dalrito.app.dialogs.RateAppDialogFlowUtil;
 import com.dalrito.app.globalnav.GlobalNavActivity_MembersInjector;
@@ -17,7 +15,7 @@ import com.dalrito.library.data.T23APIService;
 import com.dalrito.library.features.FeatureSwitchManager;
 
 import dagger.MembersInjector;
-import dagger.a.f;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -27,10 +25,10 @@ import javax.inject.Provider;
  */
 public final class AncestryActivity_MembersInjector
     implements MembersInjector<AncestryActivity> {
-  private final Provider<f<d_2>>
+  private final Provider<DispatchingAndroidInjector<Object>>
       fragmentInjector;
 
-  private final Provider<f<Fragment>>
+  private final Provider<DispatchingAndroidInjector<Fragment>>
       frameworkFragmentInjector;
 
   private final Provider<Config> config;
@@ -54,8 +52,8 @@ public final class AncestryActivity_MembersInjector
   private final Provider<ReportsDataFetcher> dataFetcher;
 
   public AncestryActivity_MembersInjector(
-      Provider<f<d_2>> fragmentInjector,
-      Provider<f<Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjector,
       Provider<Config> config,
       Provider<Analytics> analytics,
       Provider<AccountManager> accountManager,
@@ -85,8 +83,8 @@ public final class AncestryActivity_MembersInjector
    * NullPointerException when injectMembers calls get() on it.
    */
   public static MembersInjector<AncestryActivity> create(
-      Provider<f<d_2>> fragmentInjector,
-      Provider<f<Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjector,
       Provider<Config> config,
       Provider<Analytics> analytics,
       Provider<AccountManager> accountManager,
@@ -105,8 +103,7 @@ public final class AncestryActivity_MembersInjector
     // The GlobalNavActivity fields are set first and the AncestryActivity fields after. config,
     // analytics, accountManager, featureSwitchManager, api and auth are each fetched twice, so the
     // two fields can hold different objects if a provider returns a new one per get().
-    dagger.a.a.d_2.a(instance, fragmentInjector.get());
-    dagger.a.a.d_2.b(instance, frameworkFragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjector.get());
     GlobalNavActivity_MembersInjector.injectMConfig(instance, config.get());
     GlobalNavActivity_MembersInjector.injectMAnalytics(instance, analytics.get());
     GlobalNavActivity_MembersInjector.injectMAccountManager(instance, accountManager.get());

@@ -3,8 +3,6 @@ package com.dalrito.app.reports;
 import android.app.Fragment;
 import android.content.res.Resources;
 
-import androidx.fragment.app.d_2;
-
 import com.dalrito.app.AccountManager;
 import com.dalrito.app.globalnav.GlobalNavActivity_MembersInjector;
 import com.dalrito.library.AuthV2;
@@ -14,7 +12,7 @@ import com.dalrito.library.data.T23APIService;
 import com.dalrito.library.features.FeatureSwitchManager;
 
 import dagger.MembersInjector;
-import dagger.a.f;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -25,10 +23,10 @@ import javax.inject.Provider;
  */
 public final class KitStatusPillarActivity_MembersInjector
     implements MembersInjector<KitStatusPillarActivity> {
-  private final Provider<f<d_2>>
+  private final Provider<DispatchingAndroidInjector<Object>>
       fragmentInjector;
 
-  private final Provider<f<Fragment>>
+  private final Provider<DispatchingAndroidInjector<Fragment>>
       frameworkFragmentInjector;
 
   private final Provider<Config> config;
@@ -48,8 +46,8 @@ public final class KitStatusPillarActivity_MembersInjector
   private final Provider<Resources> resources;
 
   public KitStatusPillarActivity_MembersInjector(
-      Provider<f<d_2>> fragmentInjector,
-      Provider<f<Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjector,
       Provider<Config> config,
       Provider<Analytics> analytics,
       Provider<AccountManager> accountManager,
@@ -71,8 +69,8 @@ public final class KitStatusPillarActivity_MembersInjector
   }
 
   public static MembersInjector<KitStatusPillarActivity> create(
-      Provider<f<d_2>> fragmentInjector,
-      Provider<f<Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjector,
       Provider<Config> config,
       Provider<Analytics> analytics,
       Provider<AccountManager> accountManager,
@@ -91,8 +89,7 @@ public final class KitStatusPillarActivity_MembersInjector
    */
   @Override
   public void injectMembers(KitStatusPillarActivity instance) {
-    dagger.a.a.d_2.a(instance, fragmentInjector.get());
-    dagger.a.a.d_2.b(instance, frameworkFragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjector.get());
     GlobalNavActivity_MembersInjector.injectMConfig(instance, config.get());
     GlobalNavActivity_MembersInjector.injectMAnalytics(instance, analytics.get());
     GlobalNavActivity_MembersInjector.injectMAccountManager(instance, accountManager.get());

@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * then the GlobalNavActivity fields, then the fields declared for ReportsActivity.
  */
 public final class ReportsActivity_MembersInjector implements MembersInjector<ReportsActivity> {
-    private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
     private final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
     private final Provider<Config> configProvider;
     private final Provider<Analytics> analyticsProvider;
@@ -36,7 +36,7 @@ public final class ReportsActivity_MembersInjector implements MembersInjector<Re
     private final Provider<ReportsDataManager> dataManagerProvider;
     private final Provider<ReportsDataFetcher> dataFetcherProvider;
 
-    public ReportsActivity_MembersInjector(final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider, final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider, final Provider<Config> configProvider, final Provider<Analytics> analyticsProvider, final Provider<AccountManager> accountManagerProvider, final Provider<FeatureSwitchManager> featureSwitchManagerProvider, final Provider<T23APIService> apiServiceProvider, final Provider<AuthV2> authProvider, final Provider<Resources> resourcesProvider, final Provider<ReportsDataManager> dataManagerProvider, final Provider<ReportsDataFetcher> dataFetcherProvider) {
+    public ReportsActivity_MembersInjector(final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider, final Provider<Config> configProvider, final Provider<Analytics> analyticsProvider, final Provider<AccountManager> accountManagerProvider, final Provider<FeatureSwitchManager> featureSwitchManagerProvider, final Provider<T23APIService> apiServiceProvider, final Provider<AuthV2> authProvider, final Provider<Resources> resourcesProvider, final Provider<ReportsDataManager> dataManagerProvider, final Provider<ReportsDataFetcher> dataFetcherProvider) {
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
         this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
         this.configProvider = configProvider;
@@ -50,7 +50,7 @@ public final class ReportsActivity_MembersInjector implements MembersInjector<Re
         this.dataFetcherProvider = dataFetcherProvider;
     }
 
-    public static MembersInjector<ReportsActivity> create(final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider, final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider, final Provider<Config> configProvider, final Provider<Analytics> analyticsProvider, final Provider<AccountManager> accountManagerProvider, final Provider<FeatureSwitchManager> featureSwitchManagerProvider, final Provider<T23APIService> apiServiceProvider, final Provider<AuthV2> authProvider, final Provider<Resources> resourcesProvider, final Provider<ReportsDataManager> dataManagerProvider, final Provider<ReportsDataFetcher> dataFetcherProvider) {
+    public static MembersInjector<ReportsActivity> create(final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider, final Provider<Config> configProvider, final Provider<Analytics> analyticsProvider, final Provider<AccountManager> accountManagerProvider, final Provider<FeatureSwitchManager> featureSwitchManagerProvider, final Provider<T23APIService> apiServiceProvider, final Provider<AuthV2> authProvider, final Provider<Resources> resourcesProvider, final Provider<ReportsDataManager> dataManagerProvider, final Provider<ReportsDataFetcher> dataFetcherProvider) {
         return new ReportsActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, configProvider, analyticsProvider, accountManagerProvider, featureSwitchManagerProvider, apiServiceProvider, authProvider, resourcesProvider, dataManagerProvider, dataFetcherProvider);
     }
 
@@ -58,8 +58,7 @@ public final class ReportsActivity_MembersInjector implements MembersInjector<Re
     public void injectMembers(final ReportsActivity instance) {
         // Superclass members are set before subclass members, so by the time this class's fields
         // are assigned, everything inherited is already populated.
-        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.supportFragmentInjectorProvider.get());
-        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.frameworkFragmentInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, this.supportFragmentInjectorProvider.get());
         GlobalNavActivity_MembersInjector.injectMConfig(instance, this.configProvider.get());
         GlobalNavActivity_MembersInjector.injectMAnalytics(instance, this.analyticsProvider.get());
         GlobalNavActivity_MembersInjector.injectMAccountManager(instance, this.accountManagerProvider.get());

@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * mAnalytics used by the intro's finish button are the ones assigned by this injector.
  */
 public final class ReportsIntroActivity_MembersInjector implements MembersInjector<ReportsIntroActivity> {
-    private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
     private final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
     private final Provider<Config> configProvider;
     private final Provider<Analytics> analyticsProvider;
@@ -30,7 +30,7 @@ public final class ReportsIntroActivity_MembersInjector implements MembersInject
     private final Provider<T23APIService> apiServiceProvider;
     private final Provider<AuthV2> authProvider;
 
-    public ReportsIntroActivity_MembersInjector(final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider, final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider, final Provider<Config> configProvider, final Provider<Analytics> analyticsProvider, final Provider<AccountManager> accountManagerProvider, final Provider<FeatureSwitchManager> featureSwitchManagerProvider, final Provider<T23APIService> apiServiceProvider, final Provider<AuthV2> authProvider) {
+    public ReportsIntroActivity_MembersInjector(final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider, final Provider<Config> configProvider, final Provider<Analytics> analyticsProvider, final Provider<AccountManager> accountManagerProvider, final Provider<FeatureSwitchManager> featureSwitchManagerProvider, final Provider<T23APIService> apiServiceProvider, final Provider<AuthV2> authProvider) {
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
         this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
         this.configProvider = configProvider;
@@ -41,7 +41,7 @@ public final class ReportsIntroActivity_MembersInjector implements MembersInject
         this.authProvider = authProvider;
     }
 
-    public static MembersInjector<ReportsIntroActivity> create(final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider, final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider, final Provider<Config> configProvider, final Provider<Analytics> analyticsProvider, final Provider<AccountManager> accountManagerProvider, final Provider<FeatureSwitchManager> featureSwitchManagerProvider, final Provider<T23APIService> apiServiceProvider, final Provider<AuthV2> authProvider) {
+    public static MembersInjector<ReportsIntroActivity> create(final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider, final Provider<Config> configProvider, final Provider<Analytics> analyticsProvider, final Provider<AccountManager> accountManagerProvider, final Provider<FeatureSwitchManager> featureSwitchManagerProvider, final Provider<T23APIService> apiServiceProvider, final Provider<AuthV2> authProvider) {
         return new ReportsIntroActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, configProvider, analyticsProvider, accountManagerProvider, featureSwitchManagerProvider, apiServiceProvider, authProvider);
     }
 
@@ -49,8 +49,7 @@ public final class ReportsIntroActivity_MembersInjector implements MembersInject
     public void injectMembers(final ReportsIntroActivity instance) {
         // The fragment injectors are set first, then the GlobalNavActivity fields. If a provider
         // throws, the fields before it stay set and the later ones, such as mAuth, remain unset.
-        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.supportFragmentInjectorProvider.get());
-        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.frameworkFragmentInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, this.supportFragmentInjectorProvider.get());
         GlobalNavActivity_MembersInjector.injectMConfig(instance, this.configProvider.get());
         GlobalNavActivity_MembersInjector.injectMAnalytics(instance, this.analyticsProvider.get());
         GlobalNavActivity_MembersInjector.injectMAccountManager(instance, this.accountManagerProvider.get());

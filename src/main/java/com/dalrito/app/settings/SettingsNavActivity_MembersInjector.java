@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * and the dagger helpers.
  */
 public final class SettingsNavActivity_MembersInjector implements MembersInjector<SettingsNavActivity> {
-  private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
   /**
    * This provider is for framework android.app fragments; the one above is for androidx fragments.
@@ -43,7 +43,7 @@ public final class SettingsNavActivity_MembersInjector implements MembersInjecto
    * The parameter order must match create and the provider fields, because all providers share
    * generic Provider types.
    */
-  public SettingsNavActivity_MembersInjector(Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<Config> configProvider, Provider<Analytics> analyticsProvider, Provider<AccountManager> accountManagerProvider, Provider<FeatureSwitchManager> featureSwitchManagerProvider, Provider<T23APIService> apiProvider, Provider<AuthV2> authProvider) {
+  public SettingsNavActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<Config> configProvider, Provider<Analytics> analyticsProvider, Provider<AccountManager> accountManagerProvider, Provider<FeatureSwitchManager> featureSwitchManagerProvider, Provider<T23APIService> apiProvider, Provider<AuthV2> authProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.configProvider = configProvider;
@@ -54,7 +54,7 @@ public final class SettingsNavActivity_MembersInjector implements MembersInjecto
     this.authProvider = authProvider;
   }
 
-  public static MembersInjector<SettingsNavActivity> create(Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<Config> configProvider, Provider<Analytics> analyticsProvider, Provider<AccountManager> accountManagerProvider, Provider<FeatureSwitchManager> featureSwitchManagerProvider, Provider<T23APIService> apiProvider, Provider<AuthV2> authProvider) {
+  public static MembersInjector<SettingsNavActivity> create(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<Config> configProvider, Provider<Analytics> analyticsProvider, Provider<AccountManager> accountManagerProvider, Provider<FeatureSwitchManager> featureSwitchManagerProvider, Provider<T23APIService> apiProvider, Provider<AuthV2> authProvider) {
     return new SettingsNavActivity_MembersInjector(supportFragmentInjectorProvider, fragmentInjectorProvider, configProvider, analyticsProvider, accountManagerProvider, featureSwitchManagerProvider, apiProvider, authProvider);
   }
 
@@ -64,8 +64,7 @@ public final class SettingsNavActivity_MembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(SettingsNavActivity instance) {
-    dagger.a.a.d_2.a(instance, supportFragmentInjectorProvider.get());
-    dagger.a.a.d_2.b(instance, fragmentInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, supportFragmentInjectorProvider.get());
     GlobalNavActivity_MembersInjector.injectMConfig(instance, configProvider.get());
     GlobalNavActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
     GlobalNavActivity_MembersInjector.injectMAccountManager(instance, accountManagerProvider.get());

@@ -22,8 +22,8 @@ import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.data.T23APIService;
 
 import dagger.MembersInjector;
-import dagger.a.f_2;
-import dagger.a.i.d_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ import javax.inject.Provider;
  * call.
  */
 public final class NativeAncestryActivity_MembersInjector implements MembersInjector<NativeAncestryActivity> {
-  private final Provider<f_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<Config> configProvider;
 
@@ -78,7 +78,7 @@ public final class NativeAncestryActivity_MembersInjector implements MembersInje
   private final Provider<FeatureSwitchUseCase> featureSwitchUseCaseProvider;
 
   public NativeAncestryActivity_MembersInjector(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Config> configProvider, Provider<Analytics> analyticsProvider,
       Provider<AccountManager> accountManagerProvider,
       Provider<FeatureSwitchUseCase> featureSwitchProvider,
@@ -122,7 +122,7 @@ public final class NativeAncestryActivity_MembersInjector implements MembersInje
    * value to the other field.
    */
   public static MembersInjector<NativeAncestryActivity> create(
-      Provider<f_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Config> configProvider, Provider<Analytics> analyticsProvider,
       Provider<AccountManager> accountManagerProvider,
       Provider<FeatureSwitchUseCase> featureSwitchProvider,
@@ -145,7 +145,7 @@ public final class NativeAncestryActivity_MembersInjector implements MembersInje
   @Override
   public void injectMembers(NativeAncestryActivity instance) {
     // Runs before any field is assigned.
-    d_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Fields handled by GlobalNavActivity_MembersInjector are set before this class's own fields.
     // Changes to those setters are made in that class.
     GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());

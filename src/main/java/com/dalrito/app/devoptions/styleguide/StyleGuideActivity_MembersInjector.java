@@ -2,8 +2,6 @@ package com.dalrito.app.devoptions.styleguide;
 
 import android.app.Fragment;
 
-import androidx.fragment.app.d_2;
-
 import com.dalrito.app.AccountManager;
 import com.dalrito.app.globalnav.GlobalNavActivity_MembersInjector;
 import com.dalrito.library.AuthV2;
@@ -13,18 +11,18 @@ import com.dalrito.library.data.T23APIService;
 import com.dalrito.library.features.FeatureSwitchManager;
 
 import dagger.MembersInjector;
-import dagger.a.f;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
 /**
  * StyleGuideActivity gets no injected fields of its own. Every assignment goes through
- * dagger.a.a.d_2 or GlobalNavActivity_MembersInjector.
+ * DaggerAppCompatActivity_MembersInjector or GlobalNavActivity_MembersInjector.
  */
 public final class StyleGuideActivity_MembersInjector implements MembersInjector<StyleGuideActivity> {
-  private final Provider<f<d_2>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector;
 
-  private final Provider<f<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   private final Provider<Config> config;
 
@@ -42,7 +40,7 @@ public final class StyleGuideActivity_MembersInjector implements MembersInjector
    * Only the providers are stored here. Nothing is resolved until injectMembers calls get(), so
    * each injection may receive fresh instances, depending on each provider's scope.
    */
-  public StyleGuideActivity_MembersInjector(Provider<f<d_2>> supportFragmentInjector, Provider<f<Fragment>> fragmentInjector, Provider<Config> config, Provider<Analytics> analytics, Provider<AccountManager> accountManager, Provider<FeatureSwitchManager> featureSwitchManager, Provider<T23APIService> api, Provider<AuthV2> auth) {
+  public StyleGuideActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<Config> config, Provider<Analytics> analytics, Provider<AccountManager> accountManager, Provider<FeatureSwitchManager> featureSwitchManager, Provider<T23APIService> api, Provider<AuthV2> auth) {
     this.supportFragmentInjector = supportFragmentInjector;
     this.fragmentInjector = fragmentInjector;
     this.config = config;
@@ -57,7 +55,7 @@ public final class StyleGuideActivity_MembersInjector implements MembersInjector
    * Static factory with the same eight providers in the same order as the constructor.
    */
   public static MembersInjector<StyleGuideActivity> create(
-      Provider<f<d_2>> supportFragmentInjector, Provider<f<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       Provider<Config> config, Provider<Analytics> analytics,
       Provider<AccountManager> accountManager,
       Provider<FeatureSwitchManager> featureSwitchManager, Provider<T23APIService> api,
@@ -69,8 +67,7 @@ public final class StyleGuideActivity_MembersInjector implements MembersInjector
   public void injectMembers(StyleGuideActivity instance) {
     // supportFragmentInjector feeds a and fragmentInjector feeds b. HealthActivity_MembersInjector
     // uses the same pairing and order.
-    dagger.a.a.d_2.a(instance, supportFragmentInjector.get());
-    dagger.a.a.d_2.b(instance, fragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector.get());
     // These six fields belong to GlobalNavActivity, so they are written through its injector's
     // static methods.
     GlobalNavActivity_MembersInjector.injectMConfig(instance, config.get());

@@ -25,7 +25,7 @@ public final class HealthV2Activity_MembersInjector implements MembersInjector<H
    * Support (androidx) and framework (android.app) fragments take separate injectors, so both
    * providers are kept.
    */
-  private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector;
 
   private final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjector;
 
@@ -47,7 +47,7 @@ public final class HealthV2Activity_MembersInjector implements MembersInjector<H
   private final Provider<AuthV2> auth;
 
   public HealthV2Activity_MembersInjector(
-      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjector, Provider<Config> config,
       Provider<Analytics> analytics, Provider<AccountManager> accountManager,
       Provider<FeatureSwitchManager> featureSwitchManager, Provider<T23APIService> api,
@@ -67,7 +67,7 @@ public final class HealthV2Activity_MembersInjector implements MembersInjector<H
    * positional arguments must stay in step with it.
    */
   public static MembersInjector<HealthV2Activity> create(
-      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector,
       Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjector, Provider<Config> config,
       Provider<Analytics> analytics, Provider<AccountManager> accountManager,
       Provider<FeatureSwitchManager> featureSwitchManager, Provider<T23APIService> api,
@@ -78,8 +78,7 @@ public final class HealthV2Activity_MembersInjector implements MembersInjector<H
 
   @Override
   public void injectMembers(HealthV2Activity instance) {
-    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
-    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector.get());
     GlobalNavActivity_MembersInjector.injectMConfig(instance, config.get());
     GlobalNavActivity_MembersInjector.injectMAnalytics(instance, analytics.get());
     GlobalNavActivity_MembersInjector.injectMAccountManager(instance, accountManager.get());

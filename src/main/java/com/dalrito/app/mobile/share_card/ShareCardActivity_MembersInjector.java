@@ -16,18 +16,18 @@ public final class ShareCardActivity_MembersInjector implements MembersInjector<
    * The imported Fragment here is android.app.Fragment, so the androidx type has to be spelled out
    * in full.
    */
-  private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> androidInjector;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  public ShareCardActivity_MembersInjector(Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> androidInjector,
+  public ShareCardActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     this.androidInjector = androidInjector;
     this.fragmentInjector = fragmentInjector;
   }
 
   public static MembersInjector<ShareCardActivity> create(
-      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> androidInjector,
+      Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     return new ShareCardActivity_MembersInjector(androidInjector, fragmentInjector);
   }
@@ -36,7 +36,6 @@ public final class ShareCardActivity_MembersInjector implements MembersInjector<
   public void injectMembers(ShareCardActivity instance) {
     // The support injector is set before the framework injector, and each provider is read once
     // per call.
-    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector.get());
-    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
   }
 }

@@ -33,7 +33,7 @@ public final class ShareCardEditorGradientsFragment_MembersInjector implements M
   public void injectMembers(ShareCardEditorGradientsFragment instance) {
     // The child fragment injector is set first, then the view model factory. Each provider is read
     // once per call.
-    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentInjector.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

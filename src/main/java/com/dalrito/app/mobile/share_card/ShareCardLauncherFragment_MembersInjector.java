@@ -54,7 +54,7 @@ public final class ShareCardLauncherFragment_MembersInjector
   @Override
   public void injectMembers(ShareCardLauncherFragment instance) {
     // The assignments run in sequence. If a provider throws, the fields after it stay unset.
-    dagger.a.a.f.a(instance, androidInjector.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     injectViewModelFactory(instance, viewModelFactory.get());
     injectMAnalytics(instance, analytics.get());
     injectLegacyActivities(instance, legacyActivities.get());

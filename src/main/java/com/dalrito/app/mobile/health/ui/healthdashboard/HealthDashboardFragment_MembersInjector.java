@@ -30,7 +30,7 @@ public final class HealthDashboardFragment_MembersInjector implements MembersInj
   public void injectMembers(HealthDashboardFragment instance) {
     // The child fragment injector is set before the view model factory. Each provider is read once
     // per injectMembers call.
-    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentInjector.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
