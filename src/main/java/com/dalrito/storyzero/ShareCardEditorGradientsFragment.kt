@@ -1,9 +1,9 @@
 package com.dalrito.storyzero
 
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.arch.lifecycle.ViewModelProvider
-import android.arch.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,13 +1,13 @@
 package com.dalrito.storyzero
 
 import android.app.Application
-import android.arch.lifecycle.AndroidViewModel
-import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.MediatorLiveData
-import android.arch.lifecycle.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import android.graphics.Bitmap
 import android.os.Bundle
-import android.support.annotation.IntegerRes
+import androidx.annotation.IntegerRes
 import com.dalrito.app.R
 import com.dalrito.app.shared.ShareCardGradientData
 import com.dalrito.app.shared.ShareCardGraphicTemplateData

@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.drawable.GradientDrawable
-import android.support.v4.widget.TextViewCompat
+import androidx.core.widget.TextViewCompat
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View

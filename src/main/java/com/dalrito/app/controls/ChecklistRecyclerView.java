@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PathEffect;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 
 import com.dalrito.app.R;
@@ -80,7 +80,7 @@ public class ChecklistRecyclerView extends RecyclerView {
          * Keyed by adapter position. Nothing in this class shifts stored states when items are
          * inserted or removed.
          */
-        private final android.support.v4.f.o<Boolean> checkedStates = new android.support.v4.f.o<>();
+        private final androidx.collection.SparseArrayCompat<Boolean> checkedStates = new androidx.collection.SparseArrayCompat<>();
 
         /**
          * @return the position of the item that is currently active.
@@ -118,7 +118,7 @@ public class ChecklistRecyclerView extends RecyclerView {
         protected boolean isChecked(int position) {
             // A position with no stored entry reads as unchecked. The null test comes first, so
             // the second lookup is unboxed only when a value exists.
-            return checkedStates.a(position) != null && checkedStates.a(position);
+            return checkedStates.get(position) != null && checkedStates.get(position);
         }
 
         /**
@@ -135,7 +135,7 @@ public class ChecklistRecyclerView extends RecyclerView {
             }
             // Stored before the callback, so isChecked() inside checkedStatusChanged already
             // returns the new value.
-            checkedStates.b(position, checked);
+            checkedStates.put(position, checked);
             checkedStatusChanged(position, checked);
         }
 

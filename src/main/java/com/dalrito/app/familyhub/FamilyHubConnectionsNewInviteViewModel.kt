@@ -15,7 +15,7 @@ import com.dalrito.app.shared.usecase.familyhub.FamilyHubNewInviteUseCase
 import com.dalrito.app.t23datasource.common.APIResult
 import app.model.relation.FamilyRelation
 import javax.inject.Inject
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 import kotlinx.coroutines.launch
 
 class FamilyHubConnectionsNewInviteViewModel @Inject constructor(

@@ -1,10 +1,10 @@
 package com.dalrito.app.wyw
 
-import android.arch.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.dalrito.app.AccountManager
 import com.dalrito.app.AppBarTitleProvider
 import com.dalrito.app.R

@@ -1,7 +1,7 @@
 package com.dalrito.app.wyw
 
-import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.dalrito.app.AccountManager
 import com.dalrito.app.getAccount
 import com.dalrito.app.model.FeatureEvent

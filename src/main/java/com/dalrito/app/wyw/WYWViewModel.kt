@@ -1,11 +1,11 @@
 package com.dalrito.app.wyw
 
 import android.app.Application
-import android.arch.lifecycle.AndroidViewModel
-import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.MutableLiveData
-import android.support.annotation.ColorRes
-import android.support.annotation.DrawableRes
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import android.util.DisplayMetrics
 import com.dalrito.app.R
 import com.dalrito.app.T23Application

@@ -1,8 +1,8 @@
 package com.dalrito.app.wyw
 
 import android.app.Application
-import android.arch.lifecycle.ViewModel
-import android.arch.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 class WYWViewModelFactory @Inject constructor(private val wywUseCase: WYWUseCase,

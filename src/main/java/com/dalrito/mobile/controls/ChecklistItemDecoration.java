@@ -123,10 +123,10 @@ class ChecklistItemDecoration extends RecyclerView.ItemDecoration {
                                           @NonNull ChecklistAdapter adapter,
                                           int segmentLength, int position, boolean active,
                                           float fraction) {
-        if (segments.h(position) == null) {
-            segments.b(position, new SegmentDrawable(checkmarkSize));
+        if (segments.get(position) == null) {
+            segments.append(position, new SegmentDrawable(checkmarkSize));
         }
-        SegmentDrawable segment = segments.h(position);
+        SegmentDrawable segment = segments.get(position);
         // The fraction must be set before isStarted and isComplete are read below.
         float computedFraction = computeProgress(position, fraction);
         segment.setFraction(computedFraction);

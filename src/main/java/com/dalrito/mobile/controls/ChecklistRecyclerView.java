@@ -73,13 +73,13 @@ public class ChecklistRecyclerView extends RecyclerView {
   public static abstract class ChecklistAdapter<T extends RecyclerView.ViewHolder>
           extends RecyclerView.Adapter<T> {
 
-    private final b.e.h<Boolean> checkedStates = new b.e.h<>();
+    private final androidx.collection.SparseArrayCompat<Boolean> checkedStates = new androidx.collection.SparseArrayCompat<>();
 
     /**
      * A position with no stored value, or a null one, counts as unchecked.
      */
     protected boolean isChecked(int position) {
-      return checkedStates.h(position) != null && checkedStates.h(position);
+      return checkedStates.get(position) != null && checkedStates.get(position);
     }
 
     void setChecked(int position, boolean checked) {
@@ -88,7 +88,7 @@ public class ChecklistRecyclerView extends RecyclerView {
       if (isChecked(position) == checked) {
         return;
       }
-      checkedStates.l(position, checked);
+      checkedStates.put(position, checked);
       checkedStatusChanged(position, checked);
     }
 

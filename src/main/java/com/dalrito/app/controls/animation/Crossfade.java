@@ -3,7 +3,7 @@ package com.dalrito.app.controls.animation;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dalrito.app.R;
 

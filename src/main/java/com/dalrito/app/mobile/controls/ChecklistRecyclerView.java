@@ -77,7 +77,7 @@ public class ChecklistRecyclerView extends RecyclerView  {
      * shifts these entries when items move, so the state stays with the position, not the item.
      */
     public abstract static class ChecklistAdapter<T extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<T> {
-        private final androidx.b.h<Boolean> checkedStates = new androidx.b.h<Boolean>();
+        private final androidx.collection.SparseArrayCompat<Boolean> checkedStates = new androidx.collection.SparseArrayCompat<Boolean>();
 
         /**
          * Sets whether the click item should be set as checked or not
@@ -90,13 +90,13 @@ public class ChecklistRecyclerView extends RecyclerView  {
             // Setting the same state twice fires no callback.
             boolean status = isChecked(position);
             if (status != isChecked) {
-                checkedStates.b(position, isChecked);
+                checkedStates.put(position, isChecked);
                 checkedStatusChanged(position, isChecked);
             }
         }
 
         protected boolean isChecked(int position) {
-            return checkedStates.a(position) != null ? checkedStates.a(position) : false;
+            return checkedStates.get(position) != null ? checkedStates.get(position) : false;
         }
 
         /**

@@ -1,7 +1,7 @@
 package com.dalrito.app.shared.repository
 
-import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.dalrito.app.dbdatasource.ConfigDbHelper
 import com.dalrito.app.model.WYWApiModel
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource

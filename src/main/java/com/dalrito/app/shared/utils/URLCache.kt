@@ -1,6 +1,6 @@
 package com.dalrito.app.shared.utils
 
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl
 
 object URLCache {
 
@@ -10,7 +10,7 @@ object URLCache {
         var redirectedURL: String? = null
         urlString?.let {
             // Unparseable URLs and ones without a query are returned unchanged and never stored.
-            it.toHttpUrlOrNull()?.querySize?.also {querySize ->
+            HttpUrl.parse(it)?.querySize()?.also {querySize ->
                 if (querySize > 0) {
                     val url = it.substringBefore("?")
                     // A later URL with the same part before "?" gets the first stored full URL
