@@ -3,6 +3,7 @@
 package androidx.navigation
 
 import android.os.Bundle
+import androidx.collection.ArrayMap
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
 
@@ -11,11 +12,11 @@ private val bundleParamTypes = arrayOf(Bundle::class.java)
 /**
  * One shared map from class to Method, created with the file.
  */
-private val methodCache = b.e.a<KClass<out f_2>, Method>()
+private val methodCache = ArrayMap<KClass<out NavArgs>, Method>()
 
 /**
  * Returns that same map, so changes are seen by every caller.
  */
-fun a(): b.e.a<KClass<out f_2>, Method> = methodCache
+fun a(): ArrayMap<KClass<out NavArgs>, Method> = methodCache
 
 fun b(): Array<Class<Bundle>> = bundleParamTypes

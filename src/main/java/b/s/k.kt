@@ -1,6 +1,6 @@
-@file:JvmName("k")
+@file:JvmName("PagedListConfigKt")
 
-package b.s
+package androidx.paging
 
 /**
  * Builds a paged list config.
@@ -14,16 +14,16 @@ package b.s
  * @param initialLoadSizeHint the initial load size hint, defaults to three pages
  * @param maxSize the maximum size, defaults to [Integer.MAX_VALUE]
  */
-fun a(
+fun Config(
     pageSize: Int,
     prefetchDistance: Int = pageSize,
     enablePlaceholders: Boolean = true,
     initialLoadSizeHint: Int = pageSize * 3,
     maxSize: Int = Integer.MAX_VALUE
-): i.f_2 = i.f_2.a()
-    .e(pageSize)
-    .f(prefetchDistance)
-    .b(enablePlaceholders)
-    .c(initialLoadSizeHint)
-    .d(maxSize)
-    .a()
+): PagedList.Config = PagedList.Config.Builder()
+    .setPageSize(pageSize)
+    .setPrefetchDistance(prefetchDistance)
+    .setEnablePlaceholders(enablePlaceholders)
+    .setInitialLoadSizeHint(initialLoadSizeHint)
+    .setMaxSize(maxSize)
+    .build()

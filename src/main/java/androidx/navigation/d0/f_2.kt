@@ -1,6 +1,6 @@
 @file:JvmName("f_2")
 
-package androidx.navigation.d0
+package androidx.navigation.ui
 
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
@@ -14,5 +14,5 @@ import androidx.navigation.NavController
  */
 fun Toolbar.setupWithNavController(
     navController: NavController,
-    configuration: b_2
-) = d_2.e(this, navController, configuration)
+    configuration: AppBarConfiguration
+) = NavigationUI.setupWithNavController(this, navController, configuration)
