@@ -59,7 +59,7 @@ class ShareCardLauncherFragment : DaggerFragment() {
         }
 
         snapHelper = PagerSnapHelper()
-        snapHelper.a(requireView().findViewById<RecyclerView>(R.id.shareCardRecyclerView))
+        snapHelper.attachToRecyclerView(requireView().findViewById<RecyclerView>(R.id.shareCardRecyclerView))
 
         // Scale is recomputed on every scroll step so cards grow and shrink continuously while
         // dragging.
@@ -85,8 +85,8 @@ class ShareCardLauncherFragment : DaggerFragment() {
         requireView().findViewById<ConstraintLayout>(R.id.mainView).post {
             val sidePadding = (requireView().findViewById<ConstraintLayout>(R.id.mainView).measuredWidth * 0.05f).toInt()
             requireView().findViewById<RecyclerView>(R.id.shareCardRecyclerView).setPadding(sidePadding, 0, sidePadding, 0)
-            val centerPosition = snapHelper.a(layoutManager)?.let { centerView ->
-                layoutManager.d(centerView)
+            val centerPosition = snapHelper.findSnapView(layoutManager)?.let { centerView ->
+                layoutManager.getPosition(centerView)
             } ?: 0
             requireView().findViewById<RecyclerView>(R.id.shareCardRecyclerView).scrollToPosition(centerPosition)
         }
@@ -193,15 +193,15 @@ class ShareCardLauncherFragment : DaggerFragment() {
         requireView().findViewById<T23Button>(R.id.shareButton).showProgress(true)
         val size = resources.getInteger(R.integer.share_card_share_size)
         // Requires a centred view that is a ShareCardView; otherwise the cast throws.
-        val centerPosition = snapHelper.a(layoutManager) as ShareCardView
+        val centerPosition = snapHelper.findSnapView(layoutManager) as ShareCardView
         // The exported image is square, share_card_share_size on each side.
         val bitmap = centerPosition.getBitmap(size, size)
         shareImageViewModel.saveShareCardBitmap(bitmap)
     }
 
     private fun navigateToShareEditor() {
-        val centerPosition = snapHelper.a(layoutManager)?.let { centerView ->
-            layoutManager.d(centerView)
+        val centerPosition = snapHelper.findSnapView(layoutManager)?.let { centerView ->
+            layoutManager.getPosition(centerView)
         } ?: 0
         findNavController().navigate(ShareCardLauncherFragmentDirections.actionShareEditor().apply {
             setCurrentGraphicIndex(centerPosition)

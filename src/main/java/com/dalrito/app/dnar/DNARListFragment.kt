@@ -538,16 +538,16 @@ class DNARListFragment : DaggerFragment() {
     // selectedIndex is preselected using the same ordinal indexing as handleSortOptionSelected.
     private fun showSortOptionsDialog(selectedIndex: Int) {
         androidx.appcompat.app.AlertDialog
-            .a(requireContext(), R.style.RadioButtonAlertDialog)
-            .u(R.string.dnar_sort_options_title)
-            .d(true)
-            .t(
+            .Builder(requireContext(), R.style.RadioButtonAlertDialog)
+            .setTitle(R.string.dnar_sort_options_title)
+            .setCancelable(true)
+            .setSingleChoiceItems(
                 resources.getStringArray(R.array.dnar_sort_options),
                 selectedIndex
             ) { dialog, which ->
                 handleSortOptionSelected(dialog, which)
             }
-            .a()
+            .create()
             .show()
     }
 

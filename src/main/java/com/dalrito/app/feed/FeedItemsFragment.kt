@@ -24,7 +24,7 @@ import shared.ui.core.extensions.navigateSafely
 import shared.ui.core.extensions.navigateSafelyWithDirections
 import app.common.di.TransitionHelper
 import com.google.android.material.appbar.MaterialToolbar
-import com.google.android.youtube.player.e_2
+import com.google.android.youtube.player.YouTubePlayerSupportFragment
 import com.newrelic.agent.android.NewRelic
 import com.dalrito.app.R
 import com.dalrito.app.globalnav.GlobalNavActivity
@@ -169,7 +169,7 @@ class FeedItemsFragment : DaggerFragment(), GlobalNavActivity.GlobalNavIconSelec
                 addYouTubePlayerFragment(this@FeedItemsFragment, itemResId)
 
             override fun initializeYouTubePlayer(
-                fragmentX: e_2?,
+                fragmentX: YouTubePlayerSupportFragment?,
                 videoId: String) {
                 // With no API key, no player is initialized and the failure is reported instead.
                 viewModel.youtubeVideoInfo.youtubeDataApiKey?.let { key ->

@@ -1,6 +1,6 @@
 package com.dalrito.app.feed
 
-import com.google.android.youtube.player.e_2
+import com.google.android.youtube.player.YouTubePlayerSupportFragment
 import com.dalrito.app.model.CommentInfo
 import com.dalrito.app.model.FeedItem
 
@@ -10,11 +10,11 @@ import com.dalrito.app.model.FeedItem
 abstract class ItemsAdapterInterface {
     abstract fun getItemLayoutId(itemModel: FeedItem): Int
     abstract fun getItemVisibility(itemModel: FeedItem, viewItemId: Int): Int
-    abstract fun initializeYouTubePlayer(fragmentX: e_2, videoId: String)
+    abstract fun initializeYouTubePlayer(fragmentX: YouTubePlayerSupportFragment, videoId: String)
     /**
-     * The returned e_2 is the type that initializeYouTubePlayer takes.
+     * The returned YouTubePlayerSupportFragment is the type that initializeYouTubePlayer takes.
      */
-    abstract fun initializeYouTubePlayerFragment(itemResId: Int): e_2
+    abstract fun initializeYouTubePlayerFragment(itemResId: Int): YouTubePlayerSupportFragment
     abstract fun onItemClicked(itemModel: FeedItem, position: Int)
     abstract fun onCommentsClicked(commentInfo: CommentInfo, itemModel: FeedItem, position: Int)
     abstract fun onItemSeen(itemModel: FeedItem, position: Int)

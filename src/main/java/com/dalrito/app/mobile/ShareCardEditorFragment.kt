@@ -283,8 +283,8 @@ class ShareCardEditorFragment : DaggerFragment() {
 
   private fun startCrop(uri: Uri) {
     CropImage.activity(uri)
-        .a(1, 1)
-        .a(true)
+        .setAspectRatio(1, 1)
+        .setFixAspectRatio(true)
         .start(requireContext(), this)
   }
 

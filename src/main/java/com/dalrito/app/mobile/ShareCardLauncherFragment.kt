@@ -81,7 +81,7 @@ class ShareCardLauncherFragment: DaggerFragment() {
         shareCardRecyclerView.adapter = adapter
 
         snapHelper = PagerSnapHelper()
-        snapHelper.a(shareCardRecyclerView)
+        snapHelper.attachToRecyclerView(shareCardRecyclerView)
 
         shareCardRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -114,10 +114,10 @@ class ShareCardLauncherFragment: DaggerFragment() {
         mainView.post {
             val padding = (RECYCLER_VIEW_PADDING_PCT * mainView.measuredWidth).toInt()
             shareCardRecyclerView.setPadding(padding, 0, padding, 0)
-            // Scrolls back to the position found by snapHelper.a after the padding change, or to 0
+            // Scrolls back to the position found by snapHelper.findSnapView after the padding change, or to 0
             // when it returns null.
-            val initialSnapPosition = snapHelper.a(layoutManager)?.let { snap ->
-                layoutManager.d(snap)
+            val initialSnapPosition = snapHelper.findSnapView(layoutManager)?.let { snap ->
+                layoutManager.getPosition(snap)
             } ?: 0
             shareCardRecyclerView.scrollToPosition(initialSnapPosition)
         }
@@ -172,10 +172,10 @@ class ShareCardLauncherFragment: DaggerFragment() {
 
             shareButton.setOnClickListener {
                 // Sends whether the storage permission can be granted plus the current card
-                // position, or -1 when snapHelper.a returns null.
+                // position, or -1 when snapHelper.findSnapView returns null.
                 onShareButtonClicked(PermissionsUtil.canGrantPermission(this@ShareCardLauncherFragment,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE), snapHelper.a(layoutManager)?.let { snap ->
-                    layoutManager.d(snap)
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE), snapHelper.findSnapView(layoutManager)?.let { snap ->
+                    layoutManager.getPosition(snap)
                 } ?: -1
                 )
             }
@@ -225,9 +225,9 @@ class ShareCardLauncherFragment: DaggerFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // The current card position goes with the result; -1 when snapHelper.a returns null.
-        launcherViewModel.onActivityResult(requestCode, data, snapHelper.a(layoutManager)?.let { snap ->
-            layoutManager.d(snap)
+        // The current card position goes with the result; -1 when snapHelper.findSnapView returns null.
+        launcherViewModel.onActivityResult(requestCode, data, snapHelper.findSnapView(layoutManager)?.let { snap ->
+            layoutManager.getPosition(snap)
         } ?: -1)
     }
 
@@ -259,7 +259,7 @@ class ShareCardLauncherFragment: DaggerFragment() {
 
     private fun saveSelectedCardBitmap(outputSize: Int) {
         // The view returned here must be a ShareCardView for the cast to succeed.
-        val view = snapHelper.a(layoutManager) as ShareCardView
+        val view = snapHelper.findSnapView(layoutManager) as ShareCardView
         // Width and height both use outputSize, so the bitmap is always square.
         launcherViewModel.onSaveBitmapAsFile(view.getShareCardGraphicBitmap(outputSize, outputSize))
     }

@@ -153,9 +153,9 @@ public final class ReportShareableDialogFragment extends Fragment implements Tra
 
         FragmentActivity activity = getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.w(buildView(activity));
+        builder.setView(buildView(activity));
 
-        return builder.a();
+        return builder.create();
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.provider.MediaStore;
 import androidx.core.content.FileProvider;
 
 import com.canhub.cropper.CropImageView;
-import com.canhub.cropper.d_2;
+import com.canhub.cropper.CropImage;
 import com.newrelic.agent.android.NewRelic;
 import com.dalrito.app.nux.api.ApiWrapper;
 import com.dalrito.library.AuthV2;
@@ -312,9 +312,9 @@ public class ProfileImageSelectionActivityCoordinator {
 
             private void handleCropResult(int resultCode, Intent data) {
                 if (resultCode == Activity.RESULT_OK) {
-                    CropImageView.b_2 result = d_2.b(data);
+                    CropImageView.CropResult result = CropImage.getActivityResult(data);
                     if (result != null) {
-                        Uri resultUri = result.g();
+                        Uri resultUri = result.getUriContent();
                         if (resultUri != null) {
                             loadAndUpload(resultUri);
                             return;

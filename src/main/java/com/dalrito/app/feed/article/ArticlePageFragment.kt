@@ -26,7 +26,7 @@ import app.resources2.showBottomSheet
 import app.resources2.dismissBottomSheet
 import com.github.chrisbanes.photoview.PhotoView
 import com.google.android.material.appbar.AppBarLayout
-import com.google.android.youtube.player.e_2
+import com.google.android.youtube.player.YouTubePlayerSupportFragment
 import com.dalrito.app.R
 import com.dalrito.app.common.extensions.takeIfNotEmpty
 import com.dalrito.app.feed.FeedItemsFragment
@@ -159,11 +159,11 @@ class ArticlePageFragment : DaggerFragment() {
             override fun onItemSeen(itemModel: FeedItem, adapterPosition: Int) {
             }
 
-            override fun initializeYouTubePlayer(fragment: e_2?, videoId: String) {
+            override fun initializeYouTubePlayer(fragment: YouTubePlayerSupportFragment?, videoId: String) {
 
             }
 
-            override fun initializeYouTubePlayerFragment(itemId: Int): e_2? {
+            override fun initializeYouTubePlayerFragment(itemId: Int): YouTubePlayerSupportFragment? {
                 return null
             }
         }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import com.google.android.youtube.player.e_2
+import com.google.android.youtube.player.YouTubePlayerSupportFragment
 import com.dalrito.app.R
 import com.dalrito.app.feed.FeedItemsFragment
 import com.dalrito.app.feed.ItemsAdapter
@@ -54,7 +54,7 @@ class VideoPageFragment : DaggerFragment() {
      * passed on to the view model.
      */
     private val videoFeedItemIdLazy = lazy { arguments?.getString("video_feed_item_id") }
-    private var youtubePlayerFragment: e_2? = null
+    private var youtubePlayerFragment: YouTubePlayerSupportFragment? = null
 
     private var flaggingDialog: PhotoBottomSheetFragment? = null
     private var customTabIntent: PendingIntent? = null
@@ -215,8 +215,8 @@ class VideoPageFragment : DaggerFragment() {
                 viewModel.onItemClicked(itemModel, itemIndex)
             }
             override fun onItemSeen(itemModel: FeedItem, itemIndex: Int) {}
-            override fun initializeYouTubePlayer(player: e_2?, videoId: String) {}
-            override fun initializeYouTubePlayerFragment(itemViewId: Int): e_2? = null
+            override fun initializeYouTubePlayer(player: YouTubePlayerSupportFragment?, videoId: String) {}
+            override fun initializeYouTubePlayerFragment(itemViewId: Int): YouTubePlayerSupportFragment? = null
         }).apply {
             // Stable ids require the adapter to return a consistent id for each item.
             setHasStableIds(true)

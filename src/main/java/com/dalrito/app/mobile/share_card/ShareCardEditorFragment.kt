@@ -239,7 +239,7 @@ class ShareCardEditorFragment : DaggerFragment() {
         // The 1:1 crop keeps the chosen photo square, matching the share bitmap.
         CropImage.activity(uri)
                 .setAspectRatio(1, 1)
-                .a(true)
+                .setFixAspectRatio(true)
                 .start(requireContext(), this)
     }
 

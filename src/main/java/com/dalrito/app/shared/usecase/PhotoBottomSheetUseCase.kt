@@ -13,7 +13,7 @@ import android.provider.MediaStore
 import androidx.annotation.StringRes
 import androidx.core.content.FileProvider
 
-import com.canhub.cropper.d_2
+import com.canhub.cropper.CropImage
 import com.newrelic.agent.android.NewRelic
 import com.dalrito.app.shared.R
 import com.dalrito.app.shared.model.StartActivityForResultModel
@@ -200,8 +200,8 @@ class PhotoBottomSheetUseCase @Inject constructor(
                 // The bitmap is fully decoded from the cropped URI before the listener is
                 // notified.
                 intent?.let { data ->
-                    d_2.b(data)?.let { result ->
-                        result.g()?.let { resultUri ->
+                    CropImage.getActivityResult(data)?.let { result ->
+                        result.uriContent?.let { resultUri ->
                             listener?.let { listener ->
                                 val bitmap =
                                     MediaStore.Images.Media.getBitmap(
