@@ -227,7 +227,7 @@ open class T23Application : T23BaseApplication() {
         // This must run first because the calls below read fields injected through
         // applicationInjector().
         super.onCreate()
-        com.jakewharton.threetenabp.AndroidThreeTen(this)
+        com.jakewharton.threetenabp.AndroidThreeTen.init(this)
         incrementLaunchCount()
         Mapbox.getInstance(this, getString(R.string.mapbox_access_token))
         com.google.firebase.FirebaseApp.initializeApp(this)
