@@ -6,7 +6,7 @@ object Tracker {
      * Exposed as a field so Java callers read logger directly, without a getter.
      */
     @JvmField
-    val logger = b.w.a.a.a("GLOBAL")
+    val logger = androidx.test.espresso.idling.CountingIdlingResource("GLOBAL")
 
 
     // No-op

@@ -126,7 +126,7 @@ open class AuthV2 constructor(
         persistentNonSensitivePrefsRepository.remove("push_uri")
         persistentNonSensitivePrefsRepository.setBundle("push_bundle", null)
 
-        googleSignInClient.s()
+        googleSignInClient.signOut()
 
         clearSessionPrefs()
         // NEW_TASK is required because this starts from the application context. CLEAR_TASK drops

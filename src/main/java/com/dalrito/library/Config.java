@@ -481,10 +481,10 @@ public class Config {
         }
         String newPrefix = String.format("%s/p/%s/", youDotBaseURl, profileId);
 
-        if (profileUrlPattern.a(url)) {
+        if (profileUrlPattern.containsMatchIn(url)) {
             if (!url.startsWith(newPrefix)) {
                 NewRelic.recordHandledException(new ConfigException("ProfileId mismatch"));
-                return profileUrlPattern.f(url, newPrefix);
+                return profileUrlPattern.replaceFirst(url, newPrefix);
             }
             return url;
         } else {

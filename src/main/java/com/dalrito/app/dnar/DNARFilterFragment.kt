@@ -1061,7 +1061,7 @@ class DNARFilterFragment : DaggerFragment() {
         // The list view model gets the filters before navigating, so the list screen reads them.
         filterViewModel.navigateToList.observeEvent(this) { selectedFilters ->
             listViewModel.setSelectedFilters(selectedFilters)
-            findNavController().s()
+            findNavController().navigateUp()
         }
 
         filterViewModel.navigateToUpsell.observeEvent(this) { dnarNavigateToUpsellEventData ->

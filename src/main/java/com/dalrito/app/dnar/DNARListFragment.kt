@@ -588,7 +588,7 @@ class DNARListFragment : DaggerFragment() {
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.family_tree_update)
             .setMessage(content.bodyMessage)
-            .setNegativeButton(R.string.learn_more) { dialog, which ->
+            .setNeutralButton(R.string.learn_more) { dialog, which ->
                 dnaRelativesAnalytics.logTappedUnificationNotificationLearnMore()
                 Utils.openInChromeTab(
                     requireContext(),
@@ -613,7 +613,7 @@ class DNARListFragment : DaggerFragment() {
             .setPositiveButton(R.string.ok) { dialog, which ->
                 handleOnlineSharingOkClick(dialog)
             }
-            .setNegativeButton(R.string.edit_preferences) { dialog, which ->
+            .setNeutralButton(R.string.edit_preferences) { dialog, which ->
                 handleOnlineSharingEditClick(dialog)
             }
             .show()
@@ -634,7 +634,7 @@ class DNARListFragment : DaggerFragment() {
             .setPositiveButton(R.string.got_it) { dialog, which ->
                 handleReviewGotItClick(dialog)
             }
-            .setNegativeButton(R.string.review_preferences) { dialog, which ->
+            .setNeutralButton(R.string.review_preferences) { dialog, which ->
                 handleReviewPreferencesClick(dialog)
             }
             .show()

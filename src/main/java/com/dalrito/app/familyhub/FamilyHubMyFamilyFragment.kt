@@ -357,7 +357,7 @@ class FamilyHubMyFamilyFragment :
                 .setTitle(R.string.dna_relatives_not_available_yet)
                 .setMessage(R.string.you_will_need_to_wait_to_see_your_results_before_viewing_your_relatives)
                 .setPositiveButton(R.string.ok, null)
-                .setNegativeButton(R.string.edit_preferences, ::onEditPreferencesClick)
+                .setNeutralButton(R.string.edit_preferences, ::onEditPreferencesClick)
                 .show()
         }
     }

@@ -578,8 +578,8 @@ public class QuickConnectActivity extends GlobalNavActivity {
                 getSupportFragmentManager()
                         .beginTransaction()
                         .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
-                        .b(R.id.tutorial_container, fragment)
-                        .c();
+                        .replace(R.id.tutorial_container, fragment)
+                        .commit();
             }
 
             @Override

@@ -47,7 +47,7 @@ public class ResearchEndOfFeedFragment extends ResearchCardFragment {
         btnReturnHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getActivitySupportFragmentManager().Z0();
+                getActivitySupportFragmentManager().popBackStack();
             }
         });
 

@@ -128,10 +128,10 @@ public class SurveyActivity extends AppCompatActivity {
         feedFragment.setArguments(args);
 
         getSupportFragmentManager()
-                .a()
-                .b(R.id.content, feedFragment)
-                .a((String) null)
-                .c();
+                .beginTransaction()
+                .replace(R.id.content, feedFragment)
+                .addToBackStack((String) null)
+                .commit();
     }
 
     @Override
@@ -155,21 +155,21 @@ public class SurveyActivity extends AppCompatActivity {
      */
     private void showSkipDialog() {
         new AlertDialog.Builder(this)
-                .a(title)
-                .b(R.string.are_you_sure_you_want_to_skip_this_research_topic)
-                .a(R.string.skip, new DialogInterface.OnClickListener() {
+                .setTitle(title)
+                .setMessage(R.string.are_you_sure_you_want_to_skip_this_research_topic)
+                .setPositiveButton(R.string.skip, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         finish();
                     }
                 })
-                .b(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 })
-                .c();
+                .show();
     }
 
     /**

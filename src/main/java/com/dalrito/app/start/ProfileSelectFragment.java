@@ -406,11 +406,11 @@ public class ProfileSelectFragment extends T23Fragment {
      */
     private void showProfileNotAllowedDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.u(R.string.profile_select_not_allowed_country_profile_selected_title)
-                .h(R.string.profile_select_not_allowed_country_profile_selected_body)
-                .k(R.string.unsupported_profile_selected_button, null);
+        builder.setTitle(R.string.profile_select_not_allowed_country_profile_selected_title)
+                .setMessage(R.string.profile_select_not_allowed_country_profile_selected_body)
+                .setNegativeButton(R.string.unsupported_profile_selected_button, null);
 
-        AlertDialog alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 

@@ -39,6 +39,6 @@ public final class AnalyticsModule_ProvidesAnalyticsInterfaceFactory
     public static AnalyticsInterface providesAnalyticsInterface(
             AnalyticsModule instance, Analytics analytics) {
         return Preconditions
-                .e(instance.providesAnalyticsInterface(analytics));
+                .checkNotNullFromProvides(instance.providesAnalyticsInterface(analytics));
     }
 }

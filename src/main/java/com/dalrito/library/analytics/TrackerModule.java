@@ -29,8 +29,8 @@ public class TrackerModule {
         // Both settings receive the same Espresso detection result, so their values depend on
         // whether the run is under Espresso.
         boolean isEspresso = EspressoDetector.isEspressoPresent();
-        analyticsBuilder.m(isEspresso);
-        analyticsBuilder.n(isEspresso);
+        analyticsBuilder.setAppOptOut(isEspresso);
+        analyticsBuilder.setDryRun(isEspresso);
         return analyticsBuilder.newTracker(mTrackingId);
     }
 

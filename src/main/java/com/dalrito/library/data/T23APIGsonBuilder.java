@@ -107,7 +107,7 @@ public class T23APIGsonBuilder {
                 .registerSubtype(ResearchInsightItem.ConceptBreakdownInsightData.class, INSIGHT_DATA_CONCEPT_BREAKDOWN_TYPE)
                 .registerSubtype(ResearchInsightItem.EarlyDiscoveryInsightData.class, INSIGHT_DATA_EARLY_DISCOVERY_TYPE)
                 .registerSubtype(ResearchInsightItem.BackgroundInsightData.class, INSIGHT_DATA_BACKGROUND_TYPE)
-                .e(ResearchInsightItem.InsightData.class);
+                .registerSubtype(ResearchInsightItem.InsightData.class);
         // Labels come from ResearchStreamQuestionType ids. A new question type needs its enum id
         // to equal the server value and a class registered here, or questions of that type cannot
         // be parsed. Each id maps to one class.
@@ -170,8 +170,8 @@ public class T23APIGsonBuilder {
                 .registerTypeAdapterFactory(researchSearchResultAPIAdapterFactory)
                 .registerTypeAdapterFactory(feedAPIItemModelRuntimeTypeAdapterFactory)
                 .registerTypeAdapterFactory(profileDataTypeAdapterFactory)
-                .c(ProfileParam.class, new ProfileParam.UpdateProfileTypeAdapter())
-                .c(LabValuesApiModel.class, new LabValuesApiResponseDeserializer())
+                .registerTypeAdapter(ProfileParam.class, new ProfileParam.UpdateProfileTypeAdapter())
+                .registerTypeAdapter(LabValuesApiModel.class, new LabValuesApiResponseDeserializer())
                 .create();
     }
 

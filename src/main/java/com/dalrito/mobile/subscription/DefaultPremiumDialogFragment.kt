@@ -23,6 +23,6 @@ class DefaultPremiumDialogFragment : PremiumDialogFragmentBase() {
     }
 
     override fun onCtaClicked() {
-        findNavController().s()
+        findNavController().navigateUp()
     }
 }

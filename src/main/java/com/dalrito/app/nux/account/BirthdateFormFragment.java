@@ -83,7 +83,7 @@ public class BirthdateFormFragment extends NuxFragment {
     // Passes the stored birthdate, which is null until one has been picked.
     DatePickerHelper.showDatePicker(
             requireFragmentManager(), null, data().getBirthdate())
-            .t(dateInfo -> onBirthdateSelected(dateInfo));
+            .addOnPositiveButtonClickListener(dateInfo -> onBirthdateSelected(dateInfo));
   }
 
   @Override

@@ -79,8 +79,8 @@ public class NuxKitScanActivity extends NuxChecklistItemActivity<KitScanViewMode
         args.putString("url", url);
 
         // Take the extras of the first intent built for the web navigation graph
-        Bundle nextSceenArgs = new NavDeepLinkBuilder(this).e(WebActivityV2.class).g(R.navigation.web_nav_graph).f(R.id.webFragment).c(args)
-                .a().o()[0].getExtras();
+        Bundle nextSceenArgs = new NavDeepLinkBuilder(this).setComponentName(WebActivityV2.class).setGraph(R.navigation.web_nav_graph).setDestination(R.id.webFragment).setArguments(args)
+                .createTaskStackBuilder().getIntents()[0].getExtras();
         // Falls back to an empty Bundle so putExtras always gets a bundle when the built intent
         // has no extras.
         if (nextSceenArgs == null)

@@ -51,7 +51,7 @@ public class ScanBarCodeFragment extends NuxFragment {
     }
 
     private void startDecoding() {
-        mCameraPreview.h();
+        mCameraPreview.resume();
     }
 
     /**
@@ -60,7 +60,7 @@ public class ScanBarCodeFragment extends NuxFragment {
      */
     private void startScanning() {
         mCameraPreview.setStatusText("");
-        mCameraPreview.b(createBarcodeCallback());
+        mCameraPreview.decodeSingle(createBarcodeCallback());
         if (Build.VERSION.SDK_INT >= 23) {
             requestCameraPermission();
         } else {
@@ -101,7 +101,7 @@ public class ScanBarCodeFragment extends NuxFragment {
     @Override
     public void onPause() {
         super.onPause();
-        this.mCameraPreview.g();
+        this.mCameraPreview.pause();
     }
 
     @Override

@@ -133,14 +133,14 @@ public class NuxMainActivity extends AppCompatActivity
     // The first fragment appears without animation; later replacements fade, on back navigation as
     // well, since the last two arguments are the pop animations.
     if (current == null) {
-      trx.a(R.id.container, replacement);
+      trx.add(R.id.container, replacement);
     } else {
       trx.setCustomAnimations(
         R.anim.fragment_fade_in, R.anim.fragment_fade_out,
         R.anim.fragment_fade_in, R.anim.fragment_fade_out);
-      trx.b(R.id.container, replacement);
+      trx.replace(R.id.container, replacement);
     }
-    trx.c();
+    trx.commit();
   }
 
   @Override
@@ -167,11 +167,11 @@ public class NuxMainActivity extends AppCompatActivity
     DialogInterface.OnClickListener listener1,
     String buttonTitle2, DialogInterface.OnClickListener listener2) {
     new AlertDialog.Builder(this)
-      .a(title)
-      .b(message)
-      .a(buttonTitle1, listener1)
-      .b(buttonTitle2, listener2)
-      .c();
+      .setTitle(title)
+      .setMessage(message)
+      .setPositiveButton(buttonTitle1, listener1)
+      .setNegativeButton(buttonTitle2, listener2)
+      .show();
   }
 
   @Override public androidx.fragment.app.Fragment getCurrentFragment() {

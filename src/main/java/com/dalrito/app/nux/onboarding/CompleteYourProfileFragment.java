@@ -425,7 +425,7 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
         // replacement itself targets R.id.container.
         StatusCheckFragment fragment = StatusCheckFragment.newInstance(profileId, getContainerId());
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        fragmentManager.Z0();
+        fragmentManager.popBackStack();
         fragmentManager.beginTransaction()
             .replace(R.id.container, fragment)
             .commitAllowingStateLoss();

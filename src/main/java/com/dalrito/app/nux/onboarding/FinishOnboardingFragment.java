@@ -184,7 +184,7 @@ public class FinishOnboardingFragment extends T23BaseFragment {
         StatusCheckFragment fragment =
                 StatusCheckFragment.newInstance(getProfileId(), getContainerId());
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        fragmentManager.Z0();
+        fragmentManager.popBackStack();
         fragmentManager.beginTransaction()
                 .replace(R.id.container, fragment)
                 .commitAllowingStateLoss();

@@ -240,10 +240,10 @@ public final class HomeActivity extends AppCompatActivity {
 
     private void replaceFragment(Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.b();
-        fragmentManager.a()
-                .b(R.id.container, fragment)
-                .d();
+        fragmentManager.executePendingTransactions();
+        fragmentManager.beginTransaction()
+                .replace(R.id.container, fragment)
+                .commitAllowingStateLoss();
     }
 
     private String getNameExtra(Intent intent) {

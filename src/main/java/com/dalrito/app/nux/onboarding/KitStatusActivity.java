@@ -71,13 +71,13 @@ public class KitStatusActivity extends AppCompatActivity {
 
     private void showKitStatusFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.b();
+        fragmentManager.executePendingTransactions();
         // The fragment is added on every onCreate, including when the activity is recreated.
-        fragmentManager.a()
-                .b(
+        fragmentManager.beginTransaction()
+                .replace(
                         R.id.container,
                         KitStatusFragment.newInstance(getKitStatusExtra(), false, null, true))
-                .d();
+                .commitAllowingStateLoss();
     }
 
     private KitStatus getKitStatusExtra() {

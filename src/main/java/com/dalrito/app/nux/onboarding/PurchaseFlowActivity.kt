@@ -50,7 +50,7 @@ class PurchaseFlowActivity : DaggerAppCompatActivity() {
         // This runs on every onStart, so each return to the activity navigates to webFragment
         // again with the intent's extras.
         val navController = this.findNavController(R.id.purchase_flow_fragment_container)
-        navController.u()
-        navController.n(R.id.webFragment, intent.extras)
+        navController.popBackStack()
+        navController.navigate(R.id.webFragment, intent.extras)
     }
 }

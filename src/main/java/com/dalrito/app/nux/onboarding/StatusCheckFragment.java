@@ -583,7 +583,7 @@ public final class StatusCheckFragment extends DaggerFragment {
         if (getActivity() != null) {
             int container = getContainerId();
             FragmentManager fm = getActivity().getSupportFragmentManager();
-            fm.Z0();
+            fm.popBackStack();
             fm.beginTransaction()
                     .replace(container, fragment)
                     .commitAllowingStateLoss();

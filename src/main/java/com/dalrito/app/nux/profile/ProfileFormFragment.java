@@ -155,10 +155,10 @@ public class ProfileFormFragment extends NuxFragment {
 		MaterialDatePicker<Long> datePicker = DatePickerHelper
 				.showDatePicker(requireFragmentManager(), null,
 						profile.getBirthDate());
-		datePicker.t(date -> {
+		datePicker.addOnPositiveButtonClickListener(date -> {
 					onBirthdateSelected(profile, date);
 				});
-		datePicker.s(view -> {
+		datePicker.addOnNegativeButtonClickListener(view -> {
 			onBirthdatePickerCancelled(view);
 		});
 	}

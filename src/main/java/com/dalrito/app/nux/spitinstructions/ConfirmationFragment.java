@@ -64,7 +64,7 @@ public class ConfirmationFragment extends NuxFragment {
         // the view model must be set before the list binds.
         formAdapter = new FormAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        linearLayoutManager.H2(1);
+        linearLayoutManager.setOrientation(1);
         this.mForm.setLayoutManager(linearLayoutManager);
         this.mForm.setAdapter(this.formAdapter);
     }

@@ -84,7 +84,7 @@ class ChipUpgradeActivity : DaggerAppCompatActivity() {
             // A count of 0 means only the home fragment is showing, because it has no entry. Up
             // then closes the activity instead.
             if (supportFragmentManager.backStackEntryCount > 0) {
-                supportFragmentManager.Z0()
+                supportFragmentManager.popBackStack()
             } else {
                 finish()
             }
