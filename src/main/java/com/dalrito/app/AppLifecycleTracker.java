@@ -96,20 +96,20 @@ abstract class AppLifecycleTracker implements Application.ActivityLifecycleCallb
 		if (activity instanceof FragmentActivity) {
 			((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
 				@Override
-				public void i(FragmentManager fm, Fragment f) {
-					super.i(fm, f);
+				public void onFragmentResumed(FragmentManager fm, Fragment f) {
+					super.onFragmentResumed(fm, f);
 					trackFragmentAttached(f);
 				}
 
 				@Override
-				public void k(FragmentManager fm, Fragment f) {
-					super.k(fm, f);
+				public void onFragmentStarted(FragmentManager fm, Fragment f) {
+					super.onFragmentStarted(fm, f);
 					trackFragmentResumed(f);
 				}
 
 				@Override
-				public void l(FragmentManager fm, Fragment f) {
-					super.l(fm, f);
+				public void onFragmentStopped(FragmentManager fm, Fragment f) {
+					super.onFragmentStopped(fm, f);
 					trackFragmentStarted(f);
 				}
 			}, true);

@@ -213,11 +213,11 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
     private void showFragment(Fragment fragment) {
         final FragmentManager fragmentManager = getSupportFragmentManager();
 
-        fragmentManager.b();
+        fragmentManager.executePendingTransactions();
         fragmentManager
-                .a()
-                .b(R.id.root, fragment)
-                .d();
+                .beginTransaction()
+                .replace(R.id.root, fragment)
+                .commitAllowingStateLoss();
     }
 
     @Override

@@ -191,10 +191,10 @@ public class KitStatusPillarActivity extends GlobalNavActivity {
 
   private void showFragment(Fragment frag) {
     FragmentManager fragManager = getSupportFragmentManager();
-    fragManager.b();
+    fragManager.executePendingTransactions();
 
-    fragManager.a().b(R.id.container, frag)
-        .d();
+    fragManager.beginTransaction().replace(R.id.container, frag)
+        .commitAllowingStateLoss();
   }
 
   @Override public int getContentLayout() {

@@ -366,7 +366,7 @@ public class ReportListActivity extends AppCompatActivity implements BookmarkMan
             legacyCardView.setVisibility(View.VISIBLE);
             Toolbar toolbar = findViewById(R.id.toolbar);
             AppBarLayout.LayoutParams toolbarLayoutParams = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
-            toolbarLayoutParams.a(5);
+            toolbarLayoutParams.setScrollFlags(5);
             toolbar.setLayoutParams(toolbarLayoutParams);
             legacyCardView.setOnClickListener(createLegacyClickListener());
         }
@@ -389,8 +389,8 @@ public class ReportListActivity extends AppCompatActivity implements BookmarkMan
         }
 
         DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
-        itemAnimator.a(500L);
-        itemAnimator.b(500L);
+        itemAnimator.setAddDuration(500L);
+        itemAnimator.setRemoveDuration(500L);
         recyclerView.setItemAnimator(itemAnimator);
     }
 

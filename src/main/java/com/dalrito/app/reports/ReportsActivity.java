@@ -358,10 +358,10 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
 
     private void showFragment(Fragment fragment) {
         FragmentManager manager = getSupportFragmentManager();
-        manager.b();
-        manager.a()
-                .b(R.id.root, fragment)
-                .d();
+        manager.executePendingTransactions();
+        manager.beginTransaction()
+                .replace(R.id.root, fragment)
+                .commitAllowingStateLoss();
     }
 
     // ------------------------------------------------------------
@@ -671,8 +671,8 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
-        itemAnimator.a(500);
-        itemAnimator.b(500);
+        itemAnimator.setAddDuration(500);
+        itemAnimator.setRemoveDuration(500);
         recyclerView.setItemAnimator(itemAnimator);
 
         recyclerView.setAdapter(adapter);
@@ -901,7 +901,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
             @Override
             public void onClick(View view) {
                 if (bar != null) {
-                    bar.g();
+                    bar.dismiss();
                     loadContent(false);
                     mAnalytics.LogEvent(ReportsActivity.class, Analytics.Action.RETRY, "Empty Category List Retry");
                 }
@@ -1034,7 +1034,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
             super.onViewRecycled(holder);
             // Only overview holders carry a shimmer layout.
             if (holder instanceof OverviewViewHolder) {
-                ((OverviewViewHolder)holder).shimmerLayout.c();
+                ((OverviewViewHolder)holder).shimmerLayout.stopShimmer();
             }
         }
 
@@ -1296,8 +1296,8 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
                 loadingView.setVisibility(View.VISIBLE);
                 mainView.setVisibility(View.GONE);
                 // Shimmer runs only when enabled through EXTRA_SHIMMER_ENABLED.
-                if (!shimmerLayout.d() && shimmerEnabled) {
-                    shimmerLayout.b();
+                if (!shimmerLayout.isShimmerStarted() && shimmerEnabled) {
+                    shimmerLayout.startShimmer();
                 }
             }
 

@@ -81,7 +81,7 @@ class NotificationPreferencesFragment : PreferenceFragmentCompat() {
             // Restore the switch to the state it had before the failed update
             val pushCategoryPreference: TwoStatePreference? =
                 findPreferenceSafely<SwitchPreferenceCompat>(it.id)
-            pushCategoryPreference?.M0(it.enabled)
+            pushCategoryPreference?.isChecked = it.enabled
             Toast.makeText(requireContext(), R.string.notification_update_error, Toast.LENGTH_SHORT).show()
         }
         // Runs after onCreatePreferences has inflated the XML, so only ids that also exist in

@@ -338,7 +338,7 @@ public class PersonalInformationActivity extends AppCompatActivity {
             }
 
             @Override public void showSnackBar(String text) {
-                Snackbar.make(mRootLayout, text, Snackbar.LENGTH_SHORT).f();
+                Snackbar.make(mRootLayout, text, Snackbar.LENGTH_SHORT).show();
             }
 
             @Override public void setResult(int result, Intent data) {

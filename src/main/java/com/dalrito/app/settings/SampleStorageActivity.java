@@ -205,18 +205,18 @@ public class SampleStorageActivity extends AppCompatActivity {
                 // the dialog's buttons exist.
                 AlertDialog.Builder builder = new AlertDialog.Builder(SampleStorageActivity.this);
 
-                builder.a(title)
-                        .b(message)
-                        .a(positiveText, positiveListener)
-                        .b(negativeText, negativeListener);
+                builder.setTitle(title)
+                        .setMessage(message)
+                        .setPositiveButton(positiveText, positiveListener)
+                        .setNegativeButton(negativeText, negativeListener);
 
-                AlertDialog dialog = builder.b();
+                AlertDialog dialog = builder.create();
                 dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
                         AlertDialog alertDialog = (AlertDialog) dialog;
-                        alertDialog.a(DialogInterface.BUTTON_POSITIVE).setTextColor(resources.getColor(positiveColorId));
-                        alertDialog.a(DialogInterface.BUTTON_NEGATIVE).setTextColor(resources.getColor(negativeColorId));
+                        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(resources.getColor(positiveColorId));
+                        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(resources.getColor(negativeColorId));
                     }
                 });
                 dialog.show();

@@ -34,12 +34,12 @@ public class SettingsNavActivity extends GlobalNavActivity {
     private void replaceFragment(Fragment fragment) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
 
-        supportFragmentManager.b();
+        supportFragmentManager.executePendingTransactions();
 
         supportFragmentManager
-                .a()
-                .b(R.id.content, fragment)
-                .d();
+                .beginTransaction()
+                .replace(R.id.content, fragment)
+                .commitAllowingStateLoss();
     }
 
     @Override

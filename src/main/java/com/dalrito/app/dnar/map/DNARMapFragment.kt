@@ -54,8 +54,8 @@ class DNARMapFragment : DaggerFragment(), OnMapReadyCallback {
         clusterManager = ClusterManager(requireContext(), googleMap)
         clusterManager.renderer = DNARClusterRenderer(requireContext(), googleMap, clusterManager)
 
-        googleMap.g(clusterManager)
-        googleMap.h(clusterManager)
+        googleMap.setOnCameraIdleListener(clusterManager)
+        googleMap.setOnMarkerClickListener(clusterManager)
         clusterManager.setOnClusterClickListener { cluster -> onClusterClick(cluster) }
         clusterManager.setOnClusterItemClickListener { clusterItem -> onClusterItemClick(clusterItem) }
     }
@@ -74,7 +74,7 @@ class DNARMapFragment : DaggerFragment(), OnMapReadyCallback {
 
     private fun configureMap(googleMap : GoogleMap) {
         googleMap.setMaxZoomPreference(MAX_ZOOM_LEVEL)
-        googleMap.uiSettings.a(false)
+        googleMap.uiSettings.setMapToolbarEnabled(false)
     }
 
     private fun configureBottomSheet() {
@@ -188,7 +188,7 @@ class DNARMapFragment : DaggerFragment(), OnMapReadyCallback {
             // Items are read from the view model once, when the map becomes ready.
             clusterManager.addItems(viewModel.itemsForDisplayInMap)
             // Starts at zoom 3, well below the cap of 8 set in configureMap.
-            googleMap.e(CameraUpdateFactory.newLatLngZoom(
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                 LatLng(INITIAL_MAP_CENTER_LAT, INITIAL_MAP_CENTER_LNG),
                 INITIAL_ZOOM_LEVEL)
             )

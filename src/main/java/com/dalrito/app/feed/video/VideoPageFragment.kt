@@ -236,8 +236,8 @@ class VideoPageFragment : DaggerFragment() {
     ) {
         val fab = requireView().findViewById<ExtendedFloatingActionButton>(R.id.fab)
         when {
-            fab.z() -> fab.F()
-            scrollY == 0 -> fab.y()
+            fab.isExtended -> fab.shrink()
+            scrollY == 0 -> fab.extend()
         }
         // The bottom is reached when scrollY equals the content height minus the viewport height.
         // For example, 2400px of content in an 1800px viewport is at the bottom at scrollY 600.
@@ -290,7 +290,7 @@ class VideoPageFragment : DaggerFragment() {
         }
         fab.icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_message)
         if (fab.text.isNotEmpty()) {
-            fab.y()
+            fab.extend()
         }
     }
 

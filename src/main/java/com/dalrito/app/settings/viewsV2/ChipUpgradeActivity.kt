@@ -48,7 +48,7 @@ class ChipUpgradeActivity : DaggerAppCompatActivity() {
         setContentView(R.layout.activity_chip_upgrade)
 
         // Pop the whole back stack (flag 1 = inclusive) before showing the home fragment
-        supportFragmentManager.d1(null, 1)
+        supportFragmentManager.popBackStackImmediate(null, 1)
         // Added without a back-stack entry, so it stays as the base screen beneath the detail
         // screens.
         showFragment(WhileYouWaitHomeFragment.newInstance(true, true), false)
