@@ -62,7 +62,7 @@ public class MapBehavior extends CoordinatorLayout.Behavior<T23WorldMap> {
         BottomSheetBehavior nestedSheetBehavior = BottomSheetBehavior.from(parent.findViewById(R.id.sheetNested));
         int top = AppUtils.dipToPixels(parent.getContext(), 0f);
         int left = AppUtils.dipToPixels(parent.getContext(), 150f);
-        return new RectF(top, left, parentWidth, parentHeight - nestedSheetBehavior.u());
+        return new RectF(top, left, parentWidth, parentHeight - nestedSheetBehavior.getPeekHeight());
     }
 
     /**
@@ -91,7 +91,7 @@ public class MapBehavior extends CoordinatorLayout.Behavior<T23WorldMap> {
     private double computeSlideOffset(CoordinatorLayout parent, View dependency) {
         double parentHeight = parent.getMeasuredHeight();
         double dependencyCollapsedTop = parentHeight - dependency.getMeasuredHeight();
-        double dependencyExpandedTop = parentHeight - BottomSheetBehavior.from(dependency).u();
+        double dependencyExpandedTop = parentHeight - BottomSheetBehavior.from(dependency).getPeekHeight();
         return (dependency.getTop() - dependencyCollapsedTop) / (dependencyExpandedTop - dependencyCollapsedTop);
     }
 

@@ -150,7 +150,7 @@ public class WheelBehavior extends CoordinatorLayout.Behavior<AncestryWheel> {
 		// 600 yields 0. When currentScroll equals totalScroll the division gives infinity or NaN,
 		// not an exception.
 		double totalScroll = container.getMeasuredHeight() - dependency.getMeasuredHeight();
-		double currentScroll = container.getMeasuredHeight() - BottomSheetBehavior.from(dependency).u();
+		double currentScroll = container.getMeasuredHeight() - BottomSheetBehavior.from(dependency).getPeekHeight();
 		return (dependency.getTop() - totalScroll) / (currentScroll - totalScroll);
 	}
 

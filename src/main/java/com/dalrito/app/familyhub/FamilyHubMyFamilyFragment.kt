@@ -142,7 +142,7 @@ class FamilyHubMyFamilyFragment :
     }
 
     private fun showLoading(binding: FamilyHubMyFamilyFragmentBinding) {
-        binding.progressBar.h()
+        binding.progressBar.show()
         TransitionHelper.performTransition(
             fragment = this,
             rootView = binding.root,
@@ -156,7 +156,7 @@ class FamilyHubMyFamilyFragment :
     }
 
     private fun showError(binding: FamilyHubMyFamilyFragmentBinding) {
-        binding.progressBar.c()
+        binding.progressBar.hide()
         binding.fullPageError.apply {
             reset()
             title = getString(R.string.generic_error_title)
@@ -183,7 +183,7 @@ class FamilyHubMyFamilyFragment :
         binding: FamilyHubMyFamilyFragmentBinding,
         uiData: UIData,
     ) {
-        binding.progressBar.c()
+        binding.progressBar.hide()
 
         // These visibility changes go through doTransition so they are applied as one transition
         // on the root view.

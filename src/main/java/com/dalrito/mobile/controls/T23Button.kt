@@ -33,13 +33,13 @@ open class T23Button @JvmOverloads constructor(
         this.originalText = text.toString()
         this.isEnabled = false
         val spinner = CircularProgressDrawable(context)
-        spinner.n(1)
-        spinner.h( run {
+        spinner.setStyle(1)
+        spinner.setColorSchemeColors( run {
             val tv = TypedValue()
             this.context.theme.resolveAttribute(R.attr.colorPrimary, tv, true)
             return@run ContextCompat.getColor(this.context, tv.resourceId)
         })
-        (spinner.d() + spinner.e()).toInt().also {
+        (spinner.centerRadius + spinner.strokeWidth).toInt().also {
             spinner.setBounds(0, 0, it * 2, it * 2)
         }
 

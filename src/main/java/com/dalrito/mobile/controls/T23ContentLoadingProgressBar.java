@@ -36,7 +36,7 @@ public class T23ContentLoadingProgressBar extends FrameLayout {
       hidePending = false;
       setVisibility(GONE);
       final LottieAnimationView progressView = (LottieAnimationView) findViewById(R.id.lottieAnimation);
-      progressView.o();
+      progressView.pauseAnimation();
       startTime = -1;
       IdlingResources.counter.decrement();
     }
@@ -48,7 +48,7 @@ public class T23ContentLoadingProgressBar extends FrameLayout {
       showPending = false;
       startTime = SystemClock.uptimeMillis();
       final LottieAnimationView progressView = (LottieAnimationView) findViewById(R.id.lottieAnimation);
-      progressView.p();
+      progressView.playAnimation();
       progressView.setProgress(0.085f);
       setVisibility(VISIBLE);
       IdlingResources.counter.decrement();

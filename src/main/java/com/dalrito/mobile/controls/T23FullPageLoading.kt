@@ -34,7 +34,7 @@ class T23FullPageLoading @JvmOverloads constructor(context: Context, attrs: Attr
     fun hide() {
         // the progress animation is stopped and hidden while Espresso is running.
         if (EspressoDetector.isEspressoPresent()) {
-            findViewById<LottieAnimationView>(R.id.progressBar).h()
+            findViewById<LottieAnimationView>(R.id.progressBar).cancelAnimation()
             findViewById<LottieAnimationView>(R.id.progressBar).visibility = GONE
         }
 
@@ -47,7 +47,7 @@ class T23FullPageLoading @JvmOverloads constructor(context: Context, attrs: Attr
                 findViewById<TextView>(R.id.body).visibility = GONE
 
                 timedVisibility.hide()
-                findViewById<LottieAnimationView>(R.id.progressBar).o()
+                findViewById<LottieAnimationView>(R.id.progressBar).pauseAnimation()
             } else {
                 // Without animation only this view's visibility changes. The progress bar and body
                 // keep their visibility.
@@ -59,7 +59,7 @@ class T23FullPageLoading @JvmOverloads constructor(context: Context, attrs: Attr
     fun show() {
         // the progress animation is stopped and hidden while Espresso is running.
         if (EspressoDetector.isEspressoPresent()) {
-            findViewById<LottieAnimationView>(R.id.progressBar).h()
+            findViewById<LottieAnimationView>(R.id.progressBar).cancelAnimation()
             findViewById<LottieAnimationView>(R.id.progressBar).visibility = GONE
         }
 
@@ -70,7 +70,7 @@ class T23FullPageLoading @JvmOverloads constructor(context: Context, attrs: Attr
             // The Espresso check is repeated here, otherwise this line would make the progress bar
             // visible again during tests.
             findViewById<LottieAnimationView>(R.id.progressBar).visibility = if (EspressoDetector.isEspressoPresent()) GONE else VISIBLE
-            findViewById<LottieAnimationView>(R.id.progressBar).p()
+            findViewById<LottieAnimationView>(R.id.progressBar).playAnimation()
         } else {
             visibility = VISIBLE
         }

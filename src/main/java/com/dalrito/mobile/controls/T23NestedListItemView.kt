@@ -25,7 +25,7 @@ class T23NestedListItemView @JvmOverloads constructor(
      */
     class ItemOffsetDecoration(context: Context) : DividerItemDecoration(context, DividerItemDecoration.VERTICAL) {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            val count = state.b()
+            val count = state.itemCount
             val position = parent.getChildAdapterPosition(view)
 
             // Only the item whose position is one less than count gets an empty rect, so no

@@ -61,11 +61,11 @@ public class AncestryOWMFragment : DaggerFragment(R.layout.fragment_ancestry_owm
 
     private fun onMapReady(mapBoxMap: MapboxMap) {
         // configure map UI settings
-        mapBoxMap.q().run {
-            i0(false)
-            L0(false)
-            H0(false)
-            C0(false)
+        mapBoxMap.uiSettings.run {
+            setAttributionEnabled(false)
+            setTiltGesturesEnabled(false)
+            setRotateGesturesEnabled(false)
+            setLogoEnabled(false)
         }
 
         mapboxMap = mapBoxMap
@@ -77,15 +77,15 @@ public class AncestryOWMFragment : DaggerFragment(R.layout.fragment_ancestry_owm
     ) {
         when (resource) {
             is LoadableResource.Failure -> {
-                binding.progressBar.c()
+                binding.progressBar.hide()
 
                 showFullPageError(binding)
             }
             is LoadableResource.Loading -> {
-                binding.progressBar.h()
+                binding.progressBar.show()
             }
             is LoadableResource.Success -> {
-                binding.progressBar.c()
+                binding.progressBar.hide()
 
                 binding.wheelView.apply {
                     setWheelData(resource.data.wheelData.pieChartDataHashMap)
@@ -100,7 +100,7 @@ public class AncestryOWMFragment : DaggerFragment(R.layout.fragment_ancestry_owm
                     val helper = mapboxHelper
                     // Layers and sources are added inside the style-loaded callback so they attach
                     // to the new style rather than the one it replaces.
-                    mapbox.setStyle(Style.Builder().f(resource.data.styleUrl)) {
+                    mapbox.setStyle(Style.Builder().fromUri(resource.data.styleUrl)) {
                         lifecycleScope.launch {
                             helper.initializeLabelLayerAndSource(mapbox)
 
@@ -186,8 +186,8 @@ public class AncestryOWMFragment : DaggerFragment(R.layout.fragment_ancestry_owm
 
         // collapse the sheet if it is expanded
         BottomSheetBehavior.from(bottomSheet.root).let { sheet ->
-            if (sheet.v() == BottomSheetBehavior.STATE_EXPANDED) {
-                sheet.N(BottomSheetBehavior.STATE_COLLAPSED)
+            if (sheet.state == BottomSheetBehavior.STATE_EXPANDED) {
+                sheet.state = BottomSheetBehavior.STATE_COLLAPSED
             }
         }
     }

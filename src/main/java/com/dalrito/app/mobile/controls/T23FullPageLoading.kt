@@ -50,7 +50,7 @@ class T23FullPageLoading @JvmOverloads constructor(
         // Under tests the Lottie progress bar is stopped and kept GONE before any other step, in
         // both show() and hide().
         if (TestUtils.isRunningTest()) {
-            findViewById<LottieAnimationView>(R.id.progressBar).d()
+            findViewById<LottieAnimationView>(R.id.progressBar).cancelAnimation()
             findViewById<LottieAnimationView>(R.id.progressBar).visibility = View.GONE
         }
 
@@ -72,7 +72,7 @@ class T23FullPageLoading @JvmOverloads constructor(
 
     fun hide() {
         if (TestUtils.isRunningTest()) {
-            findViewById<LottieAnimationView>(R.id.progressBar).d()
+            findViewById<LottieAnimationView>(R.id.progressBar).cancelAnimation()
             findViewById<LottieAnimationView>(R.id.progressBar).visibility = View.GONE
         }
 

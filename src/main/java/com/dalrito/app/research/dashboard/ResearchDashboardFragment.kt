@@ -559,7 +559,7 @@ class ResearchDashboardFragment : DaggerFragment() {
 
     private fun announceCountAnimationEnd(textView: TextView, animator: ValueAnimator) {
         val animationView = view?.findViewById<LottieAnimationView>(R.id.animationView)
-        animationView?.p()
+        animationView?.playAnimation()
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animator: Animator) {
                 textView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_HOVER_ENTER)

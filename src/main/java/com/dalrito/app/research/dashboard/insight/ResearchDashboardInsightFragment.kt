@@ -101,7 +101,7 @@ class ResearchDashboardInsightFragment: Fragment(), AppBarTitleProvider {
             is LoadableResource.Loading -> {
                 // Only show loading UI if nothing was already loaded.
                 if (layout.nestedScrollView.visibility != View.VISIBLE) {
-                    layout.progressBar.b()
+                    layout.progressBar.show()
                 }
             }
             is LoadableResource.Success -> {
@@ -110,7 +110,7 @@ class ResearchDashboardInsightFragment: Fragment(), AppBarTitleProvider {
                 // Registered before the view is added, so the crossfade waits until the built
                 // content is laid out.
                 insightRoot.onGlobalLayout {
-                    progressBar.a()
+                    progressBar.hide()
                     // Animate the loading view crossfading with the results.
                     researchInsightFragmentRootLayout.transition(this) {
                         nestedScrollView.visibility = View.VISIBLE
@@ -119,7 +119,7 @@ class ResearchDashboardInsightFragment: Fragment(), AppBarTitleProvider {
                 layout.nestedScrollView.contentView.addView(insightRoot)
             }
             is LoadableResource.Failure -> {
-                layout.progressBar.a()
+                layout.progressBar.hide()
                 showFailure(layout)
             }
         }
@@ -150,7 +150,7 @@ class ResearchDashboardInsightFragment: Fragment(), AppBarTitleProvider {
             // Stops repeated taps from starting more reloads.
             error.isClickable = false
             fragment.viewModel.reloadFailedData()
-            layout.progressBar.b()
+            layout.progressBar.show()
 
             layout.transition(lifecycleOwner) {
                 error.visibility = View.GONE
