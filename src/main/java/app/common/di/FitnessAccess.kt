@@ -21,10 +21,10 @@ object FitnessAccess {
 
         for (dataType in allDataTypes) {
             // Every type is registered with the same second argument, 0.
-            fitnessOptionsBuilder.b(dataType, 0)
+            fitnessOptionsBuilder.addDataType(dataType, 0)
         }
 
-        val fitnessOptions = fitnessOptionsBuilder.c()
+        val fitnessOptions = fitnessOptionsBuilder.build()
 
         return fitnessOptions
     }

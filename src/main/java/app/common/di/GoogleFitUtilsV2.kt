@@ -25,10 +25,10 @@ class GoogleFitUtilsV2 @Inject constructor(
         }
 
         for (dataType in allDataTypes) {
-            fitnessOptionsBuilder.b(dataType, 0)
+            fitnessOptionsBuilder.addDataType(dataType, 0)
         }
 
-        val fitnessOptions = fitnessOptionsBuilder.c()
+        val fitnessOptions = fitnessOptionsBuilder.build()
 
         return fitnessOptions
     }

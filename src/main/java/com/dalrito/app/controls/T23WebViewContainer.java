@@ -561,7 +561,7 @@ public class T23WebViewContainer extends RelativeLayout {
         }
 
         if (message.equals(QUICK_INVITE_MODAL_OPEN)) {
-            familyHubDeepLinkUseCase.createNewInviteDeepLink(getContext()).a().p();
+            familyHubDeepLinkUseCase.createNewInviteDeepLink(getContext()).createTaskStackBuilder().startActivities();
         } else if (message.equals(NEANDERTHAL_SHARE_CARD_OPEN)) {
             analytics.LogEvent(getContext().getClass(), "T23WebView", Analytics.Action.CLICKED, NEANDERTHAL_SHARE_CARD_OPEN);
 

@@ -359,7 +359,7 @@ public class ResearchCardFragment extends T23BaseFragment {
 
     private void onMoreOptionsClicked(Snackbar snackbar, View v) {
         if (mScrollView != null) {
-            mScrollView.u(View.FOCUS_DOWN);
+            mScrollView.fullScroll(View.FOCUS_DOWN);
         }
         snackbar.dismiss();
     }

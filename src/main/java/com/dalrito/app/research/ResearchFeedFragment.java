@@ -314,7 +314,7 @@ public class ResearchFeedFragment extends T23BaseFragment {
         if (getActivity() instanceof ResearchActivity) {
             ((ResearchActivity) getActivity()).setSupportActionBar(toolbar);
             ((ResearchActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            ((ResearchActivity) getActivity()).getSupportActionBar().u(true);
+            ((ResearchActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
         } else {
             NavigationUI.setupWithNavController(
                     toolbar,

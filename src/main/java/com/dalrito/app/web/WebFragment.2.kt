@@ -530,7 +530,7 @@ class WebFragment : DaggerFragment() {
                     fun postMessage(jsMessage: String?) {
                         jsMessage?.let {
                             when (val result = viewModel.handleJsMessage(jsMessage)) {
-                                is JsMessageUseCase.JsResult.GoToConnectionsInvite -> familyHubDeepLinkUseCase.createNewInviteDeepLink(requireActivity()).a().p()
+                                is JsMessageUseCase.JsResult.GoToConnectionsInvite -> familyHubDeepLinkUseCase.createNewInviteDeepLink(requireActivity()).createTaskStackBuilder().startActivities()
                                 is JsMessageUseCase.JsResult.GoToShareCard -> findNavController().navigate(R.id.shareCardActivity, result.args)
                                 is JsMessageUseCase.JsResult.NavigateUpWithResult -> viewModel.openWebView(result.args)
                                 is JsMessageUseCase.JsResult.ToDo -> {

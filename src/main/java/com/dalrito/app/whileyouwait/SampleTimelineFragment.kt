@@ -119,8 +119,8 @@ class SampleTimelineFragment : DaggerFragment() {
             findViewById<MaterialToolbar>(R.id.toolbar)
                 .title = this@SampleTimelineFragment.resources.getString(R.string.sample_timeline)
             (activity as AppCompatActivity).setSupportActionBar(findViewById<MaterialToolbar>(R.id.toolbar))
-            (activity as AppCompatActivity).supportActionBar!!.t(true)
-            (activity as AppCompatActivity).supportActionBar!!.u(true)
+            (activity as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            (activity as AppCompatActivity).supportActionBar!!.setDisplayShowHomeEnabled(true)
         }
     }
 

@@ -228,7 +228,7 @@ class BiomarkerDashboardViewModel @Inject constructor(
             otherCategories.sortedByDescending { it.containsData }
                 .sortedByDescending { category ->
                     val latestBiomarker = category.biomarkers
-                        .maxByOrNull { it.labResult?.date ?: LocalDate.g }
+                        .maxByOrNull { it.labResult?.date ?: LocalDate.MIN }
                     latestBiomarker?.labResult?.date
                 }
         }

@@ -84,7 +84,7 @@ class LifestyleDashboardChartView @JvmOverloads constructor(
                 // padding added by spaceMin, or past either end, return an empty string.
                 return if (chartXAxisValues.indices.contains(value.toInt()))
                     DateTimeFormatter.ofPattern(DateUtils.DateFormat.SHORT_DAY_OF_WEEK.pattern)
-                        .b(chartXAxisValues[value.toInt()]).toUpperCase(Locale.getDefault()) else ""
+                        .format(chartXAxisValues[value.toInt()]).toUpperCase(Locale.getDefault()) else ""
             }
         }
         xAxis.textSize = 12f

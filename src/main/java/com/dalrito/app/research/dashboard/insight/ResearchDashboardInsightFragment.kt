@@ -72,8 +72,8 @@ class ResearchDashboardInsightFragment: Fragment(), AppBarTitleProvider {
         val view = inflater.inflate(R.layout.research_dashboard_insight_fragment, container, false)
         view.findViewById<Toolbar>(R.id.toolbar).title = insightModel.topic_title
         (activity as AppCompatActivity).setSupportActionBar(view.findViewById<Toolbar>(R.id.toolbar))
-        (activity as AppCompatActivity).supportActionBar!!.b(true)
-        (activity as AppCompatActivity).supportActionBar!!.a(true)
+        (activity as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        (activity as AppCompatActivity).supportActionBar!!.setDisplayShowHomeEnabled(true)
         return view
     }
 

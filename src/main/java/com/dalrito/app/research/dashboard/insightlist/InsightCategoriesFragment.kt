@@ -64,8 +64,8 @@ class InsightCategoriesFragment : Fragment() {
         view.findViewById<Toolbar>(R.id.toolbar).setTitle(R.string.research)
 
         (activity as AppCompatActivity).setSupportActionBar(view.findViewById(R.id.toolbar))
-        (activity as AppCompatActivity).supportActionBar!!.b(true)
-        (activity as AppCompatActivity).supportActionBar!!.a(true)
+        (activity as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        (activity as AppCompatActivity).supportActionBar!!.setDisplayShowHomeEnabled(true)
         return view
     }
 

@@ -65,8 +65,8 @@ class InsightDetailListFragment : Fragment(), AppBarTitleProvider {
         val view = inflater.inflate(R.layout.insight_detail_list_fragment, container, false)
         view.findViewById<Toolbar>(R.id.toolbar).setTitle(insightCategory.headerText)
         (activity as AppCompatActivity).setSupportActionBar(view.findViewById(R.id.toolbar))
-        (activity as AppCompatActivity).supportActionBar!!.b(true)
-        (activity as AppCompatActivity).supportActionBar!!.a(true)
+        (activity as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        (activity as AppCompatActivity).supportActionBar!!.setDisplayShowHomeEnabled(true)
         return view
     }
 
