@@ -21,7 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.transition.TransitionManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -686,7 +686,7 @@ public class QuickConnectActivity extends GlobalNavActivity {
         return R.id.menu_quick_connect;
     }
 
-    class TabPagerAdapter extends n {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
         /**
          * Keys are tab titles in insertion order, and that order defines each page's position.

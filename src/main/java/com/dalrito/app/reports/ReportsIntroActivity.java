@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalrito.app.R;
@@ -76,7 +76,7 @@ public class ReportsIntroActivity extends GlobalNavActivity
     /**
      * Pages are built on demand in getItem; getCount fixes them at positions 0 and 1.
      */
-    private class IntroPagerAdapter extends p
+    private class IntroPagerAdapter extends FragmentStatePagerAdapter
     {
         public IntroPagerAdapter(FragmentManager fm)
         {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,7 +33,7 @@ import javax.inject.Inject;
 /**
  * Pager adapter for the research feed.
  */
-public class ResearchFeedAdapter extends v {
+public class ResearchFeedAdapter extends FragmentStatePagerAdapter {
     // The current fragment's index in the view pager
     private int currentPosition = -1;
     private Fragment primaryFragment;

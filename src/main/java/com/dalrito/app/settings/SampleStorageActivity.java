@@ -12,7 +12,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.g;
+import androidx.appcompat.widget.AppCompatButton;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,7 +43,7 @@ public class SampleStorageActivity extends AppCompatActivity {
     @BindView(R.id.toolbar) Toolbar mToolbar;
     @BindView(R.id.root_layout) RelativeLayout mRootLayout;
     @BindView(R.id.discard_sample) T23Button mDiscardButton;
-    @BindView(R.id.learn_more) g mLearnMoreButton;
+    @BindView(R.id.learn_more) AppCompatButton mLearnMoreButton;
     @BindView(R.id.sample_selection_choice) TextView mSampleChoiceView;
     @BindView(R.id.clia_text) TextView mCliaTextView;
     @BindView(R.id.sample_fullPageLoading) T23FullPageLoading mLoadingSpinner;

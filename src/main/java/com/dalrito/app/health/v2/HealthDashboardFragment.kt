@@ -605,7 +605,7 @@ class HealthDashboardFragment : DaggerFragment() {
          */
         override fun finish() {
             collectDataAndSetResult()
-            androidx.core.app.h.e(this)
+            androidx.core.app.NavUtils.navigateUpFromSameTask(this)
             overridePendingTransition(
                 R.anim.nav_default_enter_anim,
                 R.anim.nav_default_exit_anim

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalrito.app.AccountManager;
@@ -99,7 +99,7 @@ public class ResearchWelcomeScreenFragment extends T23BaseFragment {
         }
     }
 
-    class WelcomePagerAdapter extends p {
+    class WelcomePagerAdapter extends FragmentStatePagerAdapter {
         /**
          * Starts at 1 so the user cannot swipe to a page they have not reached by the button.
          */
