@@ -670,10 +670,10 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
             // handler, so nothing can be submitted from it.
             AssertDebug.assertTrue(false, "ResearchResponseDialogSelectView constructed dialog for unsupported question type: " + question.data.getClass().toString());
             return builder
-                    .c(true)
-                    .f(R.string.question_not_implemented)
-                    .v(R.string.ok)
-                    .a();
+                    .cancelable(true)
+                    .content(R.string.question_not_implemented)
+                    .positiveText(R.string.ok)
+                    .build();
         }
 
         // Init the UI from the complete response

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Holds the one required "hubId" argument for the prerequisites screen. The constructor is
  * private, so fromBundle is the only way to build one.
  */
-public class HubPrerequisitesFragmentArgs implements androidx.navigation.f_2 {
+public class HubPrerequisitesFragmentArgs implements androidx.navigation.NavArgs {
     private final HashMap arguments = new HashMap();
 
     private HubPrerequisitesFragmentArgs() {
