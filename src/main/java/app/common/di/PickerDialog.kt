@@ -3,7 +3,7 @@ package app.common.di
 import android.content.Context
 import android.view.View
 
-import c.a.a.f_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 import javax.inject.Inject
 
@@ -17,14 +17,14 @@ class PickerDialog @Inject constructor(
         val message: String? = null,
         val positiveText: String? = null,
         val negativeText: String? = null,
-        val onPositive: f_2.m? = null,
-        val onNegative: f_2.m? = null,
+        val onPositive: MaterialDialog.SingleButtonCallback? = null,
+        val onNegative: MaterialDialog.SingleButtonCallback? = null,
         val allowDismiss: Boolean = true,
 
         val items: Collection<*>? = null,
         val itemsRes: Int? = null,
-        val itemsCallback: f_2.h? = null,
-        val itemsCallbackSingleChoice: f_2.j? = null,
+        val itemsCallback: MaterialDialog.ListCallback? = null,
+        val itemsCallbackSingleChoice: MaterialDialog.ListCallbackSingleChoice? = null,
         val itemsCallbackSingleChoiceSelectedIndex: Int = -1,
 
         val customView: View? = null,
@@ -35,56 +35,56 @@ class PickerDialog @Inject constructor(
     fun createDialog(
         context: Context,
         dialogModel: DialogModel
-    ): f_2 {
-        val builder = f_2.d_2(context)
+    ): MaterialDialog {
+        val builder = MaterialDialog.Builder(context)
 
 
         if (!dialogModel.title.isNullOrEmpty()) {
-            builder.z(dialogModel.title)
+            builder.title(dialogModel.title)
         }
 
         if (!dialogModel.message.isNullOrEmpty()) {
-            builder.h(dialogModel.message)
+            builder.content(dialogModel.message)
         }
 
 
         if (!dialogModel.positiveText.isNullOrEmpty()) {
-            builder.w(dialogModel.positiveText)
+            builder.positiveText(dialogModel.positiveText)
         }
         dialogModel.onPositive?.let {
-            builder.u(dialogModel.onPositive)
+            builder.onPositive(dialogModel.onPositive)
         }
 
         if (!dialogModel.negativeText.isNullOrEmpty()) {
-            builder.q(dialogModel.negativeText)
+            builder.negativeText(dialogModel.negativeText)
         }
         dialogModel.onNegative?.let {
-            builder.s(dialogModel.onNegative)
+            builder.onNegative(dialogModel.onNegative)
         }
 
         dialogModel.itemsRes?.let {
             // Resource ids of zero or below are ignored.
             if (it > 0) {
-                builder.k(it)
+                builder.items(it)
             }
         }
         /**
          * If both itemsRes and items are set, both are passed, and items goes last.
          */
         dialogModel.items?.let {
-            builder.l(it)
+            builder.items(it)
         }
 
         dialogModel.itemsCallback?.let {
-            builder.n(dialogModel.itemsCallback)
+            builder.itemsCallback(dialogModel.itemsCallback)
         }
 
         dialogModel.itemsCallback?.let {
-            builder.n(dialogModel.itemsCallback)
+            builder.itemsCallback(dialogModel.itemsCallback)
         }
         dialogModel.itemsCallbackSingleChoice?.let {
             // The selected index is passed as given, and it defaults to -1.
-            builder.o(
+            builder.itemsCallbackSingleChoice(
                 dialogModel.itemsCallbackSingleChoiceSelectedIndex,
                 dialogModel.itemsCallbackSingleChoice
             )
@@ -92,15 +92,15 @@ class PickerDialog @Inject constructor(
 
 
         dialogModel.customView?.let {
-            builder.i(dialogModel.customView, dialogModel.wrapInScrollView)
+            builder.customView(dialogModel.customView, dialogModel.wrapInScrollView)
         }
 
         /**
          * allowDismiss is always applied, and it defaults to true.
          */
-        builder.d(dialogModel.allowDismiss)
+        builder.canceledOnTouchOutside(dialogModel.allowDismiss)
 
-        val dialog = builder.a()
+        val dialog = builder.build()
 
 
         /**

@@ -1,16 +1,16 @@
 package com.dalrito.storyzero
 
 import android.Manifest
-import android.arch.lifecycle.ViewModelProvider
-import android.arch.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import android.support.constraint.ConstraintLayout
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.Toolbar
-import android.support.v7.widget.ay
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.PagerSnapHelper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -35,7 +35,7 @@ class ShareCardLauncherFragment : DaggerFragment() {
     private lateinit var shareImageViewModel: ShareCardShareImageViewModel
 
     private lateinit var layoutManager: LinearLayoutManager
-    private lateinit var snapHelper: ay
+    private lateinit var snapHelper: PagerSnapHelper
 
     /**
      * Tapping any card opens the editor at whichever card is centred, not necessarily the tapped
@@ -58,8 +58,8 @@ class ShareCardLauncherFragment : DaggerFragment() {
             adapter = cardAdapter
         }
 
-        snapHelper = ay()
-        snapHelper.a(requireView().findViewById<RecyclerView>(R.id.shareCardRecyclerView))
+        snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(requireView().findViewById<RecyclerView>(R.id.shareCardRecyclerView))
 
         // Scale is recomputed on every scroll step so cards grow and shrink continuously while
         // dragging.
@@ -85,8 +85,8 @@ class ShareCardLauncherFragment : DaggerFragment() {
         requireView().findViewById<ConstraintLayout>(R.id.mainView).post {
             val sidePadding = (requireView().findViewById<ConstraintLayout>(R.id.mainView).measuredWidth * 0.05f).toInt()
             requireView().findViewById<RecyclerView>(R.id.shareCardRecyclerView).setPadding(sidePadding, 0, sidePadding, 0)
-            val centerPosition = snapHelper.a(layoutManager)?.let { centerView ->
-                layoutManager.d(centerView)
+            val centerPosition = snapHelper.findSnapView(layoutManager)?.let { centerView ->
+                layoutManager.getPosition(centerView)
             } ?: 0
             requireView().findViewById<RecyclerView>(R.id.shareCardRecyclerView).scrollToPosition(centerPosition)
         }
@@ -193,15 +193,15 @@ class ShareCardLauncherFragment : DaggerFragment() {
         requireView().findViewById<T23Button>(R.id.shareButton).showProgress(true)
         val size = resources.getInteger(R.integer.share_card_share_size)
         // Requires a centred view that is a ShareCardView; otherwise the cast throws.
-        val centerPosition = snapHelper.a(layoutManager) as ShareCardView
+        val centerPosition = snapHelper.findSnapView(layoutManager) as ShareCardView
         // The exported image is square, share_card_share_size on each side.
         val bitmap = centerPosition.getBitmap(size, size)
         shareImageViewModel.saveShareCardBitmap(bitmap)
     }
 
     private fun navigateToShareEditor() {
-        val centerPosition = snapHelper.a(layoutManager)?.let { centerView ->
-            layoutManager.d(centerView)
+        val centerPosition = snapHelper.findSnapView(layoutManager)?.let { centerView ->
+            layoutManager.getPosition(centerView)
         } ?: 0
         findNavController().navigate(ShareCardLauncherFragmentDirections.actionShareEditor().apply {
             setCurrentGraphicIndex(centerPosition)

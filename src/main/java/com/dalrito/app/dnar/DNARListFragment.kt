@@ -18,7 +18,7 @@ import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.d.a.c.q.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.appbar.MaterialToolbar
 import com.dalrito.app.AppUtils
 import com.dalrito.app.R
@@ -198,7 +198,7 @@ class DNARListFragment : DaggerFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        b.h.n.x.t0(view, getString(R.string.dna_relatives))
+        androidx.core.view.ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.dna_relatives))
 
         // An empty set of top-level destinations means no destination is treated as top-level. The
         // toolbar therefore shows its navigation icon here too.
@@ -537,17 +537,17 @@ class DNARListFragment : DaggerFragment() {
 
     // selectedIndex is preselected using the same ordinal indexing as handleSortOptionSelected.
     private fun showSortOptionsDialog(selectedIndex: Int) {
-        androidx.appcompat.app.b_2
-            .a(requireContext(), R.style.RadioButtonAlertDialog)
-            .u(R.string.dnar_sort_options_title)
-            .d(true)
-            .t(
+        androidx.appcompat.app.AlertDialog
+            .Builder(requireContext(), R.style.RadioButtonAlertDialog)
+            .setTitle(R.string.dnar_sort_options_title)
+            .setCancelable(true)
+            .setSingleChoiceItems(
                 resources.getStringArray(R.array.dnar_sort_options),
                 selectedIndex
             ) { dialog, which ->
                 handleSortOptionSelected(dialog, which)
             }
-            .a()
+            .create()
             .show()
     }
 
@@ -585,10 +585,10 @@ class DNARListFragment : DaggerFragment() {
     }
 
     private fun showFamilyTreeUnificationDialog(content: DNARListViewModel.FamilyTreeUnificationDialogContent) {
-        b_2(requireContext())
-            .u(R.string.family_tree_update)
-            .i(content.bodyMessage)
-            .L(R.string.learn_more) { dialog, which ->
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.family_tree_update)
+            .setMessage(content.bodyMessage)
+            .setNeutralButton(R.string.learn_more) { dialog, which ->
                 dnaRelativesAnalytics.logTappedUnificationNotificationLearnMore()
                 Utils.openInChromeTab(
                     requireContext(),
@@ -596,10 +596,10 @@ class DNARListFragment : DaggerFragment() {
                     analytics
                 )
             }
-            .q(R.string.ok) { dialog, which ->
+            .setPositiveButton(R.string.ok) { dialog, which ->
                 handleUnificationOkClick(dialog)
             }
-            .x()
+            .show()
     }
 
     private fun handleUnificationOkClick(dialog: DialogInterface) {
@@ -607,16 +607,16 @@ class DNARListFragment : DaggerFragment() {
     }
 
     private fun showOnlineSharingDialog(message: String) {
-        b_2(requireContext())
-            .u(R.string.update)
-            .i(message)
-            .q(R.string.ok) { dialog, which ->
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.update)
+            .setMessage(message)
+            .setPositiveButton(R.string.ok) { dialog, which ->
                 handleOnlineSharingOkClick(dialog)
             }
-            .L(R.string.edit_preferences) { dialog, which ->
+            .setNeutralButton(R.string.edit_preferences) { dialog, which ->
                 handleOnlineSharingEditClick(dialog)
             }
-            .x()
+            .show()
     }
 
     private fun handleOnlineSharingOkClick(dialog: DialogInterface) {
@@ -628,16 +628,16 @@ class DNARListFragment : DaggerFragment() {
     }
 
     private fun showReviewPreferencesDialog() {
-        b_2(requireContext())
-            .u(R.string.update)
-            .h(R.string.review_dnar_preferences_dialog_body)
-            .q(R.string.got_it) { dialog, which ->
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.update)
+            .setMessage(R.string.review_dnar_preferences_dialog_body)
+            .setPositiveButton(R.string.got_it) { dialog, which ->
                 handleReviewGotItClick(dialog)
             }
-            .L(R.string.review_preferences) { dialog, which ->
+            .setNeutralButton(R.string.review_preferences) { dialog, which ->
                 handleReviewPreferencesClick(dialog)
             }
-            .x()
+            .show()
     }
 
     private fun handleReviewGotItClick(dialog: DialogInterface) {

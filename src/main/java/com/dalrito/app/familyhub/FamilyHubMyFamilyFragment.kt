@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.common.di.TransitionHelper
-import c.d.a.c.q.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.dalrito.app.R
 import com.dalrito.app.ancestry.AncestryWebViewActivity
 import com.dalrito.app.ancestry.v2.FamilyTreeWebActivity
@@ -142,7 +142,7 @@ class FamilyHubMyFamilyFragment :
     }
 
     private fun showLoading(binding: FamilyHubMyFamilyFragmentBinding) {
-        binding.progressBar.h()
+        binding.progressBar.show()
         TransitionHelper.performTransition(
             fragment = this,
             rootView = binding.root,
@@ -156,7 +156,7 @@ class FamilyHubMyFamilyFragment :
     }
 
     private fun showError(binding: FamilyHubMyFamilyFragmentBinding) {
-        binding.progressBar.c()
+        binding.progressBar.hide()
         binding.fullPageError.apply {
             reset()
             title = getString(R.string.generic_error_title)
@@ -183,7 +183,7 @@ class FamilyHubMyFamilyFragment :
         binding: FamilyHubMyFamilyFragmentBinding,
         uiData: UIData,
     ) {
-        binding.progressBar.c()
+        binding.progressBar.hide()
 
         // These visibility changes go through doTransition so they are applied as one transition
         // on the root view.
@@ -328,9 +328,9 @@ class FamilyHubMyFamilyFragment :
             }
 
             GlideUtil.withContext(context)
-                .r(imageUrl)
-                .b0(R.drawable.feed_loading)
-                .B0(cardImageView)
+                .load(imageUrl)
+                .placeholder(R.drawable.feed_loading)
+                .into(cardImageView)
 
             // Tapping anywhere on the card runs onClick.
             this.root.setOnClickListener { onClick.invoke() }
@@ -353,12 +353,12 @@ class FamilyHubMyFamilyFragment :
                 FamilyHubFragmentDirections.actionFamilyHubFragmentToDNARListActivity()
             )
         } else {
-            b_2(requireContext())
-                .u(R.string.dna_relatives_not_available_yet)
-                .h(R.string.you_will_need_to_wait_to_see_your_results_before_viewing_your_relatives)
-                .q(R.string.ok, null)
-                .L(R.string.edit_preferences, ::onEditPreferencesClick)
-                .x()
+            MaterialAlertDialogBuilder(requireContext())
+                .setTitle(R.string.dna_relatives_not_available_yet)
+                .setMessage(R.string.you_will_need_to_wait_to_see_your_results_before_viewing_your_relatives)
+                .setPositiveButton(R.string.ok, null)
+                .setNeutralButton(R.string.edit_preferences, ::onEditPreferencesClick)
+                .show()
         }
     }
 

@@ -21,8 +21,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
-import androidx.m.q;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.transition.TransitionManager;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -578,8 +578,8 @@ public class QuickConnectActivity extends GlobalNavActivity {
                 getSupportFragmentManager()
                         .beginTransaction()
                         .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
-                        .b(R.id.tutorial_container, fragment)
-                        .c();
+                        .replace(R.id.tutorial_container, fragment)
+                        .commit();
             }
 
             @Override
@@ -591,7 +591,7 @@ public class QuickConnectActivity extends GlobalNavActivity {
 
             @Override
             public void hideTutorial() {
-                q.a(mRoot, new androidx.m.b_2());
+                TransitionManager.beginDelayedTransition(mRoot, new androidx.transition.AutoTransition());
                 mQuickConnectContainer.setVisibility(View.VISIBLE);
                 mTutorialContainer.setVisibility(View.GONE);
             }
@@ -686,7 +686,7 @@ public class QuickConnectActivity extends GlobalNavActivity {
         return R.id.menu_quick_connect;
     }
 
-    class TabPagerAdapter extends n {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
         /**
          * Keys are tab titles in insertion order, and that order defines each page's position.

@@ -213,11 +213,11 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
     private void showFragment(Fragment fragment) {
         final FragmentManager fragmentManager = getSupportFragmentManager();
 
-        fragmentManager.b();
+        fragmentManager.executePendingTransactions();
         fragmentManager
-                .a()
-                .b(R.id.root, fragment)
-                .d();
+                .beginTransaction()
+                .replace(R.id.root, fragment)
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -969,7 +969,7 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
 
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             savedTitle = ourToolbar.getTitle().toString();
         }
 
@@ -983,7 +983,7 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
         tutorialsShown = false;
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
     }
 

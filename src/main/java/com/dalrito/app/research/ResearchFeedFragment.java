@@ -313,8 +313,8 @@ public class ResearchFeedFragment extends T23BaseFragment {
         // navigation controller.
         if (getActivity() instanceof ResearchActivity) {
             ((ResearchActivity) getActivity()).setSupportActionBar(toolbar);
-            ((ResearchActivity) getActivity()).getSupportActionBar().t(true);
-            ((ResearchActivity) getActivity()).getSupportActionBar().u(true);
+            ((ResearchActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            ((ResearchActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
         } else {
             NavigationUI.setupWithNavController(
                     toolbar,

@@ -76,12 +76,12 @@ class NotificationPreferencesFragment : PreferenceFragmentCompat() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b.h.n.x.t0(view, getString(R.string.push_notifications))
+        androidx.core.view.ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.push_notifications))
         viewModel.pushPreferenceUpdateErrorEvent.observeEvent(this) {
             // Restore the switch to the state it had before the failed update
             val pushCategoryPreference: TwoStatePreference? =
                 findPreferenceSafely<SwitchPreferenceCompat>(it.id)
-            pushCategoryPreference?.M0(it.enabled)
+            pushCategoryPreference?.isChecked = it.enabled
             Toast.makeText(requireContext(), R.string.notification_update_error, Toast.LENGTH_SHORT).show()
         }
         // Runs after onCreatePreferences has inflated the XML, so only ids that also exist in

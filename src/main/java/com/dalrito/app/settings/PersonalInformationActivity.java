@@ -85,8 +85,8 @@ public class PersonalInformationActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null) {
-            actionBar.b(true);
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         // The coordinator listener is set before field setup or any finish, so coordinator
@@ -338,7 +338,7 @@ public class PersonalInformationActivity extends AppCompatActivity {
             }
 
             @Override public void showSnackBar(String text) {
-                Snackbar.make(mRootLayout, text, Snackbar.LENGTH_SHORT).f();
+                Snackbar.make(mRootLayout, text, Snackbar.LENGTH_SHORT).show();
             }
 
             @Override public void setResult(int result, Intent data) {

@@ -12,7 +12,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.g;
+import androidx.appcompat.widget.AppCompatButton;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,7 +43,7 @@ public class SampleStorageActivity extends AppCompatActivity {
     @BindView(R.id.toolbar) Toolbar mToolbar;
     @BindView(R.id.root_layout) RelativeLayout mRootLayout;
     @BindView(R.id.discard_sample) T23Button mDiscardButton;
-    @BindView(R.id.learn_more) g mLearnMoreButton;
+    @BindView(R.id.learn_more) AppCompatButton mLearnMoreButton;
     @BindView(R.id.sample_selection_choice) TextView mSampleChoiceView;
     @BindView(R.id.clia_text) TextView mCliaTextView;
     @BindView(R.id.sample_fullPageLoading) T23FullPageLoading mLoadingSpinner;
@@ -62,8 +62,8 @@ public class SampleStorageActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(true);
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         // The coordinator gets its UI listener before any button is wired, so it can show
@@ -177,7 +177,7 @@ public class SampleStorageActivity extends AppCompatActivity {
             @Override
             public void showSnackbar(final ApiWrapper api, int stringId) {
                 final Snackbar snackbar = Snackbar.make(mRootLayout, resources.getText(stringId), Snackbar.LENGTH_SHORT);
-                snackbar.e(resources.getColor(R.color.colorGray8))
+                snackbar.setBackgroundTint(resources.getColor(R.color.colorGray8))
                         .setAction(resources.getText(R.string.retry), new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -191,10 +191,10 @@ public class SampleStorageActivity extends AppCompatActivity {
                                 }
 
                                 api.retry();
-                                snackbar.g();
+                                snackbar.dismiss();
                             }
                         })
-                        .f();
+                        .show();
             }
 
             @Override
@@ -205,18 +205,18 @@ public class SampleStorageActivity extends AppCompatActivity {
                 // the dialog's buttons exist.
                 AlertDialog.Builder builder = new AlertDialog.Builder(SampleStorageActivity.this);
 
-                builder.a(title)
-                        .b(message)
-                        .a(positiveText, positiveListener)
-                        .b(negativeText, negativeListener);
+                builder.setTitle(title)
+                        .setMessage(message)
+                        .setPositiveButton(positiveText, positiveListener)
+                        .setNegativeButton(negativeText, negativeListener);
 
-                AlertDialog dialog = builder.b();
+                AlertDialog dialog = builder.create();
                 dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialog) {
                         AlertDialog alertDialog = (AlertDialog) dialog;
-                        alertDialog.a(DialogInterface.BUTTON_POSITIVE).setTextColor(resources.getColor(positiveColorId));
-                        alertDialog.a(DialogInterface.BUTTON_NEGATIVE).setTextColor(resources.getColor(negativeColorId));
+                        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(resources.getColor(positiveColorId));
+                        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(resources.getColor(negativeColorId));
                     }
                 });
                 dialog.show();

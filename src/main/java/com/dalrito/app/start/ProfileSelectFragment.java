@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -95,7 +95,7 @@ public class ProfileSelectFragment extends T23Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        x.t0(view, getString(R.string.profile_select));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.profile_select));
 
         mRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
                     // This relies on handleProfiles giving each button an id equal to its child
@@ -234,7 +234,7 @@ public class ProfileSelectFragment extends T23Fragment {
             selectProfile(profiles.get(0), true, false);
             mToolbar.setVisibility(View.GONE);
             if(requireActivity() != null)
-                getActivity().getSupportFragmentManager().n().r(this);
+                getActivity().getSupportFragmentManager().beginTransaction().remove(this);
         }
         else {
             int i = 0;
@@ -406,11 +406,11 @@ public class ProfileSelectFragment extends T23Fragment {
      */
     private void showProfileNotAllowedDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.u(R.string.profile_select_not_allowed_country_profile_selected_title)
-                .h(R.string.profile_select_not_allowed_country_profile_selected_body)
-                .k(R.string.unsupported_profile_selected_button, null);
+        builder.setTitle(R.string.profile_select_not_allowed_country_profile_selected_title)
+                .setMessage(R.string.profile_select_not_allowed_country_profile_selected_body)
+                .setNegativeButton(R.string.unsupported_profile_selected_button, null);
 
-        AlertDialog alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 

@@ -530,7 +530,7 @@ class WebFragment : DaggerFragment() {
                     fun postMessage(jsMessage: String?) {
                         jsMessage?.let {
                             when (val result = viewModel.handleJsMessage(jsMessage)) {
-                                is JsMessageUseCase.JsResult.GoToConnectionsInvite -> familyHubDeepLinkUseCase.createNewInviteDeepLink(requireActivity()).a().p()
+                                is JsMessageUseCase.JsResult.GoToConnectionsInvite -> familyHubDeepLinkUseCase.createNewInviteDeepLink(requireActivity()).createTaskStackBuilder().startActivities()
                                 is JsMessageUseCase.JsResult.GoToShareCard -> findNavController().navigate(R.id.shareCardActivity, result.args)
                                 is JsMessageUseCase.JsResult.NavigateUpWithResult -> viewModel.openWebView(result.args)
                                 is JsMessageUseCase.JsResult.ToDo -> {
@@ -584,7 +584,7 @@ class WebFragment : DaggerFragment() {
             // The announced description is the title, ". ", then the share hint, trimmed. A title
             // of "Ancestry" with no share menu gives "Ancestry. ", which trims to "Ancestry.".
             s.append(toolBarData.title + ". " + description)
-            b.h.n.x.t0(view, s.trim().toString())
+            androidx.core.view.ViewCompat.setAccessibilityPaneTitle(view, s.trim().toString())
 
             requireView().findViewById<MaterialToolbar>(R.id.toolbar).title = toolBarData.title
             requireView()

@@ -3,7 +3,7 @@ package com.dalrito.app.dbdatasource.common;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 
-import androidx.j.g;
+import androidx.room.RoomOpenHelper;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
@@ -55,38 +55,38 @@ public final class T23Database_Impl extends T23Database {
   private volatile ProfileServiceDao _profileServiceDao;
 
   @Override
-  protected androidx.l.a.c_2 createOpenHelper(androidx.j.a_2 configuration) {
-    final g _openCallback = new g(configuration, new g.a_2(1) {
+  protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void b(final androidx.l.a.b_2 _db) {
+      public void createAllTables(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Every statement in this file is written twice. When _db is a SQLiteDatabase it goes
         // through New Relic's SQLiteInstrumentation.execSQL; otherwise the identical text goes to
-        // _db.c. The two strings in each pair must stay identical, or the schema will differ with
+        // _db.execSQL. The two strings in each pair must stay identical, or the schema will differ with
         // the handle type.
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("CREATE TABLE IF NOT EXISTS `Account` (`id` TEXT NOT NULL, `email` TEXT NOT NULL, `birthdate` TEXT, `last_name` TEXT NOT NULL, `first_name` TEXT NOT NULL, `email_verified` INTEGER NOT NULL, `is_youdot_enabled` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `Account` (`id` TEXT NOT NULL, `email` TEXT NOT NULL, `birthdate` TEXT, `last_name` TEXT NOT NULL, `first_name` TEXT NOT NULL, `email_verified` INTEGER NOT NULL, `is_youdot_enabled` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `Account` (`id` TEXT NOT NULL, `email` TEXT NOT NULL, `birthdate` TEXT, `last_name` TEXT NOT NULL, `first_name` TEXT NOT NULL, `email_verified` INTEGER NOT NULL, `is_youdot_enabled` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("CREATE TABLE IF NOT EXISTS `Config` (`name` TEXT NOT NULL, `value` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`name`))");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `Config` (`name` TEXT NOT NULL, `value` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`name`))");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `Config` (`name` TEXT NOT NULL, `value` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`name`))");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
             // Unlike the CREATE TABLE statements, this has no IF NOT EXISTS, so it succeeds only
             // when index_Config_name is absent. The same holds for index_Profile_account_id.
-            _db.c("CREATE UNIQUE INDEX `index_Config_name` ON `Config` (`name`)");
+            _db.execSQL("CREATE UNIQUE INDEX `index_Config_name` ON `Config` (`name`)");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE UNIQUE INDEX `index_Config_name` ON `Config` (`name`)");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("CREATE TABLE IF NOT EXISTS `KitStatus` (`human_id` TEXT NOT NULL, `step_number` INTEGER NOT NULL, `headline` TEXT NOT NULL, `subhed` TEXT NOT NULL, `status` TEXT, `name` TEXT NOT NULL, `tracking_link` TEXT, `enabled` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`step_number`, `human_id`))");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `KitStatus` (`human_id` TEXT NOT NULL, `step_number` INTEGER NOT NULL, `headline` TEXT NOT NULL, `subhed` TEXT NOT NULL, `status` TEXT, `name` TEXT NOT NULL, `tracking_link` TEXT, `enabled` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`step_number`, `human_id`))");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `KitStatus` (`human_id` TEXT NOT NULL, `step_number` INTEGER NOT NULL, `headline` TEXT NOT NULL, `subhed` TEXT NOT NULL, `status` TEXT, `name` TEXT NOT NULL, `tracking_link` TEXT, `enabled` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`step_number`, `human_id`))");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("CREATE TABLE IF NOT EXISTS `KitSummary` (`human_id` TEXT NOT NULL, `refund_link` TEXT NOT NULL, `subhed` TEXT NOT NULL, `reshipment_link` TEXT NOT NULL, `headline` TEXT NOT NULL, `active_step` INTEGER NOT NULL, `youtube_id` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`))");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `KitSummary` (`human_id` TEXT NOT NULL, `refund_link` TEXT NOT NULL, `subhed` TEXT NOT NULL, `reshipment_link` TEXT NOT NULL, `headline` TEXT NOT NULL, `active_step` INTEGER NOT NULL, `youtube_id` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`))");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `KitSummary` (`human_id` TEXT NOT NULL, `refund_link` TEXT NOT NULL, `subhed` TEXT NOT NULL, `reshipment_link` TEXT NOT NULL, `headline` TEXT NOT NULL, `active_step` INTEGER NOT NULL, `youtube_id` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`))");
         }
@@ -94,206 +94,206 @@ public final class T23Database_Impl extends T23Database {
             // Profile.account_id references Account.id with ON DELETE CASCADE. Removing an Account
             // deletes its profiles, and through their own cascades their images, legal documents,
             // postal codes and services. This works only while foreign_keys is ON.
-            _db.c("CREATE TABLE IF NOT EXISTS `Profile` (`id` TEXT NOT NULL, `account_id` TEXT NOT NULL, `type` TEXT NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `genotyped` INTEGER NOT NULL, `initials` TEXT NOT NULL, `genotype_status` TEXT NOT NULL, `is_consented_for_research` INTEGER NOT NULL, `biobanking_enabled` INTEGER NOT NULL, `primary_profile` INTEGER NOT NULL, `managed_profile` INTEGER NOT NULL, `opted_into_dnar` INTEGER NOT NULL, `opted_into_carrier_status` INTEGER NOT NULL, `ethnicity_survey_complete` INTEGER NOT NULL, `created_after_family_tree_update` INTEGER NOT NULL, `heritability_optin` INTEGER NOT NULL, `heritability_optin_children` INTEGER NOT NULL, `sex_label` TEXT NOT NULL, `sex` TEXT NOT NULL, `birthdate` TEXT, `about_me` TEXT, `sample_shipping_country` TEXT, `research_newly_available` INTEGER NOT NULL, `date_results_seen` TEXT, `is_demo` INTEGER NOT NULL, `is_retail_locked` INTEGER NOT NULL, `is_ancestry_only` INTEGER NOT NULL, `is_opd` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`account_id`) REFERENCES `Account`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `Profile` (`id` TEXT NOT NULL, `account_id` TEXT NOT NULL, `type` TEXT NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `genotyped` INTEGER NOT NULL, `initials` TEXT NOT NULL, `genotype_status` TEXT NOT NULL, `is_consented_for_research` INTEGER NOT NULL, `biobanking_enabled` INTEGER NOT NULL, `primary_profile` INTEGER NOT NULL, `managed_profile` INTEGER NOT NULL, `opted_into_dnar` INTEGER NOT NULL, `opted_into_carrier_status` INTEGER NOT NULL, `ethnicity_survey_complete` INTEGER NOT NULL, `created_after_family_tree_update` INTEGER NOT NULL, `heritability_optin` INTEGER NOT NULL, `heritability_optin_children` INTEGER NOT NULL, `sex_label` TEXT NOT NULL, `sex` TEXT NOT NULL, `birthdate` TEXT, `about_me` TEXT, `sample_shipping_country` TEXT, `research_newly_available` INTEGER NOT NULL, `date_results_seen` TEXT, `is_demo` INTEGER NOT NULL, `is_retail_locked` INTEGER NOT NULL, `is_ancestry_only` INTEGER NOT NULL, `is_opd` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`account_id`) REFERENCES `Account`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `Profile` (`id` TEXT NOT NULL, `account_id` TEXT NOT NULL, `type` TEXT NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `genotyped` INTEGER NOT NULL, `initials` TEXT NOT NULL, `genotype_status` TEXT NOT NULL, `is_consented_for_research` INTEGER NOT NULL, `biobanking_enabled` INTEGER NOT NULL, `primary_profile` INTEGER NOT NULL, `managed_profile` INTEGER NOT NULL, `opted_into_dnar` INTEGER NOT NULL, `opted_into_carrier_status` INTEGER NOT NULL, `ethnicity_survey_complete` INTEGER NOT NULL, `created_after_family_tree_update` INTEGER NOT NULL, `heritability_optin` INTEGER NOT NULL, `heritability_optin_children` INTEGER NOT NULL, `sex_label` TEXT NOT NULL, `sex` TEXT NOT NULL, `birthdate` TEXT, `about_me` TEXT, `sample_shipping_country` TEXT, `research_newly_available` INTEGER NOT NULL, `date_results_seen` TEXT, `is_demo` INTEGER NOT NULL, `is_retail_locked` INTEGER NOT NULL, `is_ancestry_only` INTEGER NOT NULL, `is_opd` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`account_id`) REFERENCES `Account`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
             // Non-unique index on the foreign key column, so lookups of profiles by account_id
             // during a cascade need not scan the whole table.
-            _db.c("CREATE  INDEX `index_Profile_account_id` ON `Profile` (`account_id`)");
+            _db.execSQL("CREATE  INDEX `index_Profile_account_id` ON `Profile` (`account_id`)");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE  INDEX `index_Profile_account_id` ON `Profile` (`account_id`)");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
             // One row per image url per profile. A second row with the same human_id and url
             // conflicts on the primary key.
-            _db.c("CREATE TABLE IF NOT EXISTS `ProfileImage` (`human_id` TEXT NOT NULL, `url` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `url`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `ProfileImage` (`human_id` TEXT NOT NULL, `url` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `url`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `ProfileImage` (`human_id` TEXT NOT NULL, `url` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `url`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("CREATE TABLE IF NOT EXISTS `ProfileLegalDocument` (`human_id` TEXT NOT NULL, `id` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `id`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `ProfileLegalDocument` (`human_id` TEXT NOT NULL, `id` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `id`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `ProfileLegalDocument` (`human_id` TEXT NOT NULL, `id` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `id`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("CREATE TABLE IF NOT EXISTS `ProfilePostalCode` (`human_id` TEXT NOT NULL, `key` TEXT NOT NULL, `value` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `key`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `ProfilePostalCode` (`human_id` TEXT NOT NULL, `key` TEXT NOT NULL, `value` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `key`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `ProfilePostalCode` (`human_id` TEXT NOT NULL, `key` TEXT NOT NULL, `value` TEXT NOT NULL, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `key`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
             // id is an INTEGER but part of a composite key, so it is an ordinary column, not an
             // alias for the rowid. Two profiles may use the same id.
-            _db.c("CREATE TABLE IF NOT EXISTS `ProfileService` (`human_id` TEXT NOT NULL, `id` INTEGER NOT NULL, `description` TEXT, `type` TEXT, `label` TEXT, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `id`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `ProfileService` (`human_id` TEXT NOT NULL, `id` INTEGER NOT NULL, `description` TEXT, `type` TEXT, `label` TEXT, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `id`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `ProfileService` (`human_id` TEXT NOT NULL, `id` INTEGER NOT NULL, `description` TEXT, `type` TEXT, `label` TEXT, `cachedDate` INTEGER NOT NULL, PRIMARY KEY(`human_id`, `id`), FOREIGN KEY(`human_id`) REFERENCES `Profile`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            // INSERT OR REPLACE with a fixed id keeps at most one row in this table, so running b
+            // INSERT OR REPLACE with a fixed id keeps at most one row in this table, so running createAllTables
             // again replaces the row instead of adding one. The hash literal is the same string
-            // passed first to g at the end of this callback. Change both together.
-            _db.c("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"fcaacedc419ecc1e2e65a159f00bfbe0\")");
+            // passed first to RoomOpenHelper at the end of this callback. Change both together.
+            _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"fcaacedc419ecc1e2e65a159f00bfbe0\")");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"fcaacedc419ecc1e2e65a159f00bfbe0\")");
         }
       }
 
       @Override
-      public void a(final androidx.l.a.b_2 _db) {
+      public void dropAllTables(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("DROP TABLE IF EXISTS `Account`");
+            _db.execSQL("DROP TABLE IF EXISTS `Account`");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `Account`");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("DROP TABLE IF EXISTS `Config`");
+            _db.execSQL("DROP TABLE IF EXISTS `Config`");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `Config`");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("DROP TABLE IF EXISTS `KitStatus`");
+            _db.execSQL("DROP TABLE IF EXISTS `KitStatus`");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `KitStatus`");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("DROP TABLE IF EXISTS `KitSummary`");
+            _db.execSQL("DROP TABLE IF EXISTS `KitSummary`");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `KitSummary`");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("DROP TABLE IF EXISTS `Profile`");
+            _db.execSQL("DROP TABLE IF EXISTS `Profile`");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `Profile`");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("DROP TABLE IF EXISTS `ProfileImage`");
+            _db.execSQL("DROP TABLE IF EXISTS `ProfileImage`");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `ProfileImage`");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("DROP TABLE IF EXISTS `ProfileLegalDocument`");
+            _db.execSQL("DROP TABLE IF EXISTS `ProfileLegalDocument`");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `ProfileLegalDocument`");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("DROP TABLE IF EXISTS `ProfilePostalCode`");
+            _db.execSQL("DROP TABLE IF EXISTS `ProfilePostalCode`");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `ProfilePostalCode`");
         }
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("DROP TABLE IF EXISTS `ProfileService`");
+            _db.execSQL("DROP TABLE IF EXISTS `ProfileService`");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `ProfileService`");
         }
       }
 
       @Override
-      protected void d(final androidx.l.a.b_2 _db) {
+      protected void onCreate(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void c(final androidx.l.a.b_2 _db) {
+      public void onOpen(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         mDatabase = _db;
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("PRAGMA foreign_keys = ON");
+            _db.execSQL("PRAGMA foreign_keys = ON");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "PRAGMA foreign_keys = ON");
         }
-        // Runs after foreign keys are on. The registered callbacks get b only after that, so they
+        // Runs after foreign keys are on. The registered callbacks get onOpen only after that, so they
         // see the connection with constraints active.
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      protected void e(final androidx.l.a.b_2 _db) {
-        final HashMap<String, androidx.j.b.a_2.a_3> _columnsAccount = new HashMap<String, androidx.j.b.a_2.a_3>(8);
+      protected void validateMigration(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsAccount = new HashMap<String, androidx.room.util.TableInfo.Column>(8);
         // In each column entry, the boolean lines up with NOT NULL in the CREATE statement and the
         // last number with the column's place in the primary key, 0 meaning not part of it. Here
         // id is 1 and the nullable birthdate is false.
-        _columnsAccount.put("id", new androidx.j.b.a_2.a_3("id", "TEXT", true, 1));
-        _columnsAccount.put("email", new androidx.j.b.a_2.a_3("email", "TEXT", true, 0));
-        _columnsAccount.put("birthdate", new androidx.j.b.a_2.a_3("birthdate", "TEXT", false, 0));
-        _columnsAccount.put("last_name", new androidx.j.b.a_2.a_3("last_name", "TEXT", true, 0));
-        _columnsAccount.put("first_name", new androidx.j.b.a_2.a_3("first_name", "TEXT", true, 0));
-        _columnsAccount.put("email_verified", new androidx.j.b.a_2.a_3("email_verified", "INTEGER", true, 0));
-        _columnsAccount.put("is_youdot_enabled", new androidx.j.b.a_2.a_3("is_youdot_enabled", "INTEGER", true, 0));
-        _columnsAccount.put("cachedDate", new androidx.j.b.a_2.a_3("cachedDate", "INTEGER", true, 0));
-        final HashSet<androidx.j.b.a_2.b_2> _foreignKeysAccount = new HashSet<androidx.j.b.a_2.b_2>(0);
-        final HashSet<androidx.j.b.a_2.d_2> _indicesAccount = new HashSet<androidx.j.b.a_2.d_2>(0);
-        final androidx.j.b.a_2 _infoAccount = new androidx.j.b.a_2("Account", _columnsAccount, _foreignKeysAccount, _indicesAccount);
-        final androidx.j.b.a_2 _existingAccount = androidx.j.b.a_2.a(_db, "Account");
+        _columnsAccount.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1));
+        _columnsAccount.put("email", new androidx.room.util.TableInfo.Column("email", "TEXT", true, 0));
+        _columnsAccount.put("birthdate", new androidx.room.util.TableInfo.Column("birthdate", "TEXT", false, 0));
+        _columnsAccount.put("last_name", new androidx.room.util.TableInfo.Column("last_name", "TEXT", true, 0));
+        _columnsAccount.put("first_name", new androidx.room.util.TableInfo.Column("first_name", "TEXT", true, 0));
+        _columnsAccount.put("email_verified", new androidx.room.util.TableInfo.Column("email_verified", "INTEGER", true, 0));
+        _columnsAccount.put("is_youdot_enabled", new androidx.room.util.TableInfo.Column("is_youdot_enabled", "INTEGER", true, 0));
+        _columnsAccount.put("cachedDate", new androidx.room.util.TableInfo.Column("cachedDate", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysAccount = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesAccount = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoAccount = new androidx.room.util.TableInfo("Account", _columnsAccount, _foreignKeysAccount, _indicesAccount);
+        final androidx.room.util.TableInfo _existingAccount = androidx.room.util.TableInfo.read(_db, "Account");
         if (! _infoAccount.equals(_existingAccount)) {
           throw new IllegalStateException("Migration didn't properly handle Account(com.dalrito.app.model.Account).\n"
                   + " Expected:\n" + _infoAccount + "\n"
                   + " Found:\n" + _existingAccount);
         }
-        final HashMap<String, androidx.j.b.a_2.a_3> _columnsConfig = new HashMap<String, androidx.j.b.a_2.a_3>(3);
-        _columnsConfig.put("name", new androidx.j.b.a_2.a_3("name", "TEXT", true, 1));
-        _columnsConfig.put("value", new androidx.j.b.a_2.a_3("value", "TEXT", true, 0));
-        _columnsConfig.put("cachedDate", new androidx.j.b.a_2.a_3("cachedDate", "INTEGER", true, 0));
-        final HashSet<androidx.j.b.a_2.b_2> _foreignKeysConfig = new HashSet<androidx.j.b.a_2.b_2>(0);
-        final HashSet<androidx.j.b.a_2.d_2> _indicesConfig = new HashSet<androidx.j.b.a_2.d_2>(1);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsConfig = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
+        _columnsConfig.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 1));
+        _columnsConfig.put("value", new androidx.room.util.TableInfo.Column("value", "TEXT", true, 0));
+        _columnsConfig.put("cachedDate", new androidx.room.util.TableInfo.Column("cachedDate", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysConfig = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesConfig = new HashSet<androidx.room.util.TableInfo.Index>(1);
         // Config carries a unique index on name even though name is already its primary key. The
-        // expected set here includes it, so removing the index from b alone would fail this check.
-        _indicesConfig.add(new androidx.j.b.a_2.d_2("index_Config_name", true, Arrays.asList("name")));
-        final androidx.j.b.a_2 _infoConfig = new androidx.j.b.a_2("Config", _columnsConfig, _foreignKeysConfig, _indicesConfig);
-        final androidx.j.b.a_2 _existingConfig = androidx.j.b.a_2.a(_db, "Config");
+        // expected set here includes it, so removing the index from createAllTables alone would fail this check.
+        _indicesConfig.add(new androidx.room.util.TableInfo.Index("index_Config_name", true, Arrays.asList("name")));
+        final androidx.room.util.TableInfo _infoConfig = new androidx.room.util.TableInfo("Config", _columnsConfig, _foreignKeysConfig, _indicesConfig);
+        final androidx.room.util.TableInfo _existingConfig = androidx.room.util.TableInfo.read(_db, "Config");
         if (! _infoConfig.equals(_existingConfig)) {
           throw new IllegalStateException("Migration didn't properly handle Config(com.dalrito.app.model.Config).\n"
                   + " Expected:\n" + _infoConfig + "\n"
                   + " Found:\n" + _existingConfig);
         }
-        final HashMap<String, androidx.j.b.a_2.a_3> _columnsKitStatus = new HashMap<String, androidx.j.b.a_2.a_3>(9);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsKitStatus = new HashMap<String, androidx.room.util.TableInfo.Column>(9);
         // KitStatus declares PRIMARY KEY(`step_number`, `human_id`). So human_id is position 2 and
         // step_number is position 1, even though human_id comes first in the column list. Swapping
         // either the key order or these numbers breaks the comparison.
-        _columnsKitStatus.put("human_id", new androidx.j.b.a_2.a_3("human_id", "TEXT", true, 2));
-        _columnsKitStatus.put("step_number", new androidx.j.b.a_2.a_3("step_number", "INTEGER", true, 1));
-        _columnsKitStatus.put("headline", new androidx.j.b.a_2.a_3("headline", "TEXT", true, 0));
-        _columnsKitStatus.put("subhed", new androidx.j.b.a_2.a_3("subhed", "TEXT", true, 0));
-        _columnsKitStatus.put("status", new androidx.j.b.a_2.a_3("status", "TEXT", false, 0));
-        _columnsKitStatus.put("name", new androidx.j.b.a_2.a_3("name", "TEXT", true, 0));
-        _columnsKitStatus.put("tracking_link", new androidx.j.b.a_2.a_3("tracking_link", "TEXT", false, 0));
-        _columnsKitStatus.put("enabled", new androidx.j.b.a_2.a_3("enabled", "INTEGER", true, 0));
-        _columnsKitStatus.put("cachedDate", new androidx.j.b.a_2.a_3("cachedDate", "INTEGER", true, 0));
-        final HashSet<androidx.j.b.a_2.b_2> _foreignKeysKitStatus = new HashSet<androidx.j.b.a_2.b_2>(0);
-        final HashSet<androidx.j.b.a_2.d_2> _indicesKitStatus = new HashSet<androidx.j.b.a_2.d_2>(0);
-        final androidx.j.b.a_2 _infoKitStatus = new androidx.j.b.a_2("KitStatus", _columnsKitStatus, _foreignKeysKitStatus, _indicesKitStatus);
-        final androidx.j.b.a_2 _existingKitStatus = androidx.j.b.a_2.a(_db, "KitStatus");
+        _columnsKitStatus.put("human_id", new androidx.room.util.TableInfo.Column("human_id", "TEXT", true, 2));
+        _columnsKitStatus.put("step_number", new androidx.room.util.TableInfo.Column("step_number", "INTEGER", true, 1));
+        _columnsKitStatus.put("headline", new androidx.room.util.TableInfo.Column("headline", "TEXT", true, 0));
+        _columnsKitStatus.put("subhed", new androidx.room.util.TableInfo.Column("subhed", "TEXT", true, 0));
+        _columnsKitStatus.put("status", new androidx.room.util.TableInfo.Column("status", "TEXT", false, 0));
+        _columnsKitStatus.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0));
+        _columnsKitStatus.put("tracking_link", new androidx.room.util.TableInfo.Column("tracking_link", "TEXT", false, 0));
+        _columnsKitStatus.put("enabled", new androidx.room.util.TableInfo.Column("enabled", "INTEGER", true, 0));
+        _columnsKitStatus.put("cachedDate", new androidx.room.util.TableInfo.Column("cachedDate", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysKitStatus = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesKitStatus = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoKitStatus = new androidx.room.util.TableInfo("KitStatus", _columnsKitStatus, _foreignKeysKitStatus, _indicesKitStatus);
+        final androidx.room.util.TableInfo _existingKitStatus = androidx.room.util.TableInfo.read(_db, "KitStatus");
         if (! _infoKitStatus.equals(_existingKitStatus)) {
           throw new IllegalStateException("Migration didn't properly handle KitStatus(com.dalrito.app.model.KitStatus).\n"
                   + " Expected:\n" + _infoKitStatus + "\n"
                   + " Found:\n" + _existingKitStatus);
         }
-        final HashMap<String, androidx.j.b.a_2.a_3> _columnsKitSummary = new HashMap<String, androidx.j.b.a_2.a_3>(8);
-        _columnsKitSummary.put("human_id", new androidx.j.b.a_2.a_3("human_id", "TEXT", true, 1));
-        _columnsKitSummary.put("refund_link", new androidx.j.b.a_2.a_3("refund_link", "TEXT", true, 0));
-        _columnsKitSummary.put("subhed", new androidx.j.b.a_2.a_3("subhed", "TEXT", true, 0));
-        _columnsKitSummary.put("reshipment_link", new androidx.j.b.a_2.a_3("reshipment_link", "TEXT", true, 0));
-        _columnsKitSummary.put("headline", new androidx.j.b.a_2.a_3("headline", "TEXT", true, 0));
-        _columnsKitSummary.put("active_step", new androidx.j.b.a_2.a_3("active_step", "INTEGER", true, 0));
-        _columnsKitSummary.put("youtube_id", new androidx.j.b.a_2.a_3("youtube_id", "TEXT", true, 0));
-        _columnsKitSummary.put("cachedDate", new androidx.j.b.a_2.a_3("cachedDate", "INTEGER", true, 0));
-        final HashSet<androidx.j.b.a_2.b_2> _foreignKeysKitSummary = new HashSet<androidx.j.b.a_2.b_2>(0);
-        final HashSet<androidx.j.b.a_2.d_2> _indicesKitSummary = new HashSet<androidx.j.b.a_2.d_2>(0);
-        final androidx.j.b.a_2 _infoKitSummary = new androidx.j.b.a_2("KitSummary", _columnsKitSummary, _foreignKeysKitSummary, _indicesKitSummary);
-        final androidx.j.b.a_2 _existingKitSummary = androidx.j.b.a_2.a(_db, "KitSummary");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsKitSummary = new HashMap<String, androidx.room.util.TableInfo.Column>(8);
+        _columnsKitSummary.put("human_id", new androidx.room.util.TableInfo.Column("human_id", "TEXT", true, 1));
+        _columnsKitSummary.put("refund_link", new androidx.room.util.TableInfo.Column("refund_link", "TEXT", true, 0));
+        _columnsKitSummary.put("subhed", new androidx.room.util.TableInfo.Column("subhed", "TEXT", true, 0));
+        _columnsKitSummary.put("reshipment_link", new androidx.room.util.TableInfo.Column("reshipment_link", "TEXT", true, 0));
+        _columnsKitSummary.put("headline", new androidx.room.util.TableInfo.Column("headline", "TEXT", true, 0));
+        _columnsKitSummary.put("active_step", new androidx.room.util.TableInfo.Column("active_step", "INTEGER", true, 0));
+        _columnsKitSummary.put("youtube_id", new androidx.room.util.TableInfo.Column("youtube_id", "TEXT", true, 0));
+        _columnsKitSummary.put("cachedDate", new androidx.room.util.TableInfo.Column("cachedDate", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysKitSummary = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesKitSummary = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoKitSummary = new androidx.room.util.TableInfo("KitSummary", _columnsKitSummary, _foreignKeysKitSummary, _indicesKitSummary);
+        final androidx.room.util.TableInfo _existingKitSummary = androidx.room.util.TableInfo.read(_db, "KitSummary");
         if (! _infoKitSummary.equals(_existingKitSummary)) {
           throw new IllegalStateException("Migration didn't properly handle KitSummary(com.dalrito.app.model.KitSummary).\n"
                   + " Expected:\n" + _infoKitSummary + "\n"
@@ -301,110 +301,110 @@ public final class T23Database_Impl extends T23Database {
         }
         // The capacity, 30, equals the number of Profile columns. Each table's map is sized to its
         // column count in the same way.
-        final HashMap<String, androidx.j.b.a_2.a_3> _columnsProfile = new HashMap<String, androidx.j.b.a_2.a_3>(30);
-        _columnsProfile.put("id", new androidx.j.b.a_2.a_3("id", "TEXT", true, 1));
-        _columnsProfile.put("account_id", new androidx.j.b.a_2.a_3("account_id", "TEXT", true, 0));
-        _columnsProfile.put("type", new androidx.j.b.a_2.a_3("type", "TEXT", true, 0));
-        _columnsProfile.put("first_name", new androidx.j.b.a_2.a_3("first_name", "TEXT", true, 0));
-        _columnsProfile.put("last_name", new androidx.j.b.a_2.a_3("last_name", "TEXT", true, 0));
-        _columnsProfile.put("genotyped", new androidx.j.b.a_2.a_3("genotyped", "INTEGER", true, 0));
-        _columnsProfile.put("initials", new androidx.j.b.a_2.a_3("initials", "TEXT", true, 0));
-        _columnsProfile.put("genotype_status", new androidx.j.b.a_2.a_3("genotype_status", "TEXT", true, 0));
-        _columnsProfile.put("is_consented_for_research", new androidx.j.b.a_2.a_3("is_consented_for_research", "INTEGER", true, 0));
-        _columnsProfile.put("biobanking_enabled", new androidx.j.b.a_2.a_3("biobanking_enabled", "INTEGER", true, 0));
-        _columnsProfile.put("primary_profile", new androidx.j.b.a_2.a_3("primary_profile", "INTEGER", true, 0));
-        _columnsProfile.put("managed_profile", new androidx.j.b.a_2.a_3("managed_profile", "INTEGER", true, 0));
-        _columnsProfile.put("opted_into_dnar", new androidx.j.b.a_2.a_3("opted_into_dnar", "INTEGER", true, 0));
-        _columnsProfile.put("opted_into_carrier_status", new androidx.j.b.a_2.a_3("opted_into_carrier_status", "INTEGER", true, 0));
-        _columnsProfile.put("ethnicity_survey_complete", new androidx.j.b.a_2.a_3("ethnicity_survey_complete", "INTEGER", true, 0));
-        _columnsProfile.put("created_after_family_tree_update", new androidx.j.b.a_2.a_3("created_after_family_tree_update", "INTEGER", true, 0));
-        _columnsProfile.put("heritability_optin", new androidx.j.b.a_2.a_3("heritability_optin", "INTEGER", true, 0));
-        _columnsProfile.put("heritability_optin_children", new androidx.j.b.a_2.a_3("heritability_optin_children", "INTEGER", true, 0));
-        _columnsProfile.put("sex_label", new androidx.j.b.a_2.a_3("sex_label", "TEXT", true, 0));
-        _columnsProfile.put("sex", new androidx.j.b.a_2.a_3("sex", "TEXT", true, 0));
-        _columnsProfile.put("birthdate", new androidx.j.b.a_2.a_3("birthdate", "TEXT", false, 0));
-        _columnsProfile.put("about_me", new androidx.j.b.a_2.a_3("about_me", "TEXT", false, 0));
-        _columnsProfile.put("sample_shipping_country", new androidx.j.b.a_2.a_3("sample_shipping_country", "TEXT", false, 0));
-        _columnsProfile.put("research_newly_available", new androidx.j.b.a_2.a_3("research_newly_available", "INTEGER", true, 0));
-        _columnsProfile.put("date_results_seen", new androidx.j.b.a_2.a_3("date_results_seen", "TEXT", false, 0));
-        _columnsProfile.put("is_demo", new androidx.j.b.a_2.a_3("is_demo", "INTEGER", true, 0));
-        _columnsProfile.put("is_retail_locked", new androidx.j.b.a_2.a_3("is_retail_locked", "INTEGER", true, 0));
-        _columnsProfile.put("is_ancestry_only", new androidx.j.b.a_2.a_3("is_ancestry_only", "INTEGER", true, 0));
-        _columnsProfile.put("is_opd", new androidx.j.b.a_2.a_3("is_opd", "INTEGER", true, 0));
-        _columnsProfile.put("cachedDate", new androidx.j.b.a_2.a_3("cachedDate", "INTEGER", true, 0));
-        final HashSet<androidx.j.b.a_2.b_2> _foreignKeysProfile = new HashSet<androidx.j.b.a_2.b_2>(1);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsProfile = new HashMap<String, androidx.room.util.TableInfo.Column>(30);
+        _columnsProfile.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1));
+        _columnsProfile.put("account_id", new androidx.room.util.TableInfo.Column("account_id", "TEXT", true, 0));
+        _columnsProfile.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 0));
+        _columnsProfile.put("first_name", new androidx.room.util.TableInfo.Column("first_name", "TEXT", true, 0));
+        _columnsProfile.put("last_name", new androidx.room.util.TableInfo.Column("last_name", "TEXT", true, 0));
+        _columnsProfile.put("genotyped", new androidx.room.util.TableInfo.Column("genotyped", "INTEGER", true, 0));
+        _columnsProfile.put("initials", new androidx.room.util.TableInfo.Column("initials", "TEXT", true, 0));
+        _columnsProfile.put("genotype_status", new androidx.room.util.TableInfo.Column("genotype_status", "TEXT", true, 0));
+        _columnsProfile.put("is_consented_for_research", new androidx.room.util.TableInfo.Column("is_consented_for_research", "INTEGER", true, 0));
+        _columnsProfile.put("biobanking_enabled", new androidx.room.util.TableInfo.Column("biobanking_enabled", "INTEGER", true, 0));
+        _columnsProfile.put("primary_profile", new androidx.room.util.TableInfo.Column("primary_profile", "INTEGER", true, 0));
+        _columnsProfile.put("managed_profile", new androidx.room.util.TableInfo.Column("managed_profile", "INTEGER", true, 0));
+        _columnsProfile.put("opted_into_dnar", new androidx.room.util.TableInfo.Column("opted_into_dnar", "INTEGER", true, 0));
+        _columnsProfile.put("opted_into_carrier_status", new androidx.room.util.TableInfo.Column("opted_into_carrier_status", "INTEGER", true, 0));
+        _columnsProfile.put("ethnicity_survey_complete", new androidx.room.util.TableInfo.Column("ethnicity_survey_complete", "INTEGER", true, 0));
+        _columnsProfile.put("created_after_family_tree_update", new androidx.room.util.TableInfo.Column("created_after_family_tree_update", "INTEGER", true, 0));
+        _columnsProfile.put("heritability_optin", new androidx.room.util.TableInfo.Column("heritability_optin", "INTEGER", true, 0));
+        _columnsProfile.put("heritability_optin_children", new androidx.room.util.TableInfo.Column("heritability_optin_children", "INTEGER", true, 0));
+        _columnsProfile.put("sex_label", new androidx.room.util.TableInfo.Column("sex_label", "TEXT", true, 0));
+        _columnsProfile.put("sex", new androidx.room.util.TableInfo.Column("sex", "TEXT", true, 0));
+        _columnsProfile.put("birthdate", new androidx.room.util.TableInfo.Column("birthdate", "TEXT", false, 0));
+        _columnsProfile.put("about_me", new androidx.room.util.TableInfo.Column("about_me", "TEXT", false, 0));
+        _columnsProfile.put("sample_shipping_country", new androidx.room.util.TableInfo.Column("sample_shipping_country", "TEXT", false, 0));
+        _columnsProfile.put("research_newly_available", new androidx.room.util.TableInfo.Column("research_newly_available", "INTEGER", true, 0));
+        _columnsProfile.put("date_results_seen", new androidx.room.util.TableInfo.Column("date_results_seen", "TEXT", false, 0));
+        _columnsProfile.put("is_demo", new androidx.room.util.TableInfo.Column("is_demo", "INTEGER", true, 0));
+        _columnsProfile.put("is_retail_locked", new androidx.room.util.TableInfo.Column("is_retail_locked", "INTEGER", true, 0));
+        _columnsProfile.put("is_ancestry_only", new androidx.room.util.TableInfo.Column("is_ancestry_only", "INTEGER", true, 0));
+        _columnsProfile.put("is_opd", new androidx.room.util.TableInfo.Column("is_opd", "INTEGER", true, 0));
+        _columnsProfile.put("cachedDate", new androidx.room.util.TableInfo.Column("cachedDate", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysProfile = new HashSet<androidx.room.util.TableInfo.ForeignKey>(1);
         // The two strings line up with the Profile statement's clauses, "CASCADE" for ON DELETE
         // and "NO ACTION" for ON UPDATE. They are followed by the local columns and then the
         // referenced columns.
-        _foreignKeysProfile.add(new androidx.j.b.a_2.b_2("Account", "CASCADE", "NO ACTION",Arrays.asList("account_id"),Arrays.asList("id")));
-        final HashSet<androidx.j.b.a_2.d_2> _indicesProfile = new HashSet<androidx.j.b.a_2.d_2>(1);
+        _foreignKeysProfile.add(new androidx.room.util.TableInfo.ForeignKey("Account", "CASCADE", "NO ACTION",Arrays.asList("account_id"),Arrays.asList("id")));
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesProfile = new HashSet<androidx.room.util.TableInfo.Index>(1);
         // false marks the index non-unique, matching CREATE INDEX on account_id. The Config index
         // above is built with true because its statement is CREATE UNIQUE INDEX.
-        _indicesProfile.add(new androidx.j.b.a_2.d_2("index_Profile_account_id", false, Arrays.asList("account_id")));
-        final androidx.j.b.a_2 _infoProfile = new androidx.j.b.a_2("Profile", _columnsProfile, _foreignKeysProfile, _indicesProfile);
-        final androidx.j.b.a_2 _existingProfile = androidx.j.b.a_2.a(_db, "Profile");
+        _indicesProfile.add(new androidx.room.util.TableInfo.Index("index_Profile_account_id", false, Arrays.asList("account_id")));
+        final androidx.room.util.TableInfo _infoProfile = new androidx.room.util.TableInfo("Profile", _columnsProfile, _foreignKeysProfile, _indicesProfile);
+        final androidx.room.util.TableInfo _existingProfile = androidx.room.util.TableInfo.read(_db, "Profile");
         if (! _infoProfile.equals(_existingProfile)) {
           throw new IllegalStateException("Migration didn't properly handle Profile(com.dalrito.app.model.Profile).\n"
                   + " Expected:\n" + _infoProfile + "\n"
                   + " Found:\n" + _existingProfile);
         }
-        final HashMap<String, androidx.j.b.a_2.a_3> _columnsProfileImage = new HashMap<String, androidx.j.b.a_2.a_3>(5);
-        _columnsProfileImage.put("human_id", new androidx.j.b.a_2.a_3("human_id", "TEXT", true, 1));
-        _columnsProfileImage.put("url", new androidx.j.b.a_2.a_3("url", "TEXT", true, 2));
-        _columnsProfileImage.put("width", new androidx.j.b.a_2.a_3("width", "INTEGER", true, 0));
-        _columnsProfileImage.put("height", new androidx.j.b.a_2.a_3("height", "INTEGER", true, 0));
-        _columnsProfileImage.put("cachedDate", new androidx.j.b.a_2.a_3("cachedDate", "INTEGER", true, 0));
-        final HashSet<androidx.j.b.a_2.b_2> _foreignKeysProfileImage = new HashSet<androidx.j.b.a_2.b_2>(1);
-        _foreignKeysProfileImage.add(new androidx.j.b.a_2.b_2("Profile", "CASCADE", "NO ACTION",Arrays.asList("human_id"),Arrays.asList("id")));
-        final HashSet<androidx.j.b.a_2.d_2> _indicesProfileImage = new HashSet<androidx.j.b.a_2.d_2>(0);
-        final androidx.j.b.a_2 _infoProfileImage = new androidx.j.b.a_2("ProfileImage", _columnsProfileImage, _foreignKeysProfileImage, _indicesProfileImage);
-        final androidx.j.b.a_2 _existingProfileImage = androidx.j.b.a_2.a(_db, "ProfileImage");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsProfileImage = new HashMap<String, androidx.room.util.TableInfo.Column>(5);
+        _columnsProfileImage.put("human_id", new androidx.room.util.TableInfo.Column("human_id", "TEXT", true, 1));
+        _columnsProfileImage.put("url", new androidx.room.util.TableInfo.Column("url", "TEXT", true, 2));
+        _columnsProfileImage.put("width", new androidx.room.util.TableInfo.Column("width", "INTEGER", true, 0));
+        _columnsProfileImage.put("height", new androidx.room.util.TableInfo.Column("height", "INTEGER", true, 0));
+        _columnsProfileImage.put("cachedDate", new androidx.room.util.TableInfo.Column("cachedDate", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysProfileImage = new HashSet<androidx.room.util.TableInfo.ForeignKey>(1);
+        _foreignKeysProfileImage.add(new androidx.room.util.TableInfo.ForeignKey("Profile", "CASCADE", "NO ACTION",Arrays.asList("human_id"),Arrays.asList("id")));
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesProfileImage = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoProfileImage = new androidx.room.util.TableInfo("ProfileImage", _columnsProfileImage, _foreignKeysProfileImage, _indicesProfileImage);
+        final androidx.room.util.TableInfo _existingProfileImage = androidx.room.util.TableInfo.read(_db, "ProfileImage");
         if (! _infoProfileImage.equals(_existingProfileImage)) {
           throw new IllegalStateException("Migration didn't properly handle ProfileImage(com.dalrito.app.model.ProfileImage).\n"
                   + " Expected:\n" + _infoProfileImage + "\n"
                   + " Found:\n" + _existingProfileImage);
         }
-        final HashMap<String, androidx.j.b.a_2.a_3> _columnsProfileLegalDocument = new HashMap<String, androidx.j.b.a_2.a_3>(3);
-        _columnsProfileLegalDocument.put("human_id", new androidx.j.b.a_2.a_3("human_id", "TEXT", true, 1));
-        _columnsProfileLegalDocument.put("id", new androidx.j.b.a_2.a_3("id", "TEXT", true, 2));
-        _columnsProfileLegalDocument.put("cachedDate", new androidx.j.b.a_2.a_3("cachedDate", "INTEGER", true, 0));
-        final HashSet<androidx.j.b.a_2.b_2> _foreignKeysProfileLegalDocument = new HashSet<androidx.j.b.a_2.b_2>(1);
-        _foreignKeysProfileLegalDocument.add(new androidx.j.b.a_2.b_2("Profile", "CASCADE", "NO ACTION",Arrays.asList("human_id"),Arrays.asList("id")));
-        final HashSet<androidx.j.b.a_2.d_2> _indicesProfileLegalDocument = new HashSet<androidx.j.b.a_2.d_2>(0);
-        final androidx.j.b.a_2 _infoProfileLegalDocument = new androidx.j.b.a_2("ProfileLegalDocument", _columnsProfileLegalDocument, _foreignKeysProfileLegalDocument, _indicesProfileLegalDocument);
-        final androidx.j.b.a_2 _existingProfileLegalDocument = androidx.j.b.a_2.a(_db, "ProfileLegalDocument");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsProfileLegalDocument = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
+        _columnsProfileLegalDocument.put("human_id", new androidx.room.util.TableInfo.Column("human_id", "TEXT", true, 1));
+        _columnsProfileLegalDocument.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 2));
+        _columnsProfileLegalDocument.put("cachedDate", new androidx.room.util.TableInfo.Column("cachedDate", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysProfileLegalDocument = new HashSet<androidx.room.util.TableInfo.ForeignKey>(1);
+        _foreignKeysProfileLegalDocument.add(new androidx.room.util.TableInfo.ForeignKey("Profile", "CASCADE", "NO ACTION",Arrays.asList("human_id"),Arrays.asList("id")));
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesProfileLegalDocument = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoProfileLegalDocument = new androidx.room.util.TableInfo("ProfileLegalDocument", _columnsProfileLegalDocument, _foreignKeysProfileLegalDocument, _indicesProfileLegalDocument);
+        final androidx.room.util.TableInfo _existingProfileLegalDocument = androidx.room.util.TableInfo.read(_db, "ProfileLegalDocument");
         if (! _infoProfileLegalDocument.equals(_existingProfileLegalDocument)) {
           throw new IllegalStateException("Migration didn't properly handle ProfileLegalDocument(com.dalrito.app.model.ProfileLegalDocument).\n"
                   + " Expected:\n" + _infoProfileLegalDocument + "\n"
                   + " Found:\n" + _existingProfileLegalDocument);
         }
-        final HashMap<String, androidx.j.b.a_2.a_3> _columnsProfilePostalCode = new HashMap<String, androidx.j.b.a_2.a_3>(4);
-        _columnsProfilePostalCode.put("human_id", new androidx.j.b.a_2.a_3("human_id", "TEXT", true, 1));
-        _columnsProfilePostalCode.put("key", new androidx.j.b.a_2.a_3("key", "TEXT", true, 2));
-        _columnsProfilePostalCode.put("value", new androidx.j.b.a_2.a_3("value", "TEXT", true, 0));
-        _columnsProfilePostalCode.put("cachedDate", new androidx.j.b.a_2.a_3("cachedDate", "INTEGER", true, 0));
-        final HashSet<androidx.j.b.a_2.b_2> _foreignKeysProfilePostalCode = new HashSet<androidx.j.b.a_2.b_2>(1);
-        _foreignKeysProfilePostalCode.add(new androidx.j.b.a_2.b_2("Profile", "CASCADE", "NO ACTION",Arrays.asList("human_id"),Arrays.asList("id")));
-        final HashSet<androidx.j.b.a_2.d_2> _indicesProfilePostalCode = new HashSet<androidx.j.b.a_2.d_2>(0);
-        final androidx.j.b.a_2 _infoProfilePostalCode = new androidx.j.b.a_2("ProfilePostalCode", _columnsProfilePostalCode, _foreignKeysProfilePostalCode, _indicesProfilePostalCode);
-        final androidx.j.b.a_2 _existingProfilePostalCode = androidx.j.b.a_2.a(_db, "ProfilePostalCode");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsProfilePostalCode = new HashMap<String, androidx.room.util.TableInfo.Column>(4);
+        _columnsProfilePostalCode.put("human_id", new androidx.room.util.TableInfo.Column("human_id", "TEXT", true, 1));
+        _columnsProfilePostalCode.put("key", new androidx.room.util.TableInfo.Column("key", "TEXT", true, 2));
+        _columnsProfilePostalCode.put("value", new androidx.room.util.TableInfo.Column("value", "TEXT", true, 0));
+        _columnsProfilePostalCode.put("cachedDate", new androidx.room.util.TableInfo.Column("cachedDate", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysProfilePostalCode = new HashSet<androidx.room.util.TableInfo.ForeignKey>(1);
+        _foreignKeysProfilePostalCode.add(new androidx.room.util.TableInfo.ForeignKey("Profile", "CASCADE", "NO ACTION",Arrays.asList("human_id"),Arrays.asList("id")));
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesProfilePostalCode = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoProfilePostalCode = new androidx.room.util.TableInfo("ProfilePostalCode", _columnsProfilePostalCode, _foreignKeysProfilePostalCode, _indicesProfilePostalCode);
+        final androidx.room.util.TableInfo _existingProfilePostalCode = androidx.room.util.TableInfo.read(_db, "ProfilePostalCode");
         if (! _infoProfilePostalCode.equals(_existingProfilePostalCode)) {
           throw new IllegalStateException("Migration didn't properly handle ProfilePostalCode(com.dalrito.app.model.ProfilePostalCode).\n"
                   + " Expected:\n" + _infoProfilePostalCode + "\n"
                   + " Found:\n" + _existingProfilePostalCode);
         }
-        final HashMap<String, androidx.j.b.a_2.a_3> _columnsProfileService = new HashMap<String, androidx.j.b.a_2.a_3>(6);
-        _columnsProfileService.put("human_id", new androidx.j.b.a_2.a_3("human_id", "TEXT", true, 1));
-        _columnsProfileService.put("id", new androidx.j.b.a_2.a_3("id", "INTEGER", true, 2));
-        _columnsProfileService.put("description", new androidx.j.b.a_2.a_3("description", "TEXT", false, 0));
-        _columnsProfileService.put("type", new androidx.j.b.a_2.a_3("type", "TEXT", false, 0));
-        _columnsProfileService.put("label", new androidx.j.b.a_2.a_3("label", "TEXT", false, 0));
-        _columnsProfileService.put("cachedDate", new androidx.j.b.a_2.a_3("cachedDate", "INTEGER", true, 0));
-        final HashSet<androidx.j.b.a_2.b_2> _foreignKeysProfileService = new HashSet<androidx.j.b.a_2.b_2>(1);
-        _foreignKeysProfileService.add(new androidx.j.b.a_2.b_2("Profile", "CASCADE", "NO ACTION",Arrays.asList("human_id"),Arrays.asList("id")));
-        final HashSet<androidx.j.b.a_2.d_2> _indicesProfileService = new HashSet<androidx.j.b.a_2.d_2>(0);
-        final androidx.j.b.a_2 _infoProfileService = new androidx.j.b.a_2("ProfileService", _columnsProfileService, _foreignKeysProfileService, _indicesProfileService);
-        final androidx.j.b.a_2 _existingProfileService = androidx.j.b.a_2.a(_db, "ProfileService");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsProfileService = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
+        _columnsProfileService.put("human_id", new androidx.room.util.TableInfo.Column("human_id", "TEXT", true, 1));
+        _columnsProfileService.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 2));
+        _columnsProfileService.put("description", new androidx.room.util.TableInfo.Column("description", "TEXT", false, 0));
+        _columnsProfileService.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", false, 0));
+        _columnsProfileService.put("label", new androidx.room.util.TableInfo.Column("label", "TEXT", false, 0));
+        _columnsProfileService.put("cachedDate", new androidx.room.util.TableInfo.Column("cachedDate", "INTEGER", true, 0));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysProfileService = new HashSet<androidx.room.util.TableInfo.ForeignKey>(1);
+        _foreignKeysProfileService.add(new androidx.room.util.TableInfo.ForeignKey("Profile", "CASCADE", "NO ACTION",Arrays.asList("human_id"),Arrays.asList("id")));
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesProfileService = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoProfileService = new androidx.room.util.TableInfo("ProfileService", _columnsProfileService, _foreignKeysProfileService, _indicesProfileService);
+        final androidx.room.util.TableInfo _existingProfileService = androidx.room.util.TableInfo.read(_db, "ProfileService");
         if (! _infoProfileService.equals(_existingProfileService)) {
           throw new IllegalStateException("Migration didn't properly handle ProfileService(com.dalrito.app.model.ProfileService).\n"
                   + " Expected:\n" + _infoProfileService + "\n"
@@ -412,28 +412,28 @@ public final class T23Database_Impl extends T23Database {
         }
       }
     }, "fcaacedc419ecc1e2e65a159f00bfbe0", "9fbb229fd34c42337c9ff70b789c0300");
-    final androidx.l.a.c_2.b_2 _sqliteConfig = androidx.l.a.c_2.b_2.a(configuration.b).a(configuration.c).a(_openCallback).a();
-    final androidx.l.a.c_2 _helper = configuration.a.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected androidx.j.c_2 createInvalidationTracker() {
-    // Lists the same nine tables as b, without room_master_table. A new table must be added here
-    // as well as in b, a, e and clearAllTables.
-    return new androidx.j.c_2(this, "Account","Config","KitStatus","KitSummary","Profile","ProfileImage","ProfileLegalDocument","ProfilePostalCode","ProfileService");
+  protected androidx.room.InvalidationTracker createInvalidationTracker() {
+    // Lists the same nine tables as createAllTables, without room_master_table. A new table must be added here
+    // as well as in createAllTables, dropAllTables, validateMigration and clearAllTables.
+    return new androidx.room.InvalidationTracker(this, "Account","Config","KitStatus","KitSummary","Profile","ProfileImage","ProfileLegalDocument","ProfilePostalCode","ProfileService");
   }
 
   @Override
   public void clearAllTables() {
     // The check comes first, so nothing has touched the database if it throws.
     super.assertNotMainThread();
-    final androidx.l.a.b_2 _db = super.getOpenHelper().a();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     final boolean _supportsDeferForeignKeys = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP;
     try {
       if (!_supportsDeferForeignKeys) {
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("PRAGMA foreign_keys = FALSE");
+            _db.execSQL("PRAGMA foreign_keys = FALSE");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "PRAGMA foreign_keys = FALSE");
         }
@@ -441,7 +441,7 @@ public final class T23Database_Impl extends T23Database {
       super.beginTransaction();
       if (_supportsDeferForeignKeys) {
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("PRAGMA defer_foreign_keys = TRUE");
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "PRAGMA defer_foreign_keys = TRUE");
         }
@@ -451,47 +451,47 @@ public final class T23Database_Impl extends T23Database {
           // cascades through Profile into its four child tables. With foreign keys off on older
           // API levels nothing cascades, so each table needs its own DELETE. Keep one DELETE per
           // table, including any table added later.
-          _db.c("DELETE FROM `Account`");
+          _db.execSQL("DELETE FROM `Account`");
       } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `Account`");
       }
       if(!((Object) _db instanceof SQLiteDatabase)) {
-          _db.c("DELETE FROM `Config`");
+          _db.execSQL("DELETE FROM `Config`");
       } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `Config`");
       }
       if(!((Object) _db instanceof SQLiteDatabase)) {
-          _db.c("DELETE FROM `KitStatus`");
+          _db.execSQL("DELETE FROM `KitStatus`");
       } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `KitStatus`");
       }
       if(!((Object) _db instanceof SQLiteDatabase)) {
-          _db.c("DELETE FROM `KitSummary`");
+          _db.execSQL("DELETE FROM `KitSummary`");
       } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `KitSummary`");
       }
       if(!((Object) _db instanceof SQLiteDatabase)) {
-          _db.c("DELETE FROM `Profile`");
+          _db.execSQL("DELETE FROM `Profile`");
       } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `Profile`");
       }
       if(!((Object) _db instanceof SQLiteDatabase)) {
-          _db.c("DELETE FROM `ProfileImage`");
+          _db.execSQL("DELETE FROM `ProfileImage`");
       } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `ProfileImage`");
       }
       if(!((Object) _db instanceof SQLiteDatabase)) {
-          _db.c("DELETE FROM `ProfileLegalDocument`");
+          _db.execSQL("DELETE FROM `ProfileLegalDocument`");
       } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `ProfileLegalDocument`");
       }
       if(!((Object) _db instanceof SQLiteDatabase)) {
-          _db.c("DELETE FROM `ProfilePostalCode`");
+          _db.execSQL("DELETE FROM `ProfilePostalCode`");
       } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `ProfilePostalCode`");
       }
       if(!((Object) _db instanceof SQLiteDatabase)) {
-          _db.c("DELETE FROM `ProfileService`");
+          _db.execSQL("DELETE FROM `ProfileService`");
       } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `ProfileService`");
       }
@@ -502,16 +502,16 @@ public final class T23Database_Impl extends T23Database {
       super.endTransaction();
       if (!_supportsDeferForeignKeys) {
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("PRAGMA foreign_keys = TRUE");
+            _db.execSQL("PRAGMA foreign_keys = TRUE");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "PRAGMA foreign_keys = TRUE");
         }
       }
-      _db.b("PRAGMA wal_checkpoint(FULL)").close();
-      // SQLite refuses VACUUM inside an open transaction. It runs only when _db.d() returns false.
-      if (!_db.d()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // SQLite refuses VACUUM inside an open transaction. It runs only when _db.inTransaction() returns false.
+      if (!_db.inTransaction()) {
         if(!((Object) _db instanceof SQLiteDatabase)) {
-            _db.c("VACUUM");
+            _db.execSQL("VACUUM");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "VACUUM");
         }

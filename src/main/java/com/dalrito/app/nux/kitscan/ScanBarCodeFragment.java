@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -51,7 +51,7 @@ public class ScanBarCodeFragment extends NuxFragment {
     }
 
     private void startDecoding() {
-        mCameraPreview.h();
+        mCameraPreview.resume();
     }
 
     /**
@@ -60,7 +60,7 @@ public class ScanBarCodeFragment extends NuxFragment {
      */
     private void startScanning() {
         mCameraPreview.setStatusText("");
-        mCameraPreview.b(createBarcodeCallback());
+        mCameraPreview.decodeSingle(createBarcodeCallback());
         if (Build.VERSION.SDK_INT >= 23) {
             requestCameraPermission();
         } else {
@@ -101,7 +101,7 @@ public class ScanBarCodeFragment extends NuxFragment {
     @Override
     public void onPause() {
         super.onPause();
-        this.mCameraPreview.g();
+        this.mCameraPreview.pause();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class ScanBarCodeFragment extends NuxFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        x.t0(view, getString(R.string.scan_barcode));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.scan_barcode));
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavDeepLinkBuilder;
 
-import b.h.n.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 
@@ -184,10 +184,10 @@ public class FinishOnboardingFragment extends T23BaseFragment {
         StatusCheckFragment fragment =
                 StatusCheckFragment.newInstance(getProfileId(), getContainerId());
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        fragmentManager.Z0();
-        fragmentManager.n()
-                .s(R.id.container, fragment)
-                .k();
+        fragmentManager.popBackStack();
+        fragmentManager.beginTransaction()
+                .replace(R.id.container, fragment)
+                .commitAllowingStateLoss();
     }
 
     /**
@@ -587,7 +587,7 @@ public class FinishOnboardingFragment extends T23BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        x.t0(view, getString(R.string.reports_are_ready));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.reports_are_ready));
 
         // Must be set before anything calls hasRequiredAction, including onResume.
         requiredActions = getRequiredActionsArgument();

@@ -147,7 +147,7 @@ public final class HomeActivity extends AppCompatActivity {
     void setActionBarTitle(String title) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(title);
+            actionBar.setTitle(title);
         }
     }
 
@@ -240,10 +240,10 @@ public final class HomeActivity extends AppCompatActivity {
 
     private void replaceFragment(Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.b();
-        fragmentManager.a()
-                .b(R.id.container, fragment)
-                .d();
+        fragmentManager.executePendingTransactions();
+        fragmentManager.beginTransaction()
+                .replace(R.id.container, fragment)
+                .commitAllowingStateLoss();
     }
 
     private String getNameExtra(Intent intent) {

@@ -64,20 +64,20 @@ public class KitStatusActivity extends AppCompatActivity {
         setSupportActionBar(mToolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(R.string.kit_status);
-            actionBar.b(true);
+            actionBar.setTitle(R.string.kit_status);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
     private void showKitStatusFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.b();
+        fragmentManager.executePendingTransactions();
         // The fragment is added on every onCreate, including when the activity is recreated.
-        fragmentManager.a()
-                .b(
+        fragmentManager.beginTransaction()
+                .replace(
                         R.id.container,
                         KitStatusFragment.newInstance(getKitStatusExtra(), false, null, true))
-                .d();
+                .commitAllowingStateLoss();
     }
 
     private KitStatus getKitStatusExtra() {

@@ -22,8 +22,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.m.b_2;
-import androidx.m.q;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -170,8 +170,8 @@ public class ViewInboundInviteActivity extends AppCompatActivity
         {
             String titleText = this.resources.getString(data.isUpgrade()
                     ? R.string.review_upgrade_request : R.string.review_invitation);
-            ab.a(titleText);
-            ab.b(true);
+            ab.setTitle(titleText);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
 
         // Restoring runs after the intent binding, so a saved view model replaces the intent data
@@ -517,7 +517,7 @@ public class ViewInboundInviteActivity extends AppCompatActivity
                 // otherwise it collapses back to 3 lines.
                 boolean show = mInviteMessage.getMaxLines() != Integer.MAX_VALUE;
 
-                q.a(mReviewInviteContainer, new b_2());
+                TransitionManager.beginDelayedTransition(mReviewInviteContainer, new AutoTransition());
                 if (show)
                 {
                     mInviteMessage.setMaxLines(Integer.MAX_VALUE);

@@ -432,7 +432,7 @@ class ResearchDashboardFragment : DaggerFragment() {
                 else
                     updateDiscoveriesLane(loadableResourceDashboard.data.insightCardModels)
 
-                b.h.n.x.r0(
+                androidx.core.view.ViewCompat.setAccessibilityHeading(
                     requireView().findViewById<ConstraintLayout>(R.id.discoveriesLayout)
                         .findViewById<TextView>(R.id.title), true
                 )
@@ -559,7 +559,7 @@ class ResearchDashboardFragment : DaggerFragment() {
 
     private fun announceCountAnimationEnd(textView: TextView, animator: ValueAnimator) {
         val animationView = view?.findViewById<LottieAnimationView>(R.id.animationView)
-        animationView?.p()
+        animationView?.playAnimation()
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animator: Animator) {
                 textView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_HOVER_ENTER)
@@ -620,7 +620,7 @@ class ResearchDashboardFragment : DaggerFragment() {
             requireView().findViewById<TextView>(R.id.completeASurveyTitleTextView).visibility =
                 View.GONE
         } else {
-            b.h.n.x.r0(
+            androidx.core.view.ViewCompat.setAccessibilityHeading(
                 requireView().findViewById<TextView>(R.id.completeASurveyTitleTextView), true
             )
 

@@ -8,14 +8,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import c.a.a.b_2
-import c.a.a.f_2
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import com.dalrito.app.R
 import com.dalrito.library.model.research.QuestionAutoCompleteMultipleChoiceData
 import com.dalrito.library.model.research.QuestionData
 import com.dalrito.library.model.research.QuestionMultipleChoiceData
 import com.tylersuehr.chips.ChipsInputLayout
-import com.tylersuehr.chips.a
+import com.tylersuehr.chips.Chip
 
 class ResearchResponseAutoCompleteMultiSelectView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -32,22 +32,22 @@ class ResearchResponseAutoCompleteMultiSelectView @JvmOverloads constructor(
      * choice.
      */
     private class ChoiceChip(val choice: SelectableChoice)
-        : a() {
+        : Chip() {
 
-        override fun d(): Uri? {
+        override fun getAvatarUri(): Uri? {
             return null
         }
 
-        override fun c(): Drawable? {
+        override fun getAvatarDrawable(): Drawable? {
             return null
         }
 
-        override fun g(): String {
+        override fun getTitle(): String {
             // A null label becomes a single space, so this never returns null.
             return choice.label ?: " "
         }
 
-        override fun f(): String? {
+        override fun getSubtitle(): String? {
             return null
         }
     }
@@ -149,21 +149,21 @@ class ResearchResponseAutoCompleteMultiSelectView @JvmOverloads constructor(
                 imageView.visibility = View.GONE
             }
         }
-        val dialog = f_2.d_2(context).apply {
-            c(true)
-            p(R.string.research_question_edit_cancel)
-            v(R.string.research_submit_response)
-            i(inputLayout, true)
+        val dialog = MaterialDialog.Builder(context).apply {
+            cancelable(true)
+            negativeText(R.string.research_question_edit_cancel)
+            positiveText(R.string.research_submit_response)
+            customView(inputLayout, true)
         }
-            .u { dialog, _ -> submitSelection(inputLayout, this, dialog) }
-            .a()
+            .onPositive { dialog, _ -> submitSelection(inputLayout, this, dialog) }
+            .build()
 
         //Disable the submit button until we select at least one item.
-        dialog.e(b_2.POSITIVE).isEnabled = choices.filterSelected().isNotEmpty()
+        dialog.getActionButton(DialogAction.POSITIVE).isEnabled = choices.filterSelected().isNotEmpty()
 
         //Map out the chips represent our choices.
         val availableChips = choices.map { ChoiceChip(it)
-            .apply { i(true) } }
+            .apply { setFilterable(true) } }
 
         //Make the relevant selection data visible on the input layout.
         inputLayout.setFilterableChipList(availableChips.filter { !(it as ChoiceChip).choice.selected })
@@ -172,13 +172,13 @@ class ResearchResponseAutoCompleteMultiSelectView @JvmOverloads constructor(
         inputLayout.setSelectedChipList(availableChips.filter { (it as ChoiceChip).choice.selected }.toMutableList())
 
         // Keeps submit enabled only while at least one chip is selected.
-        inputLayout.V(object : com.tylersuehr.chips.b_2.b_3 {
-            override fun onChipDeselected(chip: a) {
-                dialog.e(b_2.POSITIVE).isEnabled = inputLayout.selectedChips.isNotEmpty()
+        inputLayout.addSelectionObserver(object : com.tylersuehr.chips.ChipDataSource.SelectionObserver {
+            override fun onChipDeselected(chip: Chip) {
+                dialog.getActionButton(DialogAction.POSITIVE).isEnabled = inputLayout.selectedChips.isNotEmpty()
             }
-            override fun onChipSelected(chip: a) {
+            override fun onChipSelected(chip: Chip) {
                 // A selection always leaves at least one chip, so no count check is needed.
-                dialog.e(b_2.POSITIVE).isEnabled = true
+                dialog.getActionButton(DialogAction.POSITIVE).isEnabled = true
             }
         })
         dialog.show()
@@ -191,7 +191,7 @@ class ResearchResponseAutoCompleteMultiSelectView @JvmOverloads constructor(
         private fun submitSelection(
             chipsInputLayout: ChipsInputLayout,
             view: ResearchResponseAutoCompleteMultiSelectView,
-            dialog: f_2
+            dialog: MaterialDialog
         ) {
             // The cast holds because only ChoiceChip instances are given to the layout. The
             // selected flags carried here are the bind-time ones; only enum_value_id reaches the

@@ -1,50 +1,50 @@
 package com.dalrito.app.shared.utils
 
-import f.b.a.f_2
-import f.b.a.g_2
-import f.b.a.h
-import f.b.a.r
-import f.b.a.u
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 /**
- * The result is true whenever equals() holds, even if C() returns false.
+ * The result is true whenever equals() holds, even if isBefore() returns false.
  */
-fun h.isBeforeOrEqual(date: h): Boolean {
-    return (this.C(date) || this.equals(date))
+fun LocalDateTime.isBeforeOrEqual(date: LocalDateTime): Boolean {
+    return (this.isBefore(date) || this.equals(date))
 }
 
 
-fun h.isAfterOrEqual(date: h): Boolean {
-    // The result is true whenever equals() holds, even if B() returns false.
-    return (this.B(date) || this.equals(date))
+fun LocalDateTime.isAfterOrEqual(date: LocalDateTime): Boolean {
+    // The result is true whenever equals() holds, even if isAfter() returns false.
+    return (this.isAfter(date) || this.equals(date))
 }
 
 
-fun h.toEpochMills(zoneId: r): Long {
-    return this.y(zoneId).I().V()
+fun LocalDateTime.toEpochMills(zoneId: ZoneId): Long {
+    return this.atZone(zoneId).toInstant().toEpochMilli()
 }
 
 
-fun g_2.atStartOfDayUTC(): u {
-    return this.O(r.z("UTC"))
+fun LocalDate.atStartOfDayUTC(): ZonedDateTime {
+    return this.atStartOfDay(ZoneId.of("UTC"))
 }
 
 
-fun g_2.toInstant(): f_2 {
-    return this.atStartOfDayUTC().I()
+fun LocalDate.toInstant(): Instant {
+    return this.atStartOfDayUTC().toInstant()
 }
 
 
-fun f_2.toLocalDate(): g_2 {
-    return this.atZoneUTC().J()
+fun Instant.toLocalDate(): LocalDate {
+    return this.atZoneUTC().toLocalDate()
 }
 
 
-fun f_2.toLocalDateTime(): h {
-    return this.atZoneUTC().K()
+fun Instant.toLocalDateTime(): LocalDateTime {
+    return this.atZoneUTC().toLocalDateTime()
 }
 
 
-fun f_2.atZoneUTC(): u {
-    return this.x(r.z("UTC"))
+fun Instant.atZoneUTC(): ZonedDateTime {
+    return this.atZone(ZoneId.of("UTC"))
 }
