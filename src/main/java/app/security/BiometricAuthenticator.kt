@@ -11,7 +11,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.FragmentActivity
 import com.newrelic.agent.android.NewRelic
 import com.dalrito.app.R
-import com.dalrito.app.common.library.utils.T23Log
+import com.dalrito.library.utils.T23Log
 import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
 import com.dalrito.app.shared.repository.security.BiometricRepository
 import java.util.concurrent.Executor

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.genome.mobile.resources2.getStringResource
 import com.newrelic.agent.android.NewRelic
 import com.dalrito.app.R
-import com.dalrito.app.common.library.utils.T23Log
+import com.dalrito.library.utils.T23Log
 import com.dalrito.app.model.AppConfigItem
 import com.dalrito.app.model.api.ResearchSearchResultAPIModel
 import com.dalrito.app.research.ResearchSupportedQuestionsHelper

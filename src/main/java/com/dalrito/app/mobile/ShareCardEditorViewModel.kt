@@ -16,7 +16,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
 import com.dalrito.app.mobile.controls.bottomsheet.PhotoBottomSheetButton
 import com.dalrito.app.mobile.controls.bottomsheet.PhotoBottomSheetButtonOption
 import com.dalrito.app.mobile.controls.bottomsheet.PhotoBottomSheetDialogUtil

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.o
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.newrelic.agent.android.instrumentation.Instrumented
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
 import com.dalrito.app.mobile.utils.DialogUtils
 import com.dalrito.app.mobile.utils.PermissionsUtil
 import com.dalrito.app.model.GetPublicationsResponse

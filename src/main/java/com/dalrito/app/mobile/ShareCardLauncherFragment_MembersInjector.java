@@ -3,7 +3,7 @@ package com.dalrito.app.mobile;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper;
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

@@ -12,7 +12,7 @@ import app.resources2.getAppResources
 import app.resources2.getStringResource
 import com.newrelic.agent.android.NewRelic
 import com.dalrito.app.R
-import com.dalrito.app.common.library.utils.T23Log
+import com.dalrito.library.utils.T23Log
 import com.dalrito.app.notifications.NotificationRoutingData
 import com.dalrito.app.nux.onboarding.PurchaseFlowActivity
 import com.dalrito.app.shared.extensions.aac.event.Event

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.graphics.PointF;
 
 import com.newrelic.agent.android.NewRelic;
-import com.dalrito.app.common.library.utils.T23Log;
+import com.dalrito.library.utils.T23Log;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;

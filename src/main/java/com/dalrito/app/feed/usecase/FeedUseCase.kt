@@ -318,7 +318,7 @@ class FeedUseCase @Inject constructor(
                         _eventNavigateToWebView.value = Event(webViewArgs)
                     }
                     // Unknown destinations are only logged; no navigation event is emitted.
-                    ReportDestinationType.UNKNOWN -> com.dalrito.app.common.library.utils.T23Log.e(FeedUseCase::class.java.simpleName,
+                    ReportDestinationType.UNKNOWN -> com.dalrito.library.utils.T23Log.e(FeedUseCase::class.java.simpleName,
                         "unexpected destination for report type: ${itemModel.destinationId}")
                 }
             }

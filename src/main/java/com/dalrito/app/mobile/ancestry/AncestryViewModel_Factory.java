@@ -3,7 +3,7 @@ package com.dalrito.app.mobile.ancestry;
 import android.app.Application;
 import android.content.res.Resources;
 
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper;
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper;
 import com.dalrito.app.shared.usecase.AncestryComputeResultUseCase;
 import com.dalrito.app.shared.usecase.AncestryContentUseCase;
 import com.dalrito.app.shared.usecase.AncestryUseCase;

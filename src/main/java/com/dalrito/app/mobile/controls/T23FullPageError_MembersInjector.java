@@ -1,6 +1,6 @@
 package com.dalrito.app.mobile.controls;
 
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper;
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper;
 
 import dagger.MembersInjector;
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import com.dalrito.app.mobile.R
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
 import com.dalrito.app.mobile.controls.animation.Fade
 import com.dalrito.app.mobile.utils.TestUtils
 

@@ -1,7 +1,7 @@
 package com.dalrito.app.mobile.library;
 
 import com.newrelic.agent.android.NewRelic;
-import com.dalrito.app.mobile.library.utils.T23Log;
+import com.dalrito.library.utils.T23Log;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -18,10 +18,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.recyclerview.widget.RecyclerView
 import com.dalrito.app.mobile.R
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper.Action.CLICKED
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper.Action.SELECT
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper.Action.SHARED
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper.Action.CLICKED
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper.Action.SELECT
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper.Action.SHARED
 import com.dalrito.app.mobile.controls.bottomsheet.PhotoBottomSheetButton
 import com.dalrito.app.mobile.controls.bottomsheet.PhotoBottomSheetButtonOption
 import com.dalrito.app.mobile.controls.bottomsheet.PhotoBottomSheetDialogUtil

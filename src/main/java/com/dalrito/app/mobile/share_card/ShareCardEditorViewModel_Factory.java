@@ -2,7 +2,7 @@ package com.dalrito.app.mobile.share_card;
 
 import android.app.Application;
 
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper;
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper;
 import com.dalrito.app.shared.usecase.PhotoBottomSheetUseCase;
 import com.dalrito.app.shared.usecase.ProfileImageBitmapUseCase;
 import com.dalrito.app.shared.usecase.ShareCardBitmapUseCase;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalrito.app.mobile.LegacyActivities
 import com.dalrito.app.mobile.LegacyFragments
 import com.dalrito.app.mobile.R
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
 import com.dalrito.app.mobile.controls.T23Button
 import com.dalrito.app.mobile.controls.T23FullPageError
 import com.dalrito.app.mobile.controls.T23FullPageLoading

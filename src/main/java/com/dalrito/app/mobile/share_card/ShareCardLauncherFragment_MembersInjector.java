@@ -5,7 +5,7 @@ import androidx.lifecycle.x;
 
 import com.dalrito.app.mobile.LegacyActivities;
 import com.dalrito.app.mobile.LegacyFragments;
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper;
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper;
 
 import dagger.MembersInjector;
 import dagger.a.f;

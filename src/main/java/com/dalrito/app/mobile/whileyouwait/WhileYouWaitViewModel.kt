@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dalrito.app.mobile.R
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
 import com.dalrito.app.mobile.library.AssertDebug
 import com.dalrito.app.mobile.model.MaterialDialogModel
 import com.dalrito.app.model.FeatureEvent

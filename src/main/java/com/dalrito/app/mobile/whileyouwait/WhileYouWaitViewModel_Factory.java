@@ -2,7 +2,7 @@ package com.dalrito.app.mobile.whileyouwait;
 
 import android.app.Application;
 
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper;
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper;
 import com.dalrito.app.shared.usecase.ConfigWrapperUseCase;
 import com.dalrito.app.shared.usecase.WhileYouWaitUseCase;
 

@@ -1,7 +1,7 @@
 package com.dalrito.app.shared.repository
 
 import com.newrelic.agent.android.NewRelic
-import com.dalrito.app.common.library.utils.T23Log
+import com.dalrito.library.utils.T23Log
 import com.dalrito.app.model.api.DNARelativesV3APIModel
 import com.dalrito.app.model.room.DNARelationshipInfo
 import com.dalrito.app.model.room.DNARelative

@@ -2,7 +2,7 @@ package com.dalrito.app.shared.repository
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.dalrito.app.common.library.utils.T23Log
+import com.dalrito.library.utils.T23Log
 import com.dalrito.app.model.api.FeatureSwitch
 import com.dalrito.app.shared.utils.FeatureSwitchId
 import com.dalrito.app.t23datasource.FeatureSwitchApi

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.newrelic.agent.android.NewRelic
 import com.dalrito.app.common.extensions.takeIfNotEmpty
-import com.dalrito.app.common.library.utils.T23Log
+import com.dalrito.library.utils.T23Log
 import com.dalrito.app.model.api.NotificationsAPIModel
 import com.dalrito.app.model.room.Notification
 import com.dalrito.app.t23datasource.NotificationsApi

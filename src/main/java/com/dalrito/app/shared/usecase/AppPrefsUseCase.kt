@@ -1,7 +1,7 @@
 package com.dalrito.app.shared.usecase
 
 import com.newrelic.agent.android.NewRelic
-import com.dalrito.app.common.library.utils.T23Log
+import com.dalrito.library.utils.T23Log
 import com.dalrito.app.shared.repository.AppPrefsRepository
 import f.b.a.u
 import f.b.a.w.c_2

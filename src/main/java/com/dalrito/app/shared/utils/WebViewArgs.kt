@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import com.newrelic.agent.android.NewRelic
 import com.dalrito.app.common.extensions.takeIfNotEmpty
-import com.dalrito.app.common.library.utils.T23Log
+import com.dalrito.library.utils.T23Log
 
 import java.net.URL
 

@@ -13,7 +13,7 @@ import com.newrelic.agent.android.NewRelic
 import com.dalrito.app.R
 import com.dalrito.app.ancestry.AncestryCompositionActivity
 import com.dalrito.app.ancestry.v2.NativeAncestryActivity
-import com.dalrito.app.common.library.utils.T23Log
+import com.dalrito.library.utils.T23Log
 import com.dalrito.app.common.notifications.NotificationType
 import com.dalrito.app.dnar.DNARListActivity
 import com.dalrito.app.familyhub.FamilyHubDeepLinkUseCase

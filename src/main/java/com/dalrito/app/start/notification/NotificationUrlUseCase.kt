@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.Uri
 import android.os.Bundle
 import com.dalrito.app.R
-import com.dalrito.app.common.library.utils.T23Log
+import com.dalrito.library.utils.T23Log
 import com.dalrito.app.common.notifications.NotificationType
 import com.dalrito.app.t23datasource.RedirectLocationService
 import com.dalrito.app.t23datasource.common.APIResult

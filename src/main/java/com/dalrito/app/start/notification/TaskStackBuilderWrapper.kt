@@ -3,7 +3,7 @@ package com.dalrito.app.start.notification
 import android.app.Application
 import android.content.Intent
 import androidx.core.app.TaskStackBuilder
-import com.dalrito.app.common.library.utils.T23Log
+import com.dalrito.library.utils.T23Log
 
 class TaskStackBuilderWrapper constructor(application: Application) {
     private val taskStackBuilder = TaskStackBuilder.create(application)
