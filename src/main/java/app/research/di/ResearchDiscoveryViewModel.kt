@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.dalrito.app.model.ResearchInsightItem
+import com.dalrito.library.model.research.ResearchInsightItem
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
 import com.dalrito.app.shared.extensions.toLoadableResource
 import com.dalrito.app.shared.usecase.ResearchDiscoveryUseCase

@@ -13,7 +13,7 @@ suspend fun AccountManager.fetchAccount(): APIResult<Account> =
         // suspendCoroutine allows only one resume, so each callback path resumes exactly once. A
         // logout is reported as Failure(LoggedOutException) rather than as a separate outcome.
         // There is no cancellation support, so the caller stays suspended until a callback fires.
-        getAccount(object : T23Callback<Account>() {
+        getAccount(object : T23Callback<Account> {
             override fun onFailure(throwable: Throwable) = it.resume(APIResult.Failure(throwable))
             override fun isValidForCallback(): Boolean = true
             override fun onLogout() = it.resume(APIResult.Failure(LoggedOutException()))
@@ -25,7 +25,7 @@ suspend fun AccountManager.fetchAccount(): APIResult<Account> =
 suspend fun AccountManager.fetchAccountWithCache(): APIResult<Account> =
     suspendCoroutine {
         // Same result mapping as fetchAccount, but the account is read through getCachedAccount.
-        getCachedAccount(object : T23Callback<Account>() {
+        getCachedAccount(object : T23Callback<Account> {
             override fun onFailure(t: Throwable) = it.resume(APIResult.Failure(t))
             override fun isValidForCallback(): Boolean = true
             override fun onLogout() = it.resume(APIResult.Failure(LoggedOutException()))

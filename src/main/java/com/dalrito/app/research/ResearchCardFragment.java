@@ -31,7 +31,7 @@ import com.dalrito.app.T23BaseFragment;
 import com.dalrito.app.controls.T23FullPageError;
 import com.dalrito.app.controls.T23SnackBar;
 import com.dalrito.app.controls.T23SnackbarUtil;
-import com.dalrito.app.model.ResearchItem;
+import com.dalrito.library.model.research.ResearchItem;
 import com.dalrito.app.settings.ConsentActivity;
 import com.dalrito.app.shared.repository.REXDataRepository;
 import com.dalrito.library.AssertDebug;

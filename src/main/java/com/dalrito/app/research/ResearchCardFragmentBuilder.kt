@@ -1,7 +1,7 @@
 package com.dalrito.app.research
 
-import com.dalrito.app.model.ResearchItem
-import com.dalrito.app.model.Survey
+import com.dalrito.library.model.research.ResearchItem
+import com.dalrito.library.model.research.Survey
 import com.dalrito.library.model.research.Question
 import com.dalrito.library.model.research.QuestionGroup
 import com.dalrito.library.model.research.ResearchEndItem

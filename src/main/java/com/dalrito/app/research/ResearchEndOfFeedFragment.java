@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.dalrito.app.R;
-import com.dalrito.app.model.ResearchItem;
+import com.dalrito.library.model.research.ResearchItem;
 import com.dalrito.library.AssertDebug;
 import com.dalrito.library.model.research.ResearchEndItem;
 

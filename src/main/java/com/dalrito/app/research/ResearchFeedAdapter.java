@@ -15,7 +15,7 @@ import com.dalrito.app.AppUtils;
 import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
 import com.dalrito.app.controls.T23PopUpDialog;
-import com.dalrito.app.model.ResearchItem;
+import com.dalrito.library.model.research.ResearchItem;
 import com.dalrito.library.AssertDebug;
 import com.dalrito.library.Utils;
 import com.dalrito.library.analytics.Analytics;

@@ -19,7 +19,7 @@ import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
 import com.dalrito.app.T23BaseFragment;
 import com.dalrito.app.controls.T23SnackBar;
-import com.dalrito.app.model.ResearchItem;
+import com.dalrito.library.model.research.ResearchItem;
 import com.dalrito.library.AssertDebug;
 import com.dalrito.library.AuthV2;
 import com.dalrito.library.Config;

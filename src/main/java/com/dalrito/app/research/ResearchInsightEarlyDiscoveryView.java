@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.dalrito.app.R;
-import com.dalrito.app.model.ResearchInsightItem;
+import com.dalrito.library.model.research.ResearchInsightItem;
 import com.dalrito.library.analytics.Analytics;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 
 import com.dalrito.app.R;
-import com.dalrito.app.model.ResearchInsightItem;
+import com.dalrito.library.model.research.ResearchInsightItem;
 
 /**
  * Tutorial insight: three fixed modules built from local strings and drawables.

@@ -18,7 +18,7 @@ import app.common.di.ImageLoader;
 import com.dalrito.app.AppUtils;
 import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
-import com.dalrito.app.model.ResearchInsightItem;
+import com.dalrito.library.model.research.ResearchInsightItem;
 import com.dalrito.library.Utils;
 import com.dalrito.library.analytics.Analytics;
 

@@ -2,7 +2,7 @@ package com.dalrito.app.research;
 
 import android.content.Context;
 
-import com.dalrito.app.model.ResearchInsightItem;
+import com.dalrito.library.model.research.ResearchInsightItem;
 import com.dalrito.library.AssertDebug;
 
 /**

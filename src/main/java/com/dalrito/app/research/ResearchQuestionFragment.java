@@ -21,7 +21,7 @@ import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
 import com.dalrito.app.T23Utils;
 import app.common.di.ImageLoader;
-import com.dalrito.app.model.ResearchItem;
+import com.dalrito.library.model.research.ResearchItem;
 import com.dalrito.app.research.responseview.ResearchResponseMultiSelectView;
 import com.dalrito.app.research.responseview.ResearchResponseParagraphView;
 import com.dalrito.app.research.responseview.ResearchResponseSingleSelectView;

@@ -23,7 +23,7 @@ import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
 import com.dalrito.app.T23Utils;
 import com.dalrito.app.controls.T23SnackbarUtil;
-import com.dalrito.app.model.ResearchItem;
+import com.dalrito.library.model.research.ResearchItem;
 import com.dalrito.app.research.responseview.ResearchResponseMultiSelectView;
 import com.dalrito.app.research.responseview.ResearchResponseSingleSelectView;
 import com.dalrito.app.research.responseview.ResearchResponseView;

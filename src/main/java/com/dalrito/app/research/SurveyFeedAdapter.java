@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalrito.app.R;
 import com.dalrito.app.controls.T23PopUpDialog;
-import com.dalrito.app.model.ResearchItem;
-import com.dalrito.app.model.Survey;
+import com.dalrito.library.model.research.ResearchItem;
+import com.dalrito.library.model.research.Survey;
 import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.model.research.ResearchMilestoneItem;
 

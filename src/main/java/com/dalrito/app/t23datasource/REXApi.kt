@@ -1,6 +1,6 @@
 package com.dalrito.app.t23datasource
 
-import com.dalrito.app.model.ResearchInsightItem
+import com.dalrito.library.model.research.ResearchInsightItem
 import com.dalrito.app.model.api.ResearchSearchResultAPIModel
 import com.dalrito.app.model.api.SurveyHeadAPIResponseModel
 import com.dalrito.app.t23datasource.common.APIResult

@@ -1,6 +1,6 @@
 package com.dalrito.app.t23datasource
 
-import com.dalrito.app.model.Survey
+import com.dalrito.library.model.research.Survey
 import com.dalrito.app.t23datasource.common.APIResult
 import com.dalrito.app.t23datasource.common.T23Service
 import com.dalrito.app.t23datasource.common.getResult

@@ -1,7 +1,7 @@
 package com.dalrito.library.data;
 
 import com.dalrito.app.T23Application;
-import com.dalrito.app.model.ResearchItem;
+import com.dalrito.library.model.research.ResearchItem;
 import com.dalrito.library.Config;
 import com.dalrito.library.model.research.QuestionData;
 

@@ -1,8 +1,8 @@
 package com.dalrito.library.data;
 
-import com.dalrito.app.model.ResearchInsightItem;
-import com.dalrito.app.model.ResearchItem;
-import com.dalrito.app.model.Survey;
+import com.dalrito.library.model.research.ResearchInsightItem;
+import com.dalrito.library.model.research.ResearchItem;
+import com.dalrito.library.model.research.Survey;
 import com.dalrito.app.model.api.GetPublicationsResponse;
 import com.dalrito.app.model.api.Phenotype;
 import com.dalrito.app.model.api.Publication;

@@ -21,7 +21,7 @@ import com.dalrito.app.R
 import com.dalrito.app.controls.T23FullPageError
 import com.dalrito.app.extensions.onGlobalLayout
 import com.dalrito.app.extensions.transition
-import com.dalrito.app.model.ResearchInsightItem
+import com.dalrito.library.model.research.ResearchInsightItem
 import com.dalrito.app.research.ResearchInsightViewBuilder
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
 import com.dalrito.app.shared.extensions.aac.livedata.observeFromFragment

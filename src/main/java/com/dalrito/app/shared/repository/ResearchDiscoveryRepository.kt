@@ -1,6 +1,6 @@
 package com.dalrito.app.shared.repository
 
-import com.dalrito.app.model.ResearchInsightItem
+import com.dalrito.library.model.research.ResearchInsightItem
 import com.dalrito.app.shared.ProfileIdMissingFromConfigException
 import com.dalrito.app.t23datasource.REXApi
 import com.dalrito.app.t23datasource.common.APIResult

@@ -1,6 +1,6 @@
 package com.dalrito.app.shared.usecase
 
-import com.dalrito.app.model.Survey
+import com.dalrito.library.model.research.Survey
 import com.dalrito.app.shared.repository.SurveyRepository
 import com.dalrito.app.t23datasource.common.APIResult
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.dalrito.app.shared.usecase
 
-import com.dalrito.app.model.ResearchInsightItem
+import com.dalrito.library.model.research.ResearchInsightItem
 import com.dalrito.app.shared.repository.ResearchDiscoveryRepository
 import com.dalrito.app.t23datasource.common.APIResult
 import javax.inject.Inject

@@ -8,8 +8,8 @@ import com.dalrito.app.model.FeatureEventPost
 import com.dalrito.app.model.KitSummary
 import com.dalrito.app.model.PublishReportRequest
 import com.dalrito.app.model.RequiredAction
-import com.dalrito.app.model.ResearchInsightItem
-import com.dalrito.app.model.Survey
+import com.dalrito.library.model.research.ResearchInsightItem
+import com.dalrito.library.model.research.Survey
 import com.dalrito.app.model.WhileYouWait
 import com.dalrito.app.model.api.AccountAPIModel
 import com.dalrito.app.model.api.ActionPlanMetadataAPIModel

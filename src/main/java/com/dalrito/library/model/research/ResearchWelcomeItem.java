@@ -1,6 +1,6 @@
 package com.dalrito.library.model.research;
 
-import com.dalrito.app.model.ResearchItem;
+import com.dalrito.library.model.research.ResearchItem;
 
 public class ResearchWelcomeItem extends ResearchItem {
 

@@ -2,7 +2,7 @@ package com.dalrito.app.research.dashboard.insight.viewmodel
 
 import androidx.lifecycle.LiveData
 import com.dalrito.app.T23Application
-import com.dalrito.app.model.ResearchInsightItem
+import com.dalrito.library.model.research.ResearchInsightItem
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
 import com.dalrito.app.t23datasource.common.enqueue
 import com.dalrito.library.data.T23APIService
