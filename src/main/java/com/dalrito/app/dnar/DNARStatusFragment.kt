@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
-import core.common.app.navigation.navigateSafelyWithDirections
+import app.resources2.navigateSafelyWithDirections
 import app.common.di.TransitionHelper
 import com.dalrito.app.R
 import com.dalrito.app.quickConnect.QuickConnectWebActivity

@@ -17,11 +17,11 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import shared.ui.core.extensions.addYouTubePlayerFragment
-import shared.ui.core.extensions.findNavControllerSafely
-import shared.ui.core.extensions.initializeYouTubePlayer
-import shared.ui.core.extensions.navigateSafely
-import shared.ui.core.extensions.navigateSafelyWithDirections
+import app.resources2.addYouTubePlayerFragment
+import app.resources2.findNavControllerSafely
+import app.resources2.initializeYouTubePlayer
+import app.resources2.navigateSafely
+import app.resources2.navigateSafelyWithDirections
 import app.common.di.TransitionHelper
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.youtube.player.e_2

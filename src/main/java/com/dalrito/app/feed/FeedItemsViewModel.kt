@@ -7,8 +7,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import core.extensions.android.viewmodel.getAppResources
-import core.extensions.android.viewmodel.getStringResource
+import app.resources2.getAppResources
+import app.resources2.getStringResource
 import com.newrelic.agent.android.NewRelic
 import com.dalrito.app.R
 import com.dalrito.app.dnar.takeIfNotEmpty

@@ -39,7 +39,7 @@ import com.dalrito.library.Utils
 import com.dalrito.library.analytics.Analytics
 import com.dalrito.library.model.Account
 import com.dalrito.library.model.QuickConnectInvitationData
-import core.android.viewmodel.extensions.getAppResources
+import app.resources2.getAppResources
 import org.threeten.bp.Instant
 import org.threeten.bp.temporal.ChronoUnit
 import java.util.concurrent.ExecutorService

@@ -55,8 +55,8 @@ import com.dalrito.library.analytics.Analytics
 import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardActivity
 import com.dalrito.mobile.settings.ChipUpgradeViewModel
 import com.dalrito.mobile.glide.GlideUtil
-import app.core.common.youtube.addYouTubePlayerFragment
-import app.core.common.youtube.initializeYouTubePlayer
+import app.resources2.addYouTubePlayerFragment
+import app.resources2.initializeYouTubePlayer
 import app.dashboard2.DashboardViewModel
 import app.dashboard2.WhileYouWaitBaseViewModel
 import app.dashboard2.WhileYouWaitBaseViewModel.ActionUiModel

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.di.RegionTreeBuilder
-import app.core.common.resources.getStringResource
+import app.resources2.getStringResource
 import com.dalrito.app.R
 import com.dalrito.app.model.api.EntityCard
 import com.dalrito.app.model.api.Publication

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.common.shared.extensions.getStringResource
+import app.resources2.getStringResource
 import app.common.di.RegionTreeBuilder
 import com.mapbox.mapboxsdk.style.layers.PropertyFactory
 import com.newrelic.agent.android.NewRelic

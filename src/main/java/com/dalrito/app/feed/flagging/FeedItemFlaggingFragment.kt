@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.common.ui.extensions.createAndShowDismissibleSnackBar
-import app.common.ui.extensions.dismissBottomSheet
-import app.common.ui.extensions.showBottomSheet
+import app.resources2.createAndShowDismissibleSnackBar
+import app.resources2.dismissBottomSheet
+import app.resources2.showBottomSheet
 import com.dalrito.app.R
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
 import com.dalrito.app.shared.extensions.aac.livedata.observeEvent

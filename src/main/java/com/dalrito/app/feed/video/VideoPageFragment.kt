@@ -35,12 +35,12 @@ import com.dalrito.mobile.controls.T23ContentLoadingProgressBar
 import com.dalrito.mobile.controls.T23FullPageError
 import com.dalrito.mobile.controls.T23LoadableImageView
 import com.dalrito.mobile.controls.photobottomsheet.PhotoBottomSheetFragment
-import common.ui.fragment.extensions.addYouTubePlayerFragment
-import common.ui.fragment.extensions.createAndShowDismissibleSnackBar
+import app.resources2.addYouTubePlayerFragment
+import app.resources2.createAndShowDismissibleSnackBar
 import common.ui.fragment.extensions.createAndShowSnackBar
-import common.ui.fragment.extensions.dismissBottomSheet
+import app.resources2.dismissBottomSheet
 import common.ui.fragment.extensions.initializeYouTubeVideo
-import common.ui.fragment.extensions.showBottomSheet
+import app.resources2.showBottomSheet
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 

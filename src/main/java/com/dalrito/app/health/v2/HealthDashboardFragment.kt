@@ -34,7 +34,7 @@ import com.dalrito.mobile.controls.ComponentCardAdapter
 import com.dalrito.mobile.controls.MarginItemDecoration
 import com.dalrito.mobile.controls.SpacingItemDecoration2
 import app.dashboard.HealthDashboardViewModel
-import core.common.app.navigation.navigateSafelyWithDirections
+import app.resources2.navigateSafelyWithDirections
 import app.common.di.TransitionHelper
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject

@@ -27,8 +27,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.di.TransitionHelper
 import app.health.reports.HealthReportsViewModel
 import app.health.reports.HealthReportsViewModel.UIData
-import app.common.core.resources.addExpandCollapseListener
-import app.common.core.resources.navigateSafelyWithDirections
+import app.resources2.addExpandCollapseListener
+import app.resources2.navigateSafelyWithDirections
 import b.h.n.x
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout

@@ -24,7 +24,7 @@ import app.health.hearthub.HeartHubViewModel
 import app.core.common.util.DimensionUtils
 import app.common.di.TransitionHelper
 import app.core.common.view.DrawableTintHelper
-import app.core.common.view.addExpandCollapseListener
+import app.resources2.addExpandCollapseListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import com.dalrito.app.R

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.common.core.extensions.createShareChooser
+import app.resources2.createShareChooser
 import app.common.core.extensions.getResources
 import app.ui.model.PermissionModel
 import app.ui.model.ToastModel

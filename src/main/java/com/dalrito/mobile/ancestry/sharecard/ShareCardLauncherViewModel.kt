@@ -10,9 +10,9 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
 import app.common.di.IntentExtras
-import app.core.common.resources.createShareChooser
-import app.core.common.resources.getAppResources
-import app.core.common.resources.getStringResource
+import app.resources2.createShareChooser
+import app.resources2.getAppResources
+import app.resources2.getStringResource
 import com.newrelic.agent.android.NewRelic
 import com.dalrito.app.R
 import com.dalrito.app.model.api.Publication

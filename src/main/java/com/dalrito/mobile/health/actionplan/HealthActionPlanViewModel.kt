@@ -5,8 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.shared.extensions.viewmodel.getAppResources
-import app.shared.extensions.viewmodel.getStringResource
+import app.resources2.getAppResources
+import app.resources2.getStringResource
 import com.newrelic.agent.android.NewRelic
 import com.dalrito.app.GradientType
 import com.dalrito.app.R

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import common.android.extensions.resources.getStringResource
+import app.resources2.getStringResource
 import com.dalrito.app.R
 import com.dalrito.app.model.FeatureEvent
 import com.dalrito.app.shared.extensions.aac.event.Event

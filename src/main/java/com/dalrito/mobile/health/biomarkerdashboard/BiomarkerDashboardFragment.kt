@@ -20,7 +20,7 @@ import com.dalrito.app.shared.extensions.aac.livedata.observeEvent
 import com.dalrito.app.shared.extensions.aac.livedata.observeFromFragment
 import com.dalrito.mobile.controls.SpacingItemDecoration
 import app.common.di.TransitionHelper
-import app.shared.core.navigation.navigateSafelyWithDirections
+import app.resources2.navigateSafelyWithDirections
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 

@@ -20,8 +20,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
-import app.common.ui.navigation.findNavControllerSafely
-import app.common.ui.navigation.navigateSafelyWithDirections
+import app.resources2.findNavControllerSafely
+import app.resources2.navigateSafelyWithDirections
 import app.common.di.DatePickerHelper
 import app.common.di.TransitionHelper
 import com.google.android.material.snackbar.Snackbar

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import common.ui.app.navigation.navigateSafelyWithDirections
+import app.resources2.navigateSafelyWithDirections
 import app.common.di.TransitionHelper
 import com.google.android.material.snackbar.Snackbar
 import com.dalrito.app.R

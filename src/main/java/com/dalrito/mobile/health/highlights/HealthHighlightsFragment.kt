@@ -14,8 +14,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.ui.extensions.addExpandCollapseListener
-import app.common.ui.extensions.navigateSafelyWithDirections
+import app.resources2.addExpandCollapseListener
+import app.resources2.navigateSafelyWithDirections
 import app.common.ui.extensions.tintDrawable
 import app.common.di.TransitionHelper
 import com.dalrito.app.R

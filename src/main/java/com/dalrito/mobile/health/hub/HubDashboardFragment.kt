@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import shared.mobile.android.extensions.addExpandCollapseListener
+import app.resources2.addExpandCollapseListener
 import shared.mobile.android.extensions.applyTint
 import shared.mobile.android.utils.ScreenUtils
 import app.common.di.TransitionHelper

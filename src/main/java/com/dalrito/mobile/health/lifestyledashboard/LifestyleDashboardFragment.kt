@@ -38,7 +38,7 @@ import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardViewModel.
 import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardViewModel.Dashboard.Header
 import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardViewModel.Dashboard.Header.IconHeader
 import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardViewModel.Dashboard.Header.TextHeader
-import core.common.app.extensions.navigateSafelyWithDirections
+import app.resources2.navigateSafelyWithDirections
 import core.common.app.utils.IdlingResource
 import app.common.di.PermissionHelper
 import app.common.di.TransitionHelper

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.di.GoogleFitScope
 import app.common.di.GoogleFitUtilsV2
-import core.shared.app.resources.getStringResource
+import app.resources2.getStringResource
 import com.newrelic.agent.android.NewRelic
 import com.dalrito.app.R
 import com.dalrito.app.passivedata.PassiveDataWorkerUseCase
