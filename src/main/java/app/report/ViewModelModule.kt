@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.dashboard.HealthDashboardViewModel
 import app.health.hearthub.HeartHubFteViewModel
 import app.health.hearthub.HeartHubViewModel
-import app.health.hearthub.PreventiveActionViewModel
+import app.health.hearthub.PreventiveActionWebViewModel
 import app.health.reports.HealthReportsViewModel
 import app.health.tutorials.HealthTutorialsViewModel
 
@@ -81,7 +81,7 @@ abstract class ViewModelModule {
     abstract fun bindLifestyleChartViewModel(viewModel: LifestyleDashboardViewModel): ViewModel
 
     @Binds
-    abstract fun bindHubSettingsViewModel(viewModel: PreventiveActionViewModel): ViewModel
+    abstract fun bindHubSettingsViewModel(viewModel: PreventiveActionWebViewModel): ViewModel
 
     @Binds
     abstract fun bindLifestyleSettingsViewModel(viewModel: ConsentViewModel): ViewModel

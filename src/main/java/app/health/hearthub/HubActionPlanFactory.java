@@ -12,10 +12,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces a PreventiveActionViewModel; each get() resolves five providers and returns a new
+ * Produces a PreventiveActionWebViewModel; each get() resolves five providers and returns a new
  * instance.
  */
-public final class HubActionPlanFactory implements Factory<PreventiveActionViewModel> {
+public final class HubActionPlanFactory implements Factory<PreventiveActionWebViewModel> {
     private final Provider<Application> application;
     private final Provider<AnalyticsWrapper> analyticsWrapper;
     private final Provider<HubActionPlanUseCase> hubActionPlanUseCase;
@@ -35,7 +35,7 @@ public final class HubActionPlanFactory implements Factory<PreventiveActionViewM
     }
 
     @Override
-    public PreventiveActionViewModel get() {
+    public PreventiveActionWebViewModel get() {
         // An exception from any provider propagates out of get(), and in that case no view model
         // is built.
         return newInstance(this.application.get(), this.analyticsWrapper.get(), this.hubActionPlanUseCase.get(), this.configWrapperUseCase.get(), this.appPrefsUseCase.get());
@@ -49,8 +49,8 @@ public final class HubActionPlanFactory implements Factory<PreventiveActionViewM
     /**
      * Static builder for callers that already hold the dependencies.
      */
-    public static PreventiveActionViewModel newInstance(Application application, AnalyticsWrapper analyticsWrapper, HubActionPlanUseCase hubActionPlanUseCase, ConfigWrapperUseCase configWrapperUseCase, AppPrefsUseCase appPrefsUseCase) {
+    public static PreventiveActionWebViewModel newInstance(Application application, AnalyticsWrapper analyticsWrapper, HubActionPlanUseCase hubActionPlanUseCase, ConfigWrapperUseCase configWrapperUseCase, AppPrefsUseCase appPrefsUseCase) {
 
-        return new PreventiveActionViewModel(application, analyticsWrapper, hubActionPlanUseCase, configWrapperUseCase, appPrefsUseCase);
+        return new PreventiveActionWebViewModel(application, analyticsWrapper, hubActionPlanUseCase, configWrapperUseCase, appPrefsUseCase);
     }
 }

@@ -120,7 +120,7 @@ import app.common.di.RegionTreeBuilder;
 import app.dashboard.HealthDashboardViewModel;
 import app.health.hearthub.HeartHubFteViewModel;
 import app.health.hearthub.HeartHubViewModel;
-import app.health.hearthub.PreventiveActionViewModel;
+import app.health.hearthub.PreventiveActionWebViewModel;
 import app.health.reports.HealthReportsViewModel;
 import app.health.tutorials.HealthTutorialsViewModel;
 import app.research.di.ResearchDiscoveryViewModel;
@@ -152,7 +152,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<HealthReportsApi> healthReportsApiProvider;
 
-  private Provider<PreventiveActionViewModel> preventiveActionViewModelProvider;
+  private Provider<PreventiveActionWebViewModel> preventiveActionViewModelProvider;
 
   private Provider<HealthReportsRepository> healthReportsRepositoryProvider;
 
@@ -595,7 +595,7 @@ public final class DaggerAppComponent implements AppComponent {
           .c(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.healthActionPlanWebViewModelProvider)
           .c(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
           .c(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
-          .c(PreventiveActionViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
+          .c(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
           .c(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
           .c(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider)
           .c(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider)

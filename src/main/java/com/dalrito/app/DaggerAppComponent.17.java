@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.dashboard.HealthDashboardViewModel;
 import app.health.hearthub.HeartHubFteViewModel;
 import app.health.hearthub.HeartHubViewModel;
-import app.health.hearthub.PreventiveActionViewModel;
+import app.health.hearthub.PreventiveActionWebViewModel;
 import app.health.reports.HealthReportsViewModel;
 import app.health.tutorials.HealthTutorialsViewModel;
 import app.research.di.ResearchDiscoveryViewModel;
@@ -185,7 +185,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<HeartHubViewModel> heartHubViewModelProvider;
 
-  private Provider<PreventiveActionViewModel> preventiveActionViewModelProvider;
+  private Provider<PreventiveActionWebViewModel> preventiveActionViewModelProvider;
 
   private Provider<HeartHubFteViewModel> heartHubFteViewModelProvider;
 
@@ -375,7 +375,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
-          .put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
           .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
           .put(LifestyleDashboardViewModel.class, (Provider) lifestyleComparisonViewModelProvider)

@@ -6,7 +6,7 @@ import app.viewmodel.ViewModelFactory;
 import app.dashboard.HealthDashboardViewModel;
 import app.health.hearthub.HeartHubFteViewModel;
 import app.health.hearthub.HeartHubViewModel;
-import app.health.hearthub.PreventiveActionViewModel;
+import app.health.hearthub.PreventiveActionWebViewModel;
 import app.health.reports.HealthReportsViewModel;
 import app.health.tutorials.HealthTutorialsViewModel;
 import app.research.di.ResearchDiscoveryViewModel;
@@ -124,7 +124,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<HeartHubFteViewModel> heartHubFteViewModelProvider;
 
-  private Provider<PreventiveActionViewModel> preventiveActionViewModelProvider;
+  private Provider<PreventiveActionWebViewModel> preventiveActionViewModelProvider;
 
   private Provider<LifestyleDashboardIntroViewModel> lifestyleDashboardIntroViewModelProvider;
 
@@ -291,7 +291,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.healthActionPlanWebViewModelProvider)
           .put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
-          .put(PreventiveActionViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider)
           .put(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider)

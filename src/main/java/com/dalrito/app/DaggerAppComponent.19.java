@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import app.dashboard.HealthDashboardViewModel;
 import app.health.hearthub.HeartHubFteViewModel;
 import app.health.hearthub.HeartHubViewModel;
-import app.health.hearthub.PreventiveActionViewModel;
+import app.health.hearthub.PreventiveActionWebViewModel;
 import app.health.reports.HealthReportsViewModel;
 import app.health.tutorials.HealthTutorialsViewModel;
 import app.research.di.ResearchDiscoveryViewModel;
@@ -113,7 +113,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ProfileRepository> profileRepositoryProvider;
     private Provider<HeartHubViewModel> heartHubViewModelProvider;
     private Provider<HeartHubFteViewModel> heartHubFteViewModelProvider;
-    private Provider<PreventiveActionViewModel> preventiveActionViewModelProvider;
+    private Provider<PreventiveActionWebViewModel> preventiveActionViewModelProvider;
     private Provider<T23Service> t23ServiceProvider;
     private Provider<FeatureSwitchUseCase> featureSwitchUseCaseProvider;
     private Provider<ConfigWrapperUseCase> configWrapperUseCaseProvider;
@@ -294,7 +294,7 @@ public final class DaggerAppComponent implements AppComponent {
                     .c(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.healthActionPlanWebViewModelProvider)
                     .c(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
                     .c(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
-                    .c(PreventiveActionViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
+                    .c(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
                     .c(LifestyleDashboardIntroViewModel.class,
                             DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
                     .c(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider)

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import app.dashboard.HealthDashboardViewModel;
 import app.health.hearthub.HeartHubFteViewModel;
 import app.health.hearthub.HeartHubViewModel;
-import app.health.hearthub.PreventiveActionViewModel;
+import app.health.hearthub.PreventiveActionWebViewModel;
 import app.health.reports.HealthReportsViewModel;
 import app.health.tutorials.HealthTutorialsViewModel;
 import app.brateria.AppConfigManagerFactory;
@@ -154,7 +154,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<HeartHubFteViewModel> heartHubFteViewModelProvider;
 
-  private Provider<PreventiveActionViewModel> preventiveActionViewModelProvider;
+  private Provider<PreventiveActionWebViewModel> preventiveActionViewModelProvider;
 
   private Provider<LifestyleDashboardIntroViewModel> lifestyleDashboardIntroViewModelProvider;
 
@@ -323,7 +323,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthActionPlanWeeklyReminderViewModel.class, healthActionPlanWeeklyReminderViewModelProvider)
           .put(HeartHubViewModel.class, heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, heartHubFteViewModelProvider)
-          .put(PreventiveActionViewModel.class, preventiveActionViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, preventiveActionViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class, lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, consentViewModelProvider)
           .put(LifestyleDashboardViewModel.class, lifestyleDashboardViewModelProvider)
@@ -462,7 +462,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthActionPlanWeeklyReminderViewModel.class, healthActionPlanWeeklyReminderViewModelProvider)
           .put(HeartHubViewModel.class, heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, heartHubFteViewModelProvider)
-          .put(PreventiveActionViewModel.class, preventiveActionViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, preventiveActionViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class, lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, consentViewModelProvider)
           .put(LifestyleDashboardViewModel.class, lifestyleDashboardViewModelProvider)

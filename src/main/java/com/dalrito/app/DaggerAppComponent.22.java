@@ -63,7 +63,7 @@ import javax.inject.Provider;
 import app.dashboard.HealthDashboardViewModel;
 import app.health.hearthub.HeartHubFteViewModel;
 import app.health.hearthub.HeartHubViewModel;
-import app.health.hearthub.PreventiveActionViewModel;
+import app.health.hearthub.PreventiveActionWebViewModel;
 import app.health.reports.HealthReportsViewModel;
 import app.health.tutorials.HealthTutorialsViewModel;
 import shared.core.app.printer.PrinterViewModel;
@@ -124,7 +124,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<HeartHubViewModel> heartHubViewModelProvider;
 
-  private Provider<PreventiveActionViewModel> preventiveActionViewModelProvider;
+  private Provider<PreventiveActionWebViewModel> preventiveActionViewModelProvider;
 
   private Provider<ConsentViewModel> consentViewModelProvider;
 
@@ -224,7 +224,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
-          .put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
           .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
           .put(LifestyleDashboardViewModel.class, (Provider) lifestyleComparisonViewModelProvider)
@@ -311,7 +311,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
-          .put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
           .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
           .put(LifestyleDashboardViewModel.class, (Provider) lifestyleComparisonViewModelProvider)
@@ -392,7 +392,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
-          .put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
           .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
           .put(LifestyleDashboardViewModel.class, (Provider) lifestyleComparisonViewModelProvider)
@@ -567,7 +567,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
-          .put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
           .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
           .put(LifestyleDashboardViewModel.class, (Provider) lifestyleComparisonViewModelProvider)

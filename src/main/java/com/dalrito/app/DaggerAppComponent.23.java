@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.dashboard.HealthDashboardViewModel;
 import app.health.hearthub.HeartHubFteViewModel;
 import app.health.hearthub.HeartHubViewModel;
-import app.health.hearthub.PreventiveActionViewModel;
+import app.health.hearthub.PreventiveActionWebViewModel;
 import app.core.feature.health.overview.HealthOverviewViewModel;
 import app.health.tutorials.HealthTutorialsViewModel;
 import app.research.di.ResearchDiscoveryViewModel;
@@ -135,7 +135,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<HeartHubFteViewModel> heartHubFteViewModelProvider;
 
-  private Provider<PreventiveActionViewModel> preventiveActionViewModelProvider;
+  private Provider<PreventiveActionWebViewModel> preventiveActionViewModelProvider;
 
   private Provider<HealthReportsRepository> healthReportsRepository;
 
@@ -483,7 +483,7 @@ public final class DaggerAppComponent implements AppComponent {
           .c(HealthActionPlanWebViewModel.class, (Provider) actionPlanWebViewModelProvider)
           .c(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
           .c(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
-          .c(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider)
+          .c(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider)
           .c(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider)
           .c(ConsentViewModel.class, (Provider) consentViewModelProvider)
           .c(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider)

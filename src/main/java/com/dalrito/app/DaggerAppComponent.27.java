@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.dashboard.HealthDashboardViewModel;
 import app.health.hearthub.HeartHubFteViewModel;
 import app.health.hearthub.HeartHubViewModel;
-import app.health.hearthub.PreventiveActionViewModel;
+import app.health.hearthub.PreventiveActionWebViewModel;
 import app.health.reports.HealthReportsViewModel;
 import app.health.tutorials.HealthTutorialsViewModel;
 import app.research.di.ResearchDiscoveryViewModel;
@@ -117,7 +117,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<GsonConverterFactory> gsonConverterFactoryProvider;
   private Provider<PhenotypicConceptRepository> providePhenotypicConceptRepositoryProvider;
   private Provider<HeartHubFteViewModel> heartHubFteViewModelProvider;
-  private Provider<PreventiveActionViewModel> preventiveActionViewModelProvider;
+  private Provider<PreventiveActionWebViewModel> preventiveActionViewModelProvider;
   private Provider<HealthReportsRepository> healthReportsRepositoryProvider;
   private Provider<T23Service> bindsT23ServiceProvider;
   private Provider<FeatureSwitchUseCase> featureSwitchUseCaseProvider;
@@ -395,7 +395,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
           .put(
-                  PreventiveActionViewModel.class,
+                  PreventiveActionWebViewModel.class,
                   (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
           .put(
                   LifestyleDashboardIntroViewModel.class,
@@ -501,7 +501,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
           .put(
-                  PreventiveActionViewModel.class,
+                  PreventiveActionWebViewModel.class,
                   (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
           .put(
                   LifestyleDashboardIntroViewModel.class,

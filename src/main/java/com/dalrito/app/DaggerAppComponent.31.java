@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.dashboard.HealthDashboardViewModel;
 import app.health.hearthub.HeartHubFteViewModel;
 import app.health.hearthub.HeartHubViewModel;
-import app.health.hearthub.PreventiveActionViewModel;
+import app.health.hearthub.PreventiveActionWebViewModel;
 import app.health.reports.HealthReportsViewModel;
 import app.health.tutorials.HealthTutorialsViewModel;
 import app.research.di.ResearchDiscoveryViewModel;
@@ -137,7 +137,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<HeartHubFteViewModel> heartHubFteViewModelProvider;
 
-  private Provider<PreventiveActionViewModel> preventiveActionViewModelProvider;
+  private Provider<PreventiveActionWebViewModel> preventiveActionViewModelProvider;
 
   private Provider<T23Service> t23ServiceProvider;
 
@@ -356,7 +356,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthActionPlanWebViewModel.class, (Provider) healthActionPlanWebViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
-          .put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
           .put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
@@ -485,7 +485,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthActionPlanWebViewModel.class, (Provider) healthActionPlanWebViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
-          .put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
           .put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider)

@@ -9,7 +9,7 @@ import app.common.di.FeatureSwitchManagerFactory;
 import app.dashboard.HealthDashboardViewModel;
 import app.health.hearthub.HeartHubFteViewModel;
 import app.health.hearthub.HeartHubViewModel;
-import app.health.hearthub.PreventiveActionViewModel;
+import app.health.hearthub.PreventiveActionWebViewModel;
 import app.health.reports.HealthReportsViewModel;
 import app.health.tutorials.HealthTutorialsViewModel;
 import app.research.di.ResearchDiscoveryViewModel;
@@ -232,7 +232,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBindingModule_GoogleFitConnectionActivity$23andMe_5_99_0_b23000023_release.GoogleFitConnectionActivitySubcomponent.Factory> googleFitConnectionActivitySubcomponentFactoryProvider;
 
   private Provider<HeartHubFteViewModel> heartHubFteViewModelProvider;
-  private Provider<PreventiveActionViewModel> preventiveActionViewModelProvider;
+  private Provider<PreventiveActionWebViewModel> preventiveActionViewModelProvider;
 
   private Provider<LifestyleDashboardIntroViewModel> lifestyleDashboardIntroViewModelProvider;
 
@@ -549,7 +549,7 @@ public final class DaggerAppComponent implements AppComponent {
               (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class,
               (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
-          .put(PreventiveActionViewModel.class,
+          .put(PreventiveActionWebViewModel.class,
               (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class,
               (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)

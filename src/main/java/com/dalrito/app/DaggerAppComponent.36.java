@@ -54,7 +54,7 @@ import app.viewmodel.ViewModelFactory;
 import app.dashboard.HealthDashboardViewModel;
 import app.health.hearthub.HeartHubFteViewModel;
 import app.health.hearthub.HeartHubViewModel;
-import app.health.hearthub.PreventiveActionViewModel;
+import app.health.hearthub.PreventiveActionWebViewModel;
 import app.health.reports.HealthReportsViewModel;
 import app.health.tutorials.HealthTutorialsViewModel;
 import app.research.di.ResearchDiscoveryViewModel;
@@ -102,7 +102,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<GsonConverterFactory> gsonConverterFactoryProvider;
   private Provider<REXDataRepository> rexDataRepositoryProvider;
   private Provider<HeartHubFteViewModel> heartHubFteViewModelProvider;
-  private Provider<PreventiveActionViewModel> preventiveActionViewModelProvider;
+  private Provider<PreventiveActionWebViewModel> preventiveActionViewModelProvider;
   private Provider<LifestyleDashboardIntroViewModel> lifestyleDashboardIntroViewModelProvider;
   private Provider<ConsentViewModel> consentViewModelProvider;
   private Provider<LifestyleDashboardViewModel> lifestyleDashboardViewModelProvider;
@@ -178,7 +178,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthActionPlanWebViewModel.class, healthActionPlanWebViewModelProvider)
           .put(HeartHubViewModel.class, heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, heartHubFteViewModelProvider)
-          .put(PreventiveActionViewModel.class, preventiveActionViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, preventiveActionViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class, lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, consentViewModelProvider)
           .put(LifestyleDashboardViewModel.class, lifestyleDashboardViewModelProvider)
@@ -278,7 +278,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.healthActionPlanWebViewModelProvider)
           .put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
-          .put(PreventiveActionViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider)
           .put(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
@@ -363,7 +363,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.healthActionPlanWebViewModelProvider)
           .put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
-          .put(PreventiveActionViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider)
           .put(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider)

@@ -8,7 +8,7 @@ import app.health.hearthub.HeartHubFactory;
 import app.health.hearthub.HeartHubViewModel;
 import app.health.hearthub.HubActionPlanFactory;
 import app.health.hearthub.HubDashboardFactory;
-import app.health.hearthub.PreventiveActionViewModel;
+import app.health.hearthub.PreventiveActionWebViewModel;
 import app.health.reports.HealthReportsViewModel;
 import app.health.reports.ReportsFactory;
 import app.health.tutorials.HealthTutorialsViewModel;
@@ -207,7 +207,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<HeartHubViewModel> heartHubViewModelProvider;
 
-  private Provider<PreventiveActionViewModel> preventiveActionViewModelProvider;
+  private Provider<PreventiveActionWebViewModel> preventiveActionViewModelProvider;
 
   private Provider<HealthReportsRepository> healthReportsRepository;
 
@@ -579,7 +579,7 @@ public final class DaggerAppComponent implements AppComponent {
             analyticsWrapperProvider,
             heartHubUseCase,
             configWrapperUseCaseProvider);
-    // Holds the PreventiveActionViewModel provider, which HubActionPlanFactory builds.
+    // Holds the PreventiveActionWebViewModel provider, which HubActionPlanFactory builds.
     this.preventiveActionViewModelProvider =
         HubActionPlanFactory.create(
             applicationProvider,

@@ -16,7 +16,7 @@ import com.dalrito.app.mobile.extensions.getResources
 import com.dalrito.app.mobile.model.ShareFileModel
 import com.dalrito.app.mobile.utils.ReportShareUtils
 import com.dalrito.app.model.GetPublicationsResponse
-import com.dalrito.app.shared.ErrorText
+import com.dalrito.storyzero.ShareCardActivity.ErrorText
 import com.dalrito.app.shared.ShareCardGraphicTemplateData
 import com.dalrito.app.shared.extensions.aac.event.Event
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
@@ -342,7 +342,7 @@ class ShareCardLauncherViewModel @Inject constructor(
             Event(
                 ErrorText(
                     title = getResourceString(R.string.error_creating_image),
-                    message = throwable?.message.toString()
+                    msg = throwable?.message.toString()
                 )
             )
         )

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.view.View.VISIBLE
 import android.widget.RelativeLayout
 import android.widget.Toast
-import app.common.ui.image.ImageLoader
+import app.common.di.ImageLoader
 import com.github.chrisbanes.photoview.PhotoView
 import com.dalrito.app.R
 

@@ -27,7 +27,7 @@ class PreventiveActionWebActivity : WebActivity() {
      * The delegate is lazy, so viewModelFactory must be injected before viewModel is first touched
      * in onCreate.
      */
-    private val viewModel by viewModels<PreventiveActionViewModel> { viewModelFactory }
+    private val viewModel by viewModels<PreventiveActionWebViewModel> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

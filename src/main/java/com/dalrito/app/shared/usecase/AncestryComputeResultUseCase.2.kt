@@ -26,8 +26,8 @@ import com.dalrito.app.shared.extensions.aac.livedata.mapLoadableResource
 import com.dalrito.app.shared.extensions.aac.livedata.zip
 import com.dalrito.app.shared.extensions.awaitAllResults
 import com.dalrito.app.shared.model.AncestryCompositionNeanderthalData
-import com.dalrito.app.shared.model.CountryData
-import com.dalrito.app.shared.model.CountrySortOrderInfo
+import com.dalrito.app.ancestry.CountryData
+import com.dalrito.app.ancestry.CountrySortOrderInfo
 import com.dalrito.app.shared.model.IbdCountryData
 import com.dalrito.app.shared.model.NeanderthalShareCardData
 import com.dalrito.app.shared.model.RegionInfo

@@ -25,7 +25,7 @@ import app.common.di.PickerDialog
 import com.newrelic.agent.android.NewRelic
 import com.dalrito.app.R
 import com.dalrito.app.model.ShareCardGradientData
-import com.dalrito.app.shared.ErrorText
+import com.dalrito.storyzero.ShareCardActivity.ErrorText
 import com.dalrito.app.shared.extensions.aac.event.Event
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
 import com.dalrito.app.shared.extensions.aac.livedata.zip
@@ -569,7 +569,7 @@ class ShareCardEditorViewModel @Inject constructor(
                     analyticsWrapper.logEvent(this::class.java, AnalyticsWrapper.Action.ERROR, errorMessageText)
                     analyticsWrapper.logEvent(reportType, AnalyticsWrapper.Action.ERROR, errorMessageText, getTemplateName())
                     errorTextEvent.value = Event(
-                        ErrorText(title = errorMessageText, body = exceptionText.message.toString())
+                        ErrorText(title = errorMessageText, msg = exceptionText.message.toString())
                     )
                 }
             }
