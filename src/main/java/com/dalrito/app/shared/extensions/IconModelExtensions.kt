@@ -19,3 +19,6 @@ fun IconModel.getPngUrlResource(): PngUrlResource? {
         null
     }
 }
+
+@JvmName("pngUrlResourceOf")
+fun getPngUrlResource(iconModel: IconModel): PngUrlResource? = iconModel.getPngUrlResource()

@@ -160,8 +160,8 @@ class ShareCardEditorFragment : DaggerFragment() {
             showBottomSheet(it.map { photoButtonSheetButton ->
                 BottomSheetModel.ItemData(
                     id = photoButtonSheetButton.name,
-                    title = getString(photoButtonSheetButton.stringResId),
-                    iconID = photoButtonSheetButton.iconRes
+                    text = getString(photoButtonSheetButton.stringResId),
+                    drawableId = photoButtonSheetButton.iconRes
                 )
             })
         }

@@ -40,6 +40,11 @@ fun <T> LiveData<Event<T>>.observeEvent(owner: LifecycleOwner, observer: Observe
     })
 }
 
+@JvmName("observeEventOf")
+fun <T> observeEvent(liveData: LiveData<Event<T>>, owner: LifecycleOwner, observer: Observer<T>) {
+    liveData.observeEvent(owner, observer)
+}
+
 /**
  * Observes for as long as the fragment's view exists, so a recreated view does not get a second
  * observer.
