@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
-import core.common.app.idling.IdlingResourceCounter
+import app.common.di.IdlingResource as IdlingResourceCounter
 import com.dalrito.app.R
 
 /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.common.testing.idling.IdlingResource
+import app.common.di.IdlingResource
 import com.dalrito.app.databinding.BiomarkerLearnMoreMultiResultItemBinding
 import com.dalrito.app.databinding.BiomarkerLearnMoreSingleResultItemBinding
 import com.dalrito.app.model.LabResultModel

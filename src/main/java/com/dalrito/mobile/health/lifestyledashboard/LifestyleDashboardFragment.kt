@@ -39,7 +39,7 @@ import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardViewModel.
 import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardViewModel.Dashboard.Header.IconHeader
 import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardViewModel.Dashboard.Header.TextHeader
 import app.resources2.navigateSafelyWithDirections
-import core.common.app.utils.IdlingResource
+import app.common.di.IdlingResource
 import app.common.di.PermissionHelper
 import app.common.di.TransitionHelper
 import dagger.android.support.DaggerFragment
