@@ -58,3 +58,9 @@ fun AndroidViewModel.getStringResource(@StringRes stringResId: Int) : String {
 fun AndroidViewModel.getAppResources() : Resources {
     return getApplication<Application>().resources
 }
+
+fun AndroidViewModel.getString(@StringRes stringResId: Int): String = getStringResource(stringResId)
+
+fun AndroidViewModel.getStringFromAppContext(@StringRes stringResId: Int): String = getStringResource(stringResId)
+
+fun AndroidViewModel.getResources(): Resources = getAppResources()

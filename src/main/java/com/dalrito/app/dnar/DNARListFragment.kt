@@ -35,7 +35,7 @@ import com.dalrito.app.shared.usecase.FeatureSwitchUseCase
 import com.dalrito.app.shared.utils.FeatureSwitchId
 import com.dalrito.library.Utils
 import com.dalrito.library.analytics.Analytics
-import core.ui.android.navigation.navigate
+import app.resources2.navigateSafelyWithDirections as navigate
 import app.common.di.TransitionHelper
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject

@@ -30,7 +30,7 @@ import com.dalrito.app.shared.usecase.FeatureEventUseCase
 import com.dalrito.app.shared.usecase.FeatureSwitchUseCase
 import com.dalrito.app.t23datasource.common.APIResult
 import com.dalrito.library.analytics.DurationMetrics
-import common.android.viewmodel.resources.getStringFromAppContext
+import app.resources2.getStringFromAppContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

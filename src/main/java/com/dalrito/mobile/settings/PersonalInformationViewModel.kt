@@ -29,8 +29,8 @@ import com.dalrito.app.t23datasource.common.APIResult
 import com.dalrito.app.web.WebActivityV2
 import com.dalrito.mobile.controls.UnitSystem
 import app.common.di.PickerDialog
-import core.ui.common.extensions.getResources
-import core.ui.common.extensions.getString
+import app.resources2.getResources
+import app.resources2.getString
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import javax.inject.Inject

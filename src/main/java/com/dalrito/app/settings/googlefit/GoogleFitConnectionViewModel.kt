@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dalrito.app.R
-import core.lib.android.extensions.getString
+import app.resources2.getString
 import app.common.di.GoogleFitScope
 import app.common.di.GoogleFitUtilsV2
 import com.dalrito.app.passivedata.PassiveDataWorkerUseCase

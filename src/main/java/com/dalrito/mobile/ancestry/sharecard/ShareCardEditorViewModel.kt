@@ -17,7 +17,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.resources2.createShareChooser
-import app.common.core.extensions.getResources
+import app.resources2.getResources
 import app.ui.model.PermissionModel
 import app.ui.model.ToastModel
 import app.common.di.PermissionHelper
