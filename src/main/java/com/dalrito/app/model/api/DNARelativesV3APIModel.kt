@@ -106,7 +106,7 @@ data class DNARelativesV3APIModel(
              */
             val relationshipID = overriddenRelationshipId ?: relationshipRange.firstOrNull() ?: return false
             val relationshipInfo = dnaRelationshipInfoMap[relationshipID]
-            return relationshipInfo?.isCloseRelationship() == true
+            return relationshipInfo?.isCloseRelationship == true
         }
 
         // name is always a ComputeResultKey keyName; subclasses narrow result to their own

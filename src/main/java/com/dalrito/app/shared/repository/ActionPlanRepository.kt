@@ -52,7 +52,7 @@ open class ActionPlanRepository @Inject constructor(
      * the API.
      */
     open suspend fun getProfileActionPlan(): APIResult<ProfileActionPlan> =
-        appPrefs.getProfileId()?.let { profileId ->
+        appPrefs.profileId?.let { profileId ->
             actionPlanApi.getProfileActionPlan(profileId).let { result ->
                 when (result) {
                     is APIResult.Failure -> APIResult.Failure(result.exception)

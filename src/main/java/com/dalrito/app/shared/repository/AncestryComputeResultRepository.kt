@@ -24,7 +24,7 @@ class AncestryComputeResultRepository @Inject constructor(
         profileId: String? = null
     ): APIResult<List<AncestryComputeResultData>> {
         // The stored profile id is required even when an explicit one is passed
-        val storedProfileId = appPrefs.getProfileId() ?: return APIResult.Failure(Exception("ProfileId is null"))
+        val storedProfileId = appPrefs.profileId ?: return APIResult.Failure(Exception("ProfileId is null"))
         // An explicit profileId takes precedence. The stored one is used only as the fallback.
         val computeResult = ancestryComputeResultApi.fetchAncestryComputeResultData(profileId ?: storedProfileId, computeResultKeys)
 
@@ -59,7 +59,7 @@ class AncestryComputeResultRepository @Inject constructor(
             resultData.value = LoadableResource.Loading()
             // A missing profile id moves the LiveData from Loading straight to Failure, and the
             // API is never called.
-            val profileId = appPrefs.getProfileId() ?: run {
+            val profileId = appPrefs.profileId ?: run {
                 resultData.value = LoadableResource.Failure(Exception("ProfileId is null"))
                 return@withContext
             }

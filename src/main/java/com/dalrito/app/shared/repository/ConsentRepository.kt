@@ -31,7 +31,7 @@ class ConsentRepository @Inject constructor(
      * A missing stored profile id fails at once, before any network call.
      */
     suspend fun fetchConsentListForCurrentProfile(): APIResult<List<Consent>> {
-        val profileId = appPrefsRepository.getProfileId()
+        val profileId = appPrefsRepository.profileId
         return if (profileId == null) {
             APIResult.Failure(ProfileIdMissingFromConfigException())
         } else {

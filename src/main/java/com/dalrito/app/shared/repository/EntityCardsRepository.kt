@@ -16,12 +16,12 @@ class EntityCardsRepository @Inject constructor(
      */
     suspend fun fetchEntityCards(location: String) : APIResult<List<EntityCard>> {
         // A missing profile id returns Failure before the API is called.
-        val profileId = appPrefs.getProfileId() ?: return APIResult.Failure(ProfileIdNotFoundException())
+        val profileId = appPrefs.profileId ?: return APIResult.Failure(ProfileIdNotFoundException())
         return entityCardsApi.getTargetedCards(profileId, location)
    }
 
     suspend fun fetchEntityCards(locationType: LocationType) : APIResult<List<EntityCard>> {
-        val profileId = appPrefs.getProfileId() ?: return APIResult.Failure(ProfileIdNotFoundException())
+        val profileId = appPrefs.profileId ?: return APIResult.Failure(ProfileIdNotFoundException())
         return entityCardsApi.getTargetedCards(profileId, locationType.id)
     }
 

@@ -58,7 +58,7 @@ class HealthReportsRepository @Inject constructor(
     override suspend fun fetchReports(): APIResult<List<HealthReport>> {
 
         // Without a stored profile id this fails at once and makes no network call.
-        val storedProfileId = this.appPrefsRepository.getProfileId()
+        val storedProfileId = this.appPrefsRepository.profileId
             ?: return APIResult.Failure(ProfileIdMissingFromConfigException())
 
         // The API call and the mapping both run on the IO dispatcher.

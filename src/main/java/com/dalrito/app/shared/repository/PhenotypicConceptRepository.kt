@@ -24,7 +24,7 @@ class PhenotypicConceptRepository @Inject constructor(
         phenotypicConceptId: PhenotypicConcepts,
     ): APIResult<PhenotypicConcept> {
         // Without a stored profile id, this returns a Failure and never calls the API.
-        val profileId = appPrefsRepository.getProfileId() ?: return APIResult.Failure(
+        val profileId = appPrefsRepository.profileId ?: return APIResult.Failure(
             ProfileIdMissingFromConfigException()
         )
 

@@ -14,7 +14,7 @@ class ProfileRelativesSummaryRepository @Inject constructor(
     suspend fun fetchProfileRelativesSummary(): APIResult<ProfileRelativesSummary> {
         // Without a stored profile id this fails with ProfileIdMissingFromConfigException and
         // makes no API call.
-        val profileId = appPrefsRepository.getProfileId()
+        val profileId = appPrefsRepository.profileId
             ?: return APIResult.Failure(ProfileIdMissingFromConfigException())
         return when (val result = profileRelativesSummaryApi.fetchProfileRelativesSummary(profileId)) {
             is APIResult.Success -> try {

@@ -145,7 +145,7 @@ open class ProfileRepository @Inject constructor(
 
     suspend fun updateProfile(body: UpdateProfileParams): APIResult<Unit> {
         // A missing profile id fails before any network request.
-        val profileId = appPrefsRepository.getProfileId()
+        val profileId = appPrefsRepository.profileId
             ?: return APIResult.Failure(ProfileIdMissingFromConfigException())
         return when (val result = profileApi.updateProfile(profileId = profileId, body = body)) {
             is APIResult.Success -> try {
@@ -160,7 +160,7 @@ open class ProfileRepository @Inject constructor(
     }
 
     open suspend fun fetchProfile(): APIResult<Profile> {
-        val profileId = appPrefsRepository.getProfileId()
+        val profileId = appPrefsRepository.profileId
 
         // A missing id yields the same ProfileIdMissingFromConfigException failure as
         // updateProfile, without calling the API.

@@ -17,7 +17,7 @@ class PublicationsRepository @Inject constructor(
 ) {
 
     suspend fun fetchPublications(): APIResult<List<Publication>>{
-        val currentProfileId = appPrefsRepository.getProfileId()
+        val currentProfileId = appPrefsRepository.profileId
         if (currentProfileId == null) {
             return APIResult.Failure(
                 ProfileIdMissingFromConfigException(),
@@ -46,7 +46,7 @@ class PublicationsRepository @Inject constructor(
     }
 
     suspend fun publishReport(reportId: String): APIResult<Publication> {
-        val currentProfileId = appPrefsRepository.getProfileId()
+        val currentProfileId = appPrefsRepository.profileId
         if (currentProfileId == null) {
             return APIResult.Failure(
                 ProfileIdMissingFromConfigException(),
@@ -58,7 +58,7 @@ class PublicationsRepository @Inject constructor(
     }
 
     suspend fun shareReport(publication: Publication): APIResult<String> {
-        val currentProfileId = appPrefsRepository.getProfileId()
+        val currentProfileId = appPrefsRepository.profileId
         if (currentProfileId == null) {
             return APIResult.Failure(
                 ProfileIdMissingFromConfigException(),
@@ -81,7 +81,7 @@ class PublicationsRepository @Inject constructor(
     }
 
     suspend fun updatePublicationStatus(publication: Publication): APIResult<Publication> {
-        val currentProfileId = appPrefsRepository.getProfileId()
+        val currentProfileId = appPrefsRepository.profileId
         if (currentProfileId == null) {
             return APIResult.Failure(
                 ProfileIdMissingFromConfigException(),

@@ -103,7 +103,7 @@ class REXDataRepository @Inject constructor(
             clearCache: Boolean,
             allSurveys: Boolean,
             supportedQuestionsHeaderValue: String?) {
-        val profileId = appPrefsRepository.getProfileId()
+        val profileId = appPrefsRepository.profileId
         // A null or empty profile id makes this a silent no-op, whereas getSurveys fails only on
         // null.
         if (profileId.isNullOrEmpty()) return
@@ -119,7 +119,7 @@ class REXDataRepository @Inject constructor(
             apiService: REXApi,
             supportedQuestionsHeaderValue: String?,
             useFuzzySearch: Boolean): APIResult<out List<ResearchSearchResultAPIModel>> {
-        val profileId = appPrefsRepository.getProfileId() ?:
+        val profileId = appPrefsRepository.profileId ?:
             return APIResult.Failure(ProfileIdMissingFromConfigException())
         // Search results are never cached.
         return withContext(Dispatchers.IO) {
@@ -135,7 +135,7 @@ class REXDataRepository @Inject constructor(
             apiService: REXApi,
             allSurveys: Boolean,
             supportedQuestionsHeaderValue: String?): APIResult<out List<SurveyItemModel>> {
-        val profileId = appPrefsRepository.getProfileId() ?:
+        val profileId = appPrefsRepository.profileId ?:
             return APIResult.Failure(ProfileIdMissingFromConfigException())
         // allSurveys and the header value are not part of the cache key, so a hit is returned
         // whatever they are.

@@ -29,7 +29,7 @@ class ReportCategoriesRepository @Inject constructor(
         categoryIds: List<String> = ReportCategory.CategoryType.getAllCategoryIds()
     ): APIResult<List<ReportCategory>> {
         // Without a profile id, no request is made.
-        val profileId = appPrefsRepository.getProfileId()
+        val profileId = appPrefsRepository.profileId
             ?: return APIResult.Failure(ProfileIdMissingFromConfigException())
 
         return when (val result = reportCategoriesApi.fetchReportCategories(profileId, categoryIds)) {

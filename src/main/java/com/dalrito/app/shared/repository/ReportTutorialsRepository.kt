@@ -34,7 +34,7 @@ class ReportTutorialsRepository @Inject constructor(
     }
 
     suspend fun fetchReportTutorials(): APIResult<List<ReportTutorial>> {
-        val profileIdOrNull = appPrefsRepository.getProfileId()
+        val profileIdOrNull = appPrefsRepository.profileId
 
         // Without a profile id the API is never called and the caller gets a config failure.
         profileIdOrNull ?: return Failure(ProfileIdMissingFromConfigException())
@@ -80,7 +80,7 @@ class ReportTutorialsRepository @Inject constructor(
      * With no profile id nothing is invalidated, and only a FAILED analytics event is logged.
      */
     fun invalidateReportTutorials() {
-        val profileIdOrNull = appPrefsRepository.getProfileId()
+        val profileIdOrNull = appPrefsRepository.profileId
 
         profileIdOrNull?.let {
             reportTutorialsApi.invalidateReportTutorials(it)

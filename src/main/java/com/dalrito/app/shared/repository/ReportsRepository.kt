@@ -71,7 +71,7 @@ class ReportsRepository @Inject constructor(
         // Asks for every known category in one request.
         val categoryIds = ReportCategory.CategoryType.allCategoryIds
         // Without a profile id no request is sent and the Failure is returned at once.
-        val profileId = appPrefsRepository.getProfileId()
+        val profileId = appPrefsRepository.profileId
             ?: return APIResult.Failure(ProfileIdMissingFromConfigException())
         return when (val result = reportsApi.fetchReports(profileId, categoryIds)) {
             is APIResult.Failure -> APIResult.Failure(result.exception)
@@ -97,7 +97,7 @@ class ReportsRepository @Inject constructor(
      * reportIds.
      */
     suspend fun fetchReportsByIds(reportIds: List<String>): APIResult<List<Report>> {
-        val profileId = appPrefsRepository.getProfileId() ?: return APIResult.Failure(
+        val profileId = appPrefsRepository.profileId ?: return APIResult.Failure(
             ProfileIdMissingFromConfigException()
         )
         return when(val result = reportsApi.fetchReportsByIds(profileId, reportIds)) {

@@ -22,7 +22,7 @@ class RequiredActionsRepository @Inject constructor(
         get() = _requiredActions
 
     suspend fun fetchRequiredActions(): APIResult<List<RequiredAction>> {
-        val profileId = appPrefsRepository.getProfileId()
+        val profileId = appPrefsRepository.profileId
             ?: return APIResult.Failure(ProfileIdMissingFromConfigException())
         // The API result is passed through unchanged, with no mapping or error reporting.
         return requiredActionsApi.fetchRequiredActions(profileId)

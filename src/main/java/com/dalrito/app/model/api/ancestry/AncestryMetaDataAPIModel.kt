@@ -16,7 +16,7 @@ data class AncestryMetaDataAPIModel(
      * The private constructor means only the classes nested here can extend this type, so the set
      * of variants is closed. Adding one takes both a MetaDataKeys entry and a subclass.
      */
-    abstract class MetaDataAPIModel private constructor(
+    sealed class MetaDataAPIModel private constructor(
         val name: String
     ) {
         companion object {

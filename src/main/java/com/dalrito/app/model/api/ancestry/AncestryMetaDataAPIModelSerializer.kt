@@ -50,28 +50,28 @@ class AncestryMetaDataAPIModelSerializer : JsonDeserializer<List<AncestryMetaDat
                 // Nested metadata is parsed with a new plain Gson, not the context, so adapters
                 // registered on the calling Gson do not apply inside it.
                 NEANDERTHAL_V2_TRAITS -> NeanderthalV2TraitsAPIModel(
-                    metaData = GsonInstrumentation.fromJson(
+                    metadata = GsonInstrumentation.fromJson(
                         Gson(), metaData,
                         object : TypeToken<NeanderthalV2TraitsAPIModel.Metadata>() {}.type
                     )
                 )
 
                 AP2_SMOOTHER_45_POPULATIONS_REGIONS -> AP2Smoother45PopulationsRegionsAPIModel(
-                    metaData = GsonInstrumentation.fromJson(
+                    metadata = GsonInstrumentation.fromJson(
                         Gson(), metaData,
                         object : TypeToken<AP2Smoother45PopulationsRegionsAPIModel.Metadata>() {}.type
                     )
                 )
 
                 IBD_4GP_COUNTRIES_COUNTRIES_KEY -> Ibd4gpCountriesCountriesAPIModel(
-                    metaData = GsonInstrumentation.fromJson(
+                    metadata = GsonInstrumentation.fromJson(
                         Gson(), metaData,
                         object : TypeToken<Ibd4gpCountriesCountriesAPIModel.Metadata>() {}.type
                     )
                 )
 
                 IBD_4GP_COUNTRIES_SUBREGIONS_MAPPED -> Ibd4gpCountriesSubregionsMappedAPIModel(
-                    metaData = GsonInstrumentation.fromJson(
+                    metadata = GsonInstrumentation.fromJson(
                         Gson(), metaData,
                         object : TypeToken<Ibd4gpCountriesSubregionsMappedAPIModel.Metadata>() {}.type
                     )
