@@ -15,7 +15,7 @@ import com.dalrito.library.AuthV2;
 import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.data.ParallelDataLoader;
 import com.dalrito.library.data.T23APIService;
-import com.dalrito.library.data.api.request.PublishReportRequest;
+import com.dalrito.app.model.PublishReportRequest;
 import com.dalrito.library.model.AncestryItem;
 import com.dalrito.library.model.ComputeDataResult;
 import com.dalrito.library.model.ComputePopulationProportion;

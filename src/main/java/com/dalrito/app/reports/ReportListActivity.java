@@ -57,7 +57,7 @@ import com.dalrito.library.data.ParallelDataLoader.DataLoadListener;
 import com.dalrito.library.data.T23API;
 import com.dalrito.library.data.T23APIService;
 import com.dalrito.library.data.T23Callback;
-import com.dalrito.library.data.api.request.PublishReportRequest;
+import com.dalrito.app.model.PublishReportRequest;
 import com.dalrito.library.features.FeatureSwitchManager;
 import com.dalrito.library.model.Account;
 import com.dalrito.library.model.Bookmark;

@@ -11,7 +11,7 @@ import com.dalrito.app.model.api.ShareEvent;
 import com.dalrito.app.model.api.ShareEventResponse;
 import com.dalrito.library.data.api.request.AcceptInvitationRequest;
 import com.dalrito.library.data.api.request.ProfileParam;
-import com.dalrito.library.data.api.request.PublishReportRequest;
+import com.dalrito.app.model.PublishReportRequest;
 import com.dalrito.library.data.api.response.AppConfigItem;
 import com.dalrito.library.model.Account;
 import com.dalrito.library.model.Barcode;

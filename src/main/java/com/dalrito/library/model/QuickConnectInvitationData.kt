@@ -2,6 +2,7 @@ package com.dalrito.library.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -39,6 +40,19 @@ data class QuickConnectInvitationData(
     @SerializedName("sender_picture") val senderPicture: String?,
     @SerializedName("recipient_picture") val recipientPicture: String?,
 ) : Parcelable {
+
+    /**
+     * The sharing level the user picked while reviewing the invitation: true to share health
+     * too. Screen state only; it is not sent or kept in a Parcel.
+     */
+    @IgnoredOnParcel
+    private var withHealth: Boolean = false
+
+    fun withHealth(): Boolean = withHealth
+
+    fun setWithHealth(withHealth: Boolean) {
+        this.withHealth = withHealth
+    }
 
     fun getSharingLevelValue(): String = sharingLevel
 
