@@ -9,14 +9,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
 import com.dalrito.app.mobile.extensions.createChooserIntentToShareImage
 import com.dalrito.app.mobile.extensions.getResourceString
-import com.dalrito.app.mobile.extensions.getResources
+import app.resources2.getResources
 import com.dalrito.app.mobile.model.ShareFileModel
 import com.dalrito.app.mobile.utils.ReportShareUtils
 import com.dalrito.app.model.GetPublicationsResponse
-import com.dalrito.app.shared.ErrorText
+import com.dalrito.storyzero.ShareCardActivity.ErrorText
 import com.dalrito.app.shared.ShareCardGraphicTemplateData
 import com.dalrito.app.shared.extensions.aac.event.Event
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
@@ -342,7 +342,7 @@ class ShareCardLauncherViewModel @Inject constructor(
             Event(
                 ErrorText(
                     title = getResourceString(R.string.error_creating_image),
-                    message = throwable?.message.toString()
+                    msg = throwable?.message.toString()
                 )
             )
         )

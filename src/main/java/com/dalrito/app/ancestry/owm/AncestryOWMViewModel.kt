@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.common.shared.extensions.getStringResource
+import app.resources2.getStringResource
 import app.common.di.RegionTreeBuilder
 import com.mapbox.mapboxsdk.style.layers.PropertyFactory
 import com.newrelic.agent.android.NewRelic
@@ -14,7 +14,7 @@ import com.dalrito.app.R
 import com.dalrito.app.T23Application
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
 import com.dalrito.app.shared.extensions.toLoadableResource
-import com.dalrito.app.shared.model.CountrySortOrderInfo
+import com.dalrito.app.ancestry.CountrySortOrderInfo
 import com.dalrito.app.shared.usecase.AncestryOWMUseCase
 import com.dalrito.app.t23datasource.common.APIResult
 import com.dalrito.library.utils.T23Log

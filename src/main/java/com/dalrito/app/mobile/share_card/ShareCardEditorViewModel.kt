@@ -18,10 +18,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.recyclerview.widget.RecyclerView
 import com.dalrito.app.mobile.R
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper.Action.CLICKED
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper.Action.SELECT
-import com.dalrito.app.mobile.analytics.AnalyticsWrapper.Action.SHARED
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper.Action.CLICKED
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper.Action.SELECT
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper.Action.SHARED
 import com.dalrito.app.mobile.controls.bottomsheet.PhotoBottomSheetButton
 import com.dalrito.app.mobile.controls.bottomsheet.PhotoBottomSheetButtonOption
 import com.dalrito.app.mobile.controls.bottomsheet.PhotoBottomSheetDialogUtil
@@ -39,7 +39,7 @@ import com.dalrito.app.mobile.share_card.templates.components.ShareCardBitmapCom
 import com.dalrito.app.mobile.share_card.templates.components.ShareCardGradientComponent
 import com.dalrito.app.mobile.utils.PermissionsUtil
 import com.dalrito.app.model.ShareCardGradientData
-import com.dalrito.app.shared.ErrorText
+import com.dalrito.storyzero.ShareCardActivity.ErrorText
 import com.dalrito.app.shared.extensions.aac.event.Event
 import com.dalrito.app.shared.extensions.aac.livedata.map
 import com.dalrito.app.shared.extensions.aac.livedata.zip

@@ -38,8 +38,8 @@ import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardViewModel.
 import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardViewModel.Dashboard.Header
 import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardViewModel.Dashboard.Header.IconHeader
 import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardViewModel.Dashboard.Header.TextHeader
-import core.common.app.extensions.navigateSafelyWithDirections
-import core.common.app.utils.IdlingResource
+import app.resources2.navigateSafelyWithDirections
+import app.common.di.IdlingResource
 import app.common.di.PermissionHelper
 import app.common.di.TransitionHelper
 import dagger.android.support.DaggerFragment
