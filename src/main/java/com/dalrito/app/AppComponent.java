@@ -9,7 +9,7 @@ import core.shared.app.viewmodel.ViewModelModule;
 
 import com.dalrito.app.ancestry.v2.BookFullScreenDialog;
 import com.dalrito.app.controls.T23FullPageError;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 import com.dalrito.app.controls.T23WebViewContainer;
 import com.dalrito.app.controls.html.TagHandlerExtension;
 import com.dalrito.app.dagger.ActivityBindingModule;

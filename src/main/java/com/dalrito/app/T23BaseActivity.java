@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 
 import com.dalrito.app.controls.T23FullPageError;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 
 import dagger.android.support.DaggerAppCompatActivity;
 

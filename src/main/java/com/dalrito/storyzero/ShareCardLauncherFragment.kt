@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import com.dalrito.app.R
 import com.dalrito.app.controls.T23Button
 import com.dalrito.app.controls.T23FullPageError
-import com.dalrito.app.controls.T23FullPageLoading
+import com.dalrito.mobile.controls.T23FullPageLoading
 import com.dalrito.app.model.GetPublicationsResponse
 import com.dalrito.app.reports.ReportShareProgressActivity
 import com.dalrito.app.reports.ReportShareableDialogFragment

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.dalrito.app.R;
 import com.dalrito.app.controls.T23FullPageError;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 
 /**
  * Fills the activity's view fields from a source view, and clears them again in unbind.

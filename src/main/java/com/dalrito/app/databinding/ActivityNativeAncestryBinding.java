@@ -21,7 +21,7 @@ import com.dalrito.app.ancestry.AncestryCardView;
 import com.dalrito.app.ancestry.AncestryCompositionCardView;
 import com.dalrito.app.ancestry.AncestryShareCardView;
 import com.dalrito.app.controls.T23FullPageError;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 
 @SuppressWarnings("deprecation")
 public final class ActivityNativeAncestryBinding implements ViewBinding {

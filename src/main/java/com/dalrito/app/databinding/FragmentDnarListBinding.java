@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.dalrito.app.R;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 
 /**
  * Typed handles to the views with ids in fragment_dnar_list, with the included options layout held

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrito.app.R;
 import com.dalrito.app.controls.T23FullPageError;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 
 /**
  * Binds a FrameLayout root holding the full-page error and loading views. Both views are required.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.dalrito.app.controls.T23FullPageError;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 import com.dalrito.app.shared.R;
 
 /**

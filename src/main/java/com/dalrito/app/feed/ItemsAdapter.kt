@@ -158,7 +158,7 @@ class ItemsAdapter(private val itemsAdapterInterface: ItemsAdapterInterface, pri
                 holder is PromoV2ViewHolder && item is FeedItem.PromoFeedItem ->
                     holder.bind(
                         item.feedCardTitle, item.feedCardEyebrow,
-                        T23TagView.tagStyleFor(item.eyebrowBackground),
+                        T23TagView.tagTypeFrom(item.eyebrowBackground),
                         item.feedCardImageURL.orEmpty(), item.ctaText, item.isTTAMPlus,
                         item.feedCardGradientResId, {
                             itemsAdapterInterface.onItemClicked(item, position)

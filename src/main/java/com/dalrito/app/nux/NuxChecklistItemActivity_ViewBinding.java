@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.dalrito.app.R;
 import com.dalrito.app.controls.T23FullPageError;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 
 public class NuxChecklistItemActivity_ViewBinding implements Unbinder {
   private NuxChecklistItemActivity target;

@@ -35,7 +35,7 @@ import com.dalrito.app.AppUtils;
 import com.dalrito.app.R;
 import com.dalrito.app.controls.Badge;
 import com.dalrito.app.controls.T23FullPageError;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 import com.dalrito.app.controls.T23SnackbarUtil;
 import com.dalrito.app.globalnav.GlobalNavActivity;
 import com.dalrito.app.mobile.controls.T23Button;

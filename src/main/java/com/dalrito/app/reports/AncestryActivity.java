@@ -32,7 +32,7 @@ import com.dalrito.app.AccountManager;
 import com.dalrito.app.AppUtils;
 import com.dalrito.app.R;
 import com.dalrito.app.controls.T23FullPageError;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 import com.dalrito.app.dialogs.RateAppDialogFlowUtil;
 import com.dalrito.app.globalnav.GlobalNavActivity;
 import com.dalrito.app.health.HealthActivity;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.dalrito.app.AccountManager;
 import com.dalrito.app.R;
 import com.dalrito.app.controls.T23FullPageError;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 import com.dalrito.app.globalnav.GlobalNavActivity;
 import com.dalrito.app.nux.api.ApiWrapper;
 import com.dalrito.app.nux.onboarding.KitStatusFragment;

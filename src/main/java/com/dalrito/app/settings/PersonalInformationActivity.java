@@ -31,7 +31,7 @@ import com.dalrito.app.AppUtils;
 import com.dalrito.app.DateUtils;
 import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.data.api.request.ProfileParam;
 

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.dalrito.app.R;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 
 public class PersonalInformationActivity_ViewBinding implements Unbinder {
   private PersonalInformationActivity target;

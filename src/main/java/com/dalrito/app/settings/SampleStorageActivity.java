@@ -21,7 +21,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 import com.dalrito.app.mobile.controls.T23Button;
 import com.dalrito.app.nux.api.ApiWrapper;
 import com.dalrito.library.Utils;

@@ -25,7 +25,7 @@ import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
 import com.dalrito.app.T23BaseFragment;
 import com.dalrito.app.controls.T23FullPageError;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 import com.dalrito.app.model.api.FeatureSwitch;
 import com.dalrito.app.nux.main.NuxMainActivity;
 import com.dalrito.app.shared.repository.FeatureSwitchRepository;

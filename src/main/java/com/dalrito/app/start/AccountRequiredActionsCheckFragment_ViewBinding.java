@@ -7,7 +7,7 @@ import butterknife.internal.Utils;
 
 import com.dalrito.app.R;
 import com.dalrito.app.controls.T23FullPageError;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 
 public final class AccountRequiredActionsCheckFragment_ViewBinding implements Unbinder {
   private AccountRequiredActionsCheckFragment target;

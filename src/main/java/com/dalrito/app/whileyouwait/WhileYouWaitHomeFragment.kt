@@ -33,7 +33,7 @@ import com.google.android.youtube.player.YouTubePlayerSupportFragment
 import com.dalrito.app.R
 import com.dalrito.app.biometrics.BiometricAuthPrimingActivity
 import com.dalrito.app.controls.T23FullPageError
-import com.dalrito.app.controls.T23FullPageLoading
+import com.dalrito.mobile.controls.T23FullPageLoading
 import com.dalrito.app.controls.T23PopUpDialog
 import com.dalrito.app.model.FeatureEvent
 import com.dalrito.app.model.RequiredAction

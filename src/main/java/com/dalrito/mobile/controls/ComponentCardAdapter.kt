@@ -44,7 +44,7 @@ class ComponentCardAdapter(var onItemClicked: ((String) -> Unit)? = null) :
             id: String,
             val title: String? = null,
             val eyebrow: String? = null,
-            val tagType: T23TagView.TagStyle? = null,
+            val tagType: T23TagView.TagType? = null,
             val tagText: String? = null,
             val backgroundRes: Int? = null,
             val backgroundResName: String? = null,
@@ -58,7 +58,7 @@ class ComponentCardAdapter(var onItemClicked: ((String) -> Unit)? = null) :
         class ComponentCardB protected constructor() : ComponentCardData("") {
             val title: String? = null
             val eyebrow: String? = null
-            val tagType: T23TagView.TagStyle? = null
+            val tagType: T23TagView.TagType? = null
             val tagText: String? = null
             val backgroundRes: Int? = null
             val backgroundResName: String? = null
@@ -71,7 +71,7 @@ class ComponentCardAdapter(var onItemClicked: ((String) -> Unit)? = null) :
             id: String,
             val title: String? = null,
             val eyebrow: String? = null,
-            val tagType: T23TagView.TagStyle? = null,
+            val tagType: T23TagView.TagType? = null,
             val tagText: String? = null,
             val backgroundRes: Int? = null,
             val backgroundResName: String? = null,
@@ -86,7 +86,7 @@ class ComponentCardAdapter(var onItemClicked: ((String) -> Unit)? = null) :
             val eyebrow: String? = null,
             val description: String? = null,
             val disclaimer: String? = null,
-            val tagType: T23TagView.TagStyle? = null,
+            val tagType: T23TagView.TagType? = null,
             val tagText: String? = null,
             val backgroundRes: Int? = null,
             val backgroundResName: String? = null,

@@ -53,14 +53,14 @@ class T23ComponentCardAView @JvmOverloads constructor(
     /**
      * Null resets the tag to DEFAULT and hides it. tagText is left as it is and is set separately.
      */
-    var tagType: T23TagView.TagStyle? = null
+    var tagType: T23TagView.TagType? = null
         set(value) {
             field = value
             value?.run {
                 this@T23ComponentCardAView.findViewById<T23TagView>(R.id.cardTag).tagType = value
                 this@T23ComponentCardAView.tagVisibility = View.VISIBLE
             } ?: run {
-                this@T23ComponentCardAView.findViewById<T23TagView>(R.id.cardTag).tagType = T23TagView.TagStyle.DEFAULT
+                this@T23ComponentCardAView.findViewById<T23TagView>(R.id.cardTag).tagType = T23TagView.TagType.DEFAULT
                 this@T23ComponentCardAView.tagVisibility = View.GONE
             }
         }
@@ -94,11 +94,11 @@ class T23ComponentCardAView @JvmOverloads constructor(
 
         val styledAttrs = context.theme.obtainStyledAttributes(attrs, R.styleable.T23ComponentCardAView, defStyle, 0)
 
-        // The attribute's integer is used as an ordinal into TagStyle.values(), so the enum order
+        // The attribute's integer is used as an ordinal into TagType.values(), so the enum order
         // must match the attribute's values. -1 means no tag, and a value out of range throws.
         val tagType = styledAttrs.getInt(R.styleable.T23ComponentCardAView_titleTag, -1)
         this.tagType = if ( tagType != -1 ) {
-            T23TagView.TagStyle.values()[tagType]
+            T23TagView.TagType.values()[tagType]
         } else {
             null
         }

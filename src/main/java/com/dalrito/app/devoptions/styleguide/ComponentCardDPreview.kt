@@ -34,7 +34,7 @@ class ComponentCardDPreview @JvmOverloads constructor(
         view.tagTypeTextView.setOnItemClickListener { _, _, position, _ ->
             val type = T23TagView.TagType.values()[position]
             // A type with no text resource keeps whatever tag text is already on the card.
-            type.textResId()?.let {
+            type.defaultTextRes?.let {
                 // NOTE: if user selects one of the preset types, update the tag text
                 tagType = type
                 view.componentCardDView.tagType = type

@@ -183,7 +183,7 @@ class LaneCardsPreview @JvmOverloads constructor(
         l: Long
     ) {
         val tagType = T23TagView.TagType.values()[p]
-        val tagTypeStringRes = tagType.stringRes()
+        val tagTypeStringRes = tagType.defaultTextRes
         // A type with its own string resource shows that fixed label. Otherwise the card keeps
         // whatever text it already had.
         if (tagTypeStringRes != null) {

@@ -22,12 +22,12 @@ class TagViewPreview @JvmOverloads constructor(
 
     companion object {
         private fun onTagTypeSelected(view: View, parent: AdapterView<*>?, selectedView: View?, position: Int, id: Long) {
-            // The position indexes TagStyle.values() directly; this works only because the adapter
+            // The position indexes TagType.values() directly; this works only because the adapter
             // is built from that same array in the same order.
-            val selectedType = T23TagView.TagStyle.values()[position]
-            if(selectedType.textRes != null) {
+            val selectedType = T23TagView.TagType.values()[position]
+            if(selectedType.defaultTextRes != null) {
                 view.tagView.setTagType(selectedType)
-                view.tagText.setText(selectedType.textRes)
+                view.tagText.setText(selectedType.defaultTextRes)
             } else {
                 // Types without their own text keep the text currently shown in the tag
                 val selectedText = view.tagView.text
@@ -47,8 +47,8 @@ class TagViewPreview @JvmOverloads constructor(
             tagText.addTextChangedListener { tagView.text = it }
 
             // Built from values() in declaration order so a dropdown position maps straight back
-            // to a TagStyle.
-            val tagTypeStrings = T23TagView.TagStyle.values().map { it.name }
+            // to a TagType.
+            val tagTypeStrings = T23TagView.TagType.values().map { it.name }
 
             val tagTypeAdapter = ArrayAdapter(context, R.layout.dropdown_menu_popup_item, tagTypeStrings)
             tagTypeTextView.setAdapter(tagTypeAdapter)
@@ -61,7 +61,7 @@ class TagViewPreview @JvmOverloads constructor(
             // fill it.
             tagTypeTextView.keyListener = null
 
-            T23TagView.TagStyle.NEW.apply {
+            T23TagView.TagType.NEW.apply {
                 // Passing false sets the text without filtering the adapter, so the dropdown does
                 // not pop open at startup.
                 tagTypeTextView.setText(this.name, false)

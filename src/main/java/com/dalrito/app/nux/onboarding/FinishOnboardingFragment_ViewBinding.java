@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 import com.google.android.material.button.MaterialButton;
 import com.dalrito.app.R;
 import com.dalrito.app.controls.T23FullPageError;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 
 public class FinishOnboardingFragment_ViewBinding implements Unbinder {
   private FinishOnboardingFragment target;

@@ -26,7 +26,7 @@ import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
 import com.dalrito.app.biometrics.BiometricAuthPrimingActivity;
 import com.dalrito.app.controls.T23FullPageError;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 import com.dalrito.app.research.ResearchSupportedQuestionsHelper;
 import com.dalrito.app.shared.extensions.aac.livedata.LiveDataExtensionsKt;
 import com.dalrito.app.shared.library.analytics.AnalyticsWrapper;

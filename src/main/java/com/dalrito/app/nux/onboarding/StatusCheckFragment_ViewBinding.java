@@ -7,7 +7,7 @@ import butterknife.internal.Utils;
 
 import com.dalrito.app.R;
 import com.dalrito.app.controls.T23FullPageError;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 
 /**
  * Both views are looked up as soon as the binding is built. findRequiredViewAsType throws if

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
 import com.dalrito.app.R;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 import com.dalrito.mobile.controls.T23Avatar;
 import com.dalrito.mobile.controls.T23DropdownList;
 

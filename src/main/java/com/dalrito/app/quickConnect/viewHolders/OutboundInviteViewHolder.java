@@ -17,7 +17,7 @@ import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
 import com.dalrito.app.T23Utils;
 import com.dalrito.app.controls.T23Avatar;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 import com.dalrito.app.mobile.controls.T23Button;
 import com.dalrito.app.quickConnect.ConnectionsCoordinator;
 import com.dalrito.app.quickConnect.InvitesFragment;

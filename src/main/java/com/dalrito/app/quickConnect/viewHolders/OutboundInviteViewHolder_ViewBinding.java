@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.dalrito.app.R;
 import com.dalrito.app.controls.T23Avatar;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 import com.dalrito.app.mobile.controls.T23Button;
 
 /**

@@ -17,7 +17,7 @@ import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
 import com.dalrito.app.T23BaseFragment;
 import com.dalrito.app.controls.T23FullPageError;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 import com.dalrito.app.settings.ConsentActivity;
 import com.dalrito.library.AssertDebug;
 import com.dalrito.library.AuthV2;

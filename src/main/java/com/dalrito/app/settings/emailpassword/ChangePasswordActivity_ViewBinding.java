@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.dalrito.app.R;
-import com.dalrito.app.controls.T23FullPageLoading;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 import com.dalrito.app.mobile.controls.T23Button;
 
 public class ChangePasswordActivity_ViewBinding implements Unbinder {

@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.dalrito.app.R
-import com.dalrito.app.controls.T23FullPageLoading
+import com.dalrito.mobile.controls.T23FullPageLoading
 import com.dalrito.app.extensions.isNotStarted
 import com.dalrito.library.analytics.Analytics
 import dagger.android.support.DaggerFragment

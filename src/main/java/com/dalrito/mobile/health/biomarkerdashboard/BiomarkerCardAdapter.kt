@@ -83,7 +83,7 @@ class BiomarkerCardAdapter :
 
                         // Bind result tag
                         setResultTagViewVisibility(View.VISIBLE)
-                        setResultTagType(T23TagView.tagTypeOf(resultTag.colorName))
+                        setResultTagType(T23TagView.tagTypeFrom(resultTag.colorName))
                         setResultTagText(resultTag.label)
 
                         // Bind result bar data

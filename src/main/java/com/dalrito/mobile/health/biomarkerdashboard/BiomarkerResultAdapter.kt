@@ -130,7 +130,7 @@ class BiomarkerResultAdapter : ListAdapter<BiomarkerResultAdapter.ResultListItem
                         }
                         resultListItem.labResultModel.resultTag?.let { resultTag ->
                             resultTagView.visibility = View.VISIBLE
-                            resultTagView.tagType = T23TagView.tagTypeFromColorName(resultTag.colorName)
+                            resultTagView.tagType = T23TagView.tagTypeFrom(resultTag.colorName)
                             resultTagView.text = resultTag.label
                             // The tag can show without a bar when the map is null or empty.
                             if (!resultListItem.labResultModel.resultBarDataMap.isNullOrEmpty()) {
@@ -165,7 +165,7 @@ class BiomarkerResultAdapter : ListAdapter<BiomarkerResultAdapter.ResultListItem
                         }
                         resultListItem.labResultModel.resultTag?.let { resultTag ->
                             resultTagView.visibility = View.VISIBLE
-                            resultTagView.tagType = T23TagView.tagTypeFromColorName(resultTag.colorName)
+                            resultTagView.tagType = T23TagView.tagTypeFrom(resultTag.colorName)
                             resultTagView.text = resultTag.label
                             // Only the first two results have a bar in the layout
                             resultListItem.labResultModel.resultBarDataMap?.values?.forEachIndexed { index, resultBarData ->
