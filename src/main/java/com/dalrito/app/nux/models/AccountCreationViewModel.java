@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.dalrito.app.R;
 import com.dalrito.app.nux.main.NuxMainCoordinator;
 import com.dalrito.app.shared.utils.DateUtils;
+import com.dalrito.library.model.Account;
 import com.dalrito.library.model.Profile;
 
 import org.threeten.bp.Instant;
@@ -53,6 +54,23 @@ public class AccountCreationViewModel extends ChecklistItemViewModel {
 
   public AccountCreationViewModel() {
     mProfiles = new ArrayList<>();
+  }
+
+  /**
+   * The step for an account that already exists: complete once its email is verified, otherwise
+   * waiting for the confirmation.
+   */
+  public AccountCreationViewModel(Account account) {
+    mAccountId = account.id;
+    mEmail = account.email;
+    mFirstName = account.first_name;
+    mLastName = account.last_name;
+    setBirthdate(account.getBirthDate());
+    mIsEuCustomer = account.isEuCustomer();
+    mProfiles = account.profiles != null ? account.profiles : new ArrayList<Profile>();
+    mNumProfiles = mProfiles.size();
+    mComplete = account.email_verified;
+    mWaitingForEmailConfirmation = !account.email_verified;
   }
 
   /**
