@@ -28,7 +28,7 @@ import com.dalrito.library.AssertDebug
 import com.dalrito.library.model.Account
 import app.security.BiometricSessionStore
 import app.ui.model.MaterialDialogModel
-import com.dalrito.mobile.resources.getStringResource
+import app.resources2.getStringResource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

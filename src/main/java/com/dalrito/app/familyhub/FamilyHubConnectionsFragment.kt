@@ -22,7 +22,7 @@ import com.dalrito.app.databinding.FamilyHubConnectionsInviteItemBinding
 import com.dalrito.app.databinding.FamilyHubSentRequestConnectionCardBinding
 import com.dalrito.app.quickConnect.ConnectionSettingsActivity
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
-import com.dalrito.mobile.controls.LinearSpacingItemDecoration
+import com.dalrito.mobile.controls.SpacingItemDecoration2 as LinearSpacingItemDecoration
 import com.dalrito.mobile.controls.SpacingItemDecoration
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject

@@ -34,7 +34,7 @@ import com.dalrito.app.model.FeedItem.ReportLaneFeedItem
 import com.dalrito.app.model.FeedItem.SectionHeaderFeedItem
 import com.dalrito.app.model.FeedItem.SurveyLaneFeedItem
 import com.dalrito.app.model.FeedItem.VideoFeedItem
-import com.dalrito.mobile.controls.ItemGapDecoration
+import com.dalrito.mobile.controls.SpacingItemDecoration2 as ItemGapDecoration
 import com.dalrito.mobile.controls.MarginItemDecoration
 import com.dalrito.mobile.controls.SpacingItemDecoration
 import com.dalrito.mobile.controls.T23TagView

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalrito.app.mobile.analytics.AnalyticsWrapper
 import com.dalrito.app.mobile.extensions.createChooserIntentToShareImage
 import com.dalrito.app.mobile.extensions.getResourceString
-import com.dalrito.app.mobile.extensions.getResources
+import app.resources2.getAppResources as getResources
 import com.dalrito.app.mobile.model.ShareFileModel
 import com.dalrito.app.mobile.utils.ReportShareUtils
 import com.dalrito.app.model.GetPublicationsResponse

@@ -55,8 +55,8 @@ import com.dalrito.app.shared.utils.WebViewArgs
 import com.dalrito.app.start.LocalDestinationRoutingData
 import com.dalrito.app.start.StartActivity
 import app.web.di.WebViewModel
-import com.dalrito.app.resources2.createAndShowDismissibleSnackBar
-import com.dalrito.app.resources2.navigateSafelyWithDirections
+import app.resources2.createAndShowDismissibleSnackBar
+import app.resources2.navigateSafelyWithDirections
 import com.dalrito.library.Utils
 import com.dalrito.library.analytics.Analytics
 import com.dalrito.library.network.T23CookieManager

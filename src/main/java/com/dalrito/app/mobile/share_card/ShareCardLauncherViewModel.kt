@@ -12,7 +12,7 @@ import com.dalrito.app.mobile.R
 import com.dalrito.app.mobile.analytics.AnalyticsWrapper
 import com.dalrito.app.mobile.extensions.createChooserIntentToShareImage
 import com.dalrito.app.mobile.extensions.getResourceString
-import com.dalrito.app.mobile.extensions.getResources
+import app.resources2.getAppResources as getResources
 import com.dalrito.app.mobile.model.ShareFileModel
 import com.dalrito.app.mobile.share_card.templates.AbstractShareCardTemplate
 import com.dalrito.app.mobile.share_card.templates.ShareCardGradientTextTemplate

@@ -10,8 +10,8 @@ import com.dalrito.app.R
 import com.dalrito.app.model.FeatureEvent
 import com.dalrito.app.model.LabResultModel
 import com.dalrito.app.model.LabValuesMetaData
-import com.dalrito.app.resources2.getAppResources
-import com.dalrito.app.resources2.getStringResource
+import app.resources2.getAppResources
+import app.resources2.getStringResource
 import com.dalrito.app.shared.extensions.aac.event.Event
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
 import com.dalrito.app.shared.extensions.toLoadableResource
