@@ -107,8 +107,8 @@ class NotificationBundleUseCase @Inject constructor(
     private fun createActionPlanTaskIntent(type: String, id: String): Intent {
         val params = ActionPlanWebViewParams(
             title = application.getString(R.string.health_action_plan_title),
-            actionPlanTaskId = id,
-            taskType = type
+            resourceId = id,
+            notificationType = type
         )
         return Intent(application, HealthActionPlanHelperWebActivity::class.java)
             .putExtra("actionPlanWebViewParams", params)

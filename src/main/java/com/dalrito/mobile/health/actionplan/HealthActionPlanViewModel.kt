@@ -293,7 +293,7 @@ class HealthActionPlanViewModel @Inject constructor(
             ActionPlanWebViewParams(
                 title = getStringResource(R.string.health_action_plan_title),
                 destination = ActionPlanDestination.OTHER,
-                url = urlPath
+                defaultPath = urlPath
             )
         )
     }
