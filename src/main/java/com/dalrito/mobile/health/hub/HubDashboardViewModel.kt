@@ -35,8 +35,8 @@ import com.dalrito.app.shared.usecase.health.HubUseCase
 import com.dalrito.app.shared.utils.FeatureSwitchId
 import com.dalrito.app.t23datasource.common.APIResult
 import com.dalrito.mobile.controls.ModularCardAdapter.CardData
-import com.dalrito.mobile.controls.ModularCardAdapter.CardData.CtaBar.MultiActionCtaBar
-import com.dalrito.mobile.controls.ModularCardAdapter.CardData.CtaBar.SingleActionCtaBar
+import com.dalrito.mobile.controls.ModularCardAdapter.CardData.CtaBar.MultiAction as MultiActionCtaBar
+import com.dalrito.mobile.controls.ModularCardAdapter.CardData.CtaBar.SingleAction as SingleActionCtaBar
 import com.dalrito.mobile.controls.T23TagView
 import javax.inject.Inject
 import kotlinx.coroutines.launch

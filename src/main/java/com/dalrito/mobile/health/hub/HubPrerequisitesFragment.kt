@@ -25,7 +25,7 @@ import com.dalrito.app.shared.extensions.aac.livedata.observeEvent
 import com.dalrito.app.shared.extensions.aac.livedata.observeFromFragment
 import com.dalrito.mobile.controls.MarginItemDecoration
 import com.dalrito.mobile.controls.ModularCardAdapter
-import com.dalrito.mobile.health.hub.HubPrerequisitesViewModel.UiData
+import com.dalrito.mobile.health.hub.HubPrerequisitesViewModel.UIData as UiData
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 

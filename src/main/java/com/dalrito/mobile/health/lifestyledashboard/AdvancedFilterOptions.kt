@@ -1,8 +1,8 @@
 package com.dalrito.mobile.health.lifestyledashboard
 
-import com.dalrito.mobile.health.lifestyledashboard.AdvancedFiltersData.Filter2
+import com.dalrito.mobile.health.lifestyledashboard.AdvancedFiltersData.Filter
 
-val AdvancedFiltersData.Filter2.selectedOption: AdvancedFiltersData.Filter2.Option?
+val AdvancedFiltersData.Filter.selectedOption: AdvancedFiltersData.Filter.Option?
     get() {
         // Null when no option is selected.
         return this.options.firstOrNull { it.isSelected }
@@ -12,7 +12,7 @@ val AdvancedFiltersData.Filter2.selectedOption: AdvancedFiltersData.Filter2.Opti
  * Marks options selected by id match across every filter. The default empty list clears all
  * selections.
  */
-fun List<AdvancedFiltersData.Filter2>.updateSelectionFlags(filterOptions: List<Filter2.Option> = emptyList()) {
+fun List<AdvancedFiltersData.Filter>.updateSelectionFlags(filterOptions: List<Filter.Option> = emptyList()) {
     this.forEach { filter ->
         filter.options.forEach { option ->
             option.isSelected = filterOptions.any { it.id == option.id }
@@ -20,7 +20,7 @@ fun List<AdvancedFiltersData.Filter2>.updateSelectionFlags(filterOptions: List<F
     }
 }
 
-fun MutableList<AdvancedFiltersData.Filter2.Option>.toggleOption(optionToToggle: AdvancedFiltersData.Filter2.Option) {
+fun MutableList<AdvancedFiltersData.Filter.Option>.toggleOption(optionToToggle: AdvancedFiltersData.Filter.Option) {
     this.forEach { option ->
         val isLookedOption = option == optionToToggle
         // Every other option is deselected and the matching one flips, so at most one option stays
@@ -29,7 +29,7 @@ fun MutableList<AdvancedFiltersData.Filter2.Option>.toggleOption(optionToToggle:
     }
 }
 
-fun MutableList<AdvancedFiltersData.Filter2.Option>.replaceOption(filterOption: AdvancedFiltersData.Filter2.Option) {
+fun MutableList<AdvancedFiltersData.Filter.Option>.replaceOption(filterOption: AdvancedFiltersData.Filter.Option) {
     // Keeps at most one option per parentFilterType. Passing the already chosen id removes it,
     // which toggles it off.
     val existingOption = this.firstOrNull { it.parentFilterType == filterOption.parentFilterType }

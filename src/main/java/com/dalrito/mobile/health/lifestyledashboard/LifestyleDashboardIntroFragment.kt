@@ -34,7 +34,7 @@ import com.dalrito.app.shared.extensions.aac.livedata.observeEvent
 import com.dalrito.app.shared.extensions.aac.livedata.observeFromFragment
 import com.dalrito.mobile.controls.T23ContentLoadingProgressBar
 import com.dalrito.mobile.controls.T23FullPageError
-import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardIntroViewModel.UiData
+import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardIntroViewModel.UIData
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -168,7 +168,7 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
 
   private fun showContent(
     rootView: ConstraintLayout,
-    uiData: LifestyleDashboardIntroViewModel.UiData
+    uiData: LifestyleDashboardIntroViewModel.UIData
   ) {
     // Hides the spinner before the transition so it isn't left running over the content.
     rootView.findViewById<T23ContentLoadingProgressBar>(R.id.progressBar).hide()
@@ -181,7 +181,7 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
         rootView.findViewById<CoordinatorLayout>(R.id.contentLayout).visibility = View.VISIBLE
 
         when (val userType = uiData.userType) {
-          is UiData.UserType.NewUser -> {
+          is UIData.UserType.NewUser -> {
             rootView.findViewById<View>(R.id.newUserIntroView).visibility = View.VISIBLE
             rootView.findViewById<View>(R.id.returningUserIntroView).visibility = View.GONE
 
@@ -220,7 +220,7 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
                 }
               }
           }
-          is UiData.UserType.ReturningUser -> {
+          is UIData.UserType.ReturningUser -> {
             rootView.findViewById<View>(R.id.returningUserIntroView).visibility = View.VISIBLE
             rootView.findViewById<View>(R.id.newUserIntroView).visibility = View.GONE
 
