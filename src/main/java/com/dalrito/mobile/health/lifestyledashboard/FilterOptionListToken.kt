@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * The subclass keeps the generic List type at runtime, so Gson can deserialize option lists.
  */
-class FilterOptionListToken: TypeToken<List<AdvancedFiltersData.Filter2.Option>>()
+class FilterOptionListToken: TypeToken<List<AdvancedFiltersData.Filter.Option>>()
