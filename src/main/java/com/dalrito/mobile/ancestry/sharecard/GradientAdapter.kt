@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.dalrito.app.R
 import com.dalrito.app.model.ShareCardGradientData
-import com.dalrito.mobile.ancestry.sharecard.controls.ShareCardGradientSelectionView
+import com.dalrito.app.mobile.share_card.controls.ShareCardGradientSelectionView
 
 class GradientAdapter(val onCardClicked: (Int) -> Unit)
     : RecyclerView.Adapter<GradientAdapter.GradientViewHolder>() {
