@@ -10,6 +10,7 @@ import androidx.core.text.HtmlCompat
 import androidx.navigation.fragment.NavHostFragment
 
 import com.google.android.material.button.MaterialButton
+import app.health.hearthub.HeartHubFteViewModel
 import com.dalrito.app.R
 import com.dalrito.mobile.controls.T23FullPageError
 import com.dalrito.mobile.controls.T23ModularCardView
@@ -18,7 +19,7 @@ import com.dalrito.mobile.controls.T23ModularCardView
  * Binds the prerequisite cards from uiData into the fragment's view. It is run as a plain
  * function.
  */
-private class BindCardsAction(
+internal class BindCardsAction(
     private val layout: RelativeLayout,
     private val uiData: HeartHubFteViewModel.PrerequisiteScreenUiData,
     private val fragment: HeartHubPrerequisiteFragment,

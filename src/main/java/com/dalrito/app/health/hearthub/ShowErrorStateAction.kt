@@ -10,7 +10,7 @@ import com.dalrito.mobile.controls.T23FullPageError
 /**
  * Swaps the prerequisite content for the full-page error. BindCardsAction reverses this.
  */
-private class ShowErrorStateAction(
+internal class ShowErrorStateAction(
     private val container: ViewGroup,
 ) : () -> Unit {
 

@@ -3,7 +3,7 @@ package com.dalrito.app.health.hearthub
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-private class ViewModelStoreProvider(
+internal class ViewModelStoreProvider(
     private val ownerProducer: () -> ViewModelStoreOwner,
 ) : () -> ViewModelStore {
 
