@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RelativeLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
@@ -78,7 +77,7 @@ class HeartHubPrerequisiteFragment : Fragment() {
                             viewModel.refreshPrerequisites()
                         }
                     }
-                    ShowErrorStateAction(binding.heartHubPreReqLayout as RelativeLayout).invoke()
+                    ShowErrorStateAction(binding.heartHubPreReqLayout).invoke()
                 }
                 else -> {}
             }
