@@ -29,7 +29,7 @@ import com.dalrito.app.shared.usecase.health.HealthDashboardUseCase.HealthDashbo
 import com.dalrito.app.shared.utils.FeatureSwitchId
 import com.dalrito.app.t23datasource.common.APIResult
 import com.dalrito.library.analytics.Analytics
-import com.dalrito.mobile.controls.ComponentCardData
+import com.dalrito.mobile.controls.ComponentCardAdapter.ComponentCardData
 import com.dalrito.mobile.controls.T23TagView.TagType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
