@@ -34,7 +34,7 @@ import com.dalrito.app.model.FeedItem.ReportLaneFeedItem
 import com.dalrito.app.model.FeedItem.SectionHeaderFeedItem
 import com.dalrito.app.model.FeedItem.SurveyLaneFeedItem
 import com.dalrito.app.model.FeedItem.VideoFeedItem
-import com.dalrito.mobile.controls.ItemGapDecoration
+import com.dalrito.mobile.controls.SpacingItemDecoration2 as ItemGapDecoration
 import com.dalrito.mobile.controls.MarginItemDecoration
 import com.dalrito.mobile.controls.SpacingItemDecoration
 import com.dalrito.mobile.controls.T23TagView
@@ -158,7 +158,7 @@ class ItemsAdapter(private val itemsAdapterInterface: ItemsAdapterInterface, pri
                 holder is PromoV2ViewHolder && item is FeedItem.PromoFeedItem ->
                     holder.bind(
                         item.feedCardTitle, item.feedCardEyebrow,
-                        T23TagView.tagStyleFor(item.eyebrowBackground),
+                        T23TagView.tagTypeFrom(item.eyebrowBackground),
                         item.feedCardImageURL.orEmpty(), item.ctaText, item.isTTAMPlus,
                         item.feedCardGradientResId, {
                             itemsAdapterInterface.onItemClicked(item, position)
