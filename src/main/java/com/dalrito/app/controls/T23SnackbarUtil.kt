@@ -107,3 +107,16 @@ object T23SnackbarUtil {
             }
     }
 }
+
+/**
+ * Activities that are not a LifecycleOwner skip the isStarted check and always show.
+ */
+fun Snackbar.show(activity: Activity) {
+    (activity as? LifecycleOwner)?.also { lifecycleOwner ->
+        show(lifecycleOwner)
+    } ?: show()
+}
+
+fun Snackbar.show(lifecycleOwner: LifecycleOwner) {
+    if (lifecycleOwner.isStarted) show()
+}

@@ -106,7 +106,7 @@ class LifestyleDashboardActivityDataRepository @Inject constructor(
     suspend fun fetchActivityDataFromFixture(): APIResult<LifestyleDashboardActivityData> {
         return when (val result = fileRepository.rawJsonFileToResult(
             fileResId = R.raw.lifestyle_dashboard_activity_data,
-            parser = JsonParser
+            parser = ActivityDataJsonParser
         )) {
             is APIResult.Failure -> APIResult.Failure(
                 exception = result.exception
