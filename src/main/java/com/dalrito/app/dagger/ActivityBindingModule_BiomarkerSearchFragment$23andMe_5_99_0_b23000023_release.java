@@ -1,0 +1,26 @@
+package com.dalrito.app.dagger;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = ActivityBindingModule_BiomarkerSearchFragment$23andMe_5_99_0_b23000023_release.BiomarkerSearchFragmentSubcomponent.class)
+public abstract class ActivityBindingModule_BiomarkerSearchFragment$23andMe_5_99_0_b23000023_release {
+    private ActivityBindingModule_BiomarkerSearchFragment$23andMe_5_99_0_b23000023_release() {}
+
+    @Subcomponent
+    public interface BiomarkerSearchFragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindBiomarkerSearchFragmentFactory(BiomarkerSearchFragmentSubcomponent.Factory builder);
+}

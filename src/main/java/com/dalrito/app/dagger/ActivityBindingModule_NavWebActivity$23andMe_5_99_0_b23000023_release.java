@@ -1,0 +1,26 @@
+package com.dalrito.app.dagger;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = ActivityBindingModule_NavWebActivity$23andMe_5_99_0_b23000023_release.NavWebActivitySubcomponent.class)
+public abstract class ActivityBindingModule_NavWebActivity$23andMe_5_99_0_b23000023_release {
+    private ActivityBindingModule_NavWebActivity$23andMe_5_99_0_b23000023_release() {}
+
+    @Subcomponent
+    public interface NavWebActivitySubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindNavWebActivityFactory(NavWebActivitySubcomponent.Factory builder);
+}
