@@ -1045,9 +1045,6 @@ import com.dalrito.mobile.ancestry.sharecard.ShareCardLauncherFragment_MembersIn
 import com.dalrito.mobile.ancestry.sharecard.ShareCardLauncherViewModel;
 import com.dalrito.mobile.ancestry.sharecard.ShareCardLauncherViewModelFactory;
 import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorGradientsFragment_MembersInjector;
-import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorGradientsViewModelFactory_Factory;
-import com.dalrito.mobile.ancestry.sharecard.ShareCardLauncherViewModelFactory_Factory;
-import com.dalrito.mobile.ancestry.sharecard.ShareCardViewModelFactory_Factory;
 import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorButtonsFragment_MembersInjector;
 import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorFragment_MembersInjector;
 import app.dashboard2.DashboardViewModel;
@@ -12788,7 +12785,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.ancestryComputeResultUseCaseProvider = AncestryComputeResultUseCase_Factory.create(ancestryComputeResultRepositoryProvider, ancestryMetadataRepositoryProvider, DaggerAppComponent.this.quickConnectRepositoryProvider, DaggerAppComponent.this.appPrefsRepositoryProvider, DaggerAppComponent.this.featureSwitchUseCaseProvider);
       // Nothing here wraps this in a caching provider. Each get() from a dependent view model can
       // build its own ShareCardUseCase.
-      this.shareCardDataViewModelProvider = ShareCardViewModelFactory_Factory.create(DaggerAppComponent.this.usAppComponentContext, DaggerAppComponent.this.profileRepositoryProvider, profileImageUseCaseProvider, DaggerAppComponent.this.fileRepositoryProvider, ancestryComputeResultUseCaseProvider, DaggerAppComponent.this.analyticsWrapperProvider, DaggerAppComponent.this.featureSwitchUseCaseProvider);
+      this.shareCardDataViewModelProvider = ShareCardViewModelFactory.create(DaggerAppComponent.this.usAppComponentContext, DaggerAppComponent.this.profileRepositoryProvider, profileImageUseCaseProvider, DaggerAppComponent.this.fileRepositoryProvider, ancestryComputeResultUseCaseProvider, DaggerAppComponent.this.analyticsWrapperProvider, DaggerAppComponent.this.featureSwitchUseCaseProvider);
       this.publicationsApiProvider = PublicationsApi_Factory.create(DaggerAppComponent.this.t23ServiceProvider);
       // Argument order differs between the repository factories. PublicationsRepository takes app
       // prefs first, while ReportsRepository (two lines down) takes its Api first. Match each
@@ -12802,11 +12799,11 @@ public final class DaggerAppComponent implements AppComponent {
       // The launcher view model is built from the ShareCardUseCase and the publications use case.
       // It is exposed in this subcomponent's map even though the gradients fragment is the
       // injection target.
-      this.shareCardLauncherViewModelProvider = ShareCardLauncherViewModelFactory_Factory.create(DaggerAppComponent.this.usAppComponentContext, shareCardDataViewModelProvider, ancestryPublicationsUseCaseProvider, DaggerAppComponent.this.appPrefsUseCaseProvider, DaggerAppComponent.this.analyticsWrapperProvider);
+      this.shareCardLauncherViewModelProvider = ShareCardLauncherViewModelFactory.create(DaggerAppComponent.this.usAppComponentContext, shareCardDataViewModelProvider, ancestryPublicationsUseCaseProvider, DaggerAppComponent.this.appPrefsUseCaseProvider, DaggerAppComponent.this.analyticsWrapperProvider);
       this.photoBottomSheetUseCaseProvider = PhotoBottomSheetUseCase_Factory.create(DaggerAppComponent.this.usAppComponentContext);
       // The editor view model takes the photo bottom-sheet use case from the line above. It
       // therefore has to stay after it.
-      this.shareCardEditorViewModelProvider = ShareCardEditorGradientsViewModelFactory_Factory.create(DaggerAppComponent.this.usAppComponentContext, shareCardDataViewModelProvider, photoBottomSheetUseCaseProvider, DaggerAppComponent.this.analyticsWrapperProvider);
+      this.shareCardEditorViewModelProvider = ShareCardEditorGradientsViewModelFactory.create(DaggerAppComponent.this.usAppComponentContext, shareCardDataViewModelProvider, photoBottomSheetUseCaseProvider, DaggerAppComponent.this.analyticsWrapperProvider);
     }
 
     /**
