@@ -1465,6 +1465,46 @@ public final class DaggerAppComponent implements AppComponent {
    * below and raise the size hint.
    */
   private Provider<ActivityBindingModule_FamilyHubConnectionsFragment$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsFragmentSubcomponent.Factory> familyHubConnectionsFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_WhileYouWaitHomeFragment$23andMe_5_99_0_b23000023_release.WhileYouWaitHomeFragmentSubcomponent.Factory> whileYouWaitHomeFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_SampleTimelineFragment$23andMe_5_99_0_b23000023_release.SampleTimelineFragmentSubcomponent.Factory> sampleTimelineFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_DetailedStepFragment$23andMe_5_99_0_b23000023_release.DetailedStepFragmentSubcomponent.Factory> detailedStepFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_DnarSearchFragment$23andMe_5_99_0_b23000023_release.DNARSearchFragmentSubcomponent.Factory> dnarSearchFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_DnarStatusFragment$23andMe_5_99_0_b23000023_release.DNARStatusFragmentSubcomponent.Factory> dnarStatusFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_DnarFilterFragment$23andMe_5_99_0_b23000023_release.DNARFilterFragmentSubcomponent.Factory> dnarFilterFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.DNARAdvancedFiltersUpsellDialogFragmentSubcomponent.Factory> dnarAdvancedFiltersUpsellDialogFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_DnarMapFragment$23andMe_5_99_0_b23000023_release.DNARMapFragmentSubcomponent.Factory> dnarMapFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_PersonalInformationActivity$23andMe_5_99_0_b23000023_release.PersonalInformationActivitySubcomponent.Factory> personalInformationActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ServiceAndChipVersionActivity$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionActivitySubcomponent.Factory> serviceAndChipVersionActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_NotificationPrefsActivity$23andMe_5_99_0_b23000023_release.NotificationPreferencesActivitySubcomponent.Factory> notificationPreferencesActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ServiceAndChipVersionFragment2$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionFragmentSubcomponent.Factory> serviceAndChipVersionFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_NotificationPrefsFragment$23andMe_5_99_0_b23000023_release.NotificationPreferencesFragmentSubcomponent.Factory> notificationPreferencesFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_SettingsBiometricAuthActivity$23andMe_5_99_0_b23000023_release.SettingsBiometricAuthActivitySubcomponent.Factory> settingsBiometricAuthActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_StepsDebugActivity$23andMe_5_99_0_b23000023_release.PassiveDataDebugActivitySubcomponent.Factory> passiveDataDebugActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_BiometricAuthPrimingActivity$23andMe_5_99_0_b23000023_release.BiometricAuthPrimingActivitySubcomponent.Factory> biometricAuthPrimingActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_BiometricAuthPrimingFragment$23andMe_5_99_0_b23000023_release.BiometricAuthPrimingFragmentSubcomponent.Factory> biometricAuthPrimingFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HealthActionPlanOverviewFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanOverviewFragmentSubcomponent.Factory> healthActionPlanOverviewFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_StartActivity$23andMe_5_99_0_b23000023_release.StartActivitySubcomponent.Factory> startActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_StatusCheckFragment$23andMe_5_99_0_b23000023_release.StatusCheckFragmentSubcomponent.Factory> statusCheckFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_BookFullScreenDialog$23andMe_5_99_0_b23000023_release.BookFullScreenDialogSubcomponent.Factory> bookFullScreenDialogSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_NuxLoginFragment$23andMe_5_99_0_b23000023_release.NuxLoginFragmentSubcomponent.Factory> nuxLoginFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationActivitySubcomponent.Factory> healthActionPlanWeeklyNotificationActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationFragmentSubcomponent.Factory> healthActionPlanWeeklyNotificationFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_MfaLoginFragment$23andMe_5_99_0_b23000023_release.MFALoginFragmentSubcomponent.Factory> mFALoginFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_WebActivity$23andMe_5_99_0_b23000023_release.WebActivitySubcomponent.Factory> webActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ConsentActivity$23andMe_5_99_0_b23000023_release.ConsentActivitySubcomponent.Factory> consentActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_QuickConnectWebActivity$23andMe_5_99_0_b23000023_release.QuickConnectWebActivitySubcomponent.Factory> quickConnectWebActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ReportDetailsActivity$23andMe_5_99_0_b23000023_release.ReportDetailsActivitySubcomponent.Factory> reportDetailsActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_TutorialActivity$23andMe_5_99_0_b23000023_release.TutorialActivitySubcomponent.Factory> tutorialActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_FeedItemFlaggingActivity$23andMe_5_99_0_b23000023_release.FeedItemFlaggingActivitySubcomponent.Factory> feedItemFlaggingActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_SubscriptionActivity$23andMe_5_99_0_b23000023_release.PurchaseFlowActivitySubcomponent.Factory> purchaseFlowActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_WebFragment$23andMe_5_99_0_b23000023_release.WebFragmentSubcomponent.Factory> webFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_DefaultPremiumDialogFragment$23andMe_5_99_0_b23000023_release.DefaultPremiumDialogFragmentSubcomponent.Factory> defaultPremiumDialogFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_PreventiveActionWebActivity$23andMe_5_99_0_b23000023_release.PreventiveActionWebActivitySubcomponent.Factory> preventiveActionWebActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_DnarManagePreferencesWebActivity$23andMe_5_99_0_b23000023_release.DNARManagePreferencesWebActivitySubcomponent.Factory> dnarManagePreferencesWebActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ExistingConnectionFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardExistingConnectionFragmentSubcomponent.Factory> lifestyleDashboardExistingConnectionFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HealthDataDashboardIntroFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardIntroFragmentSubcomponent.Factory> lifestyleDashboardIntroFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_GoogleFitConnectionFragment$23andMe_5_99_0_b23000023_release.GoogleFitConnectionFragmentSubcomponent.Factory> googleFitConnectionFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ScientificDetailsDialogFragment$23andMe_5_99_0_b23000023_release.ScientificDetailsDialogFragmentSubcomponent.Factory> scientificDetailsDialogFragmentSubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_SettingsActivity$23andMe_5_99_0_b23000023_release.SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_FamilyHubMyFamilyFragment$23andMe_5_99_0_b23000023_release.FamilyHubMyFamilyFragmentSubcomponent.Factory> familyHubMyFamilyFragmentSubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_TestPrinterFragment$23andMe_5_99_0_b23000023_release.TestPrinterFragmentSubcomponent.Factory> testPrinterFragmentSubcomponentFactoryProvider;
@@ -1597,18 +1637,14 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ResearchDiscoveryRepository> researchDiscoveryRepository;
   private Provider<LabValuesRepository> labValuesRepositoryProvider;
   private Provider<ResearchDiscoveryUseCase> researchDiscoveryUseCase;
-  private Provider<ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent.Factory> lifestyleComparisonChartFiltersUpsellFactoryProvider;
   private Provider<NotificationPreferencesApi> notificationPreferencesApi;
-  private Provider<ActivityBindingModule_VideoPageFragment$23andMe_5_99_0_b23000023_release.VideoPageFragmentSubcomponent.Factory> videoPageFragmentFactoryProvider;
+  private Provider<ActivityBindingModule_VideoPageFragment$23andMe_5_99_0_b23000023_release.VideoPageFragmentSubcomponent.Factory> videoPageFragmentSubcomponentFactoryProvider;
   private Provider<NotificationPreferencesRepository> notificationPreferencesRepository;
-  private Provider<ActivityBindingModule_BiomarkerDashboardFragment$23andMe_5_99_0_b23000023_release.BiomarkerDashboardFragmentSubcomponent.Factory> biomarkerDashboardFragmentFactoryProvider;
+  private Provider<ActivityBindingModule_BiomarkerDashboardFragment$23andMe_5_99_0_b23000023_release.BiomarkerDashboardFragmentSubcomponent.Factory> biomarkerDashboardFragmentSubcomponentFactoryProvider;
   private Provider<NotificationPreferencesUseCase> notificationPreferencesUseCase;
-  private Provider<ActivityBindingModule_BiomarkerResultFormFragment$23andMe_5_99_0_b23000023_release.BiomarkerResultFormFragmentSubcomponent.Factory> biomarkerResultFormFragmentFactoryProvider;
-  private Provider<ActivityBindingModule_BiomarkerResultErrorModalFragment$23andMe_5_99_0_b23000023_release.BiomarkerResultErrorModalFragmentSubcomponent.Factory> biomarkerResultErrorModalFragmentFactoryProvider;
   private Provider<T23APIService> t23ApiService;
-  private Provider<ActivityBindingModule_BiomarkerLearnMoreFragment$23andMe_5_99_0_b23000023_release.BiomarkerLearnMoreFragmentSubcomponent.Factory> biomarkerLearnMoreFragmentFactoryProvider;
   private Provider<AuthNService> authNService;
-  private Provider<ActivityBindingModule_BiomarkerDeleteResultDialogFragment$23andMe_5_99_0_b23000023_release.BiomarkerDeleteResultDialogFragmentSubcomponent.Factory> biomarkerDeleteResultDialogFragmentFactoryProvider;
+  private Provider<ActivityBindingModule_BiomarkerDeleteResultDialogFragment$23andMe_5_99_0_b23000023_release.BiomarkerDeleteResultDialogFragmentSubcomponent.Factory> biomarkerDeleteResultDialogFragmentSubcomponentFactoryProvider;
   private Provider<OAuthApi> oAuthApi;
   private Provider<PassiveDataApi> passiveDataApi;
   /**
@@ -2279,7 +2315,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The fragment subcomponent factory providers come first and capture no other field when
       // they are assigned. Their get() bodies run only when called, not during this method, and
       // each call builds a new factory.
-      this.lifestyleComparisonChartFiltersUpsellFactoryProvider =
+      this.lifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponentFactoryProvider =
               new Provider<
                       ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release
                               .LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent.Factory>() {
@@ -2288,11 +2324,11 @@ public final class DaggerAppComponent implements AppComponent {
                   public ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release
                           .LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent.Factory
                   get() {
-                      return new LifestyleComparisonChartFiltersUpsellFragmentFactory();
+                      return new LifestyleComparisonUpsellSubcomponentFactory();
                   }
               };
   
-      this.videoPageFragmentFactoryProvider =
+      this.videoPageFragmentSubcomponentFactoryProvider =
               new Provider<
                       ActivityBindingModule_VideoPageFragment$23andMe_5_99_0_b23000023_release
                               .VideoPageFragmentSubcomponent.Factory>() {
@@ -2301,11 +2337,11 @@ public final class DaggerAppComponent implements AppComponent {
                   public ActivityBindingModule_VideoPageFragment$23andMe_5_99_0_b23000023_release
                           .VideoPageFragmentSubcomponent.Factory
                   get() {
-                      return new VideoPageFragmentFactory();
+                      return new VideoPageFragmentSubcomponentFactory();
                   }
               };
   
-      this.biomarkerDashboardFragmentFactoryProvider =
+      this.biomarkerDashboardFragmentSubcomponentFactoryProvider =
               new Provider<
                       ActivityBindingModule_BiomarkerDashboardFragment$23andMe_5_99_0_b23000023_release
                               .BiomarkerDashboardFragmentSubcomponent.Factory>() {
@@ -2314,11 +2350,11 @@ public final class DaggerAppComponent implements AppComponent {
                   public ActivityBindingModule_BiomarkerDashboardFragment$23andMe_5_99_0_b23000023_release
                           .BiomarkerDashboardFragmentSubcomponent.Factory
                   get() {
-                      return new BiomarkerDashboardFragmentFactory();
+                      return new BiomarkerDashboardFragmentSubcomponentFactory();
                   }
               };
   
-      this.biomarkerResultFormFragmentFactoryProvider =
+      this.biomarkerResultFormFragmentSubcomponentFactoryProvider =
               new Provider<
                       ActivityBindingModule_BiomarkerResultFormFragment$23andMe_5_99_0_b23000023_release
                               .BiomarkerResultFormFragmentSubcomponent.Factory>() {
@@ -2327,11 +2363,11 @@ public final class DaggerAppComponent implements AppComponent {
                   public ActivityBindingModule_BiomarkerResultFormFragment$23andMe_5_99_0_b23000023_release
                           .BiomarkerResultFormFragmentSubcomponent.Factory
                   get() {
-                      return new BiomarkerResultFormFragmentFactory();
+                      return new BiomarkerResultFormFragmentSubcomponentFactory();
                   }
               };
   
-      this.biomarkerResultErrorModalFragmentFactoryProvider =
+      this.biomarkerResultErrorModalFragmentSubcomponentFactoryProvider =
               new Provider<
                       ActivityBindingModule_BiomarkerResultErrorModalFragment$23andMe_5_99_0_b23000023_release
                               .BiomarkerResultErrorModalFragmentSubcomponent.Factory>() {
@@ -2340,11 +2376,11 @@ public final class DaggerAppComponent implements AppComponent {
                   public ActivityBindingModule_BiomarkerResultErrorModalFragment$23andMe_5_99_0_b23000023_release
                           .BiomarkerResultErrorModalFragmentSubcomponent.Factory
                   get() {
-                      return new BiomarkerResultErrorModalFragmentFactory();
+                      return new BiomarkerResultErrorModalFragmentSubcomponentFactory();
                   }
               };
   
-      this.biomarkerLearnMoreFragmentFactoryProvider =
+      this.biomarkerLearnMoreFragmentSubcomponentFactoryProvider =
               new Provider<
                       ActivityBindingModule_BiomarkerLearnMoreFragment$23andMe_5_99_0_b23000023_release
                               .BiomarkerLearnMoreFragmentSubcomponent.Factory>() {
@@ -2353,11 +2389,11 @@ public final class DaggerAppComponent implements AppComponent {
                   public ActivityBindingModule_BiomarkerLearnMoreFragment$23andMe_5_99_0_b23000023_release
                           .BiomarkerLearnMoreFragmentSubcomponent.Factory
                   get() {
-                      return new BiomarkerLearnMoreFragmentFactory();
+                      return new BiomarkerLearnMoreFragmentSubcomponentFactory();
                   }
               };
   
-      this.biomarkerDeleteResultDialogFragmentFactoryProvider =
+      this.biomarkerDeleteResultDialogFragmentSubcomponentFactoryProvider =
               new Provider<
                       ActivityBindingModule_BiomarkerDeleteResultDialogFragment$23andMe_5_99_0_b23000023_release
                               .BiomarkerDeleteResultDialogFragmentSubcomponent.Factory>() {
@@ -2366,12 +2402,12 @@ public final class DaggerAppComponent implements AppComponent {
                   public ActivityBindingModule_BiomarkerDeleteResultDialogFragment$23andMe_5_99_0_b23000023_release
                           .BiomarkerDeleteResultDialogFragmentSubcomponent.Factory
                   get() {
-                      return new BiomarkerDeleteResultDialogFragmentFactory();
+                      return new BiomarkerDeleteResultDialogFragmentSubcomponentFactory();
                   }
               };
   
       // Same pattern as the providers above: a fresh factory on every get(), with no caching.
-      this.biomarkerSearchFragmentFactoryProvider =
+      this.biomarkerSearchFragmentSubcomponentFactoryProvider =
               new Provider<
                       ActivityBindingModule_BiomarkerSearchFragment$23andMe_5_99_0_b23000023_release
                               .BiomarkerSearchFragmentSubcomponent.Factory>() {
@@ -2380,7 +2416,7 @@ public final class DaggerAppComponent implements AppComponent {
                   public ActivityBindingModule_BiomarkerSearchFragment$23andMe_5_99_0_b23000023_release
                           .BiomarkerSearchFragmentSubcomponent.Factory
                   get() {
-                      return new BiomarkerSearchFragmentFactory();
+                      return new BiomarkerSearchFragmentSubcomponentFactory();
                   }
               };
   
@@ -3038,6 +3074,721 @@ public final class DaggerAppComponent implements AppComponent {
             SettingsV2Module_ProvidesChangePasswordCoordinatorFactory.create(
                 settingsV2ModuleParam, changePasswordApiProvider, resourcesProvider, analyticsProvider));
   }
+
+  private void initialize3(
+      T23DataSourceModule t23DataSourceModuleParam,
+      AppModule appModuleParam,
+      TrackerModule trackerModuleParam,
+      AnalyticsModule analyticsModuleParam,
+      RefreshTokenModule refreshTokenModuleParam,
+      T23APIServiceModule t23ApiServiceModuleParam,
+      NuxExperienceModule nuxExperienceModuleParam,
+      AuthV2Module authV2ModuleParam,
+      SettingsV2Module settingsV2ModuleParam,
+      QuickConnectModule quickConnectModuleParam,
+      UtilsModule utilsModuleParam) {
+    this.researchActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ResearchActivity$23andMe_5_99_0_b23000023_release.ResearchActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ResearchActivity$23andMe_5_99_0_b23000023_release.ResearchActivitySubcomponent.Factory get() {
+            return new ResearchActivitySubcomponentFactoryImpl();
+          }
+        };
+    this.whileYouWaitActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_WhileYouWaitActivity$23andMe_5_99_0_b23000023_release.WhileYouWaitActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_WhileYouWaitActivity$23andMe_5_99_0_b23000023_release.WhileYouWaitActivitySubcomponent.Factory get() {
+            return new WhileYouWaitActivitySubcomponentFactory();
+          }
+        };
+    this.whileYouWaitHomeFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_WhileYouWaitHomeFragment$23andMe_5_99_0_b23000023_release.WhileYouWaitHomeFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_WhileYouWaitHomeFragment$23andMe_5_99_0_b23000023_release.WhileYouWaitHomeFragmentSubcomponent.Factory get() {
+            return new WhileYouWaitHomeFragmentSubcomponentFactory();
+          }
+        };
+    this.sampleTimelineFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_SampleTimelineFragment$23andMe_5_99_0_b23000023_release.SampleTimelineFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_SampleTimelineFragment$23andMe_5_99_0_b23000023_release.SampleTimelineFragmentSubcomponent.Factory get() {
+            return new SampleTimelineFragmentSubcomponentFactory();
+          }
+        };
+    this.detailedStepFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_DetailedStepFragment$23andMe_5_99_0_b23000023_release.DetailedStepFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_DetailedStepFragment$23andMe_5_99_0_b23000023_release.DetailedStepFragmentSubcomponent.Factory get() {
+            return new DetailedStepFragmentSubcomponentFactory();
+          }
+        };
+    this.lottieSampleActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_LottieSampleActivity$23andMe_5_99_0_b23000023_release.LottieSampleActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_LottieSampleActivity$23andMe_5_99_0_b23000023_release.LottieSampleActivitySubcomponent.Factory get() {
+            return new LottieSampleActivitySubcomponentFactory();
+          }
+        };
+    this.styleGuideActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_StyleGuideActivity$23andMe_5_99_0_b23000023_release.StyleGuideActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_StyleGuideActivity$23andMe_5_99_0_b23000023_release.StyleGuideActivitySubcomponent.Factory get() {
+            return new StyleGuideActivitySubcomponentFactory();
+          }
+        };
+    this.shareCardActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ShareCardActivity$23andMe_5_99_0_b23000023_release.ShareCardActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ShareCardActivity$23andMe_5_99_0_b23000023_release.ShareCardActivitySubcomponent.Factory get() {
+            return new ShareCardActivitySubcomponentFactory();
+          }
+        };
+    this.shareCardEditorButtonsFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ShareCardEditorButtonsFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorButtonsFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ShareCardEditorButtonsFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorButtonsFragmentSubcomponent.Factory get() {
+            return new ShareCardEditorButtonsFragmentSubcomponentFactory();
+          }
+        };
+    this.shareCardEditorFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ShareCardEditorFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ShareCardEditorFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorFragmentSubcomponent.Factory get() {
+            return new ShareCardEditorFragmentSubcomponentFactory();
+          }
+        };
+    this.shareCardEditorGradientsFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ShareCardEditorGradientsFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorGradientsFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ShareCardEditorGradientsFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorGradientsFragmentSubcomponent.Factory get() {
+            return new ShareCardEditorGradientsFragmentSubcomponentFactory();
+          }
+        };
+    this.shareCardLauncherFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ShareCardLauncherFragment$23andMe_5_99_0_b23000023_release.ShareCardLauncherFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ShareCardLauncherFragment$23andMe_5_99_0_b23000023_release.ShareCardLauncherFragmentSubcomponent.Factory get() {
+            return new ShareCardLauncherFragmentSubcomponentFactory();
+          }
+        };
+    this.familyHubActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_FamilyHubActivity$23andMe_5_99_0_b23000023_release.FamilyHubActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_FamilyHubActivity$23andMe_5_99_0_b23000023_release.FamilyHubActivitySubcomponent.Factory get() {
+            return new FamilyHubActivitySubcomponentFactory();
+          }
+        };
+    this.familyHubConnectionsMessageWebActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_FamilyHubConnectionsMessageWebActivity$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsMessageWebActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_FamilyHubConnectionsMessageWebActivity$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsMessageWebActivitySubcomponent.Factory get() {
+            return new FamilyHubConnectionsMessageWebActivitySubcomponentFactory();
+          }
+        };
+    this.familyHubFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_FamilyHubFragment$23andMe_5_99_0_b23000023_release.FamilyHubFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_FamilyHubFragment$23andMe_5_99_0_b23000023_release.FamilyHubFragmentSubcomponent.Factory get() {
+            return new FamilyHubFragmentSubcomponentFactory();
+          }
+        };
+    this.familyHubConnectionWebActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_FamilyHubConnectionWebActivity$23andMe_5_99_0_b23000023_release.FamilyHubConnectionWebActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_FamilyHubConnectionWebActivity$23andMe_5_99_0_b23000023_release.FamilyHubConnectionWebActivitySubcomponent.Factory get() {
+            return new FamilyHubConnectionWebActivitySubcomponentFactory();
+          }
+        };
+    this.familyHubConnectionsInviteFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_FamilyHubConnectionsInviteFragment$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsInviteFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_FamilyHubConnectionsInviteFragment$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsInviteFragmentSubcomponent.Factory get() {
+            return new FamilyHubInviteSubcomponentFactory();
+          }
+        };
+    this.familyHubConnectionsFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_FamilyHubConnectionsFragment$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_FamilyHubConnectionsFragment$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsFragmentSubcomponent.Factory get() {
+            return new FamilyHubConnectionsFragmentSubcomponentFactory();
+          }
+        };
+    this.familyHubMyFamilyFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_FamilyHubMyFamilyFragment$23andMe_5_99_0_b23000023_release.FamilyHubMyFamilyFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_FamilyHubMyFamilyFragment$23andMe_5_99_0_b23000023_release.FamilyHubMyFamilyFragmentSubcomponent.Factory get() {
+            return new FamilyHubMyFamilyFragmentSubcomponentFactory();
+          }
+        };
+    this.healthV2ActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_HealthV2Activity$23andMe_5_99_0_b23000023_release.HealthV2ActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_HealthV2Activity$23andMe_5_99_0_b23000023_release.HealthV2ActivitySubcomponent.Factory get() {
+            return new HealthV2ActivitySubcomponentFactory();
+          }
+        };
+    this.healthDashboardFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_HealthDashboardFragment$23andMe_5_99_0_b23000023_release.HealthDashboardFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_HealthDashboardFragment$23andMe_5_99_0_b23000023_release.HealthDashboardFragmentSubcomponent.Factory get() {
+            return new HealthDashboardFragmentSubcomponentFactory();
+          }
+        };
+    this.healthReportsFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_HealthReportsFragment$23andMe_5_99_0_b23000023_release.HealthReportsFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_HealthReportsFragment$23andMe_5_99_0_b23000023_release.HealthReportsFragmentSubcomponent.Factory get() {
+            return new HealthReportsFragmentSubcomponentFactory();
+          }
+        };
+    this.tutorialsFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_HealthTutorialsFragment$23andMe_5_99_0_b23000023_release.TutorialsFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_HealthTutorialsFragment$23andMe_5_99_0_b23000023_release.TutorialsFragmentSubcomponent.Factory get() {
+            return new TutorialsFragmentSubcomponentFactory();
+          }
+        };
+    this.nativeAncestryActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_NativeAncestryActivity$23andMe_5_99_0_b23000023_release.NativeAncestryActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_NativeAncestryActivity$23andMe_5_99_0_b23000023_release.NativeAncestryActivitySubcomponent.Factory get() {
+            return new NativeAncestryActivitySubcomponentFactory();
+          }
+        };
+    this.ancestryOWMActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_AncestryOWMActivity$23andMe_5_99_0_b23000023_release.AncestryOWMActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_AncestryOWMActivity$23andMe_5_99_0_b23000023_release.AncestryOWMActivitySubcomponent.Factory get() {
+            return new AncestryOWMActivitySubcomponentFactory();
+          }
+        };
+    this.ancestryOWMFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_AncestryOWMFragment$23andMe_5_99_0_b23000023_release.AncestryOWMFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_AncestryOWMFragment$23andMe_5_99_0_b23000023_release.AncestryOWMFragmentSubcomponent.Factory get() {
+            return new AncestryOWMFragmentSubcomponentFactory();
+          }
+        };
+    this.ancestryCompositionActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_AncestryCompositionActivity$23andMe_5_99_0_b23000023_release.AncestryCompositionActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_AncestryCompositionActivity$23andMe_5_99_0_b23000023_release.AncestryCompositionActivitySubcomponent.Factory get() {
+            return new AncestryCompositionActivityComponentFactory();
+          }
+        };
+    this.ancestryCompositionFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_AncestryCompositionFragment$23andMe_5_99_0_b23000023_release.AncestryCompositionFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_AncestryCompositionFragment$23andMe_5_99_0_b23000023_release.AncestryCompositionFragmentSubcomponent.Factory get() {
+            return new AncestryCompositionFragmentComponentFactory();
+          }
+        };
+    this.chipUpgradeActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ChipUpgradeActivity$23andMe_5_99_0_b23000023_release.ChipUpgradeActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ChipUpgradeActivity$23andMe_5_99_0_b23000023_release.ChipUpgradeActivitySubcomponent.Factory get() {
+            return new ChipUpgradeActivitySubcomponentFactory();
+          }
+        };
+    this.dNARListActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_DnarListActivity$23andMe_5_99_0_b23000023_release.DNARListActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_DnarListActivity$23andMe_5_99_0_b23000023_release.DNARListActivitySubcomponent.Factory get() {
+            return new DNARListActivitySubcomponentFactory();
+          }
+        };
+    this.dNARListFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_DnarListFragment$23andMe_5_99_0_b23000023_release.DNARListFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_DnarListFragment$23andMe_5_99_0_b23000023_release.DNARListFragmentSubcomponent.Factory get() {
+            return new DNARListFragmentSubcomponentFactory();
+          }
+        };
+    this.dnarSearchFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_DnarSearchFragment$23andMe_5_99_0_b23000023_release.DNARSearchFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_DnarSearchFragment$23andMe_5_99_0_b23000023_release.DNARSearchFragmentSubcomponent.Factory get() {
+            return new DNARSearchFragmentSubcomponentFactory();
+          }
+        };
+    this.dnarStatusFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_DnarStatusFragment$23andMe_5_99_0_b23000023_release.DNARStatusFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_DnarStatusFragment$23andMe_5_99_0_b23000023_release.DNARStatusFragmentSubcomponent.Factory get() {
+            return new DnarStatusSubcomponentFactory();
+          }
+        };
+    this.dnarFilterFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_DnarFilterFragment$23andMe_5_99_0_b23000023_release.DNARFilterFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_DnarFilterFragment$23andMe_5_99_0_b23000023_release.DNARFilterFragmentSubcomponent.Factory get() {
+            return new DnarFilterSubcomponentFactory();
+          }
+        };
+    this.dnarAdvancedFiltersUpsellDialogFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.DNARAdvancedFiltersUpsellDialogFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.DNARAdvancedFiltersUpsellDialogFragmentSubcomponent.Factory get() {
+            return new DnarAdvancedFiltersSubcomponentFactory();
+          }
+        };
+    this.dnarMapFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_DnarMapFragment$23andMe_5_99_0_b23000023_release.DNARMapFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_DnarMapFragment$23andMe_5_99_0_b23000023_release.DNARMapFragmentSubcomponent.Factory get() {
+            return new DnarMapSubcomponentFactory();
+          }
+        };
+    this.personalInformationActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_PersonalInformationActivity$23andMe_5_99_0_b23000023_release.PersonalInformationActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_PersonalInformationActivity$23andMe_5_99_0_b23000023_release.PersonalInformationActivitySubcomponent.Factory get() {
+            return new PersonalInformationActivitySubcomponentFactory();
+          }
+        };
+    this.serviceAndChipVersionActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ServiceAndChipVersionActivity$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ServiceAndChipVersionActivity$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionActivitySubcomponent.Factory get() {
+            return new ServiceAndChipVersionActivitySubcomponentFactory();
+          }
+        };
+    this.notificationPreferencesActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_NotificationPrefsActivity$23andMe_5_99_0_b23000023_release.NotificationPreferencesActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_NotificationPrefsActivity$23andMe_5_99_0_b23000023_release.NotificationPreferencesActivitySubcomponent.Factory get() {
+            return new NotificationPreferencesActivitySubcomponentFactory();
+          }
+        };
+    this.serviceAndChipVersionFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ServiceAndChipVersionFragment2$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ServiceAndChipVersionFragment2$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionFragmentSubcomponent.Factory get() {
+            return new ServiceAndChipVersionFragmentSubcomponentFactory();
+          }
+        };
+    this.notificationPreferencesFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_NotificationPrefsFragment$23andMe_5_99_0_b23000023_release.NotificationPreferencesFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_NotificationPrefsFragment$23andMe_5_99_0_b23000023_release.NotificationPreferencesFragmentSubcomponent.Factory get() {
+            return new NotificationPreferencesFragmentSubcomponentFactory();
+          }
+        };
+    this.settingsBiometricAuthActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_SettingsBiometricAuthActivity$23andMe_5_99_0_b23000023_release.SettingsBiometricAuthActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_SettingsBiometricAuthActivity$23andMe_5_99_0_b23000023_release.SettingsBiometricAuthActivitySubcomponent.Factory get() {
+            return new SettingsBiometricAuthActivitySubcomponentFactory();
+          }
+        };
+    this.passiveDataDebugActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_StepsDebugActivity$23andMe_5_99_0_b23000023_release.PassiveDataDebugActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_StepsDebugActivity$23andMe_5_99_0_b23000023_release.PassiveDataDebugActivitySubcomponent.Factory get() {
+            return new PassiveDataDebugActivitySubcomponentFactory();
+          }
+        };
+    this.biometricAuthPrimingActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_BiometricAuthPrimingActivity$23andMe_5_99_0_b23000023_release.BiometricAuthPrimingActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BiometricAuthPrimingActivity$23andMe_5_99_0_b23000023_release.BiometricAuthPrimingActivitySubcomponent.Factory get() {
+            return new BiometricAuthPrimingActivitySubcomponentFactory();
+          }
+        };
+    this.biometricAuthPrimingFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_BiometricAuthPrimingFragment$23andMe_5_99_0_b23000023_release.BiometricAuthPrimingFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BiometricAuthPrimingFragment$23andMe_5_99_0_b23000023_release.BiometricAuthPrimingFragmentSubcomponent.Factory get() {
+            return new BiometricAuthPrimingSubcomponentFactory();
+          }
+        };
+    this.healthActionPlanOverviewFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_HealthActionPlanOverviewFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanOverviewFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_HealthActionPlanOverviewFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanOverviewFragmentSubcomponent.Factory get() {
+            return new HealthActionPlanOverviewSubcomponentFactory();
+          }
+        };
+    this.startActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_StartActivity$23andMe_5_99_0_b23000023_release.StartActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_StartActivity$23andMe_5_99_0_b23000023_release.StartActivitySubcomponent.Factory get() {
+            return new StartActivitySubcomponentFactory();
+          }
+        };
+    this.statusCheckFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_StatusCheckFragment$23andMe_5_99_0_b23000023_release.StatusCheckFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_StatusCheckFragment$23andMe_5_99_0_b23000023_release.StatusCheckFragmentSubcomponent.Factory get() {
+            return new StatusCheckFragmentSubcomponentFactory();
+          }
+        };
+    this.bookFullScreenDialogSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_BookFullScreenDialog$23andMe_5_99_0_b23000023_release.BookFullScreenDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BookFullScreenDialog$23andMe_5_99_0_b23000023_release.BookFullScreenDialogSubcomponent.Factory get() {
+            return new BookFullScreenDialogSubcomponentFactory();
+          }
+        };
+    this.nuxLoginFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_NuxLoginFragment$23andMe_5_99_0_b23000023_release.NuxLoginFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_NuxLoginFragment$23andMe_5_99_0_b23000023_release.NuxLoginFragmentSubcomponent.Factory get() {
+            return new NuxLoginFragmentSubcomponentFactory();
+          }
+        };
+    this.healthActionPlanWeeklyNotificationActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationActivitySubcomponent.Factory get() {
+            return new HealthActionPlanWeeklyNotificationActivitySubcomponentFactory();
+          }
+        };
+    this.healthActionPlanWeeklyNotificationFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationFragmentSubcomponent.Factory get() {
+            return new HealthActionPlanWeeklyNotificationFragmentSubcomponentFactory();
+          }
+        };
+    this.mFALoginFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_MfaLoginFragment$23andMe_5_99_0_b23000023_release.MFALoginFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_MfaLoginFragment$23andMe_5_99_0_b23000023_release.MFALoginFragmentSubcomponent.Factory get() {
+            return new MfaLoginFragmentSubcomponentFactory();
+          }
+        };
+    this.webActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_WebActivity$23andMe_5_99_0_b23000023_release.WebActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_WebActivity$23andMe_5_99_0_b23000023_release.WebActivitySubcomponent.Factory get() {
+            return new WebActivitySubcomponentFactory();
+          }
+        };
+    this.consentActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ConsentActivity$23andMe_5_99_0_b23000023_release.ConsentActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ConsentActivity$23andMe_5_99_0_b23000023_release.ConsentActivitySubcomponent.Factory get() {
+            return new ConsentActivitySubcomponentFactory();
+          }
+        };
+    this.quickConnectWebActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_QuickConnectWebActivity$23andMe_5_99_0_b23000023_release.QuickConnectWebActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_QuickConnectWebActivity$23andMe_5_99_0_b23000023_release.QuickConnectWebActivitySubcomponent.Factory get() {
+            return new QuickConnectWebActivitySubcomponentFactory();
+          }
+        };
+    this.reportDetailsActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ReportDetailsActivity$23andMe_5_99_0_b23000023_release.ReportDetailsActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ReportDetailsActivity$23andMe_5_99_0_b23000023_release.ReportDetailsActivitySubcomponent.Factory get() {
+            return new ReportDetailsActivitySubcomponentFactory();
+          }
+        };
+    this.tutorialActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_TutorialActivity$23andMe_5_99_0_b23000023_release.TutorialActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_TutorialActivity$23andMe_5_99_0_b23000023_release.TutorialActivitySubcomponent.Factory get() {
+            return new TutorialActivitySubcomponentFactory();
+          }
+        };
+    this.ancestryWebViewActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_AncestryWebViewActivity$23andMe_5_99_0_b23000023_release.AncestryWebViewActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_AncestryWebViewActivity$23andMe_5_99_0_b23000023_release.AncestryWebViewActivitySubcomponent.Factory get() {
+            return new AncestryWebViewActivitySubcomponentFactory();
+          }
+        };
+    this.reportOptInWebViewActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ReportOptInWebViewActivity$23andMe_5_99_0_b23000023_release.ReportOptInWebViewActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ReportOptInWebViewActivity$23andMe_5_99_0_b23000023_release.ReportOptInWebViewActivitySubcomponent.Factory get() {
+            return new ReportOptInWebViewActivitySubcomponentFactory();
+          }
+        };
+    this.healthActionPlanHelperWebActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_HealthActionPlanHelperWebActivity$23andMe_5_99_0_b23000023_release.HealthActionPlanHelperWebActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_HealthActionPlanHelperWebActivity$23andMe_5_99_0_b23000023_release.HealthActionPlanHelperWebActivitySubcomponent.Factory get() {
+            return new HealthActionPlanHelperWebActivitySubcomponentFactory();
+          }
+        };
+    this.changePasswordActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ChangePasswordActivity$23andMe_5_99_0_b23000023_release.ChangePasswordActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ChangePasswordActivity$23andMe_5_99_0_b23000023_release.ChangePasswordActivitySubcomponent.Factory get() {
+            return new ChangePasswordActivitySubcomponentFactory();
+          }
+        };
+    this.changePasswordFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ChangePasswordFragment$23andMe_5_99_0_b23000023_release.ChangePasswordFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ChangePasswordFragment$23andMe_5_99_0_b23000023_release.ChangePasswordFragmentSubcomponent.Factory get() {
+            return new ChangePasswordFragmentSubcomponentFactory();
+          }
+        };
+    this.navWebActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_NavWebActivity$23andMe_5_99_0_b23000023_release.NavWebActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_NavWebActivity$23andMe_5_99_0_b23000023_release.NavWebActivitySubcomponent.Factory get() {
+            return new NavWebSubcomponentFactory();
+          }
+        };
+    this.healthActionPlanHighFiveDialogSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_HealthActionPlanHighFiveDialog$23andMe_5_99_0_b23000023_release.HealthActionPlanHighFiveDialogSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_HealthActionPlanHighFiveDialog$23andMe_5_99_0_b23000023_release.HealthActionPlanHighFiveDialogSubcomponent.Factory get() {
+            return new HighFiveDialogSubcomponentFactory();
+          }
+        };
+    this.familyTreeWebActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_FamilyTreeWebActivity$23andMe_5_99_0_b23000023_release.FamilyTreeWebActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_FamilyTreeWebActivity$23andMe_5_99_0_b23000023_release.FamilyTreeWebActivitySubcomponent.Factory get() {
+            return new FamilyTreeWebSubcomponentFactory();
+          }
+        };
+    this.notificationsListFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_NotificationsListFragment$23andMe_5_99_0_b23000023_release.NotificationsListFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_NotificationsListFragment$23andMe_5_99_0_b23000023_release.NotificationsListFragmentSubcomponent.Factory get() {
+            return new NotificationsListFragmentSubcomponentFactory();
+          }
+        };
+    this.notificationsActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_NotificationsActivity$23andMe_5_99_0_b23000023_release.NotificationsActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_NotificationsActivity$23andMe_5_99_0_b23000023_release.NotificationsActivitySubcomponent.Factory get() {
+            return new NotificationsActivitySubcomponentFactory();
+          }
+        };
+    this.researchDashboardFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ResearchDashboardFragment$23andMe_5_99_0_b23000023_release.ResearchDashboardFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ResearchDashboardFragment$23andMe_5_99_0_b23000023_release.ResearchDashboardFragmentSubcomponent.Factory get() {
+            return new ResearchDashboardFragmentSubcomponentFactory();
+          }
+        };
+    this.settingsActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_SettingsActivity$23andMe_5_99_0_b23000023_release.SettingsActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_SettingsActivity$23andMe_5_99_0_b23000023_release.SettingsActivitySubcomponent.Factory get() {
+            return new SettingsActivitySubcomponentFactory();
+          }
+        };
+    this.testPrinterFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_TestPrinterFragment$23andMe_5_99_0_b23000023_release.TestPrinterFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_TestPrinterFragment$23andMe_5_99_0_b23000023_release.TestPrinterFragmentSubcomponent.Factory get() {
+            return new TestPrinterFragmentSubcomponentFactory();
+          }
+        };
+    this.researchSearchActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ResearchSearchActivity$23andMe_5_99_0_b23000023_release.ResearchSearchActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ResearchSearchActivity$23andMe_5_99_0_b23000023_release.ResearchSearchActivitySubcomponent.Factory get() {
+            return new ResearchSearchActivitySubcomponentFactory();
+          }
+        };
+    this.researchSearchFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ResearchSearchFragment$23andMe_5_99_0_b23000023_release.ResearchSearchFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ResearchSearchFragment$23andMe_5_99_0_b23000023_release.ResearchSearchFragmentSubcomponent.Factory get() {
+            return new ResearchSearchFragmentSubcomponentFactory();
+          }
+        };
+    this.heartHubFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_HeartHubFragment$23andMe_5_99_0_b23000023_release.HeartHubFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_HeartHubFragment$23andMe_5_99_0_b23000023_release.HeartHubFragmentSubcomponent.Factory get() {
+            return new HeartHubFragmentSubcomponentFactory();
+          }
+        };
+    this.hubDashboardFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_HubDashboardFragment$23andMe_5_99_0_b23000023_release.HubDashboardFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_HubDashboardFragment$23andMe_5_99_0_b23000023_release.HubDashboardFragmentSubcomponent.Factory get() {
+            return new HubDashboardFragmentSubcomponentFactory();
+          }
+        };
+    this.hubPrerequisitesFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_HubPrerequisitesFragment$23andMe_5_99_0_b23000023_release.HubPrerequisitesFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_HubPrerequisitesFragment$23andMe_5_99_0_b23000023_release.HubPrerequisitesFragmentSubcomponent.Factory get() {
+            return new HubPrerequisitesFragmentSubcomponentFactory();
+          }
+        };
+    this.brateRiaActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_BrateRiaActivity$23andMe_5_99_0_b23000023_release.BrateRiaActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BrateRiaActivity$23andMe_5_99_0_b23000023_release.BrateRiaActivitySubcomponent.Factory get() {
+            return new BrateRiaActivitySubcomponentFactory();
+          }
+        };
+    this.feedItemsFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_FeedItemsFragment$23andMe_5_99_0_b23000023_release.FeedItemsFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_FeedItemsFragment$23andMe_5_99_0_b23000023_release.FeedItemsFragmentSubcomponent.Factory get() {
+            return new FeedItemsFragmentSubcomponentFactory();
+          }
+        };
+    this.articlePageFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ArticlePageFragment$23andMe_5_99_0_b23000023_release.ArticlePageFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ArticlePageFragment$23andMe_5_99_0_b23000023_release.ArticlePageFragmentSubcomponent.Factory get() {
+            return new ArticlePageFragmentSubcomponentFactory();
+          }
+        };
+    this.feedItemFlaggingFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_FeedItemFlaggingFragment$23andMe_5_99_0_b23000023_release.FeedItemFlaggingFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_FeedItemFlaggingFragment$23andMe_5_99_0_b23000023_release.FeedItemFlaggingFragmentSubcomponent.Factory get() {
+            return new FeedItemFlaggingFragmentSubcomponentFactory();
+          }
+        };
+    this.researchDiscoveryFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ResearchDiscoveryFragment$23andMe_5_99_0_b23000023_release.ResearchDiscoveryFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ResearchDiscoveryFragment$23andMe_5_99_0_b23000023_release.ResearchDiscoveryFragmentSubcomponent.Factory get() {
+            return new ResearchDiscoveryFragmentSubcomponentFactory();
+          }
+        };
+    this.feedActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_FeedActivity$23andMe_5_99_0_b23000023_release.FeedActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_FeedActivity$23andMe_5_99_0_b23000023_release.FeedActivitySubcomponent.Factory get() {
+            return new FeedActivitySubcomponentFactory();
+          }
+        };
+    this.articlePageActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ArticlePageActivity$23andMe_5_99_0_b23000023_release.ArticlePageActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ArticlePageActivity$23andMe_5_99_0_b23000023_release.ArticlePageActivitySubcomponent.Factory get() {
+            return new ArticlePageActivitySubcomponentFactory();
+          }
+        };
+    this.feedItemFlaggingActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_FeedItemFlaggingActivity$23andMe_5_99_0_b23000023_release.FeedItemFlaggingActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_FeedItemFlaggingActivity$23andMe_5_99_0_b23000023_release.FeedItemFlaggingActivitySubcomponent.Factory get() {
+            return new FeedItemFlaggingActivitySubcomponentFactory();
+          }
+        };
+    this.purchaseFlowActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_SubscriptionActivity$23andMe_5_99_0_b23000023_release.PurchaseFlowActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_SubscriptionActivity$23andMe_5_99_0_b23000023_release.PurchaseFlowActivitySubcomponent.Factory get() {
+            return new PurchaseFlowActivitySubcomponentFactory();
+          }
+        };
+    this.webFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_WebFragment$23andMe_5_99_0_b23000023_release.WebFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_WebFragment$23andMe_5_99_0_b23000023_release.WebFragmentSubcomponent.Factory get() {
+            return new WebFragmentSubcomponentFactory();
+          }
+        };
+    this.defaultPremiumDialogFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_DefaultPremiumDialogFragment$23andMe_5_99_0_b23000023_release.DefaultPremiumDialogFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_DefaultPremiumDialogFragment$23andMe_5_99_0_b23000023_release.DefaultPremiumDialogFragmentSubcomponent.Factory get() {
+            return new DefaultPremiumDialogFragmentSubcomponentFactory();
+          }
+        };
+    this.preventiveActionWebActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_PreventiveActionWebActivity$23andMe_5_99_0_b23000023_release.PreventiveActionWebActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_PreventiveActionWebActivity$23andMe_5_99_0_b23000023_release.PreventiveActionWebActivitySubcomponent.Factory get() {
+            return new PreventiveActionWebActivitySubcomponentFactory();
+          }
+        };
+    this.dnarManagePreferencesWebActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_DnarManagePreferencesWebActivity$23andMe_5_99_0_b23000023_release.DNARManagePreferencesWebActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_DnarManagePreferencesWebActivity$23andMe_5_99_0_b23000023_release.DNARManagePreferencesWebActivitySubcomponent.Factory get() {
+            return new DnarManagePreferencesWebActivitySubcomponentFactory();
+          }
+        };
+    this.lifestyleDashboardExistingConnectionFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ExistingConnectionFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardExistingConnectionFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ExistingConnectionFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardExistingConnectionFragmentSubcomponent.Factory get() {
+            return new LifestyleDashboardExistingConnectionFragmentSubcomponentFactory();
+          }
+        };
+    this.lifestyleDashboardIntroFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_HealthDataDashboardIntroFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardIntroFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_HealthDataDashboardIntroFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardIntroFragmentSubcomponent.Factory get() {
+            return new LifestyleDashboardIntroFragmentSubcomponentFactory();
+          }
+        };
+    this.lifestyleDashboardProfileFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_LifestyleDashboardProfileFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardProfileFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_LifestyleDashboardProfileFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardProfileFragmentSubcomponent.Factory get() {
+            return new LifestyleDashboardProfileFragmentSubcomponentFactory();
+          }
+        };
+    this.researchConsentPrimerFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ResearchConsentPrimerFragment$23andMe_5_99_0_b23000023_release.ResearchConsentPrimerFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ResearchConsentPrimerFragment$23andMe_5_99_0_b23000023_release.ResearchConsentPrimerFragmentSubcomponent.Factory get() {
+            return new ResearchConsentPrimerFragmentSubcomponentFactory();
+          }
+        };
+    this.lifestyleDashboardFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_HealthDataDashboardFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_HealthDataDashboardFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardFragmentSubcomponent.Factory get() {
+            return new LifestyleDashboardFragmentSubcomponentFactory();
+          }
+        };
+    this.healthHighlightsFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_HealthHighlightsFragment$23andMe_5_99_0_b23000023_release.HealthHighlightsFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_HealthHighlightsFragment$23andMe_5_99_0_b23000023_release.HealthHighlightsFragmentSubcomponent.Factory get() {
+            return new HealthHighlightsFragmentSubcomponentFactory();
+          }
+        };
+    this.googleFitConnectionActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_GoogleFitConnectionActivity$23andMe_5_99_0_b23000023_release.GoogleFitConnectionActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_GoogleFitConnectionActivity$23andMe_5_99_0_b23000023_release.GoogleFitConnectionActivitySubcomponent.Factory get() {
+            return new GoogleFitConnectionActivitySubcomponentFactory();
+          }
+        };
+    this.googleFitConnectionFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_GoogleFitConnectionFragment$23andMe_5_99_0_b23000023_release.GoogleFitConnectionFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_GoogleFitConnectionFragment$23andMe_5_99_0_b23000023_release.GoogleFitConnectionFragmentSubcomponent.Factory get() {
+            return new GoogleFitConnectionFragmentSubcomponentFactory();
+          }
+        };
+    this.lifestyleDashboardActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_LifestyleDashboardActivity$23andMe_5_99_0_b23000023_release.LifestyleDashboardActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_LifestyleDashboardActivity$23andMe_5_99_0_b23000023_release.LifestyleDashboardActivitySubcomponent.Factory get() {
+            return new LifestyleDashboardActivitySubcomponentFactory();
+          }
+        };
+    this.lifestyleDashboardStartFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_LifestyleDashboardStartFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardStartFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_LifestyleDashboardStartFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardStartFragmentSubcomponent.Factory get() {
+            return new LifestyleDashboardStartSubcomponentFactory();
+          }
+        };
+    this.scientificDetailsDialogFragmentSubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_ScientificDetailsDialogFragment$23andMe_5_99_0_b23000023_release.ScientificDetailsDialogFragmentSubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_ScientificDetailsDialogFragment$23andMe_5_99_0_b23000023_release.ScientificDetailsDialogFragmentSubcomponent.Factory get() {
+            return new ScientificDetailsSubcomponentFactory();
+          }
+        };
+  }
+
 
   /**
    * Members are resolved in the order written. If a provider's get() throws, the members set
@@ -4978,6 +5729,14 @@ public final class DaggerAppComponent implements AppComponent {
    * the search fragment's: the component's androidInjector() is handed over first, then a view
    * model factory.
    */
+  private final class BiomarkerDeleteResultDialogFragmentSubcomponentFactory implements ActivityBindingModule_BiomarkerDeleteResultDialogFragment$23andMe_5_99_0_b23000023_release.BiomarkerDeleteResultDialogFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BiomarkerDeleteResultDialogFragment$23andMe_5_99_0_b23000023_release.BiomarkerDeleteResultDialogFragmentSubcomponent create(BiomarkerDeleteResultDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BiomarkerDeleteResultDialogFragmentSubcomponentImpl();
+    }
+  }
+
   private final class BiomarkerDeleteResultDialogFragmentSubcomponentImpl implements ActivityBindingModule_BiomarkerDeleteResultDialogFragment$23andMe_5_99_0_b23000023_release.BiomarkerDeleteResultDialogFragmentSubcomponent {
     private BiomarkerDeleteResultDialogFragment injectBiomarkerDeleteResultDialogFragment(
         BiomarkerDeleteResultDialogFragment fragment) {

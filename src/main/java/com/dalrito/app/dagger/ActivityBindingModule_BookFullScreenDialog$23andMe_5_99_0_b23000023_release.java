@@ -1,0 +1,26 @@
+package com.dalrito.app.dagger;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = ActivityBindingModule_BookFullScreenDialog$23andMe_5_99_0_b23000023_release.BookFullScreenDialogSubcomponent.class)
+public abstract class ActivityBindingModule_BookFullScreenDialog$23andMe_5_99_0_b23000023_release {
+    private ActivityBindingModule_BookFullScreenDialog$23andMe_5_99_0_b23000023_release() {}
+
+    @Subcomponent
+    public interface BookFullScreenDialogSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindBookFullScreenDialogFactory(BookFullScreenDialogSubcomponent.Factory builder);
+}
