@@ -359,12 +359,15 @@ import com.dalrito.mobile.health.highlights.HealthHighlightsViewModel;
 import com.dalrito.mobile.health.hub.HubDashboardViewModel;
 import com.dalrito.mobile.health.hub.HubPrerequisitesViewModel;
 import com.dalrito.mobile.health.lifestyledashboard.ConsentViewModel;
+import com.dalrito.mobile.health.lifestyledashboard.ConsentViewModel_Factory;
+import com.dalrito.mobile.health.lifestyledashboard.DashboardEntryViewModel_Factory;
 import com.dalrito.mobile.health.lifestyledashboard.DashboardEntryViewModel;
 import app.viewmodel.ViewModelFactory;
 import app.dashboard.HealthDashboardViewModel;
 import app.health.reports.HealthReportsViewModel;
 import app.health.tutorials.HealthTutorialsViewModel;
 import app.health.hearthub.HeartHubFteViewModel;
+import app.health.hearthub.HeartHubFteViewModel_Factory;
 import app.research.di.ResearchSearchViewModel;
 import app.research.di.ResearchDiscoveryViewModel;
 import app.dashboard.DashboardFactory;
@@ -1250,11 +1253,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<GoogleFitUtilsV2> libraryProvider;
   private Provider<AppBuildConfig> appBuildConfig;
-  /**
-   * Repository providers come before the use cases and view models listed further down that take
-   * those repository types.
-   */
-  private Provider<PhenotypicConceptRepository> phenotypicConceptRepository;
   private Provider<REXDataRepository> rexDataRepositoryProvider;
   private Provider<ReportCategoriesRepository> reportCategoriesRepositoryProvider;
   /**
@@ -1323,23 +1321,13 @@ public final class DaggerAppComponent implements AppComponent {
    * View models are held as Providers, so each get() call is answered by whatever binding sits
    * behind the field. Nothing in this class alone shows whether an instance is shared.
    */
-  private Provider<LifestyleDashboardIntroViewModel> lifestyleDashboardViewModelProvider;
+  private Provider<LifestyleDashboardViewModel> lifestyleDashboardViewModelProvider;
   private Provider<LifestyleDashboardIntroViewModel>
           lifestyleDashboardIntroViewModelProvider;
   private Provider<ResearchSupportedQuestionsHelper>
           researchSupportedQuestionsHelperProvider;
-  /**
-   * Holds the LifestyleDashboardViewModel provider, which is what the maps put under
-   * LifestyleDashboardViewModel.class.
-   */
-  private Provider<LifestyleDashboardViewModel> lifestyleComparisonViewModelProvider;
   private Provider<LifeStyleDashboardMetaDataApi> lifeStyleDashboardMetaDataApi;
   private Provider<LifeStyleDashboardMetaDataRepository> lifeStyleDashboardMetaDataRepositoryProvider;
-  /**
-   * Holds the HubDashboardViewModel provider, which is what the maps put under
-   * HubDashboardViewModel.class.
-   */
-  private Provider<HubDashboardViewModel> healthHubViewModelProvider;
   private Provider<LifeStyleDashboardActivityDataApi> lifeStyleDashboardActivityDataApi;
   private Provider<LifeStyleDashboardUseCase> lifeStyleDashboardUseCaseProvider;
   /**
@@ -1585,7 +1573,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<ResearchDashboardViewModel> researchDashboardViewModelProvider;
   private Provider<HubPrerequisitesViewModel> hubPrerequisitesViewModelProvider;
-  private Provider<HealthHighlightsViewModel> highlightsViewModelProvider;
   private Provider<ActivityBindingModule_HealthDataDashboardFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardFragmentSubcomponent.Factory> lifestyleDashboardFragmentFactory;
   /**
    * Providers are fields of the outer component, so every subcomponent below reads the same
@@ -1600,23 +1587,12 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<HealthReportsViewModel> healthReportsViewModelProvider;
   /**
    * This is the BiomarkerDashboardViewModel provider. Do not confuse it with
-   * biomarkerDashboardViewModelProvider, which serves BiomarkerLearnMoreViewModel.
+   * biomarkerDashboardViewModel, which serves BiomarkerLearnMoreViewModel.
    */
   private Provider<BiomarkerDashboardViewModel> biomarkerDashboardViewModel;
   private Provider<ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent.Factory> lifestyleComparisonChartFiltersUpsellDialogFragmentFactory;
-  /**
-   * This field holds the BiomarkerResultFormViewModel provider, and the maps key it under that
-   * class.
-   */
-  private Provider<BiomarkerResultFormViewModel> biomarkerChartViewModelProvider;
   private Provider<HealthTutorialsViewModel> healthTutorialsViewModelProvider;
-  /**
-   * This field holds the BiomarkerLearnMoreViewModel provider, not the dashboard one, and the maps
-   * key it under BiomarkerLearnMoreViewModel.class.
-   */
-  private Provider<BiomarkerDashboardViewModel> biomarkerDashboardViewModelProvider;
   private Provider<ActivityBindingModule_BiomarkerDashboardFragment$23andMe_5_99_0_b23000023_release.BiomarkerDashboardFragmentSubcomponent.Factory> biomarkerDashboardFragmentFactory;
-  private Provider<BiomarkerDetailViewModel> biomarkerDetailViewModel;
   private Provider<NotificationPreferencesViewModel> notificationPreferencesViewModelProvider;
   private Provider<HealthActionPlanViewModel> actionPlanViewModelProvider;
   private Provider<ActivityBindingModule_ReportOptInWebViewActivity$23andMe_5_99_0_b23000023_release.ReportOptInWebViewActivitySubcomponent.Factory> reportOptInWebViewActivityFactory;
@@ -1652,7 +1628,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<BiometricSessionStore> biometricSessionStoreProvider;
   private Provider<HeartHubDashboardViewModel> heartHubDashboardViewModelProvider;
-  private Provider<RequiredHealthTasksUseCase> requiredHealthTasksUseCaseProvider;
   private Provider<LifestyleDashboardActivityDataRepository> lifestyleDashboardActivityDataRepositoryProvider;
   private Provider<LifestyleComparisonChartFiltersUpsellDialogViewModel> upsellDialogViewModelProvider;
   private Provider<ResearchConsentPrimerViewModel> researchConsentPrimerViewModelProvider;
@@ -1720,14 +1695,11 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<NotificationPreferencesRepository> notificationPreferencesRepositoryProvider;
   private Provider<ActivityBindingModule_BiomarkerResultErrorModalFragment$23andMe_5_99_0_b23000023_release.BiomarkerResultErrorModalFragmentSubcomponent.Factory> biomarkerResultErrorModalFragmentFactory;
   private Provider<ActivityBindingModule_BiomarkerLearnMoreFragment$23andMe_5_99_0_b23000023_release.BiomarkerLearnMoreFragmentSubcomponent.Factory> biomarkerLearnMoreFragmentFactory;
-  private Provider<AuthNService> authNServiceProvider;
   private Provider<ActivityBindingModule_BiomarkerSearchFragment$23andMe_5_99_0_b23000023_release.BiomarkerSearchFragmentSubcomponent.Factory> biomarkerSearchFragmentFactory;
   private Provider<PassiveDataRepository> passiveDataRepository;
   private Provider<GoogleFitRepository> googleFitRepository;
   private Provider<LocalStore> localStoreProvider;
   private Provider<ActivityBindingModule_ResearchConsentPrimerFragment$23andMe_5_99_0_b23000023_release.ResearchConsentPrimerFragmentSubcomponent.Factory> researchConsentPrimerFragmentSubcomponentFactoryProvider;
-  private Provider<HealthActionPlanWeeklyReminderViewModel> healthActionPlanWeeklyReminderViewModelProvider;
-  private Provider<HealthActionPlanWebViewModel> healthActionPlanWebViewModelProvider;
   private Provider<BiometricRepository> biometricRepositoryProvider;
   private Provider<REXApi> rexApiProvider;
   private Provider<REXDataUseCase> rexDataUseCaseProvider;
@@ -1737,9 +1709,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AppConfigApi> appConfigApiProvider;
   private Provider<ActivityBindingModule_BiomarkerLearnMoreFragment$23andMe_5_99_0_b23000023_release.BiomarkerLearnMoreFragmentSubcomponent.Factory>
       biomarkerLearnMoreFragmentSubcomponentFactoryProvider;
-  private Provider<HealthActionPlanViewModel> healthActionPlanViewModelProvider;
   private Provider<HealthReportsApi> healthReportsApiProvider;
-  private Provider<HealthReportsRepository> healthReportsRepositoryProvider;
   private Provider<RequiredHealthTasksApi> requiredHealthTasksApiProvider;
   private Provider<RequiredHealthTasksRepository> requiredHealthTasksRepositoryProvider;
   private Provider<NotificationsRepository> notificationsRepositoryProvider;
@@ -1750,18 +1720,13 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<EntityDismissalApi> entityDismissalApiProvider;
   private Provider<PassiveDataApi> passiveDataApiProvider;
   private Provider<PassiveDataRepository> passiveDataRepositoryProvider;
-  private Provider<MFALoginViewModel> mFALoginViewModelProvider;
   private final T23APIServiceModule t23APIServiceModule;
   private Provider<ActivityBindingModule_ResearchActivity$23andMe_5_99_0_b23000023_release.ResearchActivitySubcomponent.Factory> researchActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_WhileYouWaitActivity$23andMe_5_99_0_b23000023_release.WhileYouWaitActivitySubcomponent.Factory> whileYouWaitActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_LottieSampleActivity$23andMe_5_99_0_b23000023_release.LottieSampleActivitySubcomponent.Factory> lottieSampleActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_StyleGuideActivity$23andMe_5_99_0_b23000023_release.StyleGuideActivitySubcomponent.Factory> styleGuideActivitySubcomponentFactoryProvider;
-  private Provider<HealthActionPlanWeeklyReminderViewModel> actionPlanWeeklyReminderViewModelProvider;
-  private Provider<HealthActionPlanWebViewModel> actionPlanWebViewModelProvider;
-  private Provider<GoogleFitUtilsV2> googleFitUtilsV2Provider;
   private Provider<SingleResearchDiscoveryViewModel> singleResearchDiscoveryViewModelProvider;
   private Provider<AllResearchDiscoveryViewModel> allResearchDiscoveryViewModelProvider;
-  private Provider<Application> appProvider;
   /**
    * Providers of subcomponent factories, one field per screen type. The field type fixes which
    * Factory interface an entry must supply.
@@ -1770,66 +1735,19 @@ public final class DaggerAppComponent implements AppComponent {
       lifestyleDashboardFragmentFactoryProvider;
   private Provider<HealthOverviewViewModel> healthOverviewViewModelProvider;
   private Provider<ChangePasswordCoordinator> changePasswordCoordinatorProvider;
-  private Provider<FamilyHubConnectionsUseCase> familyHubConnectionsUseCaseProvider;
-  private Provider<FamilyHubDeepLinkUseCase> familyHubDeepLinkUseCaseProvider;
   private Provider<ResearchOverviewViewModel> researchOverviewViewModelProvider;
-  private Provider<HubDashboardUseCase> hubDashboardUseCaseProvider;
-  /**
-   * These providers are non-final because they are assigned after the component object exists
-   * rather than in a field initializer. Any code that reads one before it is set passes null
-   * onward.
-   */
-  private Provider<Analytics> provideAnalyticProvider;
-  private Provider<HubDashboardUseCase> provideHubUseCaseProvider;
-  private Provider<PhenotypicConceptRepository> providePhenotypicConceptRepositoryProvider;
-  private Provider<T23Service> bindsT23ServiceProvider;
-  private Provider<ConfigWrapperUseCase> provideConfigWrapperUseCaseProvider;
   /**
    * The field name says detail, but the type is HealthActionPlanWeeklyReminderViewModel. The maps
    * below register it under that class.
    */
   private Provider<HealthActionPlanWeeklyReminderViewModel>
-      healthActionPlanDetailViewModelProvider;
-  /**
-   * The field name says list, but the type is HealthActionPlanWebViewModel. The maps below
-   * register it under that class.
-   */
-  private Provider<HealthActionPlanWebViewModel> healthActionPlanListViewModelProvider;
-  private Provider<LocaleUtils> provideLocaleUtilsProvider;
+      actionPlanDetailViewModelProvider;
   private Provider<PersistentNonSensitivePrefsRepository>
-      providePersistentNonSensitivePrefsRepositoryProvider;
-  private Provider<AuthV2> authProvider;
+      persistentNonSensitivePrefsRepositoryProvider;
   private Provider<GoogleFitUtils> googleFitUtilsProvider;
   private Provider<BiometricPromptHelper> biometricPromptHelperProvider;
-  /**
-   * These providers are not final because they are assigned after the object exists. Subcomponents
-   * read them when they build their own providers, so they must all be set before any subcomponent
-   * is created. A subcomponent created earlier keeps whatever null it read.
-   */
-  private Provider<DurationMetrics> provideDurationMetricsProvider;
-  private Provider<Analytics> consumerAnalyticsProvider;
   private Provider<GsonConverterFactory> provideGsonConverterFactoryProvider;
-  private Provider<T23Service> provideT23ServiceProvider;
-  /**
-   * Backs only the legacy account API chain shown here. The while-you-wait and required-actions
-   * APIs use t23ServiceProvider instead.
-   */
-  private Provider<T23APIService> t23ApiServiceProvider;
-  private Provider<QuickConnectApi> quickConnectApiProvider;
-  /**
-   * Provider fields are not final, and Java leaves them null until they are assigned.
-   * FamilyHubFragmentSubcomponentImpl reads many of them while it is being constructed, so they
-   * must all be set before any subcomponent is created. Otherwise the null is captured in its
-   * factories and only fails later, on first get().
-   */
-  private Provider<Resources> getResourcesProvider;
-  private Provider<T23Service> getT23ServiceProvider;
   private Provider<AppDataSource> appDataSourceProvider;
-  /**
-   * This supplies the Application instance, despite the name. The share-card factories below take
-   * it as their first argument.
-   */
-  private Provider<Application> usAppComponentContext;
   private Provider<DashboardPage> dashboardPageProvider;
   /**
    * Builds a new FeatureEventApi on every call, and with it a new T23Service. Nothing here caches
@@ -2121,11 +2039,11 @@ public final class DaggerAppComponent implements AppComponent {
     // The size passed to newMapBuilder is the expected entry count and matches the 26 put calls
     // below; keep it in step when a view model is added or removed. Keys are paired with fields by
     // the type each field holds, not by its name. For example, lifestyleDashboardViewModelProvider
-    // supplies LifestyleDashboardIntroViewModel and biomarkerDashboardViewModelProvider supplies
+    // supplies LifestyleDashboardIntroViewModel and biomarkerDashboardViewModel supplies
     // BiomarkerLearnMoreViewModel. The raw (Provider) casts stop the compiler from checking that a
     // key class matches its provider's type, so a wrong pairing only shows up when the view model
     // is requested.
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardViewModelProvider).put(ConsentViewModel.class, (Provider) consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) lifestyleComparisonViewModelProvider).put(HubDashboardViewModel.class, (Provider) healthHubViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) highlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) biomarkerChartViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerDashboardViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModel).build();
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider).build();
   }
 
   private ViewInboundInviteService viewInboundInviteService() {
@@ -2871,7 +2789,7 @@ public final class DaggerAppComponent implements AppComponent {
             profileRepositoryProvider,
             entityDismissalRepositoryProvider,
             resultRepositoryProvider,
-            phenotypicConceptRepository,
+            phenotypicConceptRepositoryProvider,
             featureSwitchUseCaseProvider);
     // HubDashboardFactory fills heartHubDashboardViewModelProvider. Further down,
     // HubDashboardViewModelFactory fills hubDashboardViewModelProvider from the same
@@ -2992,7 +2910,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.healthHighlightsViewModelProvider =
         HealthHighlightsViewModel_Factory.create(
             applicationProvider,
-            requiredHealthTasksUseCaseProvider,
+            requiredHealthTasksUseCase,
             healthHighlightsUseCaseProvider,
             profileRepositoryProvider,
             configWrapperUseCaseProvider,
@@ -3787,6 +3705,9 @@ public final class DaggerAppComponent implements AppComponent {
             return new ScientificDetailsSubcomponentFactory();
           }
         };
+    this.heartHubFteViewModelProvider = HeartHubFteViewModel_Factory.create(applicationProvider, analyticsWrapperProvider, heartHubUseCase, configWrapperUseCaseProvider);
+    this.consentViewModelProvider = ConsentViewModel_Factory.create(applicationProvider, analyticsInterfaceProvider, configWrapperUseCaseProvider, appPrefsUseCaseProvider);
+    this.dashboardEntryViewModelProvider = DashboardEntryViewModel_Factory.create(applicationProvider, appPrefsUseCaseProvider, lifeStyleDashboardUseCaseProvider, passiveDataConditionsUseCaseProvider);
   }
 
 
@@ -4416,7 +4337,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * The auth client, the Gson converter and the config are read from their providers at call
-   * time. This method does not read authNServiceProvider.
+   * time. This method does not read authNService.
    */
   private AuthNService authNService() {
       return T23APIServiceModule_ProvidesAuthNServiceFactory.providesAuthNService(t23ApiServiceModule, authOkHttpClient.get(), gsonConverterFactoryProvider.get(), configProvider.get());
@@ -5375,7 +5296,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Constructs a new repository on every call from a new API object and a new source, instead of
-   * reading the phenotypicConceptRepository provider field. Any state held inside one returned
+   * reading the phenotypicConceptRepositoryProvider provider field. Any state held inside one returned
    * repository is not seen through another call.
    */
   @Override
@@ -5667,14 +5588,14 @@ public final class DaggerAppComponent implements AppComponent {
           .c(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider)
           .c(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider)
           .c(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider)
-          .c(MFALoginViewModel.class, DaggerAppComponent.this.mFALoginViewModelProvider)
+          .c(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider)
           .c(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider)
           .c(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider)
           .c(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider)
           .c(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider)
-          .c(HealthActionPlanViewModel.class, DaggerAppComponent.this.healthActionPlanViewModelProvider)
-          .c(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider)
-          .c(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.healthActionPlanWebViewModelProvider)
+          .c(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider)
+          .c(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .c(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider)
           .c(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
           .c(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
           .c(PreventiveActionViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
@@ -5685,7 +5606,7 @@ public final class DaggerAppComponent implements AppComponent {
           .c(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
           .c(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider)
           .c(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider)
-          .c(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
+          .c(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel)
           .c(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .c(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
           .c(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider)
@@ -5775,19 +5696,19 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
           .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanWeeklyReminderViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanWebViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
-          .put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider)
-          .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleComparisonViewModelProvider)
-          .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthHubViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)
           .put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.highlightsViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
           .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
@@ -5918,19 +5839,19 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
           .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanWeeklyReminderViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanWebViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
-          .put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider)
-          .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleComparisonViewModelProvider)
-          .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthHubViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)
           .put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.highlightsViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
           .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
@@ -6020,14 +5941,14 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(GoogleFitConnectionFragment fragment) {
       // This must run before the next two lines, because both receive profileUseCaseProvider as an
       // argument. Moving it below them would hand them a null provider.
-      this.profileUseCaseProvider = ProfileUseCase_Factory.create(profileRepositoryProvider, appProvider);
+      this.profileUseCaseProvider = ProfileUseCase_Factory.create(profileRepositoryProvider, applicationProvider);
       // This depends on profileUseCaseProvider from the line above and on four shared providers
       // from the enclosing component.
-      this.personalInformationViewModelProvider = PersonalInformationViewModel_Factory.create(appProvider, profileUseCaseProvider, configWrapperUseCaseProvider, analyticsWrapperProvider, featureSwitchUseCaseProvider);
-      this.serviceAndChipVersionViewModelProvider = ServiceAndChipVersionViewModel_Factory.create(appProvider, profileUseCaseProvider, featureSwitchUseCaseProvider, analyticsProvider, upgradeUseCaseProvider);
+      this.personalInformationViewModelProvider = PersonalInformationViewModel_Factory.create(applicationProvider, profileUseCaseProvider, configWrapperUseCaseProvider, analyticsWrapperProvider, featureSwitchUseCaseProvider);
+      this.serviceAndChipVersionViewModelProvider = ServiceAndChipVersionViewModel_Factory.create(applicationProvider, profileUseCaseProvider, featureSwitchUseCaseProvider, analyticsProvider, upgradeUseCaseProvider);
       // This does not use profileUseCaseProvider, so its position relative to the lines above
       // carries no ordering need. It only requires the eight shared providers to be set already.
-      this.googleFitConnectionViewModelProvider = GoogleFitConnectionViewModel_Factory.create(appProvider, analyticsInterfaceProvider, googleFitUseCaseProvider, appPrefsUseCaseProvider, passiveDataConditionsUseCaseProvider, passiveDataWorkerUseCaseProvider, lifeStyleDashboardUseCaseProvider, googleFitUtilsV2Provider);
+      this.googleFitConnectionViewModelProvider = GoogleFitConnectionViewModel_Factory.create(applicationProvider, analyticsInterfaceProvider, googleFitUseCaseProvider, appPrefsUseCaseProvider, passiveDataConditionsUseCaseProvider, passiveDataWorkerUseCaseProvider, lifeStyleDashboardUseCaseProvider, libraryProvider);
     }
 
     @Override
@@ -6054,7 +5975,7 @@ public final class DaggerAppComponent implements AppComponent {
       // are needed because Provider<SomeViewModel> is not a Provider<ViewModel> under Java's
       // invariant generics. Keys are the view model classes, so each class may appear once. Adding
       // a view model means adding a put and raising the count.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, ((Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)).put(SingleResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.singleResearchDiscoveryViewModelProvider)).put(AllResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.allResearchDiscoveryViewModelProvider)).put(NotificationPreferencesViewModel.class, ((Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)).put(MFALoginViewModel.class, ((Provider) DaggerAppComponent.this.mFALoginViewModelProvider)).put(NuxLoginViewModel.class, ((Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)).put(HealthDashboardViewModel.class, ((Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)).put(HealthReportsViewModel.class, ((Provider) DaggerAppComponent.this.healthReportsViewModelProvider)).put(HealthTutorialsViewModel.class, ((Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)).put(HealthActionPlanViewModel.class, ((Provider) DaggerAppComponent.this.healthActionPlanViewModelProvider)).put(HealthActionPlanWeeklyReminderViewModel.class, ((Provider) DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider)).put(HealthActionPlanWebViewModel.class, ((Provider) DaggerAppComponent.this.healthActionPlanWebViewModelProvider)).put(HeartHubViewModel.class, ((Provider) DaggerAppComponent.this.heartHubViewModelProvider)).put(HeartHubFteViewModel.class, ((Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)).put(PreventiveActionViewModel.class, ((Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)).put(LifestyleDashboardIntroViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)).put(ConsentViewModel.class, ((Provider) DaggerAppComponent.this.consentViewModelProvider)).put(LifestyleDashboardViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)).put(HubDashboardViewModel.class, ((Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)).put(HubPrerequisitesViewModel.class, ((Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)).put(HealthHighlightsViewModel.class, ((Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)).put(DashboardEntryViewModel.class, ((Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)).put(BiomarkerDashboardViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider)).put(BiomarkerResultFormViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)).put(BiomarkerLearnMoreViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)).put(BiomarkerDetailViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)).put(PersonalInformationViewModel.class, ((Provider) personalInformationViewModelProvider)).put(ServiceAndChipVersionViewModel.class, ((Provider) serviceAndChipVersionViewModelProvider)).put(GoogleFitConnectionViewModel.class, ((Provider) googleFitConnectionViewModelProvider)).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, ((Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)).put(SingleResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.singleResearchDiscoveryViewModelProvider)).put(AllResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.allResearchDiscoveryViewModelProvider)).put(NotificationPreferencesViewModel.class, ((Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)).put(MFALoginViewModel.class, ((Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)).put(NuxLoginViewModel.class, ((Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)).put(HealthDashboardViewModel.class, ((Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)).put(HealthReportsViewModel.class, ((Provider) DaggerAppComponent.this.healthReportsViewModelProvider)).put(HealthTutorialsViewModel.class, ((Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)).put(HealthActionPlanViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanViewModelProvider)).put(HealthActionPlanWeeklyReminderViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)).put(HealthActionPlanWebViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)).put(HeartHubViewModel.class, ((Provider) DaggerAppComponent.this.heartHubViewModelProvider)).put(HeartHubFteViewModel.class, ((Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)).put(PreventiveActionViewModel.class, ((Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)).put(LifestyleDashboardIntroViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)).put(ConsentViewModel.class, ((Provider) DaggerAppComponent.this.consentViewModelProvider)).put(LifestyleDashboardViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)).put(HubDashboardViewModel.class, ((Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)).put(HubPrerequisitesViewModel.class, ((Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)).put(HealthHighlightsViewModel.class, ((Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)).put(DashboardEntryViewModel.class, ((Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)).put(BiomarkerDashboardViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)).put(BiomarkerResultFormViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)).put(BiomarkerLearnMoreViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)).put(BiomarkerDetailViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)).put(PersonalInformationViewModel.class, ((Provider) personalInformationViewModelProvider)).put(ServiceAndChipVersionViewModel.class, ((Provider) serviceAndChipVersionViewModelProvider)).put(GoogleFitConnectionViewModel.class, ((Provider) googleFitConnectionViewModelProvider)).build();
     }
 
     /**
@@ -6149,7 +6070,7 @@ public final class DaggerAppComponent implements AppComponent {
       // ServiceAndChipVersion and GoogleFitConnection are not keys here, because those providers
       // exist only inside the Google Fit fragment subcomponent. If this screen needs one of them,
       // its provider must be built here as well and the count raised.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, ((Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)).put(SingleResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.singleResearchDiscoveryViewModelProvider)).put(AllResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.allResearchDiscoveryViewModelProvider)).put(NotificationPreferencesViewModel.class, ((Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)).put(MFALoginViewModel.class, ((Provider) DaggerAppComponent.this.mFALoginViewModelProvider)).put(NuxLoginViewModel.class, ((Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)).put(HealthDashboardViewModel.class, ((Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)).put(HealthReportsViewModel.class, ((Provider) DaggerAppComponent.this.healthReportsViewModelProvider)).put(HealthTutorialsViewModel.class, ((Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)).put(HealthActionPlanViewModel.class, ((Provider) DaggerAppComponent.this.healthActionPlanViewModelProvider)).put(HealthActionPlanWeeklyReminderViewModel.class, ((Provider) DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider)).put(HealthActionPlanWebViewModel.class, ((Provider) DaggerAppComponent.this.healthActionPlanWebViewModelProvider)).put(HeartHubViewModel.class, ((Provider) DaggerAppComponent.this.heartHubViewModelProvider)).put(HeartHubFteViewModel.class, ((Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)).put(PreventiveActionViewModel.class, ((Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)).put(LifestyleDashboardIntroViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)).put(ConsentViewModel.class, ((Provider) DaggerAppComponent.this.consentViewModelProvider)).put(LifestyleDashboardViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)).put(HubDashboardViewModel.class, ((Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)).put(HubPrerequisitesViewModel.class, ((Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)).put(HealthHighlightsViewModel.class, ((Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)).put(DashboardEntryViewModel.class, ((Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)).put(BiomarkerDashboardViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider)).put(BiomarkerResultFormViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)).put(BiomarkerLearnMoreViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)).put(BiomarkerDetailViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, ((Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)).put(SingleResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.singleResearchDiscoveryViewModelProvider)).put(AllResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.allResearchDiscoveryViewModelProvider)).put(NotificationPreferencesViewModel.class, ((Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)).put(MFALoginViewModel.class, ((Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)).put(NuxLoginViewModel.class, ((Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)).put(HealthDashboardViewModel.class, ((Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)).put(HealthReportsViewModel.class, ((Provider) DaggerAppComponent.this.healthReportsViewModelProvider)).put(HealthTutorialsViewModel.class, ((Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)).put(HealthActionPlanViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanViewModelProvider)).put(HealthActionPlanWeeklyReminderViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)).put(HealthActionPlanWebViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)).put(HeartHubViewModel.class, ((Provider) DaggerAppComponent.this.heartHubViewModelProvider)).put(HeartHubFteViewModel.class, ((Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)).put(PreventiveActionViewModel.class, ((Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)).put(LifestyleDashboardIntroViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)).put(ConsentViewModel.class, ((Provider) DaggerAppComponent.this.consentViewModelProvider)).put(LifestyleDashboardViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)).put(HubDashboardViewModel.class, ((Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)).put(HubPrerequisitesViewModel.class, ((Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)).put(HealthHighlightsViewModel.class, ((Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)).put(DashboardEntryViewModel.class, ((Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)).put(BiomarkerDashboardViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)).put(BiomarkerResultFormViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)).put(BiomarkerLearnMoreViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)).put(BiomarkerDetailViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)).build();
     }
 
     /**
@@ -6271,7 +6192,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviderMap() {
       // The entries and the count of 26 are the same as in the LifestyleDashboardStart map, so a
       // change to the shared view models must be made in all three maps.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, ((Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)).put(SingleResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.singleResearchDiscoveryViewModelProvider)).put(AllResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.allResearchDiscoveryViewModelProvider)).put(NotificationPreferencesViewModel.class, ((Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)).put(MFALoginViewModel.class, ((Provider) DaggerAppComponent.this.mFALoginViewModelProvider)).put(NuxLoginViewModel.class, ((Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)).put(HealthDashboardViewModel.class, ((Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)).put(HealthReportsViewModel.class, ((Provider) DaggerAppComponent.this.healthReportsViewModelProvider)).put(HealthTutorialsViewModel.class, ((Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)).put(HealthActionPlanViewModel.class, ((Provider) DaggerAppComponent.this.healthActionPlanViewModelProvider)).put(HealthActionPlanWeeklyReminderViewModel.class, ((Provider) DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider)).put(HealthActionPlanWebViewModel.class, ((Provider) DaggerAppComponent.this.healthActionPlanWebViewModelProvider)).put(HeartHubViewModel.class, ((Provider) DaggerAppComponent.this.heartHubViewModelProvider)).put(HeartHubFteViewModel.class, ((Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)).put(PreventiveActionViewModel.class, ((Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)).put(LifestyleDashboardIntroViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)).put(ConsentViewModel.class, ((Provider) DaggerAppComponent.this.consentViewModelProvider)).put(LifestyleDashboardViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)).put(HubDashboardViewModel.class, ((Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)).put(HubPrerequisitesViewModel.class, ((Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)).put(HealthHighlightsViewModel.class, ((Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)).put(DashboardEntryViewModel.class, ((Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)).put(BiomarkerDashboardViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider)).put(BiomarkerResultFormViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)).put(BiomarkerLearnMoreViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)).put(BiomarkerDetailViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, ((Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)).put(SingleResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.singleResearchDiscoveryViewModelProvider)).put(AllResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.allResearchDiscoveryViewModelProvider)).put(NotificationPreferencesViewModel.class, ((Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)).put(MFALoginViewModel.class, ((Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)).put(NuxLoginViewModel.class, ((Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)).put(HealthDashboardViewModel.class, ((Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)).put(HealthReportsViewModel.class, ((Provider) DaggerAppComponent.this.healthReportsViewModelProvider)).put(HealthTutorialsViewModel.class, ((Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)).put(HealthActionPlanViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanViewModelProvider)).put(HealthActionPlanWeeklyReminderViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)).put(HealthActionPlanWebViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)).put(HeartHubViewModel.class, ((Provider) DaggerAppComponent.this.heartHubViewModelProvider)).put(HeartHubFteViewModel.class, ((Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)).put(PreventiveActionViewModel.class, ((Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)).put(LifestyleDashboardIntroViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)).put(ConsentViewModel.class, ((Provider) DaggerAppComponent.this.consentViewModelProvider)).put(LifestyleDashboardViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)).put(HubDashboardViewModel.class, ((Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)).put(HubPrerequisitesViewModel.class, ((Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)).put(HealthHighlightsViewModel.class, ((Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)).put(DashboardEntryViewModel.class, ((Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)).put(BiomarkerDashboardViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)).put(BiomarkerResultFormViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)).put(BiomarkerLearnMoreViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)).put(BiomarkerDetailViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)).build();
     }
 
     /**
@@ -6327,7 +6248,7 @@ public final class DaggerAppComponent implements AppComponent {
       // provider matches its class key. The 26 passed to newMapBuilder is the expected entry count
       // and sizes the backing map; adding a binding without raising it only costs a resize. A
       // repeated key would overwrite the earlier provider.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleComparisonViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthHubViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.highlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerChartViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModel).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).build();
     }
 
     /**
@@ -6392,7 +6313,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> researchConsentPrimerViewModelMap(
         ) {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleComparisonViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthHubViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.highlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerChartViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModel).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).build();
     }
 
     /**
@@ -6424,7 +6345,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * This is the subcomponent for LifestyleDashboardFragment. Here, the LifestyleDashboardViewModel
-   * key is served from lifestyleComparisonViewModelProvider.
+   * key is served from lifestyleDashboardViewModelProvider.
    */
   private final class LifestyleDashboardFragmentSubcomponentImpl implements ActivityBindingModule_HealthDataDashboardFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardFragmentSubcomponent {
     /**
@@ -6451,7 +6372,7 @@ public final class DaggerAppComponent implements AppComponent {
         ) {
       // Each key must be the exact class the fragment asks for. Because of the raw casts, a
       // provider of the wrong type would compile and fail only when the result is used.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleComparisonViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthHubViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.highlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerChartViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModel).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).build();
     }
 
     /**
@@ -6510,7 +6431,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> lifestyleProfileViewModelMap(
         ) {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleComparisonViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthHubViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.highlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerChartViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModel).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).build();
     }
 
     /**
@@ -6542,7 +6463,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * This is the subcomponent for HealthHighlightsFragment. Its HealthHighlightsViewModel entry
-   * comes from highlightsViewModelProvider.
+   * comes from healthHighlightsViewModelProvider.
    */
   private final class HealthHighlightsFragmentSubcomponentImpl implements ActivityBindingModule_HealthHighlightsFragment$23andMe_5_99_0_b23000023_release.HealthHighlightsFragmentSubcomponent {
     /**
@@ -6567,7 +6488,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> healthHighlightsViewModelMap(
         ) {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleComparisonViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthHubViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.highlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerChartViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModel).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).build();
     }
 
     /**
@@ -6702,7 +6623,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The capacity passed to newMapBuilder is 26, and exactly 26 entries follow. Keep the number
       // in step when adding or removing a view model. Each entry is keyed by the view-model class,
       // and the field's declared Provider type, not its name, says which view model it yields. For
-      // example, biomarkerDashboardViewModelProvider is a Provider<BiomarkerLearnMoreViewModel>
+      // example, biomarkerDashboardViewModel is a Provider<BiomarkerLearnMoreViewModel>
       // and sits under BiomarkerLearnMoreViewModel.class. The raw (Provider) casts are needed
       // because Provider<X> is not assignable to Provider<ViewModel> under Java's invariant
       // generics. Nothing checks that a key matches its provider's type, so a wrong pairing only
@@ -6723,17 +6644,17 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider)
-          .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
-          .put(LifestyleDashboardViewModel.class, (Provider) lifestyleComparisonViewModelProvider)
-          .put(HubDashboardViewModel.class, (Provider) healthHubViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider)
           .put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, (Provider) highlightsViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider)
           .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
-          .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerChartViewModelProvider)
-          .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerDashboardViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
           .build();
     }
 
@@ -6928,9 +6849,9 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider)
           .put(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, DaggerAppComponent.this.healthActionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.healthActionPlanWebViewModelProvider)
+          .put(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
@@ -6941,7 +6862,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
           .put(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
           .put(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider)
@@ -7265,10 +7186,10 @@ public final class DaggerAppComponent implements AppComponent {
                 .c(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider)
                 .c(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider)
                 .c(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider)
-                .c(HealthActionPlanViewModel.class, DaggerAppComponent.this.healthActionPlanViewModelProvider)
+                .c(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider)
                 .c(HealthActionPlanWeeklyReminderViewModel.class,
-                        DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider)
-                .c(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.healthActionPlanWebViewModelProvider)
+                        DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+                .c(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider)
                 .c(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
                 .c(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
                 .c(PreventiveActionViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
@@ -7280,7 +7201,7 @@ public final class DaggerAppComponent implements AppComponent {
                 .c(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
                 .c(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider)
                 .c(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider)
-                .c(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
+                .c(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel)
                 .c(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
                 .c(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
                 .c(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider)
@@ -7423,14 +7344,14 @@ public final class DaggerAppComponent implements AppComponent {
           .put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider)
           .put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider)
           .put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)
-          .put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mFALoginViewModelProvider)
+          .put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)
           .put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)
           .put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)
           .put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWebViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
@@ -7441,7 +7362,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
           .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
           .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
@@ -7578,14 +7499,14 @@ public final class DaggerAppComponent implements AppComponent {
           .put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider)
           .put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider)
           .put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)
-          .put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mFALoginViewModelProvider)
+          .put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)
           .put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)
           .put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)
           .put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWebViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
@@ -7596,7 +7517,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
           .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
           .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
@@ -7694,9 +7615,9 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthDashboardViewModel.class, healthDashboardViewModelProvider)
           .put(HealthReportsViewModel.class, healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, healthActionPlanViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, healthActionPlanWebViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, healthActionPlanWeeklyReminderViewModelProvider)
+          .put(HealthActionPlanViewModel.class, actionPlanViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, actionPlanListViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, actionPlanDetailViewModelProvider)
           .put(HeartHubViewModel.class, heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, preventiveActionViewModelProvider)
@@ -7707,7 +7628,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HubPrerequisitesViewModel.class, hubPrerequisitesViewModelProvider)
           .put(HealthHighlightsViewModel.class, healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, biomarkerDashboardViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, biomarkerLearnMoreViewModelProvider)
           .put(BiomarkerDetailViewModel.class, biomarkerDetailViewModelProvider)
@@ -7849,9 +7770,9 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthDashboardViewModel.class, healthDashboardViewModelProvider)
           .put(HealthReportsViewModel.class, healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, healthActionPlanViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, healthActionPlanWebViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, healthActionPlanWeeklyReminderViewModelProvider)
+          .put(HealthActionPlanViewModel.class, actionPlanViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, actionPlanListViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, actionPlanDetailViewModelProvider)
           .put(HeartHubViewModel.class, heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, preventiveActionViewModelProvider)
@@ -7862,7 +7783,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HubPrerequisitesViewModel.class, hubPrerequisitesViewModelProvider)
           .put(HealthHighlightsViewModel.class, healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, biomarkerDashboardViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, biomarkerLearnMoreViewModelProvider)
           .put(BiomarkerDetailViewModel.class, biomarkerDetailViewModelProvider)
@@ -7953,17 +7874,17 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider)
-          .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
-          .put(LifestyleDashboardViewModel.class, (Provider) lifestyleComparisonViewModelProvider)
-          .put(HubDashboardViewModel.class, (Provider) healthHubViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider)
           .put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, (Provider) highlightsViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider)
           .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
-          .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerChartViewModelProvider)
-          .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerDashboardViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
           .build();
     }
 
@@ -8041,17 +7962,17 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider)
-          .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
-          .put(LifestyleDashboardViewModel.class, (Provider) lifestyleComparisonViewModelProvider)
-          .put(HubDashboardViewModel.class, (Provider) healthHubViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider)
           .put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, (Provider) highlightsViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider)
           .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
-          .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerChartViewModelProvider)
-          .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerDashboardViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
           .build();
     }
 
@@ -8123,17 +8044,17 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider)
-          .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
-          .put(LifestyleDashboardViewModel.class, (Provider) lifestyleComparisonViewModelProvider)
-          .put(HubDashboardViewModel.class, (Provider) healthHubViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider)
           .put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, (Provider) highlightsViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider)
           .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
-          .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerChartViewModelProvider)
-          .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerDashboardViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
           .build();
     }
 
@@ -8301,17 +8222,17 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider)
-          .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
-          .put(LifestyleDashboardViewModel.class, (Provider) lifestyleComparisonViewModelProvider)
-          .put(HubDashboardViewModel.class, (Provider) healthHubViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider)
           .put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, (Provider) highlightsViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider)
           .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
-          .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerChartViewModelProvider)
-          .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerDashboardViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
           .put(PrinterViewModel.class, (Provider) printerViewModelProvider)
           .build();
     }
@@ -8507,7 +8428,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.buyKitUseCaseProvider = BuyKitUseCase_Factory.create(applicationProvider, profileRepositoryProvider, localeUtilsProvider, appConfigUseCaseProvider);
       // This takes both chain-local providers (buyKitUseCaseProvider, articleUseCaseProvider) and
       // the parent component's providers, so it can only be built after the two local ones above.
-      this.notificationBundleUseCaseProvider = NotificationBundleUseCase_Factory.create(applicationProvider, featureSwitchUseCaseProvider, profileRepositoryProvider, healthReportsRepository, accountRepositoryProvider, authV2Provider, notificationsListUseCaseProvider, buyKitUseCaseProvider, phenotypicConceptRepository, configWrapperUseCaseProvider, articleUseCaseProvider, familyHubDeepLinkUseCase, hubDashboardUseCase);
+      this.notificationBundleUseCaseProvider = NotificationBundleUseCase_Factory.create(applicationProvider, featureSwitchUseCaseProvider, profileRepositoryProvider, healthReportsRepository, accountRepositoryProvider, authV2Provider, notificationsListUseCaseProvider, buyKitUseCaseProvider, phenotypicConceptRepositoryProvider, configWrapperUseCaseProvider, articleUseCaseProvider, familyHubDeepLinkUseCase, hubDashboardUseCase);
       this.profileUseCaseProvider = ProfileUseCase_Factory.create(profileRepositoryProvider, applicationProvider);
       // Both legacy APIs are built on t23ApiService, while FeedApi above is built on
       // t23ServiceProvider. These are two different fields and must not be swapped.
@@ -8552,8 +8473,8 @@ public final class DaggerAppComponent implements AppComponent {
           .c(HealthOverviewViewModel.class, (Provider) healthOverviewViewModelProvider)
           .c(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider)
           .c(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider)
-          .c(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanWeeklyReminderViewModelProvider)
-          .c(HealthActionPlanWebViewModel.class, (Provider) actionPlanWebViewModelProvider)
+          .c(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider)
+          .c(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider)
           .c(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
           .c(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
           .c(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider)
@@ -8564,7 +8485,7 @@ public final class DaggerAppComponent implements AppComponent {
           .c(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider)
           .c(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider)
           .c(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider)
-          .c(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModelProvider)
+          .c(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
           .c(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
           .c(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
           .c(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
@@ -8624,7 +8545,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Keys come from the class literal in each entry, not from the field name, so
      * LifestyleDashboardIntroViewModel is served by lifestyleDashboardViewModelProvider and
-     * LifestyleDashboardViewModel by lifestyleComparisonViewModelProvider. Change the class
+     * LifestyleDashboardViewModel by lifestyleDashboardViewModelProvider. Change the class
      * literal, not the field, to change what a screen gets.
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>>
@@ -8653,15 +8574,15 @@ public final class DaggerAppComponent implements AppComponent {
           .c(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
           .c(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
           .c(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider)
-          .c(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .c(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider)
           .c(ConsentViewModel.class, (Provider) consentViewModelProvider)
-          .c(LifestyleDashboardViewModel.class, (Provider) lifestyleComparisonViewModelProvider)
-          .c(HubDashboardViewModel.class, (Provider) healthHubViewModelProvider)
+          .c(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .c(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider)
           .c(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider)
-          .c(HealthHighlightsViewModel.class, (Provider) highlightsViewModelProvider)
+          .c(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider)
           .c(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider)
-          .c(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModelProvider)
-          .c(BiomarkerResultFormViewModel.class, (Provider) biomarkerChartViewModelProvider)
+          .c(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
+          .c(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
           .c(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
           .c(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
           .c(RelativesViewModel.class, (Provider) relativesViewModelProvider)
@@ -8947,9 +8868,9 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)
           .put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWebViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
           .put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider)
           .put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider)
           .put(ResearchOverviewViewModel.class, (Provider) DaggerAppComponent.this.researchOverviewViewModelProvider)
@@ -8960,7 +8881,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
           .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
           .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).build();
@@ -9391,7 +9312,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Takes thirteen dependencies. Two of them, buyKitUseCase and articleUseCase, are local
       // providers; the rest come from the outer component. Argument order has to match the factory
       // signature, since several parameters share provider types.
-      this.notificationBundleUseCase = NotificationBundleUseCase_Factory.create(applicationProvider, featureSwitchUseCaseProvider, profileRepositoryProvider, healthReportsRepositoryProvider, accountRepositoryProvider, authV2Provider, notificationsListUseCaseProvider, buyKitUseCase, phenotypicConceptRepositoryProvider, configWrapperUseCaseProvider, articleUseCase, familyHubDeepLinkUseCaseProvider, hubDashboardUseCaseProvider);
+      this.notificationBundleUseCase = NotificationBundleUseCase_Factory.create(applicationProvider, featureSwitchUseCaseProvider, profileRepositoryProvider, healthReportsRepository, accountRepositoryProvider, authV2Provider, notificationsListUseCaseProvider, buyKitUseCase, phenotypicConceptRepositoryProvider, configWrapperUseCaseProvider, articleUseCase, familyHubDeepLinkUseCase, hubDashboardUseCase);
       this.localDestinationRoutingUseCase = LocalDestinationRoutingUseCase_Factory.create(persistentNonSensitivePrefsRepositoryProvider);
       // Mixes three local providers, for URL, bundle and routing, with outer ones. This is the
       // only entry in this subcomponent's view model map that does not come from the outer
@@ -9436,9 +9357,9 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthDashboardViewModel.class, healthDashboardViewModelProvider)
           .put(HealthReportsViewModel.class, healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, healthActionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, healthActionPlanWeeklyReminderViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, healthActionPlanWebViewModelProvider)
+          .put(HealthActionPlanViewModel.class, actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, preventiveActionViewModelProvider)
@@ -9449,7 +9370,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HubPrerequisitesViewModel.class, hubPrerequisitesViewModelProvider)
           .put(HealthHighlightsViewModel.class, healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, biomarkerDashboardViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, biomarkerLearnMoreViewModelProvider)
           .put(BiomarkerDetailViewModel.class, biomarkerDetailViewModelProvider)
@@ -9519,9 +9440,9 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthDashboardViewModel.class, healthDashboardViewModelProvider)
           .put(HealthReportsViewModel.class, healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, healthActionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, healthActionPlanWeeklyReminderViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, healthActionPlanWebViewModelProvider)
+          .put(HealthActionPlanViewModel.class, actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, preventiveActionViewModelProvider)
@@ -9532,7 +9453,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HubPrerequisitesViewModel.class, hubPrerequisitesViewModelProvider)
           .put(HealthHighlightsViewModel.class, healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, biomarkerDashboardViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, biomarkerLearnMoreViewModelProvider)
           .put(BiomarkerDetailViewModel.class, biomarkerDetailViewModelProvider)
@@ -9679,15 +9600,15 @@ public final class DaggerAppComponent implements AppComponent {
                 NotificationUrlUseCase_Factory.create(
                         DaggerAppComponent.this.applicationProvider,
                         RedirectLocationService_Factory.create(),
-                        DaggerAppComponent.this.provideAnalyticProvider);
+                        DaggerAppComponent.this.analyticsProvider);
         this.buyKitUseCaseProvider =
                 BuyKitUseCase_Factory.create(
                         DaggerAppComponent.this.applicationProvider,
                         DaggerAppComponent.this.profileRepositoryProvider,
-                        DaggerAppComponent.this.provideLocaleUtilsProvider,
+                        DaggerAppComponent.this.localeUtilsProvider,
                         DaggerAppComponent.this.appConfigUseCaseProvider);
         this.feedApiProvider =
-                FeedApi_Factory.create(DaggerAppComponent.this.bindsT23ServiceProvider);
+                FeedApi_Factory.create(DaggerAppComponent.this.t23ServiceProvider);
         // This uses this subcomponent's feedApiProvider, not an outer one, so it must come after
         // the assignment above.
         this.articleRepositoryProvider =
@@ -9699,25 +9620,25 @@ public final class DaggerAppComponent implements AppComponent {
         this.notificationBundleUseCaseProvider1 = NotificationBundleUseCase_Factory.create(DaggerAppComponent.this.applicationProvider,
                 DaggerAppComponent.this.featureSwitchUseCaseProvider,
                 DaggerAppComponent.this.profileRepositoryProvider,
-                DaggerAppComponent.this.healthReportsRepositoryProvider,
+                DaggerAppComponent.this.healthReportsRepository,
                 DaggerAppComponent.this.accountRepositoryProvider,
-                DaggerAppComponent.this.authProvider,
+                DaggerAppComponent.this.authV2Provider,
                 DaggerAppComponent.this.notificationsListUseCaseProvider,
                 this.buyKitUseCaseProvider,
-                DaggerAppComponent.this.providePhenotypicConceptRepositoryProvider,
-                DaggerAppComponent.this.provideConfigWrapperUseCaseProvider,
+                DaggerAppComponent.this.phenotypicConceptRepositoryProvider,
+                DaggerAppComponent.this.configWrapperUseCaseProvider,
                 this.articleUseCaseProvider,
-                DaggerAppComponent.this.familyHubDeepLinkUseCaseProvider,
-                DaggerAppComponent.this.provideHubUseCaseProvider);
+                DaggerAppComponent.this.familyHubDeepLinkUseCase,
+                DaggerAppComponent.this.hubDashboardUseCase);
         this.localDestinationRoutingUseCaseProvider =
                 LocalDestinationRoutingUseCase_Factory.create(
-                        DaggerAppComponent.this.providePersistentNonSensitivePrefsRepositoryProvider);
+                        DaggerAppComponent.this.persistentNonSensitivePrefsRepositoryProvider);
         // Assigned last because it takes three providers set above in this method. Every
         // DaggerAppComponent.this provider it reads must already be set on the outer component
         // when this subcomponent is created.
         this.startActivityViewModelProvider = StartActivityViewModel_Factory.create(
                 DaggerAppComponent.this.applicationProvider,
-                DaggerAppComponent.this.provideAnalyticProvider,
+                DaggerAppComponent.this.analyticsProvider,
                 notificationUrlUseCaseProvider,
                 notificationBundleUseCaseProvider1,
                 DaggerAppComponent.this.featureSwitchUseCaseProvider,
@@ -9746,7 +9667,7 @@ public final class DaggerAppComponent implements AppComponent {
       StartActivity_MembersInjector.injectMAccountManager(
               instance, DaggerAppComponent.this.accountManagerProvider.get());
       StartActivity_MembersInjector.injectMAuth(
-              instance, DaggerAppComponent.this.authProvider.get());
+              instance, DaggerAppComponent.this.authV2Provider.get());
       // Each injection gets a freshly built ViewModelFactory over a new map, not one shared across
       // activities.
       StartActivity_MembersInjector.injectMViewModelFactory(
@@ -9754,7 +9675,7 @@ public final class DaggerAppComponent implements AppComponent {
       StartActivity_MembersInjector.injectMFeatureSwitch(
               instance, DaggerAppComponent.this.featureSwitchUseCase());
       StartActivity_MembersInjector.injectMAnalytics(
-              instance, DaggerAppComponent.this.provideAnalyticProvider.get());
+              instance, DaggerAppComponent.this.analyticsProvider.get());
       StartActivity_MembersInjector.injectMApplication(
               instance, DaggerAppComponent.this.applicationProvider.get());
       // biometricHelper and biometricUtilsFactory are called per injection, like
@@ -9782,18 +9703,18 @@ public final class DaggerAppComponent implements AppComponent {
           .put(
                   NotificationPreferencesViewModel.class,
                   (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)
-          .put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mFALoginViewModelProvider)
+          .put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)
           .put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)
           .put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)
           .put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
           .put(
                   HealthActionPlanWeeklyReminderViewModel.class,
-                  (Provider) DaggerAppComponent.this.healthActionPlanDetailViewModelProvider)
+                  (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
           .put(
                   HealthActionPlanWebViewModel.class,
-                  (Provider) DaggerAppComponent.this.healthActionPlanListViewModelProvider)
+                  (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
           .put(
@@ -9816,7 +9737,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
           .put(
                   BiomarkerDashboardViewModel.class,
-                  (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
+                  (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(
                   BiomarkerResultFormViewModel.class,
                   (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
@@ -9873,7 +9794,7 @@ public final class DaggerAppComponent implements AppComponent {
       HealthActionPlanOverviewFragment_MembersInjector.
           injectViewModelFactory(instance, viewModelFactory());
       HealthActionPlanOverviewFragment_MembersInjector.injectAnalytics(
-          instance, DaggerAppComponent.this.provideAnalyticProvider.get());
+          instance, DaggerAppComponent.this.analyticsProvider.get());
       return instance;
     }
 
@@ -9893,18 +9814,18 @@ public final class DaggerAppComponent implements AppComponent {
           .put(
                   NotificationPreferencesViewModel.class,
                   (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)
-          .put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mFALoginViewModelProvider)
+          .put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)
           .put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)
           .put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)
           .put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
           .put(
                   HealthActionPlanWeeklyReminderViewModel.class,
-                  (Provider) DaggerAppComponent.this.healthActionPlanDetailViewModelProvider)
+                  (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
           .put(
                   HealthActionPlanWebViewModel.class,
-                  (Provider) DaggerAppComponent.this.healthActionPlanListViewModelProvider)
+                  (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
           .put(
@@ -9927,7 +9848,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
           .put(
                   BiomarkerDashboardViewModel.class,
-                  (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
+                  (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(
                   BiomarkerResultFormViewModel.class,
                   (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
@@ -9990,15 +9911,15 @@ public final class DaggerAppComponent implements AppComponent {
     private BiometricAuthPrimingFragment injectBiometricAuthPrimingFragment(BiometricAuthPrimingFragment instance) {
       dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
       BiometricAuthPrimingFragment_MembersInjector.injectMAnalytics(
-          instance, DaggerAppComponent.this.provideAnalyticProvider.get());
+          instance, DaggerAppComponent.this.analyticsProvider.get());
       BiometricAuthPrimingFragment_MembersInjector.
           injectMBiometricUtils(instance, DaggerAppComponent.this.biometricUtilsFactory());
       BiometricAuthPrimingFragment_MembersInjector.
           injectMBiometricsManager(instance, DaggerAppComponent.this.biometricHelper());
-      // authProvider.get() runs at injection time, so the fragment receives whatever AuthV2 the
+      // authV2Provider.get() runs at injection time, so the fragment receives whatever AuthV2 the
       // outer provider yields at that moment.
       BiometricAuthPrimingFragment_MembersInjector.
-          injectMAuthV2(instance, DaggerAppComponent.this.authProvider.get());
+          injectMAuthV2(instance, DaggerAppComponent.this.authV2Provider.get());
       return instance;
     }
 
@@ -10144,7 +10065,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Provider<HeartHubViewModel> is not a Provider<ViewModel>, even though every value it
       // returns is a ViewModel. The map key is the class, so each provider must sit under the
       // class it actually produces.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(27).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWebViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(BiometricViewModel.class, (Provider) biometricViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(27).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(BiometricViewModel.class, (Provider) biometricViewModelProvider).build();
     }
 
     /**
@@ -10229,7 +10150,7 @@ public final class DaggerAppComponent implements AppComponent {
      * in this map. The three settings view models are in no other map shown here.
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWebViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(PersonalInformationViewModel.class, (Provider) accountSettingsProvider).put(ServiceAndChipVersionViewModel.class, (Provider) chipVersionSettingsProvider).put(GoogleFitConnectionViewModel.class, (Provider) googleFitConnectionViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(PersonalInformationViewModel.class, (Provider) accountSettingsProvider).put(ServiceAndChipVersionViewModel.class, (Provider) chipVersionSettingsProvider).put(GoogleFitConnectionViewModel.class, (Provider) googleFitConnectionViewModelProvider).build();
     }
 
     /**
@@ -10311,7 +10232,7 @@ public final class DaggerAppComponent implements AppComponent {
      * subcomponent's own providers, not the activity's.
      */
     private Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
-      return dagger.b.e_2.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>b(29).c(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider).c(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider).c(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider).c(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider).c(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider).c(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider).c(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider).c(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider).c(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider).c(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider).c(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider).c(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider).c(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider).c(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider).c(PreventiveActionViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider).c(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider).c(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider).c(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleComparisonViewModelProvider).c(HubDashboardViewModel.class, DaggerAppComponent.this.healthHubViewModelProvider).c(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider).c(HealthHighlightsViewModel.class, DaggerAppComponent.this.highlightsViewModelProvider).c(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider).c(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel).c(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerChartViewModelProvider).c(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModelProvider).c(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModel).c(PersonalInformationViewModel.class, accountSettingsProvider).c(ServiceAndChipVersionViewModel.class, chipVersionSettingsProvider).c(GoogleFitConnectionViewModel.class, googleFitConnectionViewModelProvider).a();
+      return dagger.b.e_2.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>b(29).c(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider).c(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider).c(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider).c(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider).c(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider).c(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider).c(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider).c(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider).c(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider).c(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider).c(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider).c(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider).c(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider).c(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider).c(PreventiveActionViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider).c(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).c(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider).c(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider).c(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider).c(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider).c(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider).c(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider).c(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel).c(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider).c(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).c(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider).c(PersonalInformationViewModel.class, accountSettingsProvider).c(ServiceAndChipVersionViewModel.class, chipVersionSettingsProvider).c(GoogleFitConnectionViewModel.class, googleFitConnectionViewModelProvider).a();
     }
 
     private ViewModelFactory getViewModelFactory() {
@@ -10415,7 +10336,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
       // The argument 29 equals the number of class/provider pairs chained here (26 outer plus 3
       // local). Adding or removing a pair changes that count.
-      return dagger.b.e_2.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>b(29).c(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider).c(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider).c(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider).c(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider).c(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider).c(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider).c(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider).c(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider).c(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider).c(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider).c(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider).c(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider).c(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider).c(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider).c(PreventiveActionViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider).c(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider).c(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider).c(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleComparisonViewModelProvider).c(HubDashboardViewModel.class, DaggerAppComponent.this.healthHubViewModelProvider).c(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider).c(HealthHighlightsViewModel.class, DaggerAppComponent.this.highlightsViewModelProvider).c(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider).c(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel).c(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerChartViewModelProvider).c(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModelProvider).c(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModel).c(PersonalInformationViewModel.class, accountSettingsProvider).c(ServiceAndChipVersionViewModel.class, chipVersionSettingsProvider).c(GoogleFitConnectionViewModel.class, googleFitConnectionViewModelProvider).a();
+      return dagger.b.e_2.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>b(29).c(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider).c(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider).c(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider).c(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider).c(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider).c(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider).c(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider).c(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider).c(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider).c(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider).c(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider).c(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider).c(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider).c(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider).c(PreventiveActionViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider).c(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).c(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider).c(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider).c(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider).c(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider).c(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider).c(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider).c(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel).c(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider).c(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).c(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider).c(PersonalInformationViewModel.class, accountSettingsProvider).c(ServiceAndChipVersionViewModel.class, chipVersionSettingsProvider).c(GoogleFitConnectionViewModel.class, googleFitConnectionViewModelProvider).a();
     }
 
     /**
@@ -10590,7 +10511,7 @@ public final class DaggerAppComponent implements AppComponent {
       // parent plus the three DNAR providers local to this subcomponent. Keep the number in step
       // when adding or removing a put. The DNAR entries point at this subcomponent's own
       // providers, so they resolve through this fragment's graph.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mFALoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWebViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(DNARListViewModel.class, (Provider) dNARListViewModelProvider).put(DNARStatusViewModel.class, (Provider) dNARStatusViewModelProvider).put(DNARFilterViewModel.class, (Provider) dNARFilterViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(DNARListViewModel.class, (Provider) dNARListViewModelProvider).put(DNARStatusViewModel.class, (Provider) dNARStatusViewModelProvider).put(DNARFilterViewModel.class, (Provider) dNARFilterViewModelProvider).build();
     }
 
     /**
@@ -10705,7 +10626,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> createMapOfClassOfAndProviderOf() {
       // Same 29 entries as the map subcomponent: 26 from the parent plus this subcomponent's three
       // DNAR providers. The count must follow the number of put calls.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mFALoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWebViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(DNARListViewModel.class, (Provider) dNARListViewModelProvider).put(DNARStatusViewModel.class, (Provider) dNARStatusViewModelProvider).put(DNARFilterViewModel.class, (Provider) dNARFilterViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(DNARListViewModel.class, (Provider) dNARListViewModelProvider).put(DNARStatusViewModel.class, (Provider) dNARStatusViewModelProvider).put(DNARFilterViewModel.class, (Provider) dNARFilterViewModelProvider).build();
     }
 
     /**
@@ -10745,18 +10666,18 @@ public final class DaggerAppComponent implements AppComponent {
      * set.
      */
     private void initialize(DNARSearchFragment fragment) {
-      dNARelativesApiProvider = DNARelativesApi_Factory.create(DaggerAppComponent.this.provideT23ServiceProvider);
+      dNARelativesApiProvider = DNARelativesApi_Factory.create(DaggerAppComponent.this.t23ServiceProvider);
       // The inline assignment stores ancestryMetadataApiProvider and hands it to the repository
       // factory in one step.
       ancestryMetadataRepositoryProvider = AncestryMetadataRepository_Factory.create(
-          ancestryMetadataApiProvider = AncestryMetadataApi_Factory.create(DaggerAppComponent.this.provideT23ServiceProvider));
+          ancestryMetadataApiProvider = AncestryMetadataApi_Factory.create(DaggerAppComponent.this.t23ServiceProvider));
       dNARelativesRepositoryProvider = DNARelativesRepository_Factory.create(DaggerAppComponent.this.applicationProvider,
           dNARelativesApiProvider, DaggerAppComponent.this.appPrefsRepositoryProvider,
           DaggerAppComponent.this.profileRepositoryProvider, ancestryMetadataRepositoryProvider,
           DaggerAppComponent.this.featureSwitchUseCaseProvider);
       // Same inline pattern for entityCardsApiProvider.
       entityCardsRepositoryProvider = EntityCardsRepository_Factory.create(
-          entityCardsApiProvider = EntityCardsApi_Factory.create(DaggerAppComponent.this.provideT23ServiceProvider),
+          entityCardsApiProvider = EntityCardsApi_Factory.create(DaggerAppComponent.this.t23ServiceProvider),
           DaggerAppComponent.this.appPrefsRepositoryProvider);
       dnaRelativesUseCaseProvider = DNARelativesUseCase_Factory.create(DaggerAppComponent.this.profileRepositoryProvider,
           dNARelativesRepositoryProvider, DaggerAppComponent.this.entityDismissalRepositoryProvider,
@@ -10810,9 +10731,9 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
           .put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)
-          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWebViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
@@ -10825,7 +10746,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
           .put(DNARListViewModel.class, (Provider) dNARListViewModelProvider)
           .put(DNARStatusViewModel.class, (Provider) dNARStatusViewModelProvider)
@@ -10902,7 +10823,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The list view model takes ten providers in a fixed positional order. The factory's
       // parameter order decides which argument is which, so swapping two of the same type would
       // compile but wire the wrong dependency.
-      this.dnaListViewModelProvider2 = DNARListViewModel_Factory.create(applicationProvider, dnaRelativesUseCaseProvider, appPrefsUseCaseProvider, configWrapperUseCaseProvider, analyticsInterfaceProvider, featureEventUseCaseProvider, entityDismissalRepositoryProvider, featureSwitchUseCaseProvider, dnaRelativesAnalyticsProvider, provideDurationMetricsProvider);
+      this.dnaListViewModelProvider2 = DNARListViewModel_Factory.create(applicationProvider, dnaRelativesUseCaseProvider, appPrefsUseCaseProvider, configWrapperUseCaseProvider, analyticsInterfaceProvider, featureEventUseCaseProvider, entityDismissalRepositoryProvider, featureSwitchUseCaseProvider, dnaRelativesAnalyticsProvider, durationMetricsProvider);
       this.dnaStatusViewModelProvider2 = DNARStatusViewModel_Factory.create(applicationProvider, dnaRelativesUseCaseProvider, appPrefsUseCaseProvider, configWrapperUseCaseProvider, analyticsWrapperProvider);
       this.profileUseCaseProvider = ProfileUseCase_Factory.create(profileRepositoryProvider, applicationProvider);
       // profileUseCaseProvider is assigned just above because this factory captures it. Moving
@@ -10958,9 +10879,9 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider)
           .put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, (Provider) healthActionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) healthActionPlanWeeklyReminderViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, (Provider) healthActionPlanWebViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider)
@@ -10971,7 +10892,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider)
           .put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
           .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
@@ -11039,7 +10960,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.entityCardsRepositoryProvider = EntityCardsRepository_Factory.create(entityCardsApiProvider, appPrefsRepositoryProvider);
       this.dnaRelativesUseCaseProvider = DNARelativesUseCase_Factory.create(profileRepositoryProvider, dnaRelativesRepositoryProvider, entityDismissalRepositoryProvider, featureSwitchUseCaseProvider, entityCardsRepositoryProvider, appConfigUseCaseProvider, featureEventUseCaseProvider, applicationProvider);
       this.dnaRelativesAnalyticsProvider = DNARelativesAnalytics_Factory.create(analyticsInterfaceProvider);
-      this.dnaListViewModelProvider2 = DNARListViewModel_Factory.create(applicationProvider, dnaRelativesUseCaseProvider, appPrefsUseCaseProvider, configWrapperUseCaseProvider, analyticsInterfaceProvider, featureEventUseCaseProvider, entityDismissalRepositoryProvider, featureSwitchUseCaseProvider, dnaRelativesAnalyticsProvider, provideDurationMetricsProvider);
+      this.dnaListViewModelProvider2 = DNARListViewModel_Factory.create(applicationProvider, dnaRelativesUseCaseProvider, appPrefsUseCaseProvider, configWrapperUseCaseProvider, analyticsInterfaceProvider, featureEventUseCaseProvider, entityDismissalRepositoryProvider, featureSwitchUseCaseProvider, dnaRelativesAnalyticsProvider, durationMetricsProvider);
       this.dnaStatusViewModelProvider2 = DNARStatusViewModel_Factory.create(applicationProvider, dnaRelativesUseCaseProvider, appPrefsUseCaseProvider, configWrapperUseCaseProvider, analyticsWrapperProvider);
       this.profileUseCaseProvider = ProfileUseCase_Factory.create(profileRepositoryProvider, applicationProvider);
       this.dnaFilterViewModelProvider2 = DNARFilterViewModel_Factory.create(applicationProvider, dnaRelativesUseCaseProvider, ancestryMetadataRepositoryProvider, profileUseCaseProvider, featureSwitchUseCaseProvider, analyticsWrapperProvider);
@@ -11053,7 +10974,7 @@ public final class DaggerAppComponent implements AppComponent {
       dagger.a.i.h.a(instance, androidInjector());
       // Analytics is resolved at injection time from the outer component's shared provider. This
       // fragment gets no DNARelativesAnalytics injection, unlike the filter fragment.
-      DNARStatusFragment_MembersInjector.injectAnalytics(instance, consumerAnalyticsProvider.get());
+      DNARStatusFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       DNARStatusFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -11077,9 +10998,9 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider)
           .put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, (Provider) healthActionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) healthActionPlanWeeklyReminderViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, (Provider) healthActionPlanWebViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider)
@@ -11090,7 +11011,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider)
           .put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
           .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
@@ -11180,12 +11101,12 @@ public final class DaggerAppComponent implements AppComponent {
      * the outer component must have set them already.
      */
     private void initialize(DNARListFragment fragment) {
-      dNARelativesApiProvider = DNARelativesApi_Factory.create(DaggerAppComponent.this.provideT23ServiceProvider);
+      dNARelativesApiProvider = DNARelativesApi_Factory.create(DaggerAppComponent.this.t23ServiceProvider);
       // The assignment inside the argument both stores ancestryMetadataApiProvider and passes it
       // to the repository factory. The API provider therefore exists before the repository
       // provider that uses it.
       ancestryMetadataRepositoryProvider = AncestryMetadataRepository_Factory.create(
-          ancestryMetadataApiProvider = AncestryMetadataApi_Factory.create(DaggerAppComponent.this.provideT23ServiceProvider));
+          ancestryMetadataApiProvider = AncestryMetadataApi_Factory.create(DaggerAppComponent.this.t23ServiceProvider));
       // Depends on both dNARelativesApiProvider and ancestryMetadataRepositoryProvider, so it has
       // to follow the two lines above.
       dNARelativesRepositoryProvider = DNARelativesRepository_Factory.create(DaggerAppComponent.this.applicationProvider,
@@ -11194,7 +11115,7 @@ public final class DaggerAppComponent implements AppComponent {
           DaggerAppComponent.this.featureSwitchUseCaseProvider);
       // Same inline pattern: entityCardsApiProvider is stored and passed on in one step.
       entityCardsRepositoryProvider = EntityCardsRepository_Factory.create(
-          entityCardsApiProvider = EntityCardsApi_Factory.create(DaggerAppComponent.this.provideT23ServiceProvider),
+          entityCardsApiProvider = EntityCardsApi_Factory.create(DaggerAppComponent.this.t23ServiceProvider),
           DaggerAppComponent.this.appPrefsRepositoryProvider);
       // Combines the two repositories built above with bindings from the outer component. The
       // list, status and filter view models below all take this single provider.
@@ -11261,9 +11182,9 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
           .put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)
-          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWebViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
@@ -11276,7 +11197,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
           .put(DNARListViewModel.class, (Provider) dNARListViewModelProvider)
           .put(DNARStatusViewModel.class, (Provider) dNARStatusViewModelProvider)
@@ -11381,7 +11302,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize(ChipUpgradeActivity activity) {
       // The while-you-wait and required-actions APIs are built from t23ServiceProvider. The legacy
-      // account API below uses t23ApiServiceProvider instead, so the two chains sit on different
+      // account API below uses t23ApiService instead, so the two chains sit on different
       // service bindings.
       whileYouWaitApiProvider = WhileYouWaitApi_Factory.create(DaggerAppComponent.this.t23ServiceProvider);
       whileYouWaitRepositoryProvider = WhileYouWaitRepository_Factory.create(whileYouWaitApiProvider,
@@ -11396,7 +11317,7 @@ public final class DaggerAppComponent implements AppComponent {
           DaggerAppComponent.this.profileRepositoryProvider);
       // The legacy account chain is api, then repository, then use case, each built from the one
       // before. No repository here takes appPrefsRepositoryProvider, unlike the two chains above.
-      legacyAccountApiProvider = LegacyAccountApi_Factory.create(DaggerAppComponent.this.t23ApiServiceProvider);
+      legacyAccountApiProvider = LegacyAccountApi_Factory.create(DaggerAppComponent.this.t23ApiService);
       legacyAccountRepositoryProvider = LegacyAccountRepository_Factory.create(legacyAccountApiProvider);
       legacyAccountUseCaseProvider = LegacyAccountUseCase_Factory.create(legacyAccountRepositoryProvider);
       // The view model factory is handed providers, not instances, so nothing in this list is
@@ -11443,9 +11364,9 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)
           .put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWebViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
@@ -11456,7 +11377,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
           .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
           .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
@@ -11790,7 +11711,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(NotificationPreferencesViewModel.class,
               (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)
           .put(MFALoginViewModel.class,
-              (Provider) DaggerAppComponent.this.mFALoginViewModelProvider)
+              (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)
           .put(NuxLoginViewModel.class,
               (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)
           .put(HealthDashboardViewModel.class,
@@ -11800,11 +11721,11 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthTutorialsViewModel.class,
               (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
           .put(HealthActionPlanViewModel.class,
-              (Provider) DaggerAppComponent.this.healthActionPlanViewModelProvider)
+              (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
           .put(HealthActionPlanWeeklyReminderViewModel.class,
-              (Provider) DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider)
+              (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
           .put(HealthActionPlanWebViewModel.class,
-              (Provider) DaggerAppComponent.this.healthActionPlanWebViewModelProvider)
+              (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class,
               (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class,
@@ -11826,7 +11747,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(DashboardEntryViewModel.class,
               (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
           .put(BiomarkerDashboardViewModel.class,
-              (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
+              (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class,
               (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class,
@@ -11961,7 +11882,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Provider<ViewModel>.
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOf() {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) healthActionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) healthActionPlanWeeklyReminderViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) healthActionPlanWebViewModelProvider).put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModelProvider).put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider).put(AncestryViewModel.class, (Provider) ancestryViewModelProvider).put(AncestryCompositionViewModel.class, (Provider) ancestryViewModelProvider2).put(AncestryOWMViewModel.class, (Provider) ancestryOWMViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider).put(AncestryViewModel.class, (Provider) ancestryViewModelProvider).put(AncestryCompositionViewModel.class, (Provider) ancestryViewModelProvider2).put(AncestryOWMViewModel.class, (Provider) ancestryOWMViewModelProvider).build();
     }
 
     /**
@@ -12045,9 +11966,9 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthDashboardViewModel.class, healthDashboardViewModelProvider)
           .put(HealthReportsViewModel.class, healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, healthActionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, healthActionPlanWeeklyReminderViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, healthActionPlanWebViewModelProvider)
+          .put(HealthActionPlanViewModel.class, actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, preventiveActionViewModelProvider)
@@ -12058,7 +11979,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HubPrerequisitesViewModel.class, hubPrerequisitesViewModelProvider)
           .put(HealthHighlightsViewModel.class, healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, biomarkerDashboardViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, biomarkerLearnMoreViewModelProvider)
           .put(BiomarkerDetailViewModel.class, biomarkerDetailViewModelProvider)
@@ -12139,9 +12060,9 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider)
           .put(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, DaggerAppComponent.this.healthActionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.healthActionPlanWebViewModelProvider)
+          .put(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
@@ -12152,7 +12073,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
           .put(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
           .put(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider)
@@ -12226,9 +12147,9 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider)
           .put(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, DaggerAppComponent.this.healthActionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.healthActionPlanWebViewModelProvider)
+          .put(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider)
           .put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
@@ -12239,7 +12160,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
           .put(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
           .put(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider)
@@ -12384,7 +12305,7 @@ public final class DaggerAppComponent implements AppComponent {
       // depends on it, so it must be assigned first.
       this.familyHubNewInviteUseCaseProvider = FamilyHubNewInviteUseCase_Factory.create(DaggerAppComponent.this.quickConnectRepositoryProvider, DaggerAppComponent.this.accountRepositoryProvider);
       this.newInviteViewModelProvider = FamilyHubConnectionsNewInviteViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, familyHubNewInviteUseCaseProvider);
-      this.connectionsViewModelProvider = FamilyHubConnectionsViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.familyHubConnectionsUseCaseProvider, DaggerAppComponent.this.appPrefsUseCaseProvider);
+      this.connectionsViewModelProvider = FamilyHubConnectionsViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.familyHubConnectionsUseCase, DaggerAppComponent.this.appPrefsUseCaseProvider);
       // Each API provider here is built from the parent's t23ServiceProvider. Moving this step
       // ahead of the point where that parent field is set would capture null.
       this.ancestryComputeResultApiProvider = AncestryComputeResultApi_Factory.create(DaggerAppComponent.this.t23ServiceProvider);
@@ -12401,7 +12322,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.dnaRelativesRepositoryProvider = DNARelativesRepository_Factory.create(DaggerAppComponent.this.applicationProvider, dnaRelativesApiProvider, DaggerAppComponent.this.appPrefsRepositoryProvider, DaggerAppComponent.this.profileRepositoryProvider, ancestryMetadataRepositoryProvider, DaggerAppComponent.this.featureSwitchUseCaseProvider);
       // It needs both ancestryComputeResultUseCaseProvider and dnaRelativesRepositoryProvider from
       // this method. That is why it is placed after both.
-      this.myFamilyUseCaseProvider = MyFamilyUseCase_Factory.create(DaggerAppComponent.this.configWrapperUseCaseProvider, ancestryComputeResultUseCaseProvider, DaggerAppComponent.this.quickConnectApiProvider, DaggerAppComponent.this.profileRepositoryProvider, dnaRelativesRepositoryProvider);
+      this.myFamilyUseCaseProvider = MyFamilyUseCase_Factory.create(DaggerAppComponent.this.configWrapperUseCaseProvider, ancestryComputeResultUseCaseProvider, DaggerAppComponent.this.quickConnectApi, DaggerAppComponent.this.profileRepositoryProvider, dnaRelativesRepositoryProvider);
       this.feedApiProvider = FeedApi_Factory.create(DaggerAppComponent.this.t23ServiceProvider);
       this.profileUseCaseProvider = ProfileUseCase_Factory.create(DaggerAppComponent.this.profileRepositoryProvider, DaggerAppComponent.this.applicationProvider);
       this.reportsApiProvider = ReportsApi_Factory.create(DaggerAppComponent.this.t23ServiceProvider);
@@ -12447,7 +12368,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The 30 passed first matches the number of class and provider pairs added below: 26 from
       // the parent plus 4 from this subcomponent. Each view model class appears exactly once as a
       // key. When adding or removing an entry, update both the pair and that count.
-      return dagger.b.e_2.<Class<? extends ViewModel>, Provider<ViewModel>>b(30).c(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider).c(app.research.di.ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider).c(app.research.di.ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider).c(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider).c(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider).c(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider).c(app.dashboard.HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider).c(app.health.reports.HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider).c(app.health.tutorials.HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider).c(HealthActionPlanViewModel.class, DaggerAppComponent.this.healthActionPlanViewModelProvider).c(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider).c(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.healthActionPlanWebViewModelProvider).c(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider).c(app.health.hearthub.HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider).c(PreventiveActionViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider).c(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).c(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider).c(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider).c(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider).c(com.dalrito.mobile.health.hub.HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider).c(com.dalrito.mobile.health.highlights.HealthHighlightsViewModel.class, DaggerAppComponent.this.highlightsViewModelProvider).c(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider).c(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModelProvider).c(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider).c(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).c(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider).c(FamilyHubConnectionsNewInviteViewModel.class, newInviteViewModelProvider).c(FamilyHubConnectionsViewModel.class, connectionsViewModelProvider).c(MyFamilyViewModel.class, myFamilyViewModelProvider).c(FamilyHubViewModel.class, familyHubViewModelProvider).a();
+      return dagger.b.e_2.<Class<? extends ViewModel>, Provider<ViewModel>>b(30).c(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider).c(app.research.di.ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider).c(app.research.di.ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider).c(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider).c(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider).c(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider).c(app.dashboard.HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider).c(app.health.reports.HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider).c(app.health.tutorials.HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider).c(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider).c(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider).c(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider).c(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider).c(app.health.hearthub.HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider).c(PreventiveActionViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider).c(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).c(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider).c(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider).c(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider).c(com.dalrito.mobile.health.hub.HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider).c(com.dalrito.mobile.health.highlights.HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider).c(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider).c(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel).c(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider).c(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).c(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider).c(FamilyHubConnectionsNewInviteViewModel.class, newInviteViewModelProvider).c(FamilyHubConnectionsViewModel.class, connectionsViewModelProvider).c(MyFamilyViewModel.class, myFamilyViewModelProvider).c(FamilyHubViewModel.class, familyHubViewModelProvider).a();
     }
 
     /**
@@ -12652,7 +12573,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The 30 passed to newMapBuilder equals the 30 entries below, so change it when adding or
       // removing a key. Keys are view-model classes, one entry per class. Several field names
       // differ from the type they supply. BiomarkerLearnMoreViewModel comes from
-      // biomarkerDashboardViewModelProvider. HealthActionPlanWeeklyReminderViewModel comes from
+      // biomarkerDashboardViewModel. HealthActionPlanWeeklyReminderViewModel comes from
       // actionPlanDetailViewModelProvider, and HealthActionPlanWebViewModel from
       // actionPlanListViewModelProvider. Match entries by key type, not by field name. The last
       // four entries use this subcomponent's own providers; all others come from the outer
@@ -12687,24 +12608,24 @@ public final class DaggerAppComponent implements AppComponent {
           .put(PreventiveActionViewModel.class,
               (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class,
-              (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+              (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider)
           .put(LifestyleDashboardViewModel.class,
-              (Provider) DaggerAppComponent.this.lifestyleComparisonViewModelProvider)
-          .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthHubViewModelProvider)
+              (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)
           .put(HubPrerequisitesViewModel.class,
               (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
           .put(HealthHighlightsViewModel.class,
-              (Provider) DaggerAppComponent.this.highlightsViewModelProvider)
+              (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class,
               (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
           .put(BiomarkerDashboardViewModel.class,
               (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class,
-              (Provider) DaggerAppComponent.this.biomarkerChartViewModelProvider)
+              (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class,
-              (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModel)
+              (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
           .put(FamilyHubConnectionsNewInviteViewModel.class,
               (Provider) familyHubConnectionsNewInviteViewModelProvider)
           .put(FamilyHubConnectionsViewModel.class, (Provider) familyHubConnectionsViewModelProvider)
@@ -12811,7 +12732,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Built only from parent providers, so it has no ordering constraint against the local chain
       // below.
       connectionsViewModelProvider = FamilyHubConnectionsViewModel_Factory.create(
-          DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.familyHubConnectionsUseCaseProvider,
+          DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.familyHubConnectionsUseCase,
           DaggerAppComponent.this.appPrefsUseCaseProvider);
       // Ancestry chain runs from API to repository to use case. Every local API provider wraps the
       // shared parent t23ServiceProvider.
@@ -12837,7 +12758,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Needs ancestryComputeResultUseCaseProvider and dNARelativesRepositoryProvider, both
       // assigned above.
       myFamilyUseCaseProvider = MyFamilyUseCase_Factory.create(DaggerAppComponent.this.configWrapperUseCaseProvider,
-          ancestryComputeResultUseCaseProvider, DaggerAppComponent.this.quickConnectApiProvider,
+          ancestryComputeResultUseCaseProvider, DaggerAppComponent.this.quickConnectApi,
           DaggerAppComponent.this.profileRepositoryProvider, dNARelativesRepositoryProvider);
       // feedApiProvider is assigned early, but its only consumer is feedRepositoryProvider. That
       // consumer must wait until profileUseCaseProvider and reportsRepositoryProvider also exist.
@@ -12909,20 +12830,20 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
           .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanWebViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanWeeklyReminderViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
           .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider)
           .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
-          .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthHubViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)
           .put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.highlightsViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
-          .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerChartViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
           .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
           .put(FamilyHubConnectionsNewInviteViewModel.class, (Provider) newInviteViewModelProvider)
@@ -13034,7 +12955,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Non-static inner class because initialize reads the enclosing component's providers directly,
-   * for example quickConnectRepositoryProvider and getT23ServiceProvider. Each instance builds its
+   * for example quickConnectRepositoryProvider and t23ServiceProvider. Each instance builds its
    * own provider chain, so two fragments never share these fields.
    */
   private final class FamilyHubFragmentSubcomponentImpl implements FamilyHubFragmentSubcomponent {
@@ -13083,7 +13004,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // A view model class with no entry here cannot be produced by the ViewModelFactory built
       // from this map.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(30).put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) mFALoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) healthActionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) healthActionPlanWeeklyReminderViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) healthActionPlanWebViewModelProvider).put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModelProvider).put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider).put(FamilyHubConnectionsNewInviteViewModel.class, (Provider) familyHubConnectionsNewInviteViewModelProvider).put(FamilyHubConnectionsViewModel.class, (Provider) familyHubConnectionsViewModelProvider).put(MyFamilyViewModel.class, (Provider) myFamilyViewModelProvider).put(FamilyHubViewModel.class, (Provider) familyHubViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(30).put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider).put(FamilyHubConnectionsNewInviteViewModel.class, (Provider) familyHubConnectionsNewInviteViewModelProvider).put(FamilyHubConnectionsViewModel.class, (Provider) familyHubConnectionsViewModelProvider).put(MyFamilyViewModel.class, (Provider) myFamilyViewModelProvider).put(FamilyHubViewModel.class, (Provider) familyHubViewModelProvider).build();
     }
 
     /**
@@ -13106,34 +13027,34 @@ public final class DaggerAppComponent implements AppComponent {
       // subcomponent is constructed.
       this.familyHubNewInviteUseCaseProvider = FamilyHubNewInviteUseCase_Factory.create(quickConnectRepositoryProvider, accountRepositoryProvider);
       this.familyHubConnectionsNewInviteViewModelProvider = FamilyHubConnectionsNewInviteViewModel_Factory.create(applicationProvider, familyHubNewInviteUseCaseProvider);
-      this.familyHubConnectionsViewModelProvider = FamilyHubConnectionsViewModel_Factory.create(applicationProvider, familyHubConnectionsUseCaseProvider, appPrefsUseCaseProvider);
+      this.familyHubConnectionsViewModelProvider = FamilyHubConnectionsViewModel_Factory.create(applicationProvider, familyHubConnectionsUseCase, appPrefsUseCaseProvider);
       // The four service-backed APIs set in this method (ancestry compute, ancestry metadata, DNA
-      // relatives and reports), plus FeedApi, all draw from the same getT23ServiceProvider.
-      this.ancestryComputeResultApiProvider = AncestryComputeResultApi_Factory.create(getT23ServiceProvider);
+      // relatives and reports), plus FeedApi, all draw from the same t23ServiceProvider.
+      this.ancestryComputeResultApiProvider = AncestryComputeResultApi_Factory.create(t23ServiceProvider);
       this.ancestryComputeResultRepositoryProvider = AncestryComputeResultRepository_Factory.create(ancestryComputeResultApiProvider, appPrefsRepositoryProvider);
-      this.ancestryMetadataApiProvider = AncestryMetadataApi_Factory.create(getT23ServiceProvider);
+      this.ancestryMetadataApiProvider = AncestryMetadataApi_Factory.create(t23ServiceProvider);
       // Passed to both the ancestry compute result use case and the DNA relatives repository.
       // Because nothing is cached, each of them receives its own repository instance.
       this.provideAncestryMetadataRepositoryProvider = AncestryMetadataRepository_Factory.create(ancestryMetadataApiProvider);
       // Needs both ancestry repositories assigned on the lines above.
       this.provideAncestryComputeResultUseCaseProvider = AncestryComputeResultUseCase_Factory.create(ancestryComputeResultRepositoryProvider, provideAncestryMetadataRepositoryProvider, quickConnectRepositoryProvider, appPrefsRepositoryProvider, featureSwitchUseCaseProvider);
       // Also needed by feedRepositoryProvider further down, so it must stay above that line.
-      this.dNARelativesApiProvider = DNARelativesApi_Factory.create(getT23ServiceProvider);
+      this.dNARelativesApiProvider = DNARelativesApi_Factory.create(t23ServiceProvider);
       // Needs provideAncestryMetadataRepositoryProvider, which is assigned above.
       this.provideDNARelativesRepositoryProvider = DNARelativesRepository_Factory.create(applicationProvider, dNARelativesApiProvider, appPrefsRepositoryProvider, profileRepositoryProvider, provideAncestryMetadataRepositoryProvider, featureSwitchUseCaseProvider);
       // Last link of the family chain. Needs the ancestry use case and the DNA relatives
       // repository assigned above.
-      this.myFamilyUseCaseProvider = MyFamilyUseCase_Factory.create(configWrapperUseCaseProvider, provideAncestryComputeResultUseCaseProvider, quickConnectApiProvider, profileRepositoryProvider, provideDNARelativesRepositoryProvider);
-      this.feedApiProvider = FeedApi_Factory.create(getT23ServiceProvider);
+      this.myFamilyUseCaseProvider = MyFamilyUseCase_Factory.create(configWrapperUseCaseProvider, provideAncestryComputeResultUseCaseProvider, quickConnectApi, profileRepositoryProvider, provideDNARelativesRepositoryProvider);
+      this.feedApiProvider = FeedApi_Factory.create(t23ServiceProvider);
       this.provideProfileUseCaseProvider = ProfileUseCase_Factory.create(profileRepositoryProvider, applicationProvider);
-      this.reportsApiProvider = ReportsApi_Factory.create(getT23ServiceProvider);
+      this.reportsApiProvider = ReportsApi_Factory.create(t23ServiceProvider);
       // Needs reportsApiProvider from the previous line. Feed repository creation below depends on
       // this.
       this.reportsRepositoryProvider = ReportsRepository_Factory.create(reportsApiProvider, appPrefsRepositoryProvider);
       // Needs five providers from this method (feed API, profile use case, reports repository, DNA
       // relatives API) plus shared ones. All of them are assigned earlier in the method.
       this.feedRepositoryProvider = FeedRepository_Factory.create(feedApiProvider, provideProfileUseCaseProvider, appPrefsRepositoryProvider, reportsRepositoryProvider, featureSwitchUseCaseProvider, dNARelativesApiProvider);
-      this.commentsUseCaseProvider = CommentsUseCase_Factory.create(getResourcesProvider, featureSwitchUseCaseProvider);
+      this.commentsUseCaseProvider = CommentsUseCase_Factory.create(resourcesProvider, featureSwitchUseCaseProvider);
       this.overrideUrlUseCaseProvider = OverrideUrlUseCase_Factory.create(applicationProvider, authV2Provider, configProvider, analyticsProvider, appConfigUseCaseProvider);
       // Needs feedRepositoryProvider, commentsUseCaseProvider and overrideUrlUseCaseProvider, all
       // assigned just above.
@@ -13459,7 +13380,7 @@ public final class DaggerAppComponent implements AppComponent {
       // share-card ones from this subcomponent. Keep the hint in step when adding a key. Each raw
       // (Provider) cast is unchecked, so nothing here checks that a provider yields the class it
       // is keyed under.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(28).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mFALoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWebViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleComparisonViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthHubViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerChartViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(ShareCardLauncherViewModel.class, (Provider) shareCardLauncherViewModelProvider).put(ShareCardEditorViewModel.class, (Provider) shareCardEditorViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(28).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(ShareCardLauncherViewModel.class, (Provider) shareCardLauncherViewModelProvider).put(ShareCardEditorViewModel.class, (Provider) shareCardEditorViewModelProvider).build();
     }
 
     /**
@@ -13544,7 +13465,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.ancestryComputeResultUseCaseProvider = AncestryComputeResultUseCase_Factory.create(ancestryComputeResultRepositoryProvider, ancestryMetadataRepositoryProvider, DaggerAppComponent.this.quickConnectRepositoryProvider, DaggerAppComponent.this.appPrefsRepositoryProvider, DaggerAppComponent.this.featureSwitchUseCaseProvider);
       // Nothing here wraps this in a caching provider. Each get() from a dependent view model can
       // build its own ShareCardUseCase.
-      this.shareCardDataViewModelProvider = ShareCardViewModelFactory.create(DaggerAppComponent.this.usAppComponentContext, DaggerAppComponent.this.profileRepositoryProvider, profileImageUseCaseProvider, DaggerAppComponent.this.fileRepositoryProvider, ancestryComputeResultUseCaseProvider, DaggerAppComponent.this.analyticsWrapperProvider, DaggerAppComponent.this.featureSwitchUseCaseProvider);
+      this.shareCardDataViewModelProvider = ShareCardViewModelFactory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.profileRepositoryProvider, profileImageUseCaseProvider, DaggerAppComponent.this.fileRepositoryProvider, ancestryComputeResultUseCaseProvider, DaggerAppComponent.this.analyticsWrapperProvider, DaggerAppComponent.this.featureSwitchUseCaseProvider);
       this.publicationsApiProvider = PublicationsApi_Factory.create(DaggerAppComponent.this.t23ServiceProvider);
       // Argument order differs between the repository factories. PublicationsRepository takes app
       // prefs first, while ReportsRepository (two lines down) takes its Api first. Match each
@@ -13558,11 +13479,11 @@ public final class DaggerAppComponent implements AppComponent {
       // The launcher view model is built from the ShareCardUseCase and the publications use case.
       // It is exposed in this subcomponent's map even though the gradients fragment is the
       // injection target.
-      this.shareCardLauncherViewModelProvider = ShareCardLauncherViewModelFactory.create(DaggerAppComponent.this.usAppComponentContext, shareCardDataViewModelProvider, ancestryPublicationsUseCaseProvider, DaggerAppComponent.this.appPrefsUseCaseProvider, DaggerAppComponent.this.analyticsWrapperProvider);
-      this.photoBottomSheetUseCaseProvider = PhotoBottomSheetUseCase_Factory.create(DaggerAppComponent.this.usAppComponentContext);
+      this.shareCardLauncherViewModelProvider = ShareCardLauncherViewModelFactory.create(DaggerAppComponent.this.applicationProvider, shareCardDataViewModelProvider, ancestryPublicationsUseCaseProvider, DaggerAppComponent.this.appPrefsUseCaseProvider, DaggerAppComponent.this.analyticsWrapperProvider);
+      this.photoBottomSheetUseCaseProvider = PhotoBottomSheetUseCase_Factory.create(DaggerAppComponent.this.applicationProvider);
       // The editor view model takes the photo bottom-sheet use case from the line above. It
       // therefore has to stay after it.
-      this.shareCardEditorViewModelProvider = ShareCardEditorGradientsViewModelFactory.create(DaggerAppComponent.this.usAppComponentContext, shareCardDataViewModelProvider, photoBottomSheetUseCaseProvider, DaggerAppComponent.this.analyticsWrapperProvider);
+      this.shareCardEditorViewModelProvider = ShareCardEditorGradientsViewModelFactory.create(DaggerAppComponent.this.applicationProvider, shareCardDataViewModelProvider, photoBottomSheetUseCaseProvider, DaggerAppComponent.this.analyticsWrapperProvider);
     }
 
     /**
@@ -13579,7 +13500,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
       // This has the same 28 keys as the launcher subcomponent's map. The two share-card entries
       // point at this subcomponent's own providers, not the launcher's.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(28).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mFALoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWeeklyReminderViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.healthActionPlanWebViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleComparisonViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthHubViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerChartViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(ShareCardLauncherViewModel.class, (Provider) shareCardLauncherViewModelProvider).put(ShareCardEditorViewModel.class, (Provider) shareCardEditorViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(28).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(ShareCardLauncherViewModel.class, (Provider) shareCardLauncherViewModelProvider).put(ShareCardEditorViewModel.class, (Provider) shareCardEditorViewModelProvider).build();
     }
 
     /**
@@ -13702,7 +13623,7 @@ public final class DaggerAppComponent implements AppComponent {
       // because Java generics are invariant: a Provider<HeartHubViewModel> is not a
       // Provider<ViewModel>. Because those casts hide type mismatches from the compiler, each key
       // class must match the type its provider yields.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(28).put(ResearchDashboardViewModel.class, ((Provider) researchDashboardViewModelProvider)).put(ResearchSearchViewModel.class, ((Provider) researchSearchViewModelProvider)).put(ResearchDiscoveryViewModel.class, ((Provider) researchDiscoveryViewModelProvider)).put(NotificationPreferencesViewModel.class, ((Provider) notificationPreferencesViewModelProvider)).put(MFALoginViewModel.class, ((Provider) mfaLoginViewModelProvider)).put(NuxLoginViewModel.class, ((Provider) nuxLoginViewModelProvider)).put(HealthDashboardViewModel.class, ((Provider) healthDashboardViewModelProvider)).put(HealthReportsViewModel.class, ((Provider) healthReportsViewModelProvider)).put(HealthTutorialsViewModel.class, ((Provider) healthTutorialsViewModelProvider)).put(HealthActionPlanViewModel.class, ((Provider) healthActionPlanViewModelProvider)).put(HealthActionPlanWeeklyReminderViewModel.class, ((Provider) healthActionPlanWeeklyReminderViewModelProvider)).put(HealthActionPlanWebViewModel.class, ((Provider) healthActionPlanWebViewModelProvider)).put(HeartHubViewModel.class, ((Provider) heartHubViewModelProvider)).put(HeartHubFteViewModel.class, ((Provider) heartHubFteViewModelProvider)).put(PreventiveActionViewModel.class, ((Provider) preventiveActionViewModelProvider)).put(LifestyleDashboardIntroViewModel.class, ((Provider) lifestyleDashboardIntroViewModelProvider)).put(ConsentViewModel.class, ((Provider) consentViewModelProvider)).put(LifestyleDashboardViewModel.class, ((Provider) lifestyleDashboardViewModelProvider)).put(HubDashboardViewModel.class, ((Provider) hubDashboardViewModelProvider)).put(HubPrerequisitesViewModel.class, ((Provider) hubPrerequisitesViewModelProvider)).put(HealthHighlightsViewModel.class, ((Provider) healthHighlightsViewModelProvider)).put(DashboardEntryViewModel.class, ((Provider) dashboardEntryViewModelProvider)).put(BiomarkerDashboardViewModel.class, ((Provider) biomarkerDashboardViewModelProvider)).put(BiomarkerResultFormViewModel.class, ((Provider) biomarkerResultFormViewModelProvider)).put(BiomarkerLearnMoreViewModel.class, ((Provider) biomarkerLearnMoreViewModelProvider)).put(BiomarkerDetailViewModel.class, ((Provider) biomarkerDetailViewModelProvider)).put(ShareCardLauncherViewModel.class, ((Provider) shareCardEditorViewModelProvider)).put(ShareCardEditorViewModel.class, ((Provider) photoBottomSheetViewModelProvider)).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(28).put(ResearchDashboardViewModel.class, ((Provider) researchDashboardViewModelProvider)).put(ResearchSearchViewModel.class, ((Provider) researchSearchViewModelProvider)).put(ResearchDiscoveryViewModel.class, ((Provider) researchDiscoveryViewModelProvider)).put(NotificationPreferencesViewModel.class, ((Provider) notificationPreferencesViewModelProvider)).put(MFALoginViewModel.class, ((Provider) mfaLoginViewModelProvider)).put(NuxLoginViewModel.class, ((Provider) nuxLoginViewModelProvider)).put(HealthDashboardViewModel.class, ((Provider) healthDashboardViewModelProvider)).put(HealthReportsViewModel.class, ((Provider) healthReportsViewModelProvider)).put(HealthTutorialsViewModel.class, ((Provider) healthTutorialsViewModelProvider)).put(HealthActionPlanViewModel.class, ((Provider) actionPlanViewModelProvider)).put(HealthActionPlanWeeklyReminderViewModel.class, ((Provider) actionPlanDetailViewModelProvider)).put(HealthActionPlanWebViewModel.class, ((Provider) actionPlanListViewModelProvider)).put(HeartHubViewModel.class, ((Provider) heartHubViewModelProvider)).put(HeartHubFteViewModel.class, ((Provider) heartHubFteViewModelProvider)).put(PreventiveActionViewModel.class, ((Provider) preventiveActionViewModelProvider)).put(LifestyleDashboardIntroViewModel.class, ((Provider) lifestyleDashboardIntroViewModelProvider)).put(ConsentViewModel.class, ((Provider) consentViewModelProvider)).put(LifestyleDashboardViewModel.class, ((Provider) lifestyleDashboardViewModelProvider)).put(HubDashboardViewModel.class, ((Provider) hubDashboardViewModelProvider)).put(HubPrerequisitesViewModel.class, ((Provider) hubPrerequisitesViewModelProvider)).put(HealthHighlightsViewModel.class, ((Provider) healthHighlightsViewModelProvider)).put(DashboardEntryViewModel.class, ((Provider) dashboardEntryViewModelProvider)).put(BiomarkerDashboardViewModel.class, ((Provider) biomarkerDashboardViewModel)).put(BiomarkerResultFormViewModel.class, ((Provider) biomarkerResultFormViewModelProvider)).put(BiomarkerLearnMoreViewModel.class, ((Provider) biomarkerLearnMoreViewModelProvider)).put(BiomarkerDetailViewModel.class, ((Provider) biomarkerDetailViewModelProvider)).put(ShareCardLauncherViewModel.class, ((Provider) shareCardEditorViewModelProvider)).put(ShareCardEditorViewModel.class, ((Provider) photoBottomSheetViewModelProvider)).build();
     }
 
     /**
@@ -13810,7 +13731,7 @@ public final class DaggerAppComponent implements AppComponent {
       // entry. Each class must appear once, since the map is keyed by view model class. The
       // (Provider) casts widen each typed provider to Provider<ViewModel> so it fits the map's
       // value type.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(28).put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanWeeklyReminderViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) actionPlanWebViewModelProvider).put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider).put(com.dalrito.mobile.health.hub.HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider).put(com.dalrito.mobile.health.highlights.HealthHighlightsViewModel.class, (Provider) highlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModelProvider).put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider).put(ShareCardLauncherViewModel.class, (Provider) shareCardLauncherViewModelProvider).put(ShareCardEditorViewModel.class, (Provider) shareCardEditorViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(28).put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider).put(PreventiveActionViewModel.class, (Provider) preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider).put(com.dalrito.mobile.health.hub.HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider).put(com.dalrito.mobile.health.highlights.HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider).put(ShareCardLauncherViewModel.class, (Provider) shareCardLauncherViewModelProvider).put(ShareCardEditorViewModel.class, (Provider) shareCardEditorViewModelProvider).build();
     }
 
     /**
@@ -14111,17 +14032,17 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
-          .put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider)
-          .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleComparisonViewModelProvider)
-          .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthHubViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)
           .put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.highlightsViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
           .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
-          .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerChartViewModelProvider)
-          .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
           .put(DashboardViewModel.class, (Provider) healthStatusProvider).build();
     }
 
@@ -14235,17 +14156,17 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
           .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
           .put(PreventiveActionViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
-          .put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider)
-          .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleComparisonViewModelProvider)
-          .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthHubViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)
           .put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.highlightsViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
           .put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
           .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
-          .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerChartViewModelProvider)
-          .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
           .put(DashboardViewModel.class, (Provider) healthStatusProvider).build();
     }
 

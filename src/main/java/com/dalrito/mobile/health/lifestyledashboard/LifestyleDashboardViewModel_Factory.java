@@ -16,10 +16,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds LifestyleDashboardIntroViewModel instances from eight providers, one per constructor
+ * Builds LifestyleDashboardViewModel instances from eight providers, one per constructor
  * argument.
  */
-public final class LifestyleDashboardViewModel_Factory implements Factory<LifestyleDashboardIntroViewModel> {
+public final class LifestyleDashboardViewModel_Factory implements Factory<LifestyleDashboardViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<AnalyticsInterface> analyticsInterfaceProvider;
@@ -59,7 +59,7 @@ public final class LifestyleDashboardViewModel_Factory implements Factory<Lifest
   }
 
   @Override
-  public LifestyleDashboardIntroViewModel get() {
+  public LifestyleDashboardViewModel get() {
     // Each get() resolves every provider and returns a new view model. The order of arguments must
     // match newInstance's parameter order exactly, because several neighbouring parameters are use
     // cases that are easy to swap.
@@ -84,11 +84,11 @@ public final class LifestyleDashboardViewModel_Factory implements Factory<Lifest
   /**
    * Builds the view model from dependencies that are already resolved, with no providers involved.
    */
-  public static LifestyleDashboardIntroViewModel newInstance(Application application,
+  public static LifestyleDashboardViewModel newInstance(Application application,
       AnalyticsInterface analyticsInterface,
       PassiveDataConditionsUseCase passiveDataConditionsUseCase, AppPrefsUseCase appPrefsUseCase,
       ConsentRepository consentRepository, PassiveDataWorkerUseCase passiveDataWorkerUseCase,
       LifeStyleDashboardUseCase lifeStyleDashboardUseCase, GoogleFitUtilsV2 googleFitUtils) {
-    return new LifestyleDashboardIntroViewModel(application, analyticsInterface, passiveDataConditionsUseCase, appPrefsUseCase, consentRepository, passiveDataWorkerUseCase, lifeStyleDashboardUseCase, googleFitUtils);
+    return new LifestyleDashboardViewModel(application, analyticsInterface, passiveDataConditionsUseCase, appPrefsUseCase, consentRepository, passiveDataWorkerUseCase, lifeStyleDashboardUseCase, googleFitUtils);
   }
 }
