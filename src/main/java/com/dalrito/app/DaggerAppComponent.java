@@ -1787,7 +1787,7 @@ public final class DaggerAppComponent implements AppComponent {
    * appPrefsRepository() decides whether the prefs side is shared.
    */
   private FeatureEventRepository featureEventRepository() {
-    return new FeatureEventRepository(featureEventApi(), appPrefsRepository());
+    return new FeatureEventRepository(featureEventApi(), createAppPrefsRepository());
   }
 
   /**
@@ -1811,7 +1811,7 @@ public final class DaggerAppComponent implements AppComponent {
     NuxIntroductionActivity_MembersInjector.injectT23Utils(instance, UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule));
     NuxIntroductionActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     NuxIntroductionActivity_MembersInjector.injectNuxMainData(instance, createNuxMainData());
-    NuxIntroductionActivity_MembersInjector.injectAppConfigManager(instance, appConfigManager());
+    NuxIntroductionActivity_MembersInjector.injectAppConfigManager(instance, createAppConfigManager());
     NuxIntroductionActivity_MembersInjector.injectBiometricsManager(instance, biometricHelper());
     NuxIntroductionActivity_MembersInjector.injectBiometricUtils(instance, biometricUtilsFactory());
     NuxIntroductionActivity_MembersInjector.injectFeatureSwitch(instance, featureSwitchUseCase());
@@ -1820,8 +1820,8 @@ public final class DaggerAppComponent implements AppComponent {
     // The login use case comes from a helper called once per injection rather than from
     // nuxLoginUseCaseProvider.
     NuxIntroductionActivity_MembersInjector.injectNuxLoginUseCase(instance, createNuxLoginUseCase());
-    NuxIntroductionActivity_MembersInjector.injectAppConfigUseCase(instance, appConfigUseCase());
-    NuxIntroductionActivity_MembersInjector.injectAppleLoginUtil(instance, appleLoginUtil());
+    NuxIntroductionActivity_MembersInjector.injectAppConfigUseCase(instance, createAppConfigUseCase());
+    NuxIntroductionActivity_MembersInjector.injectAppleLoginUtil(instance, createAppleLoginUtil());
     return instance;
   }
 
@@ -1846,7 +1846,7 @@ public final class DaggerAppComponent implements AppComponent {
     NuxFragment_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
     NuxFragment_MembersInjector.injectMResources(instance, AppModule_ProvidesResourcesFactory.providesResources(appModule));
     NuxFragment_MembersInjector.injectMApplication(instance, applicationProvider.get());
-    NuxFragment_MembersInjector.injectMAppConfigManager(instance, appConfigManager());
+    NuxFragment_MembersInjector.injectMAppConfigManager(instance, createAppConfigManager());
     NuxFragment_MembersInjector.injectMFeatureSwitch(instance, featureSwitchUseCase());
     return instance;
   }
@@ -2057,21 +2057,21 @@ public final class DaggerAppComponent implements AppComponent {
     // are never seen by another. featureSwitchUseCase() goes through here, so the invite
     // coordinator, feedback coordinator, Google Fit use case, profile coordinator and tutorials
     // use case each hold a separate cache.
-    return new FeatureSwitchRepository(featureSwitchApi(), appPrefsRepository(), new T23Cache());
+    return new FeatureSwitchRepository(featureSwitchApi(), createAppPrefsRepository(), new T23Cache());
   }
 
   private NuxLoginFragment injectNuxLoginFragment(NuxLoginFragment instance) {
     // This call receives the dispatching injector and runs before any of the fragment's own
     // members are set.
-    dagger.a.i.h.a(instance, dispatchingAndroidInjectorOfObject());
+    dagger.a.i.h.a(instance, androidInjector());
     NuxLoginFragment_MembersInjector.injectLoginUtils(instance, AppModule_ProvidesLoginUtilsFactory.providesLoginUtils(appModule));
-    NuxLoginFragment_MembersInjector.injectNuxGoogleLoginUtil(instance, createGoogleLoginUtil());
+    NuxLoginFragment_MembersInjector.injectNuxGoogleLoginUtil(instance, googleLoginUtil());
     NuxLoginFragment_MembersInjector.injectAuthV2(instance, authV2Provider.get());
     // The fragment gets a new ViewModelFactory, so all 26 view model keys are reachable from this
     // screen.
     NuxLoginFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
     NuxLoginFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-    NuxLoginFragment_MembersInjector.injectAppleLoginUtil(instance, appleLoginUtil());
+    NuxLoginFragment_MembersInjector.injectAppleLoginUtil(instance, createAppleLoginUtil());
     NuxLoginFragment_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
     return instance;
   }
@@ -2103,7 +2103,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private NotificationPreferencesRepository notificationPreferencesRepository() {
     // The API object is new per call. The prefs repository comes from appPrefsRepository().
-    return new NotificationPreferencesRepository(notificationPreferencesApi(), appPrefsRepository());
+    return new NotificationPreferencesRepository(notificationPreferencesApi(), createAppPrefsRepository());
   }
 
   private FeedbackSectionViewCoordinator feedbackSectionViewCoordinator() {
@@ -2140,7 +2140,7 @@ public final class DaggerAppComponent implements AppComponent {
   private NotificationsListUseCase notificationsListUseCase() {
     // The notifications repository comes from its provider field, while the prefs use case is
     // built by a helper. Which one is shared depends on how each source is set up.
-    return new NotificationsListUseCase(appPrefsUseCase(), notificationsRepository.get());
+    return new NotificationsListUseCase(createAppPrefsUseCase(), notificationsRepository.get());
   }
 
   private GoogleFitRepository googleFitRepository() {
@@ -2170,7 +2170,7 @@ public final class DaggerAppComponent implements AppComponent {
   private OsOutOfDateActivity injectOsOutOfDateActivity(OsOutOfDateActivity instance) {
     OsOutOfDateActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     // The update util is built by a helper on each injection.
-    OsOutOfDateActivity_MembersInjector.injectAppUpdateUtil(instance, appUpdateUtil());
+    OsOutOfDateActivity_MembersInjector.injectAppUpdateUtil(instance, createAppUpdateUtil());
     return instance;
   }
 
@@ -2182,12 +2182,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GoogleLoginUtil googleLoginUtil() {
     // Each login util gets its own GoogleSignInWrapper, built with the Application object.
-    return new GoogleLoginUtil(createOAuthLogin(), UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule), appConfigManager(), analyticsProvider.get(), googleSignInWrapper());
+    return new GoogleLoginUtil(createOAuthLogin(), UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule), createAppConfigManager(), analyticsProvider.get(), googleSignInWrapper());
   }
 
   private PassiveDataWorker injectPassiveDataWorker(PassiveDataWorker instance) {
     // Each injected worker gets its own use case and analytics wrapper, built at injection time.
-    PassiveDataWorker_MembersInjector.injectPassiveDataWorkerUseCase(instance, passiveDataWorkerUseCase());
+    PassiveDataWorker_MembersInjector.injectPassiveDataWorkerUseCase(instance, createPassiveDataWorkerUseCase());
     PassiveDataWorker_MembersInjector.injectAnalyticsWrapper(instance, createAnalyticsWrapper());
     return instance;
   }
@@ -2206,7 +2206,7 @@ public final class DaggerAppComponent implements AppComponent {
       PersonalInformationSectionView instance) {
     // The coordinator is built per view by personalInformationCoordinator(), so two section views
     // never share one through this method.
-    PersonalInformationSectionView_MembersInjector.injectMCoordinator(instance, personalInformationCoordinator());
+    PersonalInformationSectionView_MembersInjector.injectMCoordinator(instance, createPersonalInformationSectionViewCoordinator());
     PersonalInformationSectionView_MembersInjector.injectMResources(instance, AppModule_ProvidesResourcesFactory.providesResources(appModule));
     PersonalInformationSectionView_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
     return instance;
@@ -2215,7 +2215,7 @@ public final class DaggerAppComponent implements AppComponent {
   private NuxCreateProfileCoordinator nuxCreateProfileCoordinator() {
     // The profile coordinator gets a freshly built profile API coordinator and feature switch use
     // case on each call. The Config, AuthV2 and Analytics values come from their provider fields.
-    return NuxExperienceModule_ProvidesNuxCreateProfileCoordinatorFactory.providesNuxCreateProfileCoordinator(nuxExperienceModule, createNuxMainData(), nuxCreateProfileApiCoordinator(), AppModule_ProvidesResourcesFactory.providesResources(appModule), configProvider.get(), authV2Provider.get(), analyticsProvider.get(), appConfigManager(), featureSwitchUseCase());
+    return NuxExperienceModule_ProvidesNuxCreateProfileCoordinatorFactory.providesNuxCreateProfileCoordinator(nuxExperienceModule, createNuxMainData(), nuxCreateProfileApiCoordinator(), AppModule_ProvidesResourcesFactory.providesResources(appModule), configProvider.get(), authV2Provider.get(), analyticsProvider.get(), createAppConfigManager(), featureSwitchUseCase());
   }
 
   private HealthTutorialsUseCase healthTutorialsUseCase() {
@@ -3785,7 +3785,7 @@ public final class DaggerAppComponent implements AppComponent {
         AppModule_ProvidesResourcesFactory.providesResources(appModule),
         authV2Provider.get(),
         analyticsProvider.get(),
-        appConfigManager(),
+        createAppConfigManager(),
         accountManagerProvider.get(),
         featureSwitchUseCase());
   }
@@ -3938,7 +3938,7 @@ public final class DaggerAppComponent implements AppComponent {
     return new OAuthLogin(
         createOAuthApi(),
         authV2Provider.get(),
-        passiveDataWorkerUseCase(),
+        createPassiveDataWorkerUseCase(),
         NuxExperienceModule_ProvidesPkceFactory.providesPkce(nuxExperienceModule));
   }
 
@@ -4015,9 +4015,9 @@ public final class DaggerAppComponent implements AppComponent {
   private PassiveDataConditionsUseCase createPassiveDataConditionsUseCase() {
     return new PassiveDataConditionsUseCase(
         applicationProvider.get(),
-        appPrefsUseCase(),
+        createAppPrefsUseCase(),
         createAccountRepository(),
-        passiveDataRepository(),
+        createPassiveDataRepository(),
         googleFitUseCase(),
         createAnalyticsWrapper(),
         featureSwitchUseCase());
@@ -4088,7 +4088,7 @@ public final class DaggerAppComponent implements AppComponent {
     NuxFragment_MembersInjector.injectMFeatureSwitch(instance, featureSwitchUseCase());
     EmailFormFragment_MembersInjector.injectLoginUtils(instance, AppModule_ProvidesLoginUtilsFactory.providesLoginUtils(appModule));
     EmailFormFragment_MembersInjector.injectAuthV2(instance, authV2Provider.get());
-    EmailFormFragment_MembersInjector.injectNuxGoogleLoginUtil(instance, createGoogleLoginUtil());
+    EmailFormFragment_MembersInjector.injectNuxGoogleLoginUtil(instance, googleLoginUtil());
     EmailFormFragment_MembersInjector.injectLoginUseCase(instance, createNuxLoginUseCase());
     // This use case and the one built inside createAppleLoginUtil() on the next line are two
     // separate instances, each with its own repository and api. The fragment and its Apple login
@@ -4366,7 +4366,7 @@ public final class DaggerAppComponent implements AppComponent {
    * per-call methods rather than Provider fields.
    */
   private ProfileRepository profileRepository() {
-      return new ProfileRepository(appPrefsRepository(), profileApi());
+      return new ProfileRepository(createAppPrefsRepository(), createProfileApi());
   }
 
   /**
@@ -4384,7 +4384,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private SampleStorageActivity injectSampleStorageActivity(SampleStorageActivity sampleStorageActivity) {
-      SampleStorageActivity_MembersInjector.injectMCoordinator(sampleStorageActivity, sampleStorageCoordinator());
+      SampleStorageActivity_MembersInjector.injectMCoordinator(sampleStorageActivity, createSampleStorageCoordinator());
       SampleStorageActivity_MembersInjector.injectMResources(sampleStorageActivity, AppModule_ProvidesResourcesFactory.providesResources(appModule));
       SampleStorageActivity_MembersInjector.injectMAnalytics(sampleStorageActivity, analyticsProvider.get());
       return sampleStorageActivity;
@@ -4414,7 +4414,7 @@ public final class DaggerAppComponent implements AppComponent {
   private SettingsV2Fragment injectSettingsV2Fragment(SettingsV2Fragment settingsV2Fragment) {
       SettingsV2Fragment_MembersInjector.injectMResources(settingsV2Fragment, AppModule_ProvidesResourcesFactory.providesResources(appModule));
       SettingsV2Fragment_MembersInjector.injectMAnalytics(settingsV2Fragment, analyticsProvider.get());
-      SettingsV2Fragment_MembersInjector.injectMAppPrefs(settingsV2Fragment, appPrefsUseCase());
+      SettingsV2Fragment_MembersInjector.injectMAppPrefs(settingsV2Fragment, createAppPrefsUseCase());
       SettingsV2Fragment_MembersInjector.injectMAccountManager(settingsV2Fragment, accountManagerProvider.get());
       SettingsV2Fragment_MembersInjector.injectMCoordinator(settingsV2Fragment, createSettingsV2Coordinator());
       SettingsV2Fragment_MembersInjector.injectMApiCoordinator(settingsV2Fragment, createSettingsV2ApiCoordinator());
@@ -4476,7 +4476,7 @@ public final class DaggerAppComponent implements AppComponent {
   private QuickConnectRepository createQuickConnectRepository() {
       // The QuickConnect API passed in is new, so it does not share state with any API reached
       // through the quickConnectApi provider.
-      return new QuickConnectRepository(appPrefsRepository(), createQuickConnectApi());
+      return new QuickConnectRepository(createAppPrefsRepository(), createQuickConnectApi());
   }
 
   private ChipUpgradeSectionCoordinator chipUpgradeSectionCoordinator() {
@@ -4587,7 +4587,7 @@ public final class DaggerAppComponent implements AppComponent {
   private RateAppDialogFlowUtil rateAppDialogFlowUtil() {
       // Receives its own appPrefsUseCase() result, built separately from the one given to
       // SettingsV2Fragment.
-      return UtilsModule_ProvidesRateAppDialogFlowUtilFactory.providesRateAppDialogFlowUtil(utilsModule, appPrefsUseCase());
+      return UtilsModule_ProvidesRateAppDialogFlowUtilFactory.providesRateAppDialogFlowUtil(utilsModule, createAppPrefsUseCase());
   }
 
   /**
@@ -4698,8 +4698,8 @@ public final class DaggerAppComponent implements AppComponent {
     // update util come from helper calls made for this injection.
     MinimumBuildCheck_MembersInjector.injectConfig(instance, configProvider.get());
     MinimumBuildCheck_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-    MinimumBuildCheck_MembersInjector.injectAppConfigUseCase(instance, appConfigUseCase());
-    MinimumBuildCheck_MembersInjector.injectAppUpdateUtil(instance, appUpdateUtil());
+    MinimumBuildCheck_MembersInjector.injectAppConfigUseCase(instance, createAppConfigUseCase());
+    MinimumBuildCheck_MembersInjector.injectAppUpdateUtil(instance, createAppUpdateUtil());
     return instance;
   }
 
@@ -4713,11 +4713,11 @@ public final class DaggerAppComponent implements AppComponent {
     T23Application_MembersInjector.injectMConfig(instance, configProvider.get());
     T23Application_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     T23Application_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
-    T23Application_MembersInjector.injectAppPrefs(instance, appPrefsUseCase());
+    T23Application_MembersInjector.injectAppPrefs(instance, createAppPrefsUseCase());
     T23Application_MembersInjector.injectAuthV2(instance, authV2Provider.get());
     // The worker use case and notification preferences use case are built through helper methods,
     // not provider fields, at the moment the application is injected.
-    T23Application_MembersInjector.injectPassiveDataWorkerUseCase(instance, passiveDataWorkerUseCase());
+    T23Application_MembersInjector.injectPassiveDataWorkerUseCase(instance, createPassiveDataWorkerUseCase());
     T23Application_MembersInjector.injectNotificationPreferencesUseCase(instance, notificationPreferencesUseCase());
     return instance;
   }
@@ -4804,7 +4804,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ReportTutorialsRepository createReportTutorialsRepository() {
     // Each call builds its own API, so two repositories made here do not share an API object.
-    return new ReportTutorialsRepository(createReportTutorialsApi(), appPrefsRepository(), createAnalyticsInterface());
+    return new ReportTutorialsRepository(createReportTutorialsApi(), createAppPrefsRepository(), createAnalyticsInterface());
   }
 
   // Dispatches injection through the per-class subcomponent factories; no string-keyed bindings.
@@ -4848,7 +4848,7 @@ public final class DaggerAppComponent implements AppComponent {
   private SettingsV2ApiCoordinator createSettingsV2ApiCoordinator() {
     // Takes two service objects, createApiService() and t23YouService(), plus config, account,
     // analytics and auth. Each call rebuilds the API service.
-    return SettingsV2Module_ProvidesSettingsV2ApiCoordinatorFactory.providesSettingsV2ApiCoordinator(settingsV2Module, createApiService(), AppModule_ProvidesResourcesFactory.providesResources(appModule), t23YouService(), appConfigManager(), accountManagerProvider.get(), analyticsProvider.get(), authV2Provider.get());
+    return SettingsV2Module_ProvidesSettingsV2ApiCoordinatorFactory.providesSettingsV2ApiCoordinator(settingsV2Module, createApiService(), AppModule_ProvidesResourcesFactory.providesResources(appModule), t23YouService(), createAppConfigManager(), accountManagerProvider.get(), analyticsProvider.get(), authV2Provider.get());
   }
 
   private ExchangeSessionRepository createExchangeSessionRepository() {
@@ -4859,7 +4859,7 @@ public final class DaggerAppComponent implements AppComponent {
   private SettingsV2Coordinator createSettingsV2Coordinator() {
     // The app prefs and feature switch use cases are built per call, while account manager, auth
     // and analytics come through their providers.
-    return SettingsV2Module_ProvidesSettingsV2CoordinatorFactory.providesSettingsV2Coordinator(settingsV2Module, appPrefsUseCase(), featureSwitchUseCase(), accountManagerProvider.get(), authV2Provider.get(), analyticsProvider.get());
+    return SettingsV2Module_ProvidesSettingsV2CoordinatorFactory.providesSettingsV2Coordinator(settingsV2Module, createAppPrefsUseCase(), featureSwitchUseCase(), accountManagerProvider.get(), authV2Provider.get(), analyticsProvider.get());
   }
 
   private ExchangeSessionUseCase createExchangeSessionUseCase() {
@@ -4948,9 +4948,9 @@ public final class DaggerAppComponent implements AppComponent {
   private NuxCreateAccountActivity injectNuxCreateAccountActivity(
       NuxCreateAccountActivity instance) {
     NuxCreateAccountActivity_MembersInjector.injectCoordinator(instance,
-        createNuxCreateAccountCoordinator());
+        nuxCreateAccountCoordinator());
     NuxCreateAccountActivity_MembersInjector.injectViewModelFactory(instance,
-        createViewModelFactory());
+        viewModelFactory());
     return instance;
   }
 
@@ -4983,7 +4983,7 @@ public final class DaggerAppComponent implements AppComponent {
   private NuxCreateProfileActivity injectNuxCreateProfileActivity(
       NuxCreateProfileActivity instance) {
     NuxCreateProfileActivity_MembersInjector.injectMCoordinator(instance,
-        createNuxCreateProfileCoordinator());
+        nuxCreateProfileCoordinator());
     return instance;
   }
 
@@ -4993,7 +4993,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private TokenCheckInterceptor injectTokenCheckInterceptor(TokenCheckInterceptor instance) {
     TokenCheckInterceptor_MembersInjector.injectMRefreshTokenCall(instance,
-        createRefreshTokenCall());
+        refreshTokenRequestCall());
     return instance;
   }
 
@@ -5301,7 +5301,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @Override
   public PhenotypicConceptRepository getPhenotypicConceptRepository() {
-    return new PhenotypicConceptRepository(createPhenotypicConceptsApi(),
+    return new PhenotypicConceptRepository(createPhenotypicConceptsAPI(),
         createPhenotypicConceptSource());
   }
 
@@ -5664,7 +5664,7 @@ public final class DaggerAppComponent implements AppComponent {
       dagger.a.i.f_2.a(fragment, DaggerAppComponent.this.androidInjector());
       // The factory is created per injection, as in the search fragment subcomponent, so no two
       // dialogs share one.
-      BiomarkerDeleteResultDialogFragment_MembersInjector.injectViewModelFactory(fragment, createViewModelFactory());
+      BiomarkerDeleteResultDialogFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
       return fragment;
     }
 
@@ -5961,7 +5961,7 @@ public final class DaggerAppComponent implements AppComponent {
      * then returned unchanged apart from these members.
      */
     private GoogleFitConnectionFragment injectGoogleFitConnectionFragment(GoogleFitConnectionFragment instance) {
-      dagger.a.i.h.a(instance, getDispatchingAndroidInjectorOfObject());
+      dagger.a.i.h.a(instance, androidInjector());
       // viewModelFactory() builds a new map and a new factory on every call, so each injection
       // gets its own ViewModelFactory.
       GoogleFitConnectionFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -6021,7 +6021,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private GoogleFitConnectionActivity injectGoogleFitConnectionActivity(GoogleFitConnectionActivity instance) {
       // This passes the enclosing component's dispatching injector into the activity.
-      dagger.a.i.d_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      dagger.a.i.d_2.a(instance, androidInjector());
       return instance;
     }
 
@@ -6060,7 +6060,7 @@ public final class DaggerAppComponent implements AppComponent {
      * then a fresh view model factory.
      */
     private LifestyleDashboardStartFragment injectLifestyleDashboardStartFragment(LifestyleDashboardStartFragment instance) {
-      dagger.a.i.h.a(instance, getDispatchingAndroidInjectorOfObject());
+      dagger.a.i.h.a(instance, androidInjector());
       LifestyleDashboardStartFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -6113,7 +6113,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Like the Google Fit activity, this sets only the dispatching injector.
      */
     private LifestyleDashboardActivity injectLifestyleDashboardActivity(LifestyleDashboardActivity instance) {
-      dagger.a.i.d_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      dagger.a.i.d_2.a(instance, androidInjector());
       return instance;
     }
 
@@ -6153,7 +6153,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ScientificDetailsDialogFragment injectScientificDetailsDialogFragment(ScientificDetailsDialogFragment instance) {
       // This uses a different injector call from the fragments above, so copying either of them
       // here would not match.
-      dagger.a.i.f_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      dagger.a.i.f_2.a(instance, androidInjector());
       return instance;
     }
 
@@ -6826,10 +6826,10 @@ public final class DaggerAppComponent implements AppComponent {
       WebFragment_MembersInjector.injectCookieManager(fragment,
           DaggerAppComponent.this.cookieManagerProvider.get());
       WebFragment_MembersInjector.injectAnalytics(fragment, DaggerAppComponent.this.analyticsProvider.get());
-      WebFragment_MembersInjector.injectAccessibilityUtils(fragment, accessibilityUtils());
+      WebFragment_MembersInjector.injectAccessibilityUtils(fragment, createAccessibilityUtils());
       // Unlike the cookie manager, analytics and account manager, this value comes from a
       // component method instead of a stored provider field.
-      WebFragment_MembersInjector.injectFamilyHubDeepLinkUseCase(fragment, DaggerAppComponent.this.familyHubDeepLinkUseCase());
+      WebFragment_MembersInjector.injectFamilyHubDeepLinkUseCase(fragment, DaggerAppComponent.this.createFamilyHubDeepLinkUseCase());
       WebFragment_MembersInjector.injectAccountManager(fragment,
           DaggerAppComponent.this.accountManagerProvider.get());
       return fragment;
@@ -7035,13 +7035,13 @@ public final class DaggerAppComponent implements AppComponent {
           DaggerAppComponent.this.rexDataRepositoryProvider.get());
       GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(activity, DaggerAppComponent.this.notificationsListUseCase());
       GlobalNavActivity_MembersInjector.injectRexDataUseCase(activity, DaggerAppComponent.this.rexDataUseCase());
-      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(activity, DaggerAppComponent.this.appConfigUseCase());
-      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(activity, DaggerAppComponent.this.appUpdateUtil());
-      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(activity, DaggerAppComponent.this.appPrefsUseCase());
+      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(activity, DaggerAppComponent.this.createAppConfigUseCase());
+      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(activity, DaggerAppComponent.this.createAppUpdateUtil());
+      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(activity, DaggerAppComponent.this.createAppPrefsUseCase());
       // The repository comes from the quickConnectRepository() method, not from the
       // quickConnectRepositoryProvider field.
-      GlobalNavActivity_MembersInjector.injectQuickConnectRepository(activity, DaggerAppComponent.this.quickConnectRepository());
-      GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(activity, DaggerAppComponent.this.supportedQuestionsHelper());
+      GlobalNavActivity_MembersInjector.injectQuickConnectRepository(activity, DaggerAppComponent.this.createQuickConnectRepository());
+      GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(activity, DaggerAppComponent.this.createResearchSupportedQuestionsHelper());
       return activity;
     }
 
@@ -7162,7 +7162,7 @@ public final class DaggerAppComponent implements AppComponent {
      * fragment instance is returned.
      */
     private ResearchDiscoveryFragment injectResearchDiscoveryFragment(ResearchDiscoveryFragment fragment) {
-        dagger.a.i.h.a(fragment, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+        dagger.a.i.h.a(fragment, DaggerAppComponent.this.androidInjector());
         ResearchDiscoveryFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
         return fragment;
     }
@@ -7325,7 +7325,7 @@ public final class DaggerAppComponent implements AppComponent {
      * returned.
      */
     private FeedItemFlaggingFragment injectFeedItemFlaggingFragment(FeedItemFlaggingFragment fragment) {
-        dagger.a.i.h.a(fragment, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+        dagger.a.i.h.a(fragment, DaggerAppComponent.this.androidInjector());
         FeedItemFlaggingFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
         return fragment;
     }
@@ -8371,9 +8371,9 @@ public final class DaggerAppComponent implements AppComponent {
       GlobalNavActivity_MembersInjector.injectRexDataRepository(instance, rexDataRepositoryProvider.get());
       GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, notificationsListUseCase());
       GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, rexDataUseCase());
-      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, getAppConfigUseCase());
-      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, getAppUpdateUtil());
-      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, getAppPrefsUseCase());
+      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, createAppConfigUseCase());
+      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, createAppUpdateUtil());
+      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, createAppPrefsUseCase());
       GlobalNavActivity_MembersInjector.injectQuickConnectRepository(instance, createQuickConnectRepository());
       GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(instance, createResearchSupportedQuestionsHelper());
       return instance;
@@ -8449,7 +8449,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Uses notificationsViewModelFactory() instead of the viewModelFactory() given to
       // ResearchDashboardFragment. This subcomponent's map is the one that holds
       // NotificationsListViewModel.
-      NotificationsListFragment_MembersInjector.injectViewModelFactory(instance, notificationsViewModelFactory());
+      NotificationsListFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
       NotificationsListFragment_MembersInjector.injectAnalyticsWrapper(instance, createAnalyticsWrapper());
       return instance;
     }
@@ -8504,7 +8504,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Builds a new ViewModelFactory on each call. Nothing caches it between injections.
      */
     private ViewModelFactory getViewModelFactory() {
-      return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+      return new ViewModelFactory(createViewModelMap());
     }
 
     @Override
@@ -8845,7 +8845,7 @@ public final class DaggerAppComponent implements AppComponent {
       WebActivity_MembersInjector.injectMFeatureSwitch(
           instance, featureSwitchUseCase());
       HealthActionPlanHelperWebActivity_MembersInjector.injectViewModelFactory(
-          instance, getViewModelFactory());
+          instance, viewModelFactory());
       return instance;
     }
 
@@ -8938,7 +8938,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ReportOptInWebViewActivity injectReportOptInWebViewActivity(ReportOptInWebViewActivity activity) {
       // Fragments attached to this activity are later injected through the
       // DispatchingAndroidInjector set here, so it has to be in place as part of this injection.
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.androidInjector());
       // Resources come straight from the AppModule method on each call, not through a Provider
       // field.
       WebActivity_MembersInjector.injectMResources(activity,
@@ -8977,7 +8977,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class AncestryWebViewActivitySubcomponentImpl
       implements ActivityBindingModule_AncestryWebViewActivity$23andMe_5_99_0_b23000023_release.AncestryWebViewActivitySubcomponent {
     private AncestryWebViewActivity injectAncestryWebViewActivity(AncestryWebViewActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.androidInjector());
       WebActivity_MembersInjector.injectMResources(activity,
           AppModule_ProvidesResourcesFactory.providesResources(DaggerAppComponent.this.appModule));
       WebActivity_MembersInjector.injectMAnalytics(activity, DaggerAppComponent.this.analyticsProvider.get());
@@ -9021,7 +9021,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class TutorialActivitySubcomponentImpl
       implements ActivityBindingModule_TutorialActivity$23andMe_5_99_0_b23000023_release.TutorialActivitySubcomponent {
     private TutorialActivity injectTutorialActivity(TutorialActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.androidInjector());
       WebActivity_MembersInjector.injectMResources(activity,
           AppModule_ProvidesResourcesFactory.providesResources(DaggerAppComponent.this.appModule));
       WebActivity_MembersInjector.injectMAnalytics(activity, DaggerAppComponent.this.analyticsProvider.get());
@@ -9062,7 +9062,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ReportDetailsActivitySubcomponentImpl
       implements ActivityBindingModule_ReportDetailsActivity$23andMe_5_99_0_b23000023_release.ReportDetailsActivitySubcomponent {
     private ReportDetailsActivity injectReportDetailsActivity(ReportDetailsActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.androidInjector());
       WebActivity_MembersInjector.injectMResources(activity,
           AppModule_ProvidesResourcesFactory.providesResources(DaggerAppComponent.this.appModule));
       WebActivity_MembersInjector.injectMAnalytics(activity, DaggerAppComponent.this.analyticsProvider.get());
@@ -9079,7 +9079,7 @@ public final class DaggerAppComponent implements AppComponent {
       // in mService and the one behind ReportsUseCase are the same object only if t23Service()
       // returns a shared instance.
       ReportDetailsActivity_MembersInjector.injectMService(activity, DaggerAppComponent.this.t23Service());
-      ReportDetailsActivity_MembersInjector.injectMAppPrefsUseCase(activity, DaggerAppComponent.this.appPrefsUseCase());
+      ReportDetailsActivity_MembersInjector.injectMAppPrefsUseCase(activity, DaggerAppComponent.this.createAppPrefsUseCase());
       // reportsUseCase() belongs to this subcomponent, not the enclosing component. It builds a
       // new ReportsApi, ReportsRepository and ReportsUseCase on every injection, so no two
       // ReportDetailsActivity instances share them.
@@ -9098,7 +9098,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ReportsRepository reportsRepository() {
-      return new ReportsRepository(reportsApi(), DaggerAppComponent.this.appPrefsRepository());
+      return new ReportsRepository(reportsApi(), DaggerAppComponent.this.createAppPrefsRepository());
     }
 
     private ReportsUseCase reportsUseCase() {
@@ -9131,7 +9131,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class QuickConnectWebActivitySubcomponentImpl
       implements ActivityBindingModule_QuickConnectWebActivity$23andMe_5_99_0_b23000023_release.QuickConnectWebActivitySubcomponent {
     private QuickConnectWebActivity injectQuickConnectWebActivity(QuickConnectWebActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.androidInjector());
       WebActivity_MembersInjector.injectMResources(activity,
           AppModule_ProvidesResourcesFactory.providesResources(DaggerAppComponent.this.appModule));
       WebActivity_MembersInjector.injectMAnalytics(activity, DaggerAppComponent.this.analyticsProvider.get());
@@ -9140,7 +9140,7 @@ public final class DaggerAppComponent implements AppComponent {
       WebActivity_MembersInjector.injectMFeatureSwitch(activity, DaggerAppComponent.this.featureSwitchUseCase());
       // The coordinator is requested from the enclosing component on each injection. It is the
       // only dependency beyond the WebActivity set.
-      QuickConnectWebActivity_MembersInjector.injectMCoordinator(activity, DaggerAppComponent.this.quickConnectCoordinator());
+      QuickConnectWebActivity_MembersInjector.injectMCoordinator(activity, DaggerAppComponent.this.quickConnectWebCoordinator());
       return activity;
     }
 
@@ -9171,7 +9171,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ConsentActivitySubcomponentImpl
       implements ActivityBindingModule_ConsentActivity$23andMe_5_99_0_b23000023_release.ConsentActivitySubcomponent {
     private ConsentActivity injectConsentActivity(ConsentActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.androidInjector());
       WebActivity_MembersInjector.injectMResources(activity,
           AppModule_ProvidesResourcesFactory.providesResources(DaggerAppComponent.this.appModule));
       WebActivity_MembersInjector.injectMAnalytics(activity, DaggerAppComponent.this.analyticsProvider.get());
@@ -9988,10 +9988,10 @@ public final class DaggerAppComponent implements AppComponent {
     private PassiveDataDebugActivity injectPassiveDataDebugActivity(
         PassiveDataDebugActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
-      PassiveDataDebugActivity_MembersInjector.injectPassiveDataWorkerUseCase(instance, DaggerAppComponent.this.getPassiveDataWorkerUseCase());
-      PassiveDataDebugActivity_MembersInjector.injectPassiveDataRepository(instance, DaggerAppComponent.this.getPassiveDataRepository());
+      PassiveDataDebugActivity_MembersInjector.injectPassiveDataWorkerUseCase(instance, DaggerAppComponent.this.createPassiveDataWorkerUseCase());
+      PassiveDataDebugActivity_MembersInjector.injectPassiveDataRepository(instance, DaggerAppComponent.this.createPassiveDataRepository());
       PassiveDataDebugActivity_MembersInjector.injectGoogleFitUseCase(instance, DaggerAppComponent.this.googleFitUseCase());
-      PassiveDataDebugActivity_MembersInjector.injectAppPrefsUseCase(instance, DaggerAppComponent.this.getAppPrefsUseCase());
+      PassiveDataDebugActivity_MembersInjector.injectAppPrefsUseCase(instance, DaggerAppComponent.this.createAppPrefsUseCase());
       return instance;
     }
 
@@ -11155,7 +11155,7 @@ public final class DaggerAppComponent implements AppComponent {
       dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
       // A new ViewModelFactory, with its own map, is built for each injection.
       DNARListFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-      DNARListFragment_MembersInjector.injectFeatureSwitch(instance, DaggerAppComponent.this.getFeatureSwitchUseCase());
+      DNARListFragment_MembersInjector.injectFeatureSwitch(instance, DaggerAppComponent.this.featureSwitchUseCase());
       DNARListFragment_MembersInjector.injectDnaRelativesAnalytics(instance, getDNARelativesAnalytics());
       // Fetched from the outer provider at injection time. Whether fragments share this object
       // depends on that provider's binding.
@@ -11533,7 +11533,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private AncestryCompositionActivity injectAncestryCompositionActivity(
         AncestryCompositionActivity instance) {
-      dagger.a.i.d_2.a(instance, dispatchingAndroidInjectorOfObject());
+      dagger.a.i.d_2.a(instance, androidInjector());
       return instance;
     }
 
@@ -11676,7 +11676,7 @@ public final class DaggerAppComponent implements AppComponent {
         AncestryCompositionFragment instance) {
       // The members are set in this order on every inject call. The view model factory comes last,
       // and only viewModelFactory() builds a new map.
-      dagger.a.i.h.a(instance, dispatchingAndroidInjectorOfObject());
+      dagger.a.i.h.a(instance, androidInjector());
       // Read from the outer component's analyticsProvider, not from any provider of this
       // subcomponent.
       AncestryCompositionFragment_MembersInjector
@@ -11898,28 +11898,28 @@ public final class DaggerAppComponent implements AppComponent {
      * NativeAncestryActivity is one of its subtypes. Returns the same instance it was given.
      */
     private NativeAncestryActivity injectNativeAncestryActivity(NativeAncestryActivity instance) {
-      dagger.a.i.d_2.a(instance, dispatchingAndroidInjector());
+      dagger.a.i.d_2.a(instance, androidInjector());
       GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
       GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
-      GlobalNavActivity_MembersInjector.injectFeatureSwitch(instance, getFeatureSwitchUseCase());
+      GlobalNavActivity_MembersInjector.injectFeatureSwitch(instance, featureSwitchUseCase());
       GlobalNavActivity_MembersInjector.injectApi(instance, getApi1());
       GlobalNavActivity_MembersInjector.injectAuthV2(instance, authV2Provider.get());
       GlobalNavActivity_MembersInjector.injectRexDataRepository(instance, rexDataRepositoryProvider.get());
-      GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, getNotificationsListUseCase());
-      GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, getRexDataUseCase());
-      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, getAppConfigUseCase());
-      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, getAppUpdateUtil());
-      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, getAppPrefsUseCase());
-      GlobalNavActivity_MembersInjector.injectQuickConnectRepository(instance, getQuickConnectRepository());
-      GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(instance, getSupportedQuestionsHelper());
+      GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, notificationsListUseCase());
+      GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, rexDataUseCase());
+      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, createAppConfigUseCase());
+      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, createAppUpdateUtil());
+      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, createAppPrefsUseCase());
+      GlobalNavActivity_MembersInjector.injectQuickConnectRepository(instance, createQuickConnectRepository());
+      GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(instance, createResearchSupportedQuestionsHelper());
       // From here on, the fields declared on NativeAncestryActivity itself. The view model factory
       // injected below belongs to this subcomponent, so the ancestry view models it builds use the
       // providers set up in initialize.
-      NativeAncestryActivity_MembersInjector.injectAnalyticsWrapper(instance, getAnalyticsWrapper());
+      NativeAncestryActivity_MembersInjector.injectAnalyticsWrapper(instance, createAnalyticsWrapper());
       NativeAncestryActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
       NativeAncestryActivity_MembersInjector.injectAncestryUtils(instance, getAncestryUtils());
-      NativeAncestryActivity_MembersInjector.injectFeatureSwitchUseCase(instance, getFeatureSwitchUseCase());
+      NativeAncestryActivity_MembersInjector.injectFeatureSwitchUseCase(instance, featureSwitchUseCase());
       return instance;
     }
 
@@ -11940,10 +11940,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class TutorialsFragmentSubcomponentImpl implements ActivityBindingModule_HealthTutorialsFragment$23andMe_5_99_0_b23000023_release.TutorialsFragmentSubcomponent {
     private TutorialsFragment injectTutorialsFragment(TutorialsFragment instance) {
-      dagger.a.i.h.a(instance, dispatchingAndroidInjector());
+      dagger.a.i.h.a(instance, androidInjector());
       // getAppViewModelFactory belongs to the outer component, not to the per-activity map built
       // in NativeAncestryActivitySubcomponentImpl.
-      TutorialsFragment_MembersInjector.injectViewModelFactory(instance, getAppViewModelFactory());
+      TutorialsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
@@ -12233,9 +12233,9 @@ public final class DaggerAppComponent implements AppComponent {
       GlobalNavActivity_MembersInjector.injectRexDataRepository(instance, DaggerAppComponent.this.rexDataRepositoryProvider.get());
       GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, DaggerAppComponent.this.notificationsListUseCase());
       GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, DaggerAppComponent.this.rexDataUseCase());
-      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, DaggerAppComponent.this.appConfigUseCase());
-      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, DaggerAppComponent.this.appUpdateUtil());
-      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, DaggerAppComponent.this.appPrefsUseCase());
+      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, DaggerAppComponent.this.createAppConfigUseCase());
+      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, DaggerAppComponent.this.createAppUpdateUtil());
+      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, DaggerAppComponent.this.createAppPrefsUseCase());
       GlobalNavActivity_MembersInjector.injectQuickConnectRepository(instance, DaggerAppComponent.this.createQuickConnectRepository());
       GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(instance, DaggerAppComponent.this.createResearchSupportedQuestionsHelper());
       return instance;
@@ -12552,14 +12552,14 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private FamilyHubConnectionsFragment injectFamilyHubConnectionsFragment(
         FamilyHubConnectionsFragment fragment) {
-      dagger.a.i.h.a(fragment, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      dagger.a.i.h.a(fragment, DaggerAppComponent.this.androidInjector());
       // The account manager is resolved with get() at injection time. The view-model factory
       // instead keeps providers and creates a view model only when one is requested.
       FamilyHubConnectionsFragment_MembersInjector.injectAccountManager(fragment,
           DaggerAppComponent.this.accountManagerProvider.get());
       FamilyHubConnectionsFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
       FamilyHubConnectionsFragment_MembersInjector.injectFamilyHubAnalytics(fragment,
-          DaggerAppComponent.this.familyHubAnalytics());
+          DaggerAppComponent.this.createFamilyHubAnalytics());
       return fragment;
     }
 
@@ -13208,9 +13208,9 @@ public final class DaggerAppComponent implements AppComponent {
         // The REX data repository is handed in directly above, and the REX data use case is
         // set separately here. They are two distinct injections.
         GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, rexDataUseCase());
-        GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, appConfigUseCase());
-        GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, appUpdateUtil());
-        GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, appPrefsUseCase());
+        GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, createAppConfigUseCase());
+        GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, createAppUpdateUtil());
+        GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, createAppPrefsUseCase());
         GlobalNavActivity_MembersInjector.injectQuickConnectRepository(
                 instance, createQuickConnectRepository());
         GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(
@@ -13491,7 +13491,7 @@ public final class DaggerAppComponent implements AppComponent {
      * creates a fresh ViewModelFactory over the current map.
      */
     private ShareCardEditorGradientsFragment injectFragment(ShareCardEditorGradientsFragment fragment) {
-      dagger.a.i.h.a(fragment, DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
+      dagger.a.i.h.a(fragment, DaggerAppComponent.this.androidInjector());
       ShareCardEditorGradientsFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
       return fragment;
     }
@@ -13870,9 +13870,9 @@ public final class DaggerAppComponent implements AppComponent {
       GlobalNavActivity_MembersInjector.injectRexDataRepository(instance, rexDataRepositoryProvider.get());
       GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, notificationsListUseCase());
       GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, rexDataUseCase());
-      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, appConfigUseCase());
-      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, appUpdateUtil());
-      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, appPrefsUseCase());
+      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, createAppConfigUseCase());
+      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, createAppUpdateUtil());
+      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, createAppPrefsUseCase());
       GlobalNavActivity_MembersInjector.injectQuickConnectRepository(instance, createQuickConnectRepository());
       GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(instance, createResearchSupportedQuestionsHelper());
       return instance;
@@ -14190,9 +14190,9 @@ public final class DaggerAppComponent implements AppComponent {
       GlobalNavActivity_MembersInjector.injectRexDataRepository(instance, DaggerAppComponent.this.rexDataRepositoryProvider.get());
       GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, DaggerAppComponent.this.notificationsListUseCase());
       GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, DaggerAppComponent.this.rexDataUseCase());
-      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, DaggerAppComponent.this.appConfigUseCase());
-      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, DaggerAppComponent.this.appUpdateUtil());
-      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, DaggerAppComponent.this.appPrefsUseCase());
+      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, DaggerAppComponent.this.createAppConfigUseCase());
+      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, DaggerAppComponent.this.createAppUpdateUtil());
+      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, DaggerAppComponent.this.createAppPrefsUseCase());
       GlobalNavActivity_MembersInjector.injectQuickConnectRepository(instance, DaggerAppComponent.this.createQuickConnectRepository());
       GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(instance, DaggerAppComponent.this.createResearchSupportedQuestionsHelper());
       // Built fresh for each activity instance, as in the fragment subcomponent.
@@ -14238,9 +14238,9 @@ public final class DaggerAppComponent implements AppComponent {
       GlobalNavActivity_MembersInjector.injectRexDataRepository(instance, rexDataRepositoryProvider.get());
       GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, notificationsListUseCase());
       GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, rexDataUseCase());
-      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, appConfigUseCase());
-      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, appUpdateUtil());
-      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, appPrefsUseCase());
+      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, createAppConfigUseCase());
+      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, createAppUpdateUtil());
+      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, createAppPrefsUseCase());
       GlobalNavActivity_MembersInjector.injectQuickConnectRepository(instance, createQuickConnectRepository());
       GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(instance, createResearchSupportedQuestionsHelper());
       ResearchActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
