@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.upgrade.BrateRiaActivity;
 import app.brateria.BrateRiaModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -16,15 +16,9 @@ public abstract class ActivityBindingModule_BrateRiaActivity$23andMe_5_99_0_b230
      * subcomponent's graph.
      */
     @Subcomponent(modules = BrateRiaModule.class)
-    public interface BrateRiaActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface BrateRiaActivitySubcomponent extends AndroidInjector<BrateRiaActivity> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<BrateRiaActivity> {}
     }
 
     /**

@@ -1,7 +1,8 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.settings.emailpassword.ChangePasswordFragment;
+
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -10,15 +11,9 @@ public abstract class ActivityBindingModule_ChangePasswordFragment$23andMe_5_99_
     private ActivityBindingModule_ChangePasswordFragment$23andMe_5_99_0_b23000023_release() {}
 
     @Subcomponent
-    public interface ChangePasswordFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface ChangePasswordFragmentSubcomponent extends AndroidInjector<ChangePasswordFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<ChangePasswordFragment> {}
     }
 
     @Binds

@@ -1,7 +1,8 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.familyhub.FamilyHubFragment;
+
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -10,15 +11,9 @@ public abstract class ActivityBindingModule_FamilyHubFragment$23andMe_5_99_0_b23
     private ActivityBindingModule_FamilyHubFragment$23andMe_5_99_0_b23000023_release() {}
 
     @Subcomponent
-    public interface FamilyHubFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface FamilyHubFragmentSubcomponent extends AndroidInjector<FamilyHubFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<FamilyHubFragment> {}
     }
 
     @Binds

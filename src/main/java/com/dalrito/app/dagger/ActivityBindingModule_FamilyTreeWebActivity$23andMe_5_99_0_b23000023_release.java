@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.ancestry.v2.FamilyTreeWebActivity;
 import com.dalrito.mobile.ancestry.ViewModelModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -20,15 +20,9 @@ public abstract class ActivityBindingModule_FamilyTreeWebActivity$23andMe_5_99_0
      * only inside this subcomponent.
      */
     @Subcomponent(modules = ViewModelModule.class)
-    public interface FamilyTreeWebActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface FamilyTreeWebActivitySubcomponent extends AndroidInjector<FamilyTreeWebActivity> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<FamilyTreeWebActivity> {}
     }
 
     @Binds

@@ -1,7 +1,8 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.feed.FeedActivity;
+
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -14,15 +15,9 @@ public abstract class ActivityBindingModule_FeedActivity$23andMe_5_99_0_b2300002
      * instance passed to create.
      */
     @Subcomponent
-    public interface FeedActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface FeedActivitySubcomponent extends AndroidInjector<FeedActivity> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<FeedActivity> {}
     }
 
     /**

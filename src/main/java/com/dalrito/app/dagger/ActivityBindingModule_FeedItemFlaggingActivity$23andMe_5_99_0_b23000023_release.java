@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.feed.flagging.FeedItemFlaggingActivity;
 import com.dalrito.app.feed.FeedModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -16,18 +16,13 @@ public abstract class ActivityBindingModule_FeedItemFlaggingActivity$23andMe_5_9
      * parent nor sibling screens.
      */
     @Subcomponent(modules = FeedModule.class)
-    public interface FeedItemFlaggingActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
+    public interface FeedItemFlaggingActivitySubcomponent extends AndroidInjector<FeedItemFlaggingActivity> {
 
         /**
          * Dagger implements this Factory, and each create call builds a new subcomponent instance.
          */
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<FeedItemFlaggingActivity> {}
     }
 
     @Binds

@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.feed.flagging.FeedItemFlaggingFragment;
 import com.dalrito.app.feed.FeedModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -16,15 +16,9 @@ public abstract class ActivityBindingModule_FeedItemFlaggingFragment$23andMe_5_9
      * separate, and nothing built in one is visible to the other.
      */
     @Subcomponent(modules = FeedModule.class)
-    public interface FeedItemFlaggingFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface FeedItemFlaggingFragmentSubcomponent extends AndroidInjector<FeedItemFlaggingFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<FeedItemFlaggingFragment> {}
     }
 
     @Binds

@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.feed.FeedItemsFragment;
 import com.dalrito.app.feed.FeedModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -16,15 +16,9 @@ public abstract class ActivityBindingModule_FeedItemsFragment$23andMe_5_99_0_b23
     private ActivityBindingModule_FeedItemsFragment$23andMe_5_99_0_b23000023_release() {}
 
     @Subcomponent(modules = FeedModule.class)
-    public interface FeedItemsFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface FeedItemsFragmentSubcomponent extends AndroidInjector<FeedItemsFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<FeedItemsFragment> {}
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.settings.googlefit.GoogleFitConnectionActivity;
 import com.dalrito.mobile.settings.SettingsViewModelsModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -16,15 +16,9 @@ public abstract class ActivityBindingModule_GoogleFitConnectionActivity$23andMe_
      * subcomponent gets its own graph.
      */
     @Subcomponent(modules = SettingsViewModelsModule.class)
-    public interface GoogleFitConnectionActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface GoogleFitConnectionActivitySubcomponent extends AndroidInjector<GoogleFitConnectionActivity> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<GoogleFitConnectionActivity> {}
     }
 
     @Binds

@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.settings.googlefit.GoogleFitConnectionFragment;
 import com.dalrito.mobile.settings.SettingsViewModelsModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -16,15 +16,9 @@ public abstract class ActivityBindingModule_GoogleFitConnectionFragment$23andMe_
      * changes both screens.
      */
     @Subcomponent(modules = SettingsViewModelsModule.class)
-    public interface GoogleFitConnectionFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface GoogleFitConnectionFragmentSubcomponent extends AndroidInjector<GoogleFitConnectionFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<GoogleFitConnectionFragment> {}
     }
 
     /**

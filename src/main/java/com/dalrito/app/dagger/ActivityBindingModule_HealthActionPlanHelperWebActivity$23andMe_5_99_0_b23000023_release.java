@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.health.v2.HealthActionPlanHelperWebActivity;
 import app.core.modules.report.ViewModelModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -16,15 +16,9 @@ public abstract class ActivityBindingModule_HealthActionPlanHelperWebActivity$23
      * class with the same simple name. Changing the import swaps every binding it supplies.
      */
     @Subcomponent(modules = ViewModelModule.class)
-    public interface HealthActionPlanHelperWebActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface HealthActionPlanHelperWebActivitySubcomponent extends AndroidInjector<HealthActionPlanHelperWebActivity> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<HealthActionPlanHelperWebActivity> {}
     }
 
     @Binds

@@ -1,7 +1,8 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.health.v2.HealthActionPlanHighFiveDialog;
+
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -14,15 +15,9 @@ public abstract class ActivityBindingModule_HealthActionPlanHighFiveDialog$23and
      * injected here.
      */
     @Subcomponent
-    public interface HealthActionPlanHighFiveDialogSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface HealthActionPlanHighFiveDialogSubcomponent extends AndroidInjector<HealthActionPlanHighFiveDialog> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<HealthActionPlanHighFiveDialog> {}
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.health.v2.HealthActionPlanOverviewFragment;
 import app.core.modules.report.ViewModelModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -16,19 +16,9 @@ public abstract class ActivityBindingModule_HealthActionPlanOverviewFragment$23a
      * bindings.
      */
     @Subcomponent(modules = ViewModelModule.class)
-    public interface HealthActionPlanOverviewFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface HealthActionPlanOverviewFragmentSubcomponent extends AndroidInjector<HealthActionPlanOverviewFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            /**
-             * The argument becomes injectable inside this subcomponent. It must not be null,
-             * because it is not marked nullable.
-             */
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<HealthActionPlanOverviewFragment> {}
     }
 
     @Binds

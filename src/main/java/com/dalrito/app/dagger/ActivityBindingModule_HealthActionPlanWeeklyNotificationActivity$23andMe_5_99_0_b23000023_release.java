@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.health.v2.HealthActionPlanWeeklyNotificationActivity;
 import app.core.modules.report.ViewModelModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -16,15 +16,9 @@ public abstract class ActivityBindingModule_HealthActionPlanWeeklyNotificationAc
      * fresh unscoped bindings, is created on each create call.
      */
     @Subcomponent(modules = ViewModelModule.class)
-    public interface HealthActionPlanWeeklyNotificationActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface HealthActionPlanWeeklyNotificationActivitySubcomponent extends AndroidInjector<HealthActionPlanWeeklyNotificationActivity> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<HealthActionPlanWeeklyNotificationActivity> {}
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.health.v2.HealthActionPlanWeeklyNotificationFragment;
 import app.core.modules.report.ViewModelModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -16,15 +16,9 @@ public abstract class ActivityBindingModule_HealthActionPlanWeeklyNotificationFr
      * subcomponent. The two graphs remain separate.
      */
     @Subcomponent(modules = ViewModelModule.class)
-    public interface HealthActionPlanWeeklyNotificationFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface HealthActionPlanWeeklyNotificationFragmentSubcomponent extends AndroidInjector<HealthActionPlanWeeklyNotificationFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<HealthActionPlanWeeklyNotificationFragment> {}
     }
 
     /**

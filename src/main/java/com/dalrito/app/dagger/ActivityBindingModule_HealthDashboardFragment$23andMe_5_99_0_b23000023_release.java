@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.health.v2.HealthDashboardFragment;
 import app.core.modules.report.ViewModelModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -16,15 +16,9 @@ public abstract class ActivityBindingModule_HealthDashboardFragment$23andMe_5_99
      * its parent.
      */
     @Subcomponent(modules = ViewModelModule.class)
-    public interface HealthDashboardFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface HealthDashboardFragmentSubcomponent extends AndroidInjector<HealthDashboardFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<HealthDashboardFragment> {}
     }
 
     /**

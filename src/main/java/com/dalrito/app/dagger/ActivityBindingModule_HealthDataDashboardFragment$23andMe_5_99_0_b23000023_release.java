@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardFragment;
 import app.core.modules.report.ViewModelModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -12,15 +12,9 @@ public abstract class ActivityBindingModule_HealthDataDashboardFragment$23andMe_
     private ActivityBindingModule_HealthDataDashboardFragment$23andMe_5_99_0_b23000023_release() {}
 
     @Subcomponent(modules = ViewModelModule.class)
-    public interface LifestyleDashboardFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface LifestyleDashboardFragmentSubcomponent extends AndroidInjector<LifestyleDashboardFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<LifestyleDashboardFragment> {}
     }
 
     @Binds

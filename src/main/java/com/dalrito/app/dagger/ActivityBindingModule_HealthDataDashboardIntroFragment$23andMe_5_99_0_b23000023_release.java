@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardIntroFragment;
 import app.core.modules.report.ViewModelModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -16,15 +16,9 @@ public abstract class ActivityBindingModule_HealthDataDashboardIntroFragment$23a
     private ActivityBindingModule_HealthDataDashboardIntroFragment$23andMe_5_99_0_b23000023_release() {}
 
     @Subcomponent(modules = ViewModelModule.class)
-    public interface LifestyleDashboardIntroFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface LifestyleDashboardIntroFragmentSubcomponent extends AndroidInjector<LifestyleDashboardIntroFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<LifestyleDashboardIntroFragment> {}
     }
 
     @Binds

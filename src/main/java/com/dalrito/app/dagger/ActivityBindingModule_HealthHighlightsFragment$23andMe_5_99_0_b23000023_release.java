@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.mobile.health.highlights.HealthHighlightsFragment;
 import app.core.modules.report.ViewModelModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -18,15 +18,9 @@ public abstract class ActivityBindingModule_HealthHighlightsFragment$23andMe_5_9
      * Installs the report-package ViewModelModule, chosen by the import.
      */
     @Subcomponent(modules = ViewModelModule.class)
-    public interface HealthHighlightsFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface HealthHighlightsFragmentSubcomponent extends AndroidInjector<HealthHighlightsFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<HealthHighlightsFragment> {}
     }
 
     @Binds

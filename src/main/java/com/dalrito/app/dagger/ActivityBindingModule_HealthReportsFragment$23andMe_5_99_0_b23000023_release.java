@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.health.v2.HealthReportsFragment;
 import app.core.modules.report.ViewModelModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -17,15 +17,9 @@ public abstract class ActivityBindingModule_HealthReportsFragment$23andMe_5_99_0
      * graph.
      */
     @Subcomponent(modules = {ViewModelModule.class, app.core.modules.auth.ViewModelModule.class})
-    public interface HealthReportsFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface HealthReportsFragmentSubcomponent extends AndroidInjector<HealthReportsFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<HealthReportsFragment> {}
     }
 
     @Binds

@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.health.v2.TutorialsFragment;
 import app.core.modules.report.ViewModelModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -16,15 +16,9 @@ public abstract class ActivityBindingModule_HealthTutorialsFragment$23andMe_5_99
     private ActivityBindingModule_HealthTutorialsFragment$23andMe_5_99_0_b23000023_release() {}
 
     @Subcomponent(modules = ViewModelModule.class)
-    public interface TutorialsFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface TutorialsFragmentSubcomponent extends AndroidInjector<TutorialsFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<TutorialsFragment> {}
     }
 
     /**

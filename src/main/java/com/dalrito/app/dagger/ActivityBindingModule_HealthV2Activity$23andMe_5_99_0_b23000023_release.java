@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.health.v2.HealthV2Activity;
 import app.core.modules.report.ViewModelModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -15,15 +15,9 @@ public abstract class ActivityBindingModule_HealthV2Activity$23andMe_5_99_0_b230
      * Installs the report-package ViewModelModule, chosen by the import, not the ancestry one.
      */
     @Subcomponent(modules = ViewModelModule.class)
-    public interface HealthV2ActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface HealthV2ActivitySubcomponent extends AndroidInjector<HealthV2Activity> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<HealthV2Activity> {}
     }
 
     /**

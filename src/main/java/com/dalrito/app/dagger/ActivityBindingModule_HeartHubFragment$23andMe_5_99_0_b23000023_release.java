@@ -1,7 +1,8 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.health.v2.HeartHubFragment;
+
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -10,15 +11,9 @@ public abstract class ActivityBindingModule_HeartHubFragment$23andMe_5_99_0_b230
     private ActivityBindingModule_HeartHubFragment$23andMe_5_99_0_b23000023_release() {}
 
     @Subcomponent
-    public interface HeartHubFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface HeartHubFragmentSubcomponent extends AndroidInjector<HeartHubFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<HeartHubFragment> {}
     }
 
     @Binds

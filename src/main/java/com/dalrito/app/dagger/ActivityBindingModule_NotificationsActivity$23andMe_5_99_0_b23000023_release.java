@@ -1,7 +1,8 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.notifications.NotificationsActivity;
+
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -10,15 +11,9 @@ public abstract class ActivityBindingModule_NotificationsActivity$23andMe_5_99_0
     private ActivityBindingModule_NotificationsActivity$23andMe_5_99_0_b23000023_release() {}
 
     @Subcomponent
-    public interface NotificationsActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface NotificationsActivitySubcomponent extends AndroidInjector<NotificationsActivity> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<NotificationsActivity> {}
     }
 
     @Binds

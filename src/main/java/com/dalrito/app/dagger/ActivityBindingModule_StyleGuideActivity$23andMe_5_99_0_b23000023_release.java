@@ -1,7 +1,8 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.devoptions.styleguide.StyleGuideActivity;
+
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -15,15 +16,9 @@ public abstract class ActivityBindingModule_StyleGuideActivity$23andMe_5_99_0_b2
     private ActivityBindingModule_StyleGuideActivity$23andMe_5_99_0_b23000023_release() {}
 
     @Subcomponent
-    public interface StyleGuideActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface StyleGuideActivitySubcomponent extends AndroidInjector<StyleGuideActivity> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<StyleGuideActivity> {}
     }
 
     /**

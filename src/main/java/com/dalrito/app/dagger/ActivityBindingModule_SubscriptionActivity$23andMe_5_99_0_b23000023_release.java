@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.nux.onboarding.PurchaseFlowActivity;
 import com.dalrito.app.nux.onboarding.OnboardingModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -21,15 +21,9 @@ public abstract class ActivityBindingModule_SubscriptionActivity$23andMe_5_99_0_
      * graph.
      */
     @Subcomponent(modules = {OnboardingModule.class})
-    public interface PurchaseFlowActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface PurchaseFlowActivitySubcomponent extends AndroidInjector<PurchaseFlowActivity> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<PurchaseFlowActivity> {}
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.printer.TestPrinterFragment;
 import app.auth.di.ViewModelModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -20,18 +20,9 @@ public abstract class ActivityBindingModule_TestPrinterFragment$23andMe_5_99_0_b
      * inject them.
      */
     @Subcomponent(modules = {ViewModelModule.class})
-    public interface TestPrinterFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface TestPrinterFragmentSubcomponent extends AndroidInjector<TestPrinterFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            /**
-             * The instance passed here becomes injectable within the new subcomponent.
-             */
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<TestPrinterFragment> {}
     }
 
     @Binds

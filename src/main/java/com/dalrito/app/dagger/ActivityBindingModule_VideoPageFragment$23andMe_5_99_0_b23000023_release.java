@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.feed.video.VideoPageFragment;
 import com.dalrito.app.feed.FeedModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -20,18 +20,9 @@ public abstract class ActivityBindingModule_VideoPageFragment$23andMe_5_99_0_b23
      * parent component.
      */
     @Subcomponent(modules = {FeedModule.class})
-    public interface VideoPageFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface VideoPageFragmentSubcomponent extends AndroidInjector<VideoPageFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            /**
-             * The instance passed here becomes injectable within the new subcomponent.
-             */
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<VideoPageFragment> {}
     }
 
     @Binds

@@ -1,7 +1,8 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.web.WebActivity;
+
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -15,18 +16,9 @@ public abstract class ActivityBindingModule_WebActivity$23andMe_5_99_0_b23000023
     private ActivityBindingModule_WebActivity$23andMe_5_99_0_b23000023_release() {}
 
     @Subcomponent
-    public interface WebActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface WebActivitySubcomponent extends AndroidInjector<WebActivity> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            /**
-             * The instance passed here becomes injectable within the new subcomponent.
-             */
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<WebActivity> {}
     }
 
     /**

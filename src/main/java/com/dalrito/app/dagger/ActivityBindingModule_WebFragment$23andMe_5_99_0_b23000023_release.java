@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.web.WebFragment;
 import com.dalrito.app.web.WebModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -20,18 +20,9 @@ public abstract class ActivityBindingModule_WebFragment$23andMe_5_99_0_b23000023
      * WebModule themselves to use it.
      */
     @Subcomponent(modules = {WebModule.class})
-    public interface WebFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface WebFragmentSubcomponent extends AndroidInjector<WebFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            /**
-             * The instance passed here becomes injectable within the new subcomponent.
-             */
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<WebFragment> {}
     }
 
     @Binds

@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.whileyouwait.WhileYouWaitActivity;
 import com.dalrito.app.whileyouwait.WhileYouWaitModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -21,15 +21,9 @@ public abstract class ActivityBindingModule_WhileYouWaitActivity$23andMe_5_99_0_
      * through it.
      */
     @Subcomponent(modules = {WhileYouWaitModule.class})
-    public interface WhileYouWaitActivitySubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface WhileYouWaitActivitySubcomponent extends AndroidInjector<WhileYouWaitActivity> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<WhileYouWaitActivity> {}
     }
 
     @Binds

@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
+import com.dalrito.app.whileyouwait.WhileYouWaitHomeFragment;
 import com.dalrito.app.whileyouwait.WhileYouWaitModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -20,15 +20,9 @@ public abstract class ActivityBindingModule_WhileYouWaitHomeFragment$23andMe_5_9
      * bindings are built separately within this subcomponent's graph.
      */
     @Subcomponent(modules = {WhileYouWaitModule.class})
-    public interface WhileYouWaitHomeFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    public interface WhileYouWaitHomeFragmentSubcomponent extends AndroidInjector<WhileYouWaitHomeFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<WhileYouWaitHomeFragment> {}
     }
 
     @Binds
