@@ -5008,6 +5008,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(Object obj) {
+  }
+
+  @Override
   public void inject(T23FullPageError t23FullPageError) {
     injectT23FullPageError(t23FullPageError);
   }
