@@ -1,5 +1,9 @@
 package com.dalrito.app;
 
+import com.dalrito.app.dagger.ActivityBindingModule_NuxLoginFragment$23andMe_5_99_0_b23000023_release;
+import com.dalrito.app.dagger.ActivityBindingModule_BookFullScreenDialog$23andMe_5_99_0_b23000023_release;
+import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerResultFormFragment_MembersInjector;
+import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerLearnMoreFragment_MembersInjector;
 import android.webkit.CookieManager;
 import com.dalrito.app.dagger.ActivityBindingModule_AncestryCompositionActivity$23andMe_5_99_0_b23000023_release;
 import com.dalrito.app.dagger.ActivityBindingModule_AncestryCompositionFragment$23andMe_5_99_0_b23000023_release;
@@ -14279,6 +14283,108 @@ public final class DaggerAppComponent implements AppComponent {
       return new ResearchActivitySubcomponentImpl(instance);
     }
 
+  }
+
+  private final class NuxLoginFragmentSubcomponentFactory implements ActivityBindingModule_NuxLoginFragment$23andMe_5_99_0_b23000023_release.NuxLoginFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_NuxLoginFragment$23andMe_5_99_0_b23000023_release.NuxLoginFragmentSubcomponent create(NuxLoginFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new NuxLoginFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class NuxLoginFragmentSubcomponentImpl implements ActivityBindingModule_NuxLoginFragment$23andMe_5_99_0_b23000023_release.NuxLoginFragmentSubcomponent {
+    private NuxLoginFragmentSubcomponentImpl(NuxLoginFragment fragment) {
+    }
+
+    @Override
+    public void inject(NuxLoginFragment fragment) {
+      DaggerAppComponent.this.injectNuxLoginFragment(fragment);
+    }
+  }
+
+  private final class BookFullScreenDialogSubcomponentFactory implements ActivityBindingModule_BookFullScreenDialog$23andMe_5_99_0_b23000023_release.BookFullScreenDialogSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BookFullScreenDialog$23andMe_5_99_0_b23000023_release.BookFullScreenDialogSubcomponent create(BookFullScreenDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new BookFullScreenDialogSubcomponentImpl(dialog);
+    }
+  }
+
+  private final class BookFullScreenDialogSubcomponentImpl implements ActivityBindingModule_BookFullScreenDialog$23andMe_5_99_0_b23000023_release.BookFullScreenDialogSubcomponent {
+    private BookFullScreenDialogSubcomponentImpl(BookFullScreenDialog dialog) {
+    }
+
+    @Override
+    public void inject(BookFullScreenDialog dialog) {
+      DaggerAppComponent.this.injectBookFullScreenDialog(dialog);
+    }
+  }
+
+  private final class AncestryOWMActivitySubcomponentFactory implements ActivityBindingModule_AncestryOWMActivity$23andMe_5_99_0_b23000023_release.AncestryOWMActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_AncestryOWMActivity$23andMe_5_99_0_b23000023_release.AncestryOWMActivitySubcomponent create(AncestryOWMActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new AncestryOWMActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class AncestryOWMActivitySubcomponentImpl implements ActivityBindingModule_AncestryOWMActivity$23andMe_5_99_0_b23000023_release.AncestryOWMActivitySubcomponent {
+    private AncestryOWMActivitySubcomponentImpl(AncestryOWMActivity activity) {
+    }
+
+    @Override
+    public void inject(AncestryOWMActivity activity) {
+
+    }
+  }
+
+  private final class BiomarkerResultFormFragmentSubcomponentFactory implements ActivityBindingModule_BiomarkerResultFormFragment$23andMe_5_99_0_b23000023_release.BiomarkerResultFormFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BiomarkerResultFormFragment$23andMe_5_99_0_b23000023_release.BiomarkerResultFormFragmentSubcomponent create(BiomarkerResultFormFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BiomarkerResultFormFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class BiomarkerResultFormFragmentSubcomponentImpl implements ActivityBindingModule_BiomarkerResultFormFragment$23andMe_5_99_0_b23000023_release.BiomarkerResultFormFragmentSubcomponent {
+    private BiomarkerResultFormFragmentSubcomponentImpl(BiomarkerResultFormFragment fragment) {
+    }
+
+    private BiomarkerResultFormFragment injectBiomarkerResultFormFragment(BiomarkerResultFormFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
+      BiomarkerResultFormFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(BiomarkerResultFormFragment fragment) {
+      injectBiomarkerResultFormFragment(fragment);
+    }
+  }
+
+  private final class BiomarkerLearnMoreFragmentSubcomponentFactory implements ActivityBindingModule_BiomarkerLearnMoreFragment$23andMe_5_99_0_b23000023_release.BiomarkerLearnMoreFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BiomarkerLearnMoreFragment$23andMe_5_99_0_b23000023_release.BiomarkerLearnMoreFragmentSubcomponent create(BiomarkerLearnMoreFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BiomarkerLearnMoreFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class BiomarkerLearnMoreFragmentSubcomponentImpl implements ActivityBindingModule_BiomarkerLearnMoreFragment$23andMe_5_99_0_b23000023_release.BiomarkerLearnMoreFragmentSubcomponent {
+    private BiomarkerLearnMoreFragmentSubcomponentImpl(BiomarkerLearnMoreFragment fragment) {
+    }
+
+    private BiomarkerLearnMoreFragment injectBiomarkerLearnMoreFragment(BiomarkerLearnMoreFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
+      BiomarkerLearnMoreFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(BiomarkerLearnMoreFragment fragment) {
+      injectBiomarkerLearnMoreFragment(fragment);
+    }
   }
 
   /**
