@@ -1,5 +1,7 @@
 package com.dalrito.app;
 
+import com.dalrito.app.nux.kitscan.NuxKitScanApiCoordinator;
+import com.dalrito.app.nux.NuxExperienceModule_ProvidesNuxKitScanApiCoordinatorFactory;
 import com.dalrito.app.dagger.ActivityBindingModule_NuxLoginFragment$23andMe_5_99_0_b23000023_release;
 import com.dalrito.app.dagger.ActivityBindingModule_BookFullScreenDialog$23andMe_5_99_0_b23000023_release;
 import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerResultFormFragment_MembersInjector;
@@ -1746,8 +1748,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<HealthActionPlanWeeklyReminderViewModel>
       actionPlanDetailViewModelProvider;
-  private Provider<PersistentNonSensitivePrefsRepository>
-      persistentNonSensitivePrefsRepositoryProvider;
   private Provider<GoogleFitUtils> googleFitUtilsProvider;
   private Provider<BiometricPromptHelper> biometricPromptHelperProvider;
   private Provider<GsonConverterFactory> provideGsonConverterFactoryProvider;
@@ -3844,6 +3844,24 @@ public final class DaggerAppComponent implements AppComponent {
    * This runs again each time createNuxSpitInstructionsCoordinator() runs, so every coordinator
    * made there receives its own API coordinator.
    */
+  private NuxKitScanApiCoordinator createNuxKitScanApiCoordinator() {
+    return NuxExperienceModule_ProvidesNuxKitScanApiCoordinatorFactory
+        .providesNuxKitScanApiCoordinator(
+            nuxExperienceModule,
+            createApiService(),
+            AppModule_ProvidesResourcesFactory.providesResources(appModule),
+            applicationProvider.get(),
+            configProvider.get(),
+            createAppConfigManager(),
+            UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule),
+            analyticsProvider.get(),
+            featureSwitchUseCase());
+  }
+
+  private RegionTreeBuilder regionTreeBuilder() {
+    return new RegionTreeBuilder(featureSwitchUseCase());
+  }
+
   private NuxSpitInstructionsApiCoordinator createNuxSpitInstructionsApiCoordinator() {
     return NuxExperienceModule_ProvidesNuxSpitInstructionsApiCoordinatorFactory
         .providesNuxSpitInstructionsApiCoordinator(
@@ -5310,7 +5328,7 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public PhenotypicConceptRepository getPhenotypicConceptRepository() {
     return new PhenotypicConceptRepository(createPhenotypicConceptsAPI(),
-        createPhenotypicConceptSource());
+        createAppPrefsRepository());
   }
 
   /**
@@ -7036,7 +7054,7 @@ public final class DaggerAppComponent implements AppComponent {
       GlobalNavActivity_MembersInjector.injectAccountManager(activity,
           DaggerAppComponent.this.accountManagerProvider.get());
       GlobalNavActivity_MembersInjector.injectFeatureSwitch(activity, DaggerAppComponent.this.featureSwitchUseCase());
-      GlobalNavActivity_MembersInjector.injectApi(activity, DaggerAppComponent.this.api());
+      GlobalNavActivity_MembersInjector.injectApi(activity, DaggerAppComponent.this.createApiService());
       GlobalNavActivity_MembersInjector.injectAuthV2(activity, DaggerAppComponent.this.authV2Provider.get());
       GlobalNavActivity_MembersInjector.injectRexDataRepository(activity,
           DaggerAppComponent.this.rexDataRepositoryProvider.get());
@@ -11691,7 +11709,7 @@ public final class DaggerAppComponent implements AppComponent {
       AncestryCompositionFragment_MembersInjector
           .injectMFeatureSwitch(instance, featureSwitchUseCase());
       AncestryCompositionFragment_MembersInjector
-          .injectMAncestryUtils(instance, ancestryCompositionHelper());
+          .injectMAncestryUtils(instance, regionTreeBuilder());
       // A fresh ViewModelFactory is built for each inject call, wrapping the map from
       // getMapOfClassOfAndProviderOfViewModel.
       AncestryCompositionFragment_MembersInjector
@@ -11910,7 +11928,7 @@ public final class DaggerAppComponent implements AppComponent {
       GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
       GlobalNavActivity_MembersInjector.injectFeatureSwitch(instance, featureSwitchUseCase());
-      GlobalNavActivity_MembersInjector.injectApi(instance, getApi1());
+      GlobalNavActivity_MembersInjector.injectApi(instance, createApiService());
       GlobalNavActivity_MembersInjector.injectAuthV2(instance, authV2Provider.get());
       GlobalNavActivity_MembersInjector.injectRexDataRepository(instance, rexDataRepositoryProvider.get());
       GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, notificationsListUseCase());
@@ -11925,7 +11943,7 @@ public final class DaggerAppComponent implements AppComponent {
       // providers set up in initialize.
       NativeAncestryActivity_MembersInjector.injectAnalyticsWrapper(instance, createAnalyticsWrapper());
       NativeAncestryActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-      NativeAncestryActivity_MembersInjector.injectAncestryUtils(instance, getAncestryUtils());
+      NativeAncestryActivity_MembersInjector.injectAncestryUtils(instance, regionTreeBuilder());
       NativeAncestryActivity_MembersInjector.injectFeatureSwitchUseCase(instance, featureSwitchUseCase());
       return instance;
     }
