@@ -12963,7 +12963,7 @@ public final class DaggerAppComponent implements AppComponent {
         FamilyHubConnectionWebActivity activity) {
       // Throws NullPointerException on a null activity, before any subcomponent state is built.
       Preconditions.checkNotNull(activity);
-      return new FamilyHubConnectionWebActivitySubcomponentImpl(activity);
+      return new FamilyHubWebActivitySubcomponent(activity);
     }
 
   }
