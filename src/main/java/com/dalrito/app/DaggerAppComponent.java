@@ -815,7 +815,7 @@ import com.dalrito.app.t23datasource.ReportsApi;
 import com.dalrito.app.t23datasource.ReportsApi_Factory;
 import com.dalrito.app.web.OverrideUrlUseCase;
 import com.dalrito.app.web.OverrideUrlUseCase_Factory;
-import com.dalrito.mobile.health.lifestyledashboard.LifestyleComparisonChartFiltersUpsellDialogFragmentInjector;
+import com.dalrito.mobile.health.lifestyledashboard.LifestyleComparisonChartFiltersUpsellDialogFragmentMembersInjector;
 import dagger.internal.Preconditions;
 import core.shared.app.research.AllResearchDiscoveryViewModel;
 import core.shared.app.research.SingleResearchDiscoveryViewModel;
@@ -956,7 +956,7 @@ import com.dalrito.app.shared.repository.EntityCardsRepository;
 import com.dalrito.app.shared.usecase.DNARelativesUseCase;
 import com.dalrito.app.t23datasource.AncestryMetadataApi;
 import com.dalrito.app.t23datasource.EntityCardsApi;
-import com.dalrito.mobile.settings.PersonalInformationActivityInjector;
+import com.dalrito.mobile.settings.PersonalInformationActivity_MembersInjector;
 import com.dalrito.mobile.settings.SettingsV2ViewModel;
 import com.dalrito.app.dnar.DNARAdvancedFiltersUpsellDialogFragment_MembersInjector;
 import com.dalrito.app.dnar.DNARFilterViewModel_Factory;
@@ -5937,7 +5937,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private LifestyleComparisonChartFiltersUpsellDialogFragment injectLifestyleComparisonChartFiltersUpsellDialogFragment(LifestyleComparisonChartFiltersUpsellDialogFragment fragment) {
       dagger.a.i.f_2.a(fragment, DaggerAppComponent.this.androidInjector());
-      LifestyleComparisonChartFiltersUpsellDialogFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
+      LifestyleComparisonChartFiltersUpsellDialogFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory());
       return fragment;
     }
 
@@ -10379,12 +10379,12 @@ public final class DaggerAppComponent implements AppComponent {
     private PersonalInformationActivity injectPersonalInformationActivity(
         PersonalInformationActivity instance) {
       dagger.a.i.d_2.a(instance, DaggerAppComponent.this.androidInjector());
-      PersonalInformationActivityInjector.injectViewModelFactory(instance, getViewModelFactory());
+      PersonalInformationActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
       // A fresh PickerDialog is made per injection, so two activity instances never share one.
-      PersonalInformationActivityInjector.injectPickerDialog(instance, new PickerDialog());
+      PersonalInformationActivity_MembersInjector.injectDialogUtils(instance, new PickerDialog());
       // Comes from createAnalyticsWrapper rather than analyticsWrapperProvider. The activity and
       // its view model may therefore hold different wrapper objects.
-      PersonalInformationActivityInjector.injectAnalyticsWrapper(instance, DaggerAppComponent.this.createAnalyticsWrapper());
+      PersonalInformationActivity_MembersInjector.injectAnalyticsWrapper(instance, DaggerAppComponent.this.createAnalyticsWrapper());
       return instance;
     }
 
