@@ -4059,16 +4059,16 @@ public final class DaggerAppComponent implements AppComponent {
    * calls at injection time, so each view gets whatever those helpers return at that moment.
    */
   private ConsentSectionView injectConsentSectionView(ConsentSectionView instance) {
-    ConsentSectionView_MembersInjector.injectMConfig(instance, configProvider.get());
-    ConsentSectionView_MembersInjector.injectMResources(
+    ConsentSectionView_MembersInjector.injectConfig(instance, configProvider.get());
+    ConsentSectionView_MembersInjector.injectResources(
         instance, AppModule_ProvidesResourcesFactory.providesResources(appModule));
-    ConsentSectionView_MembersInjector.injectMAccountManager(
+    ConsentSectionView_MembersInjector.injectAccountManager(
         instance, accountManagerProvider.get());
-    ConsentSectionView_MembersInjector.injectMCoordinator(
+    ConsentSectionView_MembersInjector.injectCoordinator(
         instance, createConsentSectionViewCoordinator());
-    ConsentSectionView_MembersInjector.injectMAuth(instance, authV2Provider.get());
-    ConsentSectionView_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
-    ConsentSectionView_MembersInjector.injectMFeatureSwitch(
+    ConsentSectionView_MembersInjector.injectAuth(instance, authV2Provider.get());
+    ConsentSectionView_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    ConsentSectionView_MembersInjector.injectFeatureSwitchUseCase(
         instance, featureSwitchUseCase());
     return instance;
   }
@@ -4626,7 +4626,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @SuppressWarnings("unchecked")
   private LifestyleComparisonChartFilterBottomSheetFragment injectLifestyleComparisonChartFilterBottomSheetFragment(LifestyleComparisonChartFilterBottomSheetFragment instance) {
-    LifestyleComparisonChartFilterBottomSheetFragment_MembersInjector.injectStoryScreenViewModelFactory(instance, viewModelFactory());
+    LifestyleComparisonChartFilterBottomSheetFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
     return instance;
   }
 
