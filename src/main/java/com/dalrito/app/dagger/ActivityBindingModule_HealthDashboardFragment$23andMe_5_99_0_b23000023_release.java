@@ -1,7 +1,7 @@
 package com.dalrito.app.dagger;
 
 import com.dalrito.app.health.v2.HealthDashboardFragment;
-import app.core.modules.report.ViewModelModule;
+import app.report.ViewModelModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;

@@ -1,7 +1,7 @@
 package com.dalrito.app.dagger;
 
 import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardFragment;
-import app.core.modules.report.ViewModelModule;
+import app.report.ViewModelModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;

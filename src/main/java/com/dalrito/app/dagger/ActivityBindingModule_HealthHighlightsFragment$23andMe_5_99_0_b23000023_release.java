@@ -1,7 +1,7 @@
 package com.dalrito.app.dagger;
 
 import com.dalrito.mobile.health.highlights.HealthHighlightsFragment;
-import app.core.modules.report.ViewModelModule;
+import app.report.ViewModelModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;

@@ -1,7 +1,7 @@
 package com.dalrito.app.dagger;
 
 import com.dalrito.app.health.v2.HealthReportsFragment;
-import app.core.modules.report.ViewModelModule;
+import app.report.ViewModelModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
@@ -16,7 +16,7 @@ public abstract class ActivityBindingModule_HealthReportsFragment$23andMe_5_99_0
      * name clashes with the imported report one. If both bind the same key, Dagger rejects the
      * graph.
      */
-    @Subcomponent(modules = {ViewModelModule.class, app.core.modules.auth.ViewModelModule.class})
+    @Subcomponent(modules = {ViewModelModule.class, app.auth.di.ViewModelModule.class})
     public interface HealthReportsFragmentSubcomponent extends AndroidInjector<HealthReportsFragment> {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<HealthReportsFragment> {}
