@@ -5930,19 +5930,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   }
 
-  private final class LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponentImpl implements ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent {
-    /**
-     * Member injection for the upsell dialog follows the same order as the video page: the
-     * androidInjector() call first, then the view model factory.
-     */
-    private LifestyleComparisonChartFiltersUpsellDialogFragment injectLifestyleComparisonChartFiltersUpsellDialogFragment(LifestyleComparisonChartFiltersUpsellDialogFragment fragment) {
-      dagger.a.i.f_2.a(fragment, DaggerAppComponent.this.androidInjector());
-      LifestyleComparisonChartFiltersUpsellDialogFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory());
-      return fragment;
-    }
-
-  }
-
   /**
    * Subcomponent for one GoogleFitConnectionFragment. It adds four providers of its own on top of
    * the shared ones. These are built once per subcomponent, so repeated injections through the
@@ -11445,44 +11432,6 @@ public final class DaggerAppComponent implements AppComponent {
       // A null activity fails here, before initialize builds any providers.
       Preconditions.checkNotNull(activity);
       return new ChipUpgradeActivitySubcomponentImpl(activity);
-    }
-
-  }
-
-  /**
-   * Subcomponent for AncestryCompositionFragment. Like the chip upgrade one, it declares its own
-   * api, repository and use case providers. It reads shared bindings from the outer component
-   * through DaggerAppComponent.this.
-   */
-  private final class AncestryCompositionFragmentSubcomponentImpl
-      implements ActivityBindingModule_AncestryCompositionFragment$23andMe_5_99_0_b23000023_release.AncestryCompositionFragmentSubcomponent {
-    private Provider<RequiredActionsApi> requiredActionsApiProvider;
-    private Provider<RequiredActionsRepository> requiredActionsRepositoryProvider;
-    private Provider<AncestryComputeResultApi> ancestryComputeResultApiProvider;
-    private Provider<AncestryComputeResultRepository> ancestryComputeResultRepositoryProvider;
-    private Provider<AncestryMetadataApi> ancestryMetadataApiProvider;
-    private Provider<AncestryMetadataRepository> ancestryMetadataRepositoryProvider;
-    private Provider<AncestryComputeResultUseCase> ancestryComputeResultUseCaseProvider;
-    private Provider<ProfileUseCase> profileUseCaseProvider;
-    private Provider<EntityCardsApi> entityCardsApiProvider;
-    private Provider<EntityCardsRepository> entityCardsRepositoryProvider;
-    private Provider<AncestryCompositionUseCase> ancestryCompositionUseCaseProvider;
-    private Provider<AncestryUseCase> ancestryUseCaseProvider;
-    private Provider<AncestryContentRepository> ancestryContentRepositoryProvider;
-    private Provider<AncestryContentUseCase> ancestryContentUseCaseProvider;
-    private Provider<ProfileImageUseCase> profileImageUseCaseProvider;
-    private Provider<ShareCardUseCase> shareCardUseCaseProvider;
-    private Provider<RegionTreeBuilder> regionTreeBuilderProvider;
-    private Provider<AncestryCompositionViewModel> ancestryCompositionViewModelProvider;
-    private Provider<AncestryViewModel> ancestryViewModelProvider;
-    private Provider<AncestryOWMUseCase> ancestryOWMUseCaseProvider;
-    private Provider<AncestryOWMViewModel> ancestryOWMViewModelProvider;
-    /**
-     * Builds a new RegionTreeBuilder on every call, not cached. It uses the outer component's
-     * feature switch use case, so all builders see the same feature switches.
-     */
-    private RegionTreeBuilder regionTreeBuilder() {
-      return new RegionTreeBuilder(DaggerAppComponent.this.featureSwitchUseCase());
     }
 
   }
