@@ -1,5 +1,6 @@
 package com.dalrito.app;
 
+import com.dalrito.app.ancestry.owm.AncestryOWMFragment_MembersInjector;
 import com.dalrito.app.nux.kitscan.NuxKitScanApiCoordinator;
 import com.dalrito.app.nux.NuxExperienceModule_ProvidesNuxKitScanApiCoordinatorFactory;
 import com.dalrito.app.dagger.ActivityBindingModule_NuxLoginFragment$23andMe_5_99_0_b23000023_release;
@@ -11467,6 +11468,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   }
 
+  private final class AncestryOWMFragmentSubcomponentFactory implements ActivityBindingModule_AncestryOWMFragment$23andMe_5_99_0_b23000023_release.AncestryOWMFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_AncestryOWMFragment$23andMe_5_99_0_b23000023_release.AncestryOWMFragmentSubcomponent create(AncestryOWMFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AncestryOWMFragmentSubcomponentImpl(fragment);
+    }
+  }
+
   private final class AncestryOWMFragmentSubcomponentImpl
       implements ActivityBindingModule_AncestryOWMFragment$23andMe_5_99_0_b23000023_release.AncestryOWMFragmentSubcomponent {
     private Provider<RequiredActionsApi> requiredActionsApiProvider;
@@ -11485,11 +11494,148 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<AncestryContentUseCase> ancestryContentUseCaseProvider;
     private Provider<ProfileImageUseCase> profileImageUseCaseProvider;
     private Provider<ShareCardUseCase> shareCardUseCaseProvider;
-    private Provider<FeatureSwitchManager> featureSwitchManagerProvider;
+    private Provider<FeatureSwitchManager> featureSwitchHandlerProvider;
     private Provider<AncestryViewModel> ancestryViewModelProvider;
     private Provider<AncestryCompositionViewModel> ancestryCompositionViewModelProvider;
     private Provider<AncestryOWMUseCase> ancestryOWMUseCaseProvider;
     private Provider<AncestryOWMViewModel> ancestryOWMViewModelProvider;
+    private AncestryOWMFragmentSubcomponentImpl(AncestryOWMFragment instance) {
+      initialize(instance);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(AncestryOWMFragment instance) {
+      this.requiredActionsApiProvider = RequiredActionsApi_Factory.create(t23ServiceProvider);
+      this.requiredActionsRepositoryProvider = RequiredActionsRepository_Factory
+          .create(requiredActionsApiProvider, appPrefsRepositoryProvider);
+      this.ancestryComputeResultApiProvider = AncestryComputeResultApi_Factory
+          .create(t23ServiceProvider);
+      this.ancestryComputeResultRepositoryProvider = AncestryComputeResultRepository_Factory
+          .create(ancestryComputeResultApiProvider, appPrefsRepositoryProvider);
+      this.ancestryMetadataApiProvider = AncestryMetadataApi_Factory.create(t23ServiceProvider);
+      this.ancestryMetadataRepositoryProvider = AncestryMetadataRepository_Factory
+          .create(ancestryMetadataApiProvider);
+      this.AncestryComputeResultUseCaseProvider = AncestryComputeResultUseCase_Factory
+          .create(ancestryComputeResultRepositoryProvider, ancestryMetadataRepositoryProvider,
+              quickConnectRepositoryProvider, appPrefsRepositoryProvider,
+              featureSwitchUseCaseProvider);
+      this.profileUseCaseProvider = ProfileUseCase_Factory
+          .create(profileRepositoryProvider, applicationProvider);
+      this.entityCardsApiProvider = EntityCardsApi_Factory.create(t23ServiceProvider);
+      this.entityCardsRepositoryProvider = EntityCardsRepository_Factory
+          .create(entityCardsApiProvider, appPrefsRepositoryProvider);
+      this.ancestryCompositionUseCaseProvider = AncestryCompositionUseCase_Factory
+          .create(AncestryComputeResultUseCaseProvider, profileUseCaseProvider,
+              entityDismissalRepositoryProvider, featureEventRepositoryProvider,
+              entityCardsRepositoryProvider, featureSwitchUseCaseProvider);
+      this.ancestryUseCaseProvider = AncestryUseCase_Factory
+          .create(profileRepositoryProvider, requiredActionsRepositoryProvider,
+              ancestryCompositionUseCaseProvider);
+      this.ancestryContentRepositoryProvider = AncestryContentRepository_Factory
+          .create(fileRepositoryProvider);
+      this.ancestryContentUseCaseProvider = AncestryContentUseCase_Factory
+          .create(ancestryContentRepositoryProvider);
+      this.profileImageUseCaseProvider = ProfileImageUseCase_Factory
+          .create(profileRepositoryProvider, BitmapRepository_Factory.create());
+      this.shareCardUseCaseProvider = ShareCardViewModelFactory
+          .create(applicationProvider, profileRepositoryProvider, profileImageUseCaseProvider,
+              fileRepositoryProvider, AncestryComputeResultUseCaseProvider, analyticsWrapperProvider,
+              featureSwitchUseCaseProvider);
+      this.featureSwitchHandlerProvider = FeatureSwitchManagerFactory
+          .create(featureSwitchUseCaseProvider);
+      this.ancestryViewModelProvider = AncestryViewModelFactory
+          .create(ancestryUseCaseProvider, AncestryComputeResultUseCaseProvider,
+              appPrefsUseCaseProvider, configWrapperUseCaseProvider, ancestryContentUseCaseProvider,
+              analyticsWrapperProvider, shareCardUseCaseProvider, appConfigUseCaseProvider,
+              entityCardsRepositoryProvider, featureSwitchHandlerProvider, localeUtilsProvider,
+              applicationProvider);
+      this.ancestryCompositionViewModelProvider = AncestryCompositionPresenterFactory
+          .create(appPrefsUseCaseProvider, configWrapperUseCaseProvider, featureSwitchHandlerProvider,
+              analyticsWrapperProvider, featureSwitchUseCaseProvider, ancestryCompositionUseCaseProvider,
+              featureSwitchHandlerProvider, durationMetricsProvider, applicationProvider);
+      this.ancestryOWMUseCaseProvider = AncestryOWMUseCase_Factory
+          .create(ancestryCompositionUseCaseProvider, profileRepositoryProvider,
+              ancestryMetadataRepositoryProvider, appConfigUseCaseProvider);
+      this.ancestryOWMViewModelProvider = AncestryOWMViewModel_Factory
+          .create(ancestryOWMUseCaseProvider, featureSwitchHandlerProvider, applicationProvider);
+    }
+
+    private AncestryOWMFragment injectAncestryOWMFragment(AncestryOWMFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
+      AncestryOWMFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+      return MapBuilder
+          .<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29)
+          .put(ResearchDashboardViewModel.class,
+              (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)
+          .put(ResearchSearchViewModel.class,
+              (Provider) DaggerAppComponent.this.researchSearchViewModelProvider)
+          .put(ResearchDiscoveryViewModel.class,
+              (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider)
+          .put(NotificationPreferencesViewModel.class,
+              (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)
+          .put(MFALoginViewModel.class,
+              (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)
+          .put(NuxLoginViewModel.class,
+              (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)
+          .put(HealthDashboardViewModel.class,
+              (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)
+          .put(HealthReportsViewModel.class,
+              (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
+          .put(HealthTutorialsViewModel.class,
+              (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
+          .put(HealthActionPlanViewModel.class,
+              (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class,
+              (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class,
+              (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
+          .put(HeartHubViewModel.class,
+              (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
+          .put(HeartHubFteViewModel.class,
+              (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
+          .put(PreventiveActionViewModel.class,
+              (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class,
+              (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
+          .put(ConsentViewModel.class,
+              (Provider) DaggerAppComponent.this.consentViewModelProvider)
+          .put(LifestyleDashboardViewModel.class,
+              (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class,
+              (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)
+          .put(HubPrerequisitesViewModel.class,
+              (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
+          .put(HealthHighlightsViewModel.class,
+              (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
+          .put(DashboardEntryViewModel.class,
+              (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class,
+              (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
+          .put(BiomarkerResultFormViewModel.class,
+              (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class,
+              (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerDetailViewModel.class,
+              (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+          .put(AncestryViewModel.class,
+              (Provider) ancestryViewModelProvider)
+          .put(AncestryCompositionViewModel.class,
+              (Provider) ancestryCompositionViewModelProvider)
+          .put(AncestryOWMViewModel.class,
+              (Provider) ancestryOWMViewModelProvider)
+          .build();
+    }
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+    }
+    @Override
+    public void inject(AncestryOWMFragment instance) {
+      injectAncestryOWMFragment(instance);
+    }
+
   }
 
   /**
