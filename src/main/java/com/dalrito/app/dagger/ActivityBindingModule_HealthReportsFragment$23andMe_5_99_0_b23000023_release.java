@@ -1,9 +1,9 @@
 package com.dalrito.app.dagger;
 
-import app.core.modules.report.ViewModelModule;
+import com.dalrito.app.health.v2.HealthReportsFragment;
+import app.report.ViewModelModule;
 
 import dagger.Binds;
-import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -16,16 +16,10 @@ public abstract class ActivityBindingModule_HealthReportsFragment$23andMe_5_99_0
      * name clashes with the imported report one. If both bind the same key, Dagger rejects the
      * graph.
      */
-    @Subcomponent(modules = {ViewModelModule.class, app.core.modules.auth.ViewModelModule.class})
-    public interface HealthReportsFragmentSubcomponent extends AndroidInjector {
-        @Override
-        void inject(Object instance);
-
+    @Subcomponent(modules = {ViewModelModule.class, app.auth.di.ViewModelModule.class})
+    public interface HealthReportsFragmentSubcomponent extends AndroidInjector<HealthReportsFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
-            @Override
-            AndroidInjector create(@BindsInstance Object instance);
-        }
+        interface Factory extends AndroidInjector.Factory<HealthReportsFragment> {}
     }
 
     @Binds

@@ -1,0 +1,21 @@
+package com.dalrito.app.dagger;
+
+import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardStartFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = ActivityBindingModule_LifestyleDashboardStartFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardStartFragmentSubcomponent.class)
+public abstract class ActivityBindingModule_LifestyleDashboardStartFragment$23andMe_5_99_0_b23000023_release {
+    private ActivityBindingModule_LifestyleDashboardStartFragment$23andMe_5_99_0_b23000023_release() {}
+
+    @Subcomponent
+    public interface LifestyleDashboardStartFragmentSubcomponent extends AndroidInjector<LifestyleDashboardStartFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<LifestyleDashboardStartFragment> {}
+    }
+
+    @Binds
+    abstract AndroidInjector.Factory<?> bindLifestyleDashboardStartFragmentFactory(LifestyleDashboardStartFragmentSubcomponent.Factory builder);
+}
