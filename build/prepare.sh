@@ -16,22 +16,18 @@ if [ -d stubs/java ]; then cp -a stubs/java/. "$src/"; fi
 sed -e 's/\s*#.*$//' -e '/^\s*$/d' -e "s#^src/main/java/##" -e "s#^stubs/java/##" build/excluded-sources.txt | (cd "$src" && xargs -r rm -f)
 
 # 2. AARs: classes.jar and libs/*.jar unpacked into target/classes (test-only AARs into target/test-classes).
+# target/classes is laid anew each time, so that no class of a source now left out stays on the class path.
+rm -rf "$target/classes" "$target/test-classes"
 mkdir -p "$target/aar" "$target/classes" "$target/test-classes"
 stamp="$target/aar/.stamp"
-aars=$(ls "$target"/aar-files/*.aar 2>/dev/null || true)
 if [ ! -f "$stamp" ] || [ "$(ls "$target"/aar-files "$target"/aar-test-files 2>/dev/null | md5sum)" != "$(cat "$stamp")" ]; then
   rm -rf "$target/aar"/*
   for f in "$target"/aar-files/*.aar "$target"/aar-test-files/*.aar; do
     [ -f "$f" ] || continue
     name=$(basename "$f" .aar)
     [ -d "$target/aar/$name" ] && continue
-    dest="$target/classes"
-    [ -f "$target/aar-files/$name.aar" ] || dest="$target/test-classes"
     mkdir -p "$target/aar/$name"
     unzip -qo "$f" -d "$target/aar/$name"
-    for jar in "$target/aar/$name/classes.jar" "$target/aar/$name"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d "$dest" 'META-INF/*.kotlin_module' '*.class' 2>/dev/null || true
-    done
     # aapt1 rewrites of aapt2-only constructs (build-facts.md)
     res="$target/aar/$name/res"
     if [ -d "$res" ]; then
@@ -48,6 +44,14 @@ if [ ! -f "$stamp" ] || [ "$(ls "$target"/aar-files "$target"/aar-test-files 2>/
   done
   ls "$target"/aar-files "$target"/aar-test-files 2>/dev/null | md5sum > "$stamp"
 fi
+for d in "$target"/aar/*/; do
+  name=$(basename "$d")
+  dest="$target/classes"
+  [ -f "$target/aar-files/$name.aar" ] || dest="$target/test-classes"
+  for jar in "$d/classes.jar" "$d"/libs/*.jar; do
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$dest" 'META-INF/*.kotlin_module' '*.class' 2>/dev/null || true
+  done
+done
 
 # 3. Resources: the app's res first, then each AAR's; R for the app's packages and for every AAR package.
 gen="$target/generated-sources/r"
