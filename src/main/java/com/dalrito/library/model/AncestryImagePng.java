@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 public class AncestryImagePng {
 
-  @SerializedName(a = "x1")
+  @SerializedName(value = "x1")
   private String imageString;
 
   public AncestryImagePng() {

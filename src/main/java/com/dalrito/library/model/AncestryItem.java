@@ -15,7 +15,7 @@ public class AncestryItem {
 
     private AncestryImage image;
 
-    @SerializedName(a = "item_id")
+    @SerializedName(value = "item_id")
     private String itemId;
 
     private String title1;
@@ -24,13 +24,13 @@ public class AncestryItem {
 
     private String title3;
 
-    @SerializedName(a = "url_path")
+    @SerializedName(value = "url_path")
     private String itemUrl;
 
-    @SerializedName(a = "item_type")
+    @SerializedName(value = "item_type")
     private String itemType;
 
-    @SerializedName(a = "layout_type")
+    @SerializedName(value = "layout_type")
     private String layoutType;
 
     public AncestryItem() {

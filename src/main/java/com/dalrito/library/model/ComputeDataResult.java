@@ -10,10 +10,10 @@ import java.util.List;
  */
 public class ComputeDataResult {
 
-  @SerializedName(a = "population_proportions")
+  @SerializedName(value = "population_proportions")
   private List<ComputePopulationProportion> proportions;
 
-  @SerializedName(a = "confidences")
+  @SerializedName(value = "confidences")
   private List<IbdConfidence> ibdCountryConfidence;
 
 

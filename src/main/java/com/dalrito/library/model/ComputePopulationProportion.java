@@ -5,13 +5,13 @@ import com.dalrito.app.AppUtils;
 
 public class ComputePopulationProportion {
 
-  @SerializedName(a = "population_id")
+  @SerializedName(value = "population_id")
   private String populationId;
 
   /**
    * Primitive double, so a missing proportion reads as 0.0 rather than null.
    */
-  @SerializedName(a = "total_proportion")
+  @SerializedName(value = "total_proportion")
   private double totalProportion;
 
   public ComputePopulationProportion() {

@@ -9,7 +9,7 @@ public class ComputeResultMetadata {
 
   private List<Regions> regions;
 
-  @SerializedName(a = "countries")
+  @SerializedName(value = "countries")
   private List<CountriesMetadata> countriesMetadata;
 
   public ComputeResultMetadata() {

@@ -5,10 +5,10 @@ import com.dalrito.app.AppUtils;
 
 public class ComputeResultsData {
 
-  @SerializedName(a = "name")
+  @SerializedName(value = "name")
   private String populationName;
 
-  @SerializedName(a = "profile_id")
+  @SerializedName(value = "profile_id")
   private String profileId;
 
   private ComputeDataResult result;

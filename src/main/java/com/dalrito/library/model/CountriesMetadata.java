@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName;
  */
 public class CountriesMetadata {
 
-  @SerializedName(a = "region_ibd_country_code")
+  @SerializedName(value = "region_ibd_country_code")
   private String countryCode;
 
-  @SerializedName(a = "iso2_code")
+  @SerializedName(value = "iso2_code")
   private String iso2Code;
 
   private String name;
 
-  @SerializedName(a = "short_name")
+  @SerializedName(value = "short_name")
   private String shortName;
 
   private String demonym;

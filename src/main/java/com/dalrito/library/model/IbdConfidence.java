@@ -4,14 +4,14 @@ import com.google.gson.annotations.SerializedName;
 
 public class IbdConfidence {
 
-  @SerializedName(a = "iso2_code")
+  @SerializedName(value = "iso2_code")
   private String iso2Code;
 
   /**
    * Primitive double, so a missing confidence reads as 0.0. The iso2Code getter, by contrast, may
    * return null.
    */
-  @SerializedName(a = "confidence")
+  @SerializedName(value = "confidence")
   private double confidence;
 
   public IbdConfidence() {

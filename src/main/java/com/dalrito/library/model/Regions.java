@@ -19,22 +19,22 @@ public class Regions {
 
   private String description;
 
-  @SerializedName(a = "highlight_countries")
+  @SerializedName(value = "highlight_countries")
   private List<String> highlightedCountries;
 
-  @SerializedName(a = "parent_id")
+  @SerializedName(value = "parent_id")
   private String parentId;
 
-  @SerializedName(a = "child_ids")
+  @SerializedName(value = "child_ids")
   private List<String> children;
 
   /**
    * Primitive boolean, so a missing flag reads as false.
    */
-  @SerializedName(a = "is_broad")
+  @SerializedName(value = "is_broad")
   private boolean isBroadlySubRegion;
 
-  @SerializedName(a = "ibd_countries")
+  @SerializedName(value = "ibd_countries")
   private List<String> idbCountries;
 
   private String color;

@@ -24,7 +24,7 @@ public class ReportBase {
   public Icon report_icon;
   public String category_id;
 
-  @SerializedName(a = "result_summary_display_text")
+  @SerializedName(value = "result_summary_display_text")
   public String[] result_summary_text_list;
 
   /**

@@ -307,10 +307,10 @@ public class AncestryOWMFragment : DaggerFragment(R.layout.fragment_ancestry_owm
         // set up bottom sheet callbacks
         BottomSheetBehavior.from(binding.owmBottomSheet.root).apply {
             // collapse the sheet if it is expanded
-            if (v() == BottomSheetBehavior.STATE_EXPANDED) {
-                N(BottomSheetBehavior.STATE_COLLAPSED)
+            if (state == BottomSheetBehavior.STATE_EXPANDED) {
+                state = BottomSheetBehavior.STATE_COLLAPSED
             }
-            i(object : BottomSheetBehavior.BottomSheetCallback() {
+            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 // Only slide progress matters here, and state changes are ignored.
                 override fun onStateChanged(bottomSheet: View, newState: Int) = Unit
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
