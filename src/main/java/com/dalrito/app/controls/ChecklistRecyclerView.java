@@ -47,7 +47,7 @@ public class ChecklistRecyclerView extends RecyclerView {
         setLayoutManager(layoutManager);
         setItemAnimator(new DefaultItemAnimator() {
             @Override
-            public boolean h(RecyclerView.ViewHolder viewHolder) {
+            public boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder viewHolder) {
                 // check mark icon on newly selected states will always animate
                 return true;
             }
