@@ -48,7 +48,7 @@ public class ImageLoader {
         else {
             GlideApp.with(context)
                     .load(url)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         }
@@ -78,7 +78,7 @@ public class ImageLoader {
         else {
             GlideApp.with(context)
                     .load(url)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .circleCrop()
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
