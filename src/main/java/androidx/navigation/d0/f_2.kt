@@ -1,9 +1,11 @@
 @file:JvmName("f_2")
 
-package androidx.navigation.ui
+package androidx.navigation.d0
 
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
 
 /**
  * Sets up this [Toolbar] for use with the given [NavController].
