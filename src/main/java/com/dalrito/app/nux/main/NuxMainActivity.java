@@ -116,7 +116,7 @@ public class NuxMainActivity extends AppCompatActivity
   @Override
   public void finish() {
     super.finish();
-    androidx.core.app.a_2.a(this);
+    androidx.core.app.ActivityCompat.finishAffinity(this);
   }
 
   @Override
