@@ -42,7 +42,7 @@ import com.dalrito.library.analytics.Analytics
 import com.dalrito.mobile.ancestry.AncestryCompositionViewModel
 import com.dalrito.mobile.ancestry.AncestryWheel
 import com.dalrito.mobile.ancestry.SubCountryDisplayModel
-import com.dalrito.mobile.ancestry.sharecard.ShareCardActivity
+import com.dalrito.app.mobile.share_card.ShareCardActivity
 import com.dalrito.mobile.controls.LayeredPieChartData
 import com.dalrito.mobile.controls.T23ContentLoadingProgressBar
 import com.dalrito.mobile.controls.T23FullPageError

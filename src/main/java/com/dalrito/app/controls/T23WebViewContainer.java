@@ -54,7 +54,7 @@ import com.dalrito.library.analytics.DurationMetrics;
 import com.dalrito.library.data.T23APIService;
 import com.dalrito.library.model.Account;
 import com.dalrito.library.utils.T23Log;
-import com.dalrito.mobile.ancestry.sharecard.ShareCardActivity;
+import com.dalrito.app.mobile.share_card.ShareCardActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

@@ -43,7 +43,7 @@ import com.dalrito.mobile.ancestry.BookPurchaseItem
 import com.dalrito.mobile.ancestry.ExploreMoreWebViewDataItem
 import com.dalrito.mobile.ancestry.PopulationInfo
 import com.dalrito.mobile.ancestry.ReportDetailItem
-import com.dalrito.mobile.ancestry.sharecard.ShareCardActivity
+import com.dalrito.app.mobile.share_card.ShareCardActivity
 import com.dalrito.mobile.ancestry.sharecard.ShareCardTemplate
 import com.dalrito.mobile.ancestry.sharecard.controls.ShareCardShellView
 import com.dalrito.mobile.ancestry.sharecard.controls.ShareCardView
