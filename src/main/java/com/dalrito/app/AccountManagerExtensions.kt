@@ -1,5 +1,7 @@
 package com.dalrito.app
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.dalrito.app.shared.LoggedOutException
 import com.dalrito.app.t23datasource.common.APIResult
 import com.dalrito.library.data.T23Callback
@@ -32,3 +34,17 @@ suspend fun AccountManager.fetchAccountWithCache(): APIResult<Account> =
             override fun onSuccess(data: Account) = it.resume(APIResult.Success(data))
         })
     }
+
+/**
+ * Callback form of getAccount: the account or the error comes back as a Result, and a logout as
+ * a failure with LoggedOutException. With an owner, nothing is delivered once it is destroyed.
+ */
+fun AccountManager.getAccount(lifecycleOwner: LifecycleOwner?, callback: (Result<Account>) -> Unit) {
+    getAccount(object : T23Callback<Account> {
+        override fun onFailure(t: Throwable) = callback(Result.failure(t))
+        override fun isValidForCallback(): Boolean =
+            lifecycleOwner?.lifecycle?.currentState != Lifecycle.State.DESTROYED
+        override fun onLogout() = callback(Result.failure(LoggedOutException()))
+        override fun onSuccess(data: Account) = callback(Result.success(data))
+    })
+}

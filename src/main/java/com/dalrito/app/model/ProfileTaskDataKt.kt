@@ -9,3 +9,9 @@ fun ProfileTaskData.Status.getInverse(): ProfileTaskData.Status = when(this) {
     ProfileTaskData.Status.COMPLETE -> ProfileTaskData.Status.INCOMPLETE
     ProfileTaskData.Status.INCOMPLETE -> ProfileTaskData.Status.COMPLETE
 }
+
+/**
+ * Property form of getInverse.
+ */
+val ProfileTaskData.Status.inverse: ProfileTaskData.Status
+    @JvmName("inverseOf") get() = getInverse()
