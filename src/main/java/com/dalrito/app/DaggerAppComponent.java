@@ -3,58 +3,58 @@ package com.dalrito.app;
 import com.dalrito.app.ancestry.owm.AncestryOWMFragment_MembersInjector;
 import com.dalrito.app.nux.kitscan.NuxKitScanApiCoordinator;
 import com.dalrito.app.nux.NuxExperienceModule_ProvidesNuxKitScanApiCoordinatorFactory;
-import com.dalrito.app.dagger.ActivityBindingModule_NuxLoginFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_BookFullScreenDialog$23andMe_5_99_0_b23000023_release;
+import com.dalrito.app.dagger.ActivityBindingModule_NuxLoginFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_BookFullScreenDialog$release;
 import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerResultFormFragment_MembersInjector;
 import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerLearnMoreFragment_MembersInjector;
 import android.webkit.CookieManager;
-import com.dalrito.app.dagger.ActivityBindingModule_AncestryCompositionActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_AncestryCompositionFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_AncestryOWMActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_AncestryOWMFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ArticlePageActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ArticlePageFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ChangePasswordActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ChipUpgradeActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_DefaultPremiumDialogFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_DnarFilterFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_DnarListActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_DnarListFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_DnarManagePreferencesWebActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_DnarMapFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_DnarSearchFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_DnarStatusFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ExistingConnectionFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubConnectionsFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubMyFamilyFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_FeedActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_FeedItemFlaggingActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_FeedItemFlaggingFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_FeedItemsFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_GoogleFitConnectionActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_HealthDashboardFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_HealthDataDashboardIntroFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_HealthReportsFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_HealthTutorialsFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_BrateRiaActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_HealthV2Activity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_HeartHubFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_HubDashboardFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_HubPrerequisitesFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_NativeAncestryActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_NotificationPrefsActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_PersonalInformationActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_PreventiveActionWebActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ResearchDiscoveryFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ResearchSearchActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ResearchSearchFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ServiceAndChipVersionActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_SettingsActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_SubscriptionActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_TestPrinterFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_WebFragment$23andMe_5_99_0_b23000023_release;
+import com.dalrito.app.dagger.ActivityBindingModule_AncestryCompositionActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_AncestryCompositionFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_AncestryOWMActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_AncestryOWMFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ArticlePageActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ArticlePageFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ChangePasswordActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ChipUpgradeActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_DefaultPremiumDialogFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_DnarFilterFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_DnarListActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_DnarListFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_DnarManagePreferencesWebActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_DnarMapFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_DnarSearchFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_DnarStatusFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ExistingConnectionFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubConnectionsFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubMyFamilyFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_FeedActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_FeedItemFlaggingActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_FeedItemFlaggingFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_FeedItemsFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_GoogleFitConnectionActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_HealthDashboardFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_HealthDataDashboardIntroFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_HealthReportsFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_HealthTutorialsFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_BrateRiaActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_HealthV2Activity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_HeartHubFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_HubDashboardFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_HubPrerequisitesFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_NativeAncestryActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_NotificationPrefsActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_PersonalInformationActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_PreventiveActionWebActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ResearchDiscoveryFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ResearchSearchActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ResearchSearchFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ServiceAndChipVersionActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_SettingsActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_SubscriptionActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_TestPrinterFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_WebFragment$release;
 import com.dalrito.app.nux.account.login.NuxLoginViewModel;
 import com.dalrito.app.research.ResearchSupportedQuestionsHelper;
 import com.dalrito.app.shared.library.analytics.AnalyticsInterface;
@@ -122,31 +122,31 @@ import okhttp3.OkHttpClient;
 import retrofit2.converter.gson.GsonConverterFactory;
 import android.app.Application;
 import android.content.res.Resources;
-import com.dalrito.app.dagger.ActivityBindingModule_AncestryWebViewActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_BiomarkerResultErrorModalFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_BiomarkerResultFormFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_BiomarkerSearchFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ChangePasswordFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubConnectionWebActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubConnectionsInviteFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubConnectionsMessageWebActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_FamilyTreeWebActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_HealthActionPlanHelperWebActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_HealthActionPlanHighFiveDialog$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_LifestyleDashboardActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_LifestyleDashboardStartFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_NavWebActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_NotificationsActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_NotificationsListFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ReportOptInWebViewActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ResearchDashboardFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ShareCardActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ShareCardEditorButtonsFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ShareCardEditorFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ShareCardEditorGradientsFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ShareCardLauncherFragment$23andMe_5_99_0_b23000023_release;
+import com.dalrito.app.dagger.ActivityBindingModule_AncestryWebViewActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_BiomarkerResultErrorModalFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_BiomarkerResultFormFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_BiomarkerSearchFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ChangePasswordFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubConnectionWebActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubConnectionsInviteFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubConnectionsMessageWebActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_FamilyTreeWebActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_HealthActionPlanHelperWebActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_HealthActionPlanHighFiveDialog$release;
+import com.dalrito.app.dagger.ActivityBindingModule_LifestyleDashboardActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_LifestyleDashboardStartFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_NavWebActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_NotificationsActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_NotificationsListFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ReportOptInWebViewActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ResearchDashboardFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ShareCardActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ShareCardEditorButtonsFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ShareCardEditorFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ShareCardEditorGradientsFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ShareCardLauncherFragment$release;
 import com.dalrito.app.nux.NuxExperienceModule;
 import com.dalrito.app.nux.NuxFragment;
 import com.dalrito.app.nux.NuxFragment_MembersInjector;
@@ -313,8 +313,8 @@ import androidx.lifecycle.ViewModel;
 import app.common.di.GoogleFitUtilsV2;
 import app.health.hearthub.HeartHubViewModel;
 import app.health.hearthub.PreventiveActionWebViewModel;
-import com.dalrito.app.dagger.ActivityBindingModule_BiomarkerDashboardFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_HealthDataDashboardFragment$23andMe_5_99_0_b23000023_release;
+import com.dalrito.app.dagger.ActivityBindingModule_BiomarkerDashboardFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_HealthDataDashboardFragment$release;
 import com.dalrito.app.login.google.GoogleLoginUtil;
 import com.dalrito.app.login.google.GoogleSignInWrapper;
 import com.dalrito.app.nux.NuxExperienceModule_ProvidesNuxCreateAccountApiCoordinatorFactory;
@@ -380,9 +380,9 @@ import app.research.di.ResearchDiscoveryViewModel;
 import app.dashboard.DashboardFactory;
 import app.research.di.ResearchDiscoveryPresenterFactory;
 import app.research.di.ResearchSearchPresenterFactory;
-import com.dalrito.app.dagger.ActivityBindingModule_BiomarkerDeleteResultDialogFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_BiomarkerLearnMoreFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_VideoPageFragment$23andMe_5_99_0_b23000023_release;
+import com.dalrito.app.dagger.ActivityBindingModule_BiomarkerDeleteResultDialogFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_BiomarkerLearnMoreFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_VideoPageFragment$release;
 import com.dalrito.app.nux.account.login.NuxLoginUseCase_Factory;
 import com.dalrito.app.nux.account.login.NuxLoginViewModel_Factory;
 import com.dalrito.app.passivedata.PassiveDataWorkerUseCase_Factory;
@@ -575,8 +575,8 @@ import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardViewModel_
 import com.dalrito.mobile.health.lifestyledashboard.ResearchConsentPrimerViewModel;
 import com.dalrito.mobile.health.lifestyledashboard.ResearchConsentPrimerViewModelFactory;
 import com.dalrito.app.ancestry.v2.BookFullScreenDialog_MembersInjector;
-import com.dalrito.app.dagger.ActivityBindingModule_LifestyleDashboardProfileFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ResearchConsentPrimerFragment$23andMe_5_99_0_b23000023_release;
+import com.dalrito.app.dagger.ActivityBindingModule_LifestyleDashboardProfileFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ResearchConsentPrimerFragment$release;
 import com.dalrito.app.nux.NuxExperienceModule_ProvidesNuxMainCoordinatorFactory;
 import com.dalrito.app.nux.NuxExperienceModule_ProvidesNuxMainDataFactory;
 import com.dalrito.app.nux.NuxExperienceModule_ProvidesNuxSpitInstructionsApiCoordinatorFactory;
@@ -617,7 +617,7 @@ import com.dalrito.app.start.ConfigActivity;
 import com.dalrito.app.start.ConfigActivity_MembersInjector;
 import com.dalrito.app.start.ProfileSelectFragment;
 import com.dalrito.app.start.ProfileSelectFragment_MembersInjector;
-import com.dalrito.app.dagger.ActivityBindingModule_HealthHighlightsFragment$23andMe_5_99_0_b23000023_release;
+import com.dalrito.app.dagger.ActivityBindingModule_HealthHighlightsFragment$release;
 import com.dalrito.app.health.hearthub.HeartHubPrerequisiteFragment;
 import com.dalrito.app.health.hearthub.HeartHubPrerequisiteFragment_MembersInjector;
 import com.dalrito.app.login.apple.AppleLoginUtil;
@@ -779,10 +779,10 @@ import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerDeleteResultDialogF
 import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerSearchFragment_MembersInjector;
 import app.common.di.ImageLoader;
 import app.common.di.RegionTreeBuilder;
-import com.dalrito.app.dagger.ActivityBindingModule_LottieSampleActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ResearchActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_StyleGuideActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_WhileYouWaitActivity$23andMe_5_99_0_b23000023_release;
+import com.dalrito.app.dagger.ActivityBindingModule_LottieSampleActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ResearchActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_StyleGuideActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_WhileYouWaitActivity$release;
 import com.dalrito.app.feed.FeedItemsViewModel;
 import com.dalrito.app.feed.FeedItemsViewModel_Factory;
 import com.dalrito.app.feed.article.ArticlePageViewModel;
@@ -820,8 +820,8 @@ import com.dalrito.mobile.health.lifestyledashboard.LifestyleComparisonChartFilt
 import dagger.internal.Preconditions;
 import core.shared.app.research.AllResearchDiscoveryViewModel;
 import core.shared.app.research.SingleResearchDiscoveryViewModel;
-import com.dalrito.app.dagger.ActivityBindingModule_GoogleFitConnectionFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ScientificDetailsDialogFragment$23andMe_5_99_0_b23000023_release;
+import com.dalrito.app.dagger.ActivityBindingModule_GoogleFitConnectionFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ScientificDetailsDialogFragment$release;
 import com.dalrito.app.settings.googlefit.GoogleFitConnectionFragment_MembersInjector;
 import com.dalrito.app.settings.googlefit.GoogleFitConnectionViewModel;
 import com.dalrito.app.settings.googlefit.GoogleFitConnectionViewModel_Factory;
@@ -906,18 +906,18 @@ import com.dalrito.mobile.ancestry.RelativesViewModel;
 import com.dalrito.mobile.ancestry.RelativesViewModel_Factory;
 import app.mobile.feature.health.research.ResearchOverviewViewModel;
 import com.dalrito.app.ancestry.AncestryWebViewActivity_MembersInjector;
-import com.dalrito.app.dagger.ActivityBindingModule_ConsentActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_QuickConnectWebActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ReportDetailsActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_TutorialActivity$23andMe_5_99_0_b23000023_release;
+import com.dalrito.app.dagger.ActivityBindingModule_ConsentActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_QuickConnectWebActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ReportDetailsActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_TutorialActivity$release;
 import com.dalrito.app.reports.ReportDetailsActivity_MembersInjector;
 import com.dalrito.app.reports.TutorialActivity_MembersInjector;
 import com.dalrito.app.settings.ConsentActivity_MembersInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import com.dalrito.app.dagger.ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_MfaLoginFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_WebActivity$23andMe_5_99_0_b23000023_release;
+import com.dalrito.app.dagger.ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_MfaLoginFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_WebActivity$release;
 import com.dalrito.app.health.v2.HealthActionPlanWeeklyNotificationFragment_MembersInjector;
 import com.dalrito.app.shared.usecase.LocalDestinationRoutingUseCase;
 import com.dalrito.app.shared.usecase.LocalDestinationRoutingUseCase_Factory;
@@ -928,21 +928,21 @@ import com.dalrito.app.start.notification.NotificationUrlUseCase;
 import com.dalrito.app.start.notification.NotificationUrlUseCase_Factory;
 import com.dalrito.app.t23datasource.RedirectLocationService_Factory;
 import com.dalrito.app.biometrics.BiometricAuthPrimingFragment_MembersInjector;
-import com.dalrito.app.dagger.ActivityBindingModule_BiometricAuthPrimingFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_HealthActionPlanOverviewFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_StartActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_StatusCheckFragment$23andMe_5_99_0_b23000023_release;
+import com.dalrito.app.dagger.ActivityBindingModule_BiometricAuthPrimingFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_HealthActionPlanOverviewFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_StartActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_StatusCheckFragment$release;
 import com.dalrito.app.health.v2.HealthActionPlanOverviewFragment_MembersInjector;
 import com.dalrito.app.start.StartActivity_MembersInjector;
 import app.shared.core.biometrics.BiometricPromptHelper;
 import app.shared.core.util.GoogleFitUtils;
 import app.common.di.PickerDialog;
 import com.dalrito.app.biometrics.BiometricAuthPrimingActivity_MembersInjector;
-import com.dalrito.app.dagger.ActivityBindingModule_BiometricAuthPrimingActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_NotificationPrefsFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_ServiceAndChipVersionFragment2$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_SettingsBiometricAuthActivity$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_StepsDebugActivity$23andMe_5_99_0_b23000023_release;
+import com.dalrito.app.dagger.ActivityBindingModule_BiometricAuthPrimingActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_NotificationPrefsFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_ServiceAndChipVersionFragment2$release;
+import com.dalrito.app.dagger.ActivityBindingModule_SettingsBiometricAuthActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_StepsDebugActivity$release;
 import com.dalrito.app.passivedata.PassiveDataDebugActivity_MembersInjector;
 import com.dalrito.mobile.biometrics.ui.BiometricAuthViewModelFactory;
 import com.dalrito.mobile.biometrics.ui.BiometricViewModel;
@@ -1040,8 +1040,8 @@ import com.dalrito.app.shared.usecase.familyhub.FamilyHubNewInviteUseCase_Factor
 import com.dalrito.app.familyhub.FamilyHubConnectionsFragment_MembersInjector;
 import com.dalrito.app.familyhub.FamilyHubConnectionWebActivity_MembersInjector;
 import com.dalrito.app.familyhub.FamilyHubConnectionsInviteFragment_MembersInjector;
-import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubConnectionWebActivity$23andMe_5_99_0_b23000023_release.FamilyHubConnectionWebActivitySubcomponent;
-import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubFragment$23andMe_5_99_0_b23000023_release.FamilyHubFragmentSubcomponent;
+import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubConnectionWebActivity$release.FamilyHubConnectionWebActivitySubcomponent;
+import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubFragment$release.FamilyHubFragmentSubcomponent;
 import com.dalrito.app.familyhub.FamilyHubFragment_MembersInjector;
 import common.core.app.data.source.AppDataSource;
 import com.dalrito.app.familyhub.FamilyHubConnectionsMessageWebActivity_MembersInjector;
@@ -1058,9 +1058,9 @@ import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorGradientsFragment_Me
 import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorButtonsFragment_MembersInjector;
 import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorFragment_MembersInjector;
 import app.dashboard2.DashboardViewModel;
-import com.dalrito.app.dagger.ActivityBindingModule_DetailedStepFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_SampleTimelineFragment$23andMe_5_99_0_b23000023_release;
-import com.dalrito.app.dagger.ActivityBindingModule_WhileYouWaitHomeFragment$23andMe_5_99_0_b23000023_release;
+import com.dalrito.app.dagger.ActivityBindingModule_DetailedStepFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_SampleTimelineFragment$release;
+import com.dalrito.app.dagger.ActivityBindingModule_WhileYouWaitHomeFragment$release;
 import com.dalrito.app.whileyouwait.DetailedStepFragment_MembersInjector;
 import com.dalrito.app.whileyouwait.SampleTimelineFragment_MembersInjector;
 import app.mobile.feature.dashboard.DashboardPresenterModule_DashboardViewModelFactory;
@@ -1082,132 +1082,132 @@ public final class DaggerAppComponent implements AppComponent {
    * obtained when get() is called, not when the field is assigned. There is one field per
    * Activity or Fragment binding module.
    */
-  private Provider<ActivityBindingModule_ChangePasswordActivity$23andMe_5_99_0_b23000023_release.ChangePasswordActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_ChangePasswordActivity$release.ChangePasswordActivitySubcomponent.Factory>
           changePasswordActivitySubcomponentFactoryProvider;
   /**
    * Each provider from here on hands out the subcomponent factory for the one screen named in its
    * type.
    */
-  private Provider<ActivityBindingModule_GoogleFitConnectionActivity$23andMe_5_99_0_b23000023_release.GoogleFitConnectionActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_GoogleFitConnectionActivity$release.GoogleFitConnectionActivitySubcomponent.Factory>
           googleFitConnectionActivitySubcomponentFactoryProvider;
   /**
    * Module class names spell it Dnar, but the nested subcomponent types spell it DNAR. Look up
    * these fields under both spellings.
    */
-  private Provider<ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.DNARAdvancedFiltersUpsellDialogFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$release.DNARAdvancedFiltersUpsellDialogFragmentSubcomponent.Factory>
           dnarAdvancedFiltersUpsellDialogFragmentFactory;
-  private Provider<ActivityBindingModule_DnarListActivity$23andMe_5_99_0_b23000023_release.DNARListActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_DnarListActivity$release.DNARListActivitySubcomponent.Factory>
           dnarListActivityFactory;
-  private Provider<ActivityBindingModule_DnarListFragment$23andMe_5_99_0_b23000023_release.DNARListFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_DnarListFragment$release.DNARListFragmentSubcomponent.Factory>
           dnarListFragmentFactory;
-  private Provider<ActivityBindingModule_DnarSearchFragment$23andMe_5_99_0_b23000023_release.DNARSearchFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_DnarSearchFragment$release.DNARSearchFragmentSubcomponent.Factory>
           dnarSearchFragmentFactory;
-  private Provider<ActivityBindingModule_DnarFilterFragment$23andMe_5_99_0_b23000023_release.DNARFilterFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_DnarFilterFragment$release.DNARFilterFragmentSubcomponent.Factory>
           dnarFilterFragmentFactory;
-  private Provider<ActivityBindingModule_DnarStatusFragment$23andMe_5_99_0_b23000023_release.DNARStatusFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_DnarStatusFragment$release.DNARStatusFragmentSubcomponent.Factory>
           dnarStatusFragmentFactory;
-  private Provider<ActivityBindingModule_DnarMapFragment$23andMe_5_99_0_b23000023_release.DNARMapFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_DnarMapFragment$release.DNARMapFragmentSubcomponent.Factory>
           dnarMapFragmentFactory;
-  private Provider<ActivityBindingModule_BrateRiaActivity$23andMe_5_99_0_b23000023_release.BrateRiaActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_BrateRiaActivity$release.BrateRiaActivitySubcomponent.Factory>
           brateRiaActivityFactory;
-  private Provider<ActivityBindingModule_ChipUpgradeActivity$23andMe_5_99_0_b23000023_release.ChipUpgradeActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_ChipUpgradeActivity$release.ChipUpgradeActivitySubcomponent.Factory>
           chipUpgradeActivityFactory;
-  private Provider<ActivityBindingModule_HealthV2Activity$23andMe_5_99_0_b23000023_release.HealthV2ActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_HealthV2Activity$release.HealthV2ActivitySubcomponent.Factory>
           healthV2ActivityFactory;
-  private Provider<ActivityBindingModule_FamilyHubConnectionsFragment$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_FamilyHubConnectionsFragment$release.FamilyHubConnectionsFragmentSubcomponent.Factory>
           familyHubConnectionsFragmentFactory;
-  private Provider<ActivityBindingModule_FamilyHubMyFamilyFragment$23andMe_5_99_0_b23000023_release.FamilyHubMyFamilyFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_FamilyHubMyFamilyFragment$release.FamilyHubMyFamilyFragmentSubcomponent.Factory>
           familyHubMyFamilyFragmentFactory;
-  private Provider<ActivityBindingModule_DefaultPremiumDialogFragment$23andMe_5_99_0_b23000023_release.DefaultPremiumDialogFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_DefaultPremiumDialogFragment$release.DefaultPremiumDialogFragmentSubcomponent.Factory>
           defaultPremiumDialogFragmentFactory;
   /**
    * The field name is shortened. It holds the factory for
    * LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent.
    */
-  private Provider<ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$release.LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent.Factory>
           lifestyleComparisonChartFiltersUpsellFactory;
   /**
    * The HealthDataDashboardIntroFragment binding yields
    * LifestyleDashboardIntroFragmentSubcomponent, and this field is named after that subcomponent
    * rather than after the module.
    */
-  private Provider<ActivityBindingModule_HealthDataDashboardIntroFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardIntroFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_HealthDataDashboardIntroFragment$release.LifestyleDashboardIntroFragmentSubcomponent.Factory>
           lifestyleDashboardIntroFragmentFactoryProvider;
-  private Provider<ActivityBindingModule_HealthDashboardFragment$23andMe_5_99_0_b23000023_release.HealthDashboardFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_HealthDashboardFragment$release.HealthDashboardFragmentSubcomponent.Factory>
           healthDashboardFragmentFactory;
-  private Provider<ActivityBindingModule_HubDashboardFragment$23andMe_5_99_0_b23000023_release.HubDashboardFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_HubDashboardFragment$release.HubDashboardFragmentSubcomponent.Factory>
           hubDashboardFragmentFactory;
-  private Provider<ActivityBindingModule_HubPrerequisitesFragment$23andMe_5_99_0_b23000023_release.HubPrerequisitesFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_HubPrerequisitesFragment$release.HubPrerequisitesFragmentSubcomponent.Factory>
           hubPrerequisitesFragmentFactory;
-  private Provider<ActivityBindingModule_NativeAncestryActivity$23andMe_5_99_0_b23000023_release.NativeAncestryActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_NativeAncestryActivity$release.NativeAncestryActivitySubcomponent.Factory>
           nativeAncestryActivityFactory;
-  private Provider<ActivityBindingModule_AncestryCompositionActivity$23andMe_5_99_0_b23000023_release.AncestryCompositionActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_AncestryCompositionActivity$release.AncestryCompositionActivitySubcomponent.Factory>
           ancestryCompositionActivityFactory;
-  private Provider<ActivityBindingModule_AncestryCompositionFragment$23andMe_5_99_0_b23000023_release.AncestryCompositionFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_AncestryCompositionFragment$release.AncestryCompositionFragmentSubcomponent.Factory>
           ancestryCompositionFragmentFactory;
-  private Provider<ActivityBindingModule_AncestryOWMActivity$23andMe_5_99_0_b23000023_release.AncestryOWMActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_AncestryOWMActivity$release.AncestryOWMActivitySubcomponent.Factory>
           ancestryOWMActivityFactory;
-  private Provider<ActivityBindingModule_AncestryOWMFragment$23andMe_5_99_0_b23000023_release.AncestryOWMFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_AncestryOWMFragment$release.AncestryOWMFragmentSubcomponent.Factory>
           ancestryOWMFragmentFactory;
-  private Provider<ActivityBindingModule_HealthReportsFragment$23andMe_5_99_0_b23000023_release.HealthReportsFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_HealthReportsFragment$release.HealthReportsFragmentSubcomponent.Factory>
           healthReportsFragmentFactory;
   /**
    * The HealthTutorialsFragment binding yields a subcomponent named just
    * TutorialsFragmentSubcomponent.
    */
-  private Provider<ActivityBindingModule_HealthTutorialsFragment$23andMe_5_99_0_b23000023_release.TutorialsFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_HealthTutorialsFragment$release.TutorialsFragmentSubcomponent.Factory>
           healthTutorialsFragmentFactory;
   /**
    * The NotificationPrefsActivity binding yields NotificationPreferencesActivitySubcomponent, so
    * search for the long form when following it.
    */
-  private Provider<ActivityBindingModule_NotificationPrefsActivity$23andMe_5_99_0_b23000023_release.NotificationPreferencesActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_NotificationPrefsActivity$release.NotificationPreferencesActivitySubcomponent.Factory>
           notificationPrefsActivityFactory;
   /**
    * The SubscriptionActivity binding yields PurchaseFlowActivitySubcomponent, not a type named
    * after Subscription.
    */
-  private Provider<ActivityBindingModule_SubscriptionActivity$23andMe_5_99_0_b23000023_release.PurchaseFlowActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_SubscriptionActivity$release.PurchaseFlowActivitySubcomponent.Factory>
           subscriptionActivityFactory;
-  private Provider<ActivityBindingModule_ResearchSearchFragment$23andMe_5_99_0_b23000023_release.ResearchSearchFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_ResearchSearchFragment$release.ResearchSearchFragmentSubcomponent.Factory>
           researchSearchFragmentFactory;
-  private Provider<ActivityBindingModule_ResearchDiscoveryFragment$23andMe_5_99_0_b23000023_release.ResearchDiscoveryFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_ResearchDiscoveryFragment$release.ResearchDiscoveryFragmentSubcomponent.Factory>
           researchDiscoveryFragmentFactory;
-  private Provider<ActivityBindingModule_ResearchSearchActivity$23andMe_5_99_0_b23000023_release.ResearchSearchActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_ResearchSearchActivity$release.ResearchSearchActivitySubcomponent.Factory>
           researchSearchActivityFactory;
-  private Provider<ActivityBindingModule_ArticlePageActivity$23andMe_5_99_0_b23000023_release.ArticlePageActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_ArticlePageActivity$release.ArticlePageActivitySubcomponent.Factory>
           articlePageActivityFactory;
-  private Provider<ActivityBindingModule_ArticlePageFragment$23andMe_5_99_0_b23000023_release.ArticlePageFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_ArticlePageFragment$release.ArticlePageFragmentSubcomponent.Factory>
           articlePageFragmentFactory;
-  private Provider<ActivityBindingModule_HeartHubFragment$23andMe_5_99_0_b23000023_release.HeartHubFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_HeartHubFragment$release.HeartHubFragmentSubcomponent.Factory>
           heartHubFragmentFactory;
   /**
    * The ExistingConnectionFragment binding yields
    * LifestyleDashboardExistingConnectionFragmentSubcomponent.
    */
-  private Provider<ActivityBindingModule_ExistingConnectionFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardExistingConnectionFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_ExistingConnectionFragment$release.LifestyleDashboardExistingConnectionFragmentSubcomponent.Factory>
           existingConnectionFragmentFactory;
-  private Provider<ActivityBindingModule_TestPrinterFragment$23andMe_5_99_0_b23000023_release.TestPrinterFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_TestPrinterFragment$release.TestPrinterFragmentSubcomponent.Factory>
           testPrinterFragmentFactory;
-  private Provider<ActivityBindingModule_SettingsActivity$23andMe_5_99_0_b23000023_release.SettingsActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_SettingsActivity$release.SettingsActivitySubcomponent.Factory>
           settingsActivityFactory;
-  private Provider<ActivityBindingModule_DnarManagePreferencesWebActivity$23andMe_5_99_0_b23000023_release.DNARManagePreferencesWebActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_DnarManagePreferencesWebActivity$release.DNARManagePreferencesWebActivitySubcomponent.Factory>
           dnarManagePreferencesWebActivityFactory;
-  private Provider<ActivityBindingModule_WebFragment$23andMe_5_99_0_b23000023_release.WebFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_WebFragment$release.WebFragmentSubcomponent.Factory>
           webFragmentFactory;
-  private Provider<ActivityBindingModule_PreventiveActionWebActivity$23andMe_5_99_0_b23000023_release.PreventiveActionWebActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_PreventiveActionWebActivity$release.PreventiveActionWebActivitySubcomponent.Factory>
           preventiveActionWebActivityFactory;
-  private Provider<ActivityBindingModule_FeedActivity$23andMe_5_99_0_b23000023_release.FeedActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_FeedActivity$release.FeedActivitySubcomponent.Factory>
           feedActivityFactory;
-  private Provider<ActivityBindingModule_FeedItemsFragment$23andMe_5_99_0_b23000023_release.FeedItemsFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_FeedItemsFragment$release.FeedItemsFragmentSubcomponent.Factory>
           feedItemsFragmentFactory;
-  private Provider<ActivityBindingModule_FeedItemFlaggingActivity$23andMe_5_99_0_b23000023_release.FeedItemFlaggingActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_FeedItemFlaggingActivity$release.FeedItemFlaggingActivitySubcomponent.Factory>
           feedItemFlaggingActivityFactory;
-  private Provider<ActivityBindingModule_FeedItemFlaggingFragment$23andMe_5_99_0_b23000023_release.FeedItemFlaggingFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_FeedItemFlaggingFragment$release.FeedItemFlaggingFragmentSubcomponent.Factory>
           feedItemFlaggingFragmentFactory;
-  private Provider<ActivityBindingModule_PersonalInformationActivity$23andMe_5_99_0_b23000023_release.PersonalInformationActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_PersonalInformationActivity$release.PersonalInformationActivitySubcomponent.Factory>
           personalInformationActivityFactory;
-  private Provider<ActivityBindingModule_ServiceAndChipVersionActivity$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionActivitySubcomponent.Factory>
+  private Provider<ActivityBindingModule_ServiceAndChipVersionActivity$release.ServiceAndChipVersionActivitySubcomponent.Factory>
           serviceAndChipVersionActivityFactory;
   /**
    * From here down, the fields are shared dependency providers: clients, APIs, repositories, use
@@ -1422,146 +1422,146 @@ public final class DaggerAppComponent implements AppComponent {
    * Supplies HealthActionPlanWeeklyReminderViewModel, whatever "detail" in the name suggests.
    */
   private Provider<HealthActionPlanWeeklyReminderViewModel> actionPlanDetailViewModelProvider;
-  private Provider<ActivityBindingModule_LifestyleDashboardActivity$23andMe_5_99_0_b23000023_release.LifestyleDashboardActivitySubcomponent.Factory> lifestyleDashboardActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_LifestyleDashboardStartFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardStartFragmentSubcomponent.Factory> lifestyleDashboardStartFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_BiomarkerResultFormFragment$23andMe_5_99_0_b23000023_release.BiomarkerResultFormFragmentSubcomponent.Factory> biomarkerResultFormFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_BiomarkerResultErrorModalFragment$23andMe_5_99_0_b23000023_release.BiomarkerResultErrorModalFragmentSubcomponent.Factory> biomarkerResultErrorModalFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_BiomarkerSearchFragment$23andMe_5_99_0_b23000023_release.BiomarkerSearchFragmentSubcomponent.Factory> biomarkerSearchFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_AncestryWebViewActivity$23andMe_5_99_0_b23000023_release.AncestryWebViewActivitySubcomponent.Factory> ancestryWebViewActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_LifestyleDashboardActivity$release.LifestyleDashboardActivitySubcomponent.Factory> lifestyleDashboardActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_LifestyleDashboardStartFragment$release.LifestyleDashboardStartFragmentSubcomponent.Factory> lifestyleDashboardStartFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_BiomarkerResultFormFragment$release.BiomarkerResultFormFragmentSubcomponent.Factory> biomarkerResultFormFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_BiomarkerResultErrorModalFragment$release.BiomarkerResultErrorModalFragmentSubcomponent.Factory> biomarkerResultErrorModalFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_BiomarkerSearchFragment$release.BiomarkerSearchFragmentSubcomponent.Factory> biomarkerSearchFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_AncestryWebViewActivity$release.AncestryWebViewActivitySubcomponent.Factory> ancestryWebViewActivitySubcomponentFactoryProvider;
   private Provider<ChangePasswordCoordinator> changePasswordCoordinator;
   private Provider<com.google.android.gms.analytics.h> googleAnalyticsTracker;
   private Provider<GoogleFitUseCase> googleFitUseCaseProvider;
-  private Provider<ActivityBindingModule_HealthActionPlanHelperWebActivity$23andMe_5_99_0_b23000023_release.HealthActionPlanHelperWebActivitySubcomponent.Factory> healthActionPlanHelperWebActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_ShareCardActivity$23andMe_5_99_0_b23000023_release.ShareCardActivitySubcomponent.Factory> shareCardActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HealthActionPlanHelperWebActivity$release.HealthActionPlanHelperWebActivitySubcomponent.Factory> healthActionPlanHelperWebActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ShareCardActivity$release.ShareCardActivitySubcomponent.Factory> shareCardActivitySubcomponentFactoryProvider;
   /**
    * These subcomponent factory providers have the same field shape as the view model providers,
    * but they supply factories, not objects to inject.
    */
-  private Provider<ActivityBindingModule_ReportOptInWebViewActivity$23andMe_5_99_0_b23000023_release.ReportOptInWebViewActivitySubcomponent.Factory> reportOptInWebViewActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_NavWebActivity$23andMe_5_99_0_b23000023_release.NavWebActivitySubcomponent.Factory> navWebActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_HealthActionPlanHighFiveDialog$23andMe_5_99_0_b23000023_release.HealthActionPlanHighFiveDialogSubcomponent.Factory> healthActionPlanHighFiveDialogSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_ShareCardEditorFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorFragmentSubcomponent.Factory> shareCardEditorFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_ShareCardEditorButtonsFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorButtonsFragmentSubcomponent.Factory> shareCardEditorButtonsFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_FamilyHubFragment$23andMe_5_99_0_b23000023_release.FamilyHubFragmentSubcomponent.Factory> familyHubFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_ShareCardEditorGradientsFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorGradientsFragmentSubcomponent.Factory> shareCardEditorGradientsFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_NotificationsActivity$23andMe_5_99_0_b23000023_release.NotificationsActivitySubcomponent.Factory> notificationsActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_ShareCardLauncherFragment$23andMe_5_99_0_b23000023_release.ShareCardLauncherFragmentSubcomponent.Factory> shareCardLauncherFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_FamilyHubConnectionWebActivity$23andMe_5_99_0_b23000023_release.FamilyHubConnectionWebActivitySubcomponent.Factory> familyHubConnectionWebActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_FamilyHubConnectionsInviteFragment$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsInviteFragmentSubcomponent.Factory> familyHubConnectionsInviteFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_FamilyHubConnectionsMessageWebActivity$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsMessageWebActivitySubcomponent.Factory> familyHubConnectionsMessageWebActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_FamilyTreeWebActivity$23andMe_5_99_0_b23000023_release.FamilyTreeWebActivitySubcomponent.Factory> familyTreeWebActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_ResearchDashboardFragment$23andMe_5_99_0_b23000023_release.ResearchDashboardFragmentSubcomponent.Factory> researchDashboardFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_FamilyHubActivity$23andMe_5_99_0_b23000023_release.FamilyHubActivitySubcomponent.Factory> familyHubActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_NotificationsListFragment$23andMe_5_99_0_b23000023_release.NotificationsListFragmentSubcomponent.Factory> notificationsListFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_ChangePasswordFragment$23andMe_5_99_0_b23000023_release.ChangePasswordFragmentSubcomponent.Factory> changePasswordFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ReportOptInWebViewActivity$release.ReportOptInWebViewActivitySubcomponent.Factory> reportOptInWebViewActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_NavWebActivity$release.NavWebActivitySubcomponent.Factory> navWebActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HealthActionPlanHighFiveDialog$release.HealthActionPlanHighFiveDialogSubcomponent.Factory> healthActionPlanHighFiveDialogSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ShareCardEditorFragment$release.ShareCardEditorFragmentSubcomponent.Factory> shareCardEditorFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ShareCardEditorButtonsFragment$release.ShareCardEditorButtonsFragmentSubcomponent.Factory> shareCardEditorButtonsFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_FamilyHubFragment$release.FamilyHubFragmentSubcomponent.Factory> familyHubFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ShareCardEditorGradientsFragment$release.ShareCardEditorGradientsFragmentSubcomponent.Factory> shareCardEditorGradientsFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_NotificationsActivity$release.NotificationsActivitySubcomponent.Factory> notificationsActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ShareCardLauncherFragment$release.ShareCardLauncherFragmentSubcomponent.Factory> shareCardLauncherFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_FamilyHubConnectionWebActivity$release.FamilyHubConnectionWebActivitySubcomponent.Factory> familyHubConnectionWebActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_FamilyHubConnectionsInviteFragment$release.FamilyHubConnectionsInviteFragmentSubcomponent.Factory> familyHubConnectionsInviteFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_FamilyHubConnectionsMessageWebActivity$release.FamilyHubConnectionsMessageWebActivitySubcomponent.Factory> familyHubConnectionsMessageWebActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_FamilyTreeWebActivity$release.FamilyTreeWebActivitySubcomponent.Factory> familyTreeWebActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ResearchDashboardFragment$release.ResearchDashboardFragmentSubcomponent.Factory> researchDashboardFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_FamilyHubActivity$release.FamilyHubActivitySubcomponent.Factory> familyHubActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_NotificationsListFragment$release.NotificationsListFragmentSubcomponent.Factory> notificationsListFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ChangePasswordFragment$release.ChangePasswordFragmentSubcomponent.Factory> changePasswordFragmentSubcomponentFactoryProvider;
   /**
    * Each subcomponent factory field feeds one entry of the injector map. The entry is keyed by the
    * screen class named in the field's subcomponent type. When you add a field here, also add a put
    * below and raise the size hint.
    */
-  private Provider<ActivityBindingModule_FamilyHubConnectionsFragment$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsFragmentSubcomponent.Factory> familyHubConnectionsFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_WhileYouWaitHomeFragment$23andMe_5_99_0_b23000023_release.WhileYouWaitHomeFragmentSubcomponent.Factory> whileYouWaitHomeFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_SampleTimelineFragment$23andMe_5_99_0_b23000023_release.SampleTimelineFragmentSubcomponent.Factory> sampleTimelineFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_DetailedStepFragment$23andMe_5_99_0_b23000023_release.DetailedStepFragmentSubcomponent.Factory> detailedStepFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_DnarSearchFragment$23andMe_5_99_0_b23000023_release.DNARSearchFragmentSubcomponent.Factory> dnarSearchFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_DnarStatusFragment$23andMe_5_99_0_b23000023_release.DNARStatusFragmentSubcomponent.Factory> dnarStatusFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_DnarFilterFragment$23andMe_5_99_0_b23000023_release.DNARFilterFragmentSubcomponent.Factory> dnarFilterFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.DNARAdvancedFiltersUpsellDialogFragmentSubcomponent.Factory> dnarAdvancedFiltersUpsellDialogFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_DnarMapFragment$23andMe_5_99_0_b23000023_release.DNARMapFragmentSubcomponent.Factory> dnarMapFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_PersonalInformationActivity$23andMe_5_99_0_b23000023_release.PersonalInformationActivitySubcomponent.Factory> personalInformationActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_ServiceAndChipVersionActivity$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionActivitySubcomponent.Factory> serviceAndChipVersionActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_NotificationPrefsActivity$23andMe_5_99_0_b23000023_release.NotificationPreferencesActivitySubcomponent.Factory> notificationPreferencesActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_ServiceAndChipVersionFragment2$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionFragmentSubcomponent.Factory> serviceAndChipVersionFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_NotificationPrefsFragment$23andMe_5_99_0_b23000023_release.NotificationPreferencesFragmentSubcomponent.Factory> notificationPreferencesFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_SettingsBiometricAuthActivity$23andMe_5_99_0_b23000023_release.SettingsBiometricAuthActivitySubcomponent.Factory> settingsBiometricAuthActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_StepsDebugActivity$23andMe_5_99_0_b23000023_release.PassiveDataDebugActivitySubcomponent.Factory> passiveDataDebugActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_BiometricAuthPrimingActivity$23andMe_5_99_0_b23000023_release.BiometricAuthPrimingActivitySubcomponent.Factory> biometricAuthPrimingActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_BiometricAuthPrimingFragment$23andMe_5_99_0_b23000023_release.BiometricAuthPrimingFragmentSubcomponent.Factory> biometricAuthPrimingFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_HealthActionPlanOverviewFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanOverviewFragmentSubcomponent.Factory> healthActionPlanOverviewFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_StartActivity$23andMe_5_99_0_b23000023_release.StartActivitySubcomponent.Factory> startActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_StatusCheckFragment$23andMe_5_99_0_b23000023_release.StatusCheckFragmentSubcomponent.Factory> statusCheckFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_BookFullScreenDialog$23andMe_5_99_0_b23000023_release.BookFullScreenDialogSubcomponent.Factory> bookFullScreenDialogSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_NuxLoginFragment$23andMe_5_99_0_b23000023_release.NuxLoginFragmentSubcomponent.Factory> nuxLoginFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationActivitySubcomponent.Factory> healthActionPlanWeeklyNotificationActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationFragmentSubcomponent.Factory> healthActionPlanWeeklyNotificationFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_MfaLoginFragment$23andMe_5_99_0_b23000023_release.MFALoginFragmentSubcomponent.Factory> mFALoginFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_WebActivity$23andMe_5_99_0_b23000023_release.WebActivitySubcomponent.Factory> webActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_ConsentActivity$23andMe_5_99_0_b23000023_release.ConsentActivitySubcomponent.Factory> consentActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_QuickConnectWebActivity$23andMe_5_99_0_b23000023_release.QuickConnectWebActivitySubcomponent.Factory> quickConnectWebActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_ReportDetailsActivity$23andMe_5_99_0_b23000023_release.ReportDetailsActivitySubcomponent.Factory> reportDetailsActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_TutorialActivity$23andMe_5_99_0_b23000023_release.TutorialActivitySubcomponent.Factory> tutorialActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_FeedItemFlaggingActivity$23andMe_5_99_0_b23000023_release.FeedItemFlaggingActivitySubcomponent.Factory> feedItemFlaggingActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_SubscriptionActivity$23andMe_5_99_0_b23000023_release.PurchaseFlowActivitySubcomponent.Factory> purchaseFlowActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_WebFragment$23andMe_5_99_0_b23000023_release.WebFragmentSubcomponent.Factory> webFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_DefaultPremiumDialogFragment$23andMe_5_99_0_b23000023_release.DefaultPremiumDialogFragmentSubcomponent.Factory> defaultPremiumDialogFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_PreventiveActionWebActivity$23andMe_5_99_0_b23000023_release.PreventiveActionWebActivitySubcomponent.Factory> preventiveActionWebActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_DnarManagePreferencesWebActivity$23andMe_5_99_0_b23000023_release.DNARManagePreferencesWebActivitySubcomponent.Factory> dnarManagePreferencesWebActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_ExistingConnectionFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardExistingConnectionFragmentSubcomponent.Factory> lifestyleDashboardExistingConnectionFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_HealthDataDashboardIntroFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardIntroFragmentSubcomponent.Factory> lifestyleDashboardIntroFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_GoogleFitConnectionFragment$23andMe_5_99_0_b23000023_release.GoogleFitConnectionFragmentSubcomponent.Factory> googleFitConnectionFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_ScientificDetailsDialogFragment$23andMe_5_99_0_b23000023_release.ScientificDetailsDialogFragmentSubcomponent.Factory> scientificDetailsDialogFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_SettingsActivity$23andMe_5_99_0_b23000023_release.SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_FamilyHubMyFamilyFragment$23andMe_5_99_0_b23000023_release.FamilyHubMyFamilyFragmentSubcomponent.Factory> familyHubMyFamilyFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_TestPrinterFragment$23andMe_5_99_0_b23000023_release.TestPrinterFragmentSubcomponent.Factory> testPrinterFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_HealthV2Activity$23andMe_5_99_0_b23000023_release.HealthV2ActivitySubcomponent.Factory> healthV2ActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_FamilyHubConnectionsFragment$release.FamilyHubConnectionsFragmentSubcomponent.Factory> familyHubConnectionsFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_WhileYouWaitHomeFragment$release.WhileYouWaitHomeFragmentSubcomponent.Factory> whileYouWaitHomeFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_SampleTimelineFragment$release.SampleTimelineFragmentSubcomponent.Factory> sampleTimelineFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_DetailedStepFragment$release.DetailedStepFragmentSubcomponent.Factory> detailedStepFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_DnarSearchFragment$release.DNARSearchFragmentSubcomponent.Factory> dnarSearchFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_DnarStatusFragment$release.DNARStatusFragmentSubcomponent.Factory> dnarStatusFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_DnarFilterFragment$release.DNARFilterFragmentSubcomponent.Factory> dnarFilterFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$release.DNARAdvancedFiltersUpsellDialogFragmentSubcomponent.Factory> dnarAdvancedFiltersUpsellDialogFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_DnarMapFragment$release.DNARMapFragmentSubcomponent.Factory> dnarMapFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_PersonalInformationActivity$release.PersonalInformationActivitySubcomponent.Factory> personalInformationActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ServiceAndChipVersionActivity$release.ServiceAndChipVersionActivitySubcomponent.Factory> serviceAndChipVersionActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_NotificationPrefsActivity$release.NotificationPreferencesActivitySubcomponent.Factory> notificationPreferencesActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ServiceAndChipVersionFragment2$release.ServiceAndChipVersionFragmentSubcomponent.Factory> serviceAndChipVersionFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_NotificationPrefsFragment$release.NotificationPreferencesFragmentSubcomponent.Factory> notificationPreferencesFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_SettingsBiometricAuthActivity$release.SettingsBiometricAuthActivitySubcomponent.Factory> settingsBiometricAuthActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_StepsDebugActivity$release.PassiveDataDebugActivitySubcomponent.Factory> passiveDataDebugActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_BiometricAuthPrimingActivity$release.BiometricAuthPrimingActivitySubcomponent.Factory> biometricAuthPrimingActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_BiometricAuthPrimingFragment$release.BiometricAuthPrimingFragmentSubcomponent.Factory> biometricAuthPrimingFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HealthActionPlanOverviewFragment$release.HealthActionPlanOverviewFragmentSubcomponent.Factory> healthActionPlanOverviewFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_StartActivity$release.StartActivitySubcomponent.Factory> startActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_StatusCheckFragment$release.StatusCheckFragmentSubcomponent.Factory> statusCheckFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_BookFullScreenDialog$release.BookFullScreenDialogSubcomponent.Factory> bookFullScreenDialogSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_NuxLoginFragment$release.NuxLoginFragmentSubcomponent.Factory> nuxLoginFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$release.HealthActionPlanWeeklyNotificationActivitySubcomponent.Factory> healthActionPlanWeeklyNotificationActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$release.HealthActionPlanWeeklyNotificationFragmentSubcomponent.Factory> healthActionPlanWeeklyNotificationFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_MfaLoginFragment$release.MFALoginFragmentSubcomponent.Factory> mFALoginFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_WebActivity$release.WebActivitySubcomponent.Factory> webActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ConsentActivity$release.ConsentActivitySubcomponent.Factory> consentActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_QuickConnectWebActivity$release.QuickConnectWebActivitySubcomponent.Factory> quickConnectWebActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ReportDetailsActivity$release.ReportDetailsActivitySubcomponent.Factory> reportDetailsActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_TutorialActivity$release.TutorialActivitySubcomponent.Factory> tutorialActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_FeedItemFlaggingActivity$release.FeedItemFlaggingActivitySubcomponent.Factory> feedItemFlaggingActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_SubscriptionActivity$release.PurchaseFlowActivitySubcomponent.Factory> purchaseFlowActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_WebFragment$release.WebFragmentSubcomponent.Factory> webFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_DefaultPremiumDialogFragment$release.DefaultPremiumDialogFragmentSubcomponent.Factory> defaultPremiumDialogFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_PreventiveActionWebActivity$release.PreventiveActionWebActivitySubcomponent.Factory> preventiveActionWebActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_DnarManagePreferencesWebActivity$release.DNARManagePreferencesWebActivitySubcomponent.Factory> dnarManagePreferencesWebActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ExistingConnectionFragment$release.LifestyleDashboardExistingConnectionFragmentSubcomponent.Factory> lifestyleDashboardExistingConnectionFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HealthDataDashboardIntroFragment$release.LifestyleDashboardIntroFragmentSubcomponent.Factory> lifestyleDashboardIntroFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_GoogleFitConnectionFragment$release.GoogleFitConnectionFragmentSubcomponent.Factory> googleFitConnectionFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ScientificDetailsDialogFragment$release.ScientificDetailsDialogFragmentSubcomponent.Factory> scientificDetailsDialogFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_SettingsActivity$release.SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_FamilyHubMyFamilyFragment$release.FamilyHubMyFamilyFragmentSubcomponent.Factory> familyHubMyFamilyFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_TestPrinterFragment$release.TestPrinterFragmentSubcomponent.Factory> testPrinterFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HealthV2Activity$release.HealthV2ActivitySubcomponent.Factory> healthV2ActivitySubcomponentFactoryProvider;
   /**
    * The search activity and the search fragment are separate keys, and each needs its own factory
    * entry.
    */
-  private Provider<ActivityBindingModule_ResearchSearchActivity$23andMe_5_99_0_b23000023_release.ResearchSearchActivitySubcomponent.Factory> researchSearchActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_HealthDashboardFragment$23andMe_5_99_0_b23000023_release.HealthDashboardFragmentSubcomponent.Factory> healthDashboardFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ResearchSearchActivity$release.ResearchSearchActivitySubcomponent.Factory> researchSearchActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HealthDashboardFragment$release.HealthDashboardFragmentSubcomponent.Factory> healthDashboardFragmentSubcomponentFactoryProvider;
   /**
    * This is the fragment half of the research search pair. Its key is
    * ResearchSearchFragment.class, not the activity class.
    */
-  private Provider<ActivityBindingModule_ResearchSearchFragment$23andMe_5_99_0_b23000023_release.ResearchSearchFragmentSubcomponent.Factory> researchSearchFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_HealthReportsFragment$23andMe_5_99_0_b23000023_release.HealthReportsFragmentSubcomponent.Factory> healthReportsFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_HeartHubFragment$23andMe_5_99_0_b23000023_release.HeartHubFragmentSubcomponent.Factory> heartHubFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ResearchSearchFragment$release.ResearchSearchFragmentSubcomponent.Factory> researchSearchFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HealthReportsFragment$release.HealthReportsFragmentSubcomponent.Factory> healthReportsFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HeartHubFragment$release.HeartHubFragmentSubcomponent.Factory> heartHubFragmentSubcomponentFactoryProvider;
   /**
    * The binding module is named after HealthTutorialsFragment, but the subcomponent and the map
    * key both use TutorialsFragment. Search by the subcomponent name when tracing this entry.
    */
-  private Provider<ActivityBindingModule_HealthTutorialsFragment$23andMe_5_99_0_b23000023_release.TutorialsFragmentSubcomponent.Factory> tutorialsFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_HubDashboardFragment$23andMe_5_99_0_b23000023_release.HubDashboardFragmentSubcomponent.Factory> hubDashboardFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_NativeAncestryActivity$23andMe_5_99_0_b23000023_release.NativeAncestryActivitySubcomponent.Factory> nativeAncestryActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_HubPrerequisitesFragment$23andMe_5_99_0_b23000023_release.HubPrerequisitesFragmentSubcomponent.Factory> hubPrerequisitesFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HealthTutorialsFragment$release.TutorialsFragmentSubcomponent.Factory> tutorialsFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HubDashboardFragment$release.HubDashboardFragmentSubcomponent.Factory> hubDashboardFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_NativeAncestryActivity$release.NativeAncestryActivitySubcomponent.Factory> nativeAncestryActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HubPrerequisitesFragment$release.HubPrerequisitesFragmentSubcomponent.Factory> hubPrerequisitesFragmentSubcomponentFactoryProvider;
   /**
    * The OWM activity and the OWM fragment are keyed separately, so removing one does not remove
    * the other.
    */
-  private Provider<ActivityBindingModule_AncestryOWMActivity$23andMe_5_99_0_b23000023_release.AncestryOWMActivitySubcomponent.Factory> ancestryOWMActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_BrateRiaActivity$23andMe_5_99_0_b23000023_release.BrateRiaActivitySubcomponent.Factory> brateRiaActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_AncestryOWMFragment$23andMe_5_99_0_b23000023_release.AncestryOWMFragmentSubcomponent.Factory> ancestryOWMFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_FeedItemsFragment$23andMe_5_99_0_b23000023_release.FeedItemsFragmentSubcomponent.Factory> feedItemsFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_AncestryOWMActivity$release.AncestryOWMActivitySubcomponent.Factory> ancestryOWMActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_BrateRiaActivity$release.BrateRiaActivitySubcomponent.Factory> brateRiaActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_AncestryOWMFragment$release.AncestryOWMFragmentSubcomponent.Factory> ancestryOWMFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_FeedItemsFragment$release.FeedItemsFragmentSubcomponent.Factory> feedItemsFragmentSubcomponentFactoryProvider;
   /**
    * The composition activity and the composition fragment each have their own factory and their
    * own map entry.
    */
-  private Provider<ActivityBindingModule_AncestryCompositionActivity$23andMe_5_99_0_b23000023_release.AncestryCompositionActivitySubcomponent.Factory> ancestryCompositionActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_ArticlePageFragment$23andMe_5_99_0_b23000023_release.ArticlePageFragmentSubcomponent.Factory> articlePageFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_AncestryCompositionFragment$23andMe_5_99_0_b23000023_release.AncestryCompositionFragmentSubcomponent.Factory> ancestryCompositionFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_FeedItemFlaggingFragment$23andMe_5_99_0_b23000023_release.FeedItemFlaggingFragmentSubcomponent.Factory> feedItemFlaggingFragmentSubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_ChipUpgradeActivity$23andMe_5_99_0_b23000023_release.ChipUpgradeActivitySubcomponent.Factory> chipUpgradeActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_ResearchDiscoveryFragment$23andMe_5_99_0_b23000023_release.ResearchDiscoveryFragmentSubcomponent.Factory> researchDiscoveryFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_AncestryCompositionActivity$release.AncestryCompositionActivitySubcomponent.Factory> ancestryCompositionActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ArticlePageFragment$release.ArticlePageFragmentSubcomponent.Factory> articlePageFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_AncestryCompositionFragment$release.AncestryCompositionFragmentSubcomponent.Factory> ancestryCompositionFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_FeedItemFlaggingFragment$release.FeedItemFlaggingFragmentSubcomponent.Factory> feedItemFlaggingFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ChipUpgradeActivity$release.ChipUpgradeActivitySubcomponent.Factory> chipUpgradeActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ResearchDiscoveryFragment$release.ResearchDiscoveryFragmentSubcomponent.Factory> researchDiscoveryFragmentSubcomponentFactoryProvider;
   /**
    * The binding module spells this DnarListActivity, while the subcomponent and the map key use
    * DNARListActivity. This field name begins with dNAR, but the other DNAR providers read by the
    * map begin with dnar, so mind the spelling when renaming or searching.
    */
-  private Provider<ActivityBindingModule_DnarListActivity$23andMe_5_99_0_b23000023_release.DNARListActivitySubcomponent.Factory> dNARListActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_DnarListActivity$release.DNARListActivitySubcomponent.Factory> dNARListActivitySubcomponentFactoryProvider;
   /**
    * The feed activity is keyed apart from FeedItemsFragment, which has its own factory.
    */
-  private Provider<ActivityBindingModule_FeedActivity$23andMe_5_99_0_b23000023_release.FeedActivitySubcomponent.Factory> feedActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_FeedActivity$release.FeedActivitySubcomponent.Factory> feedActivitySubcomponentFactoryProvider;
   /**
    * Same naming split as the list activity. The module says DnarListFragment, while the
    * subcomponent and the key say DNARListFragment.
    */
-  private Provider<ActivityBindingModule_DnarListFragment$23andMe_5_99_0_b23000023_release.DNARListFragmentSubcomponent.Factory> dNARListFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_DnarListFragment$release.DNARListFragmentSubcomponent.Factory> dNARListFragmentSubcomponentFactoryProvider;
   /**
    * The article page activity and its fragment counterpart are separate entries in the map.
    */
-  private Provider<ActivityBindingModule_ArticlePageActivity$23andMe_5_99_0_b23000023_release.ArticlePageActivitySubcomponent.Factory> articlePageActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ArticlePageActivity$release.ArticlePageActivitySubcomponent.Factory> articlePageActivitySubcomponentFactoryProvider;
   private Provider<HeartHubViewModel> heartHubViewModelProvider;
   private Provider<HeartHubFteViewModel> heartHubFteViewModelProvider;
   /**
@@ -1580,7 +1580,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<ResearchDashboardViewModel> researchDashboardViewModelProvider;
   private Provider<HubPrerequisitesViewModel> hubPrerequisitesViewModelProvider;
-  private Provider<ActivityBindingModule_HealthDataDashboardFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardFragmentSubcomponent.Factory> lifestyleDashboardFragmentFactory;
+  private Provider<ActivityBindingModule_HealthDataDashboardFragment$release.LifestyleDashboardFragmentSubcomponent.Factory> lifestyleDashboardFragmentFactory;
   /**
    * Providers are fields of the outer component, so every subcomponent below reads the same
    * provider objects through DaggerAppComponent.this instead of building its own.
@@ -1589,7 +1589,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<LabValuesMetaDataApi> labValuesMetaDataApi;
   private Provider<ResearchSearchViewModel> researchSearchViewModelProvider;
   private Provider<LabValuesApi> labValuesApi;
-  private Provider<ActivityBindingModule_LifestyleDashboardStartFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardStartFragmentSubcomponent.Factory> lifestyleDashboardStartFragmentFactory;
+  private Provider<ActivityBindingModule_LifestyleDashboardStartFragment$release.LifestyleDashboardStartFragmentSubcomponent.Factory> lifestyleDashboardStartFragmentFactory;
   private Provider<ResearchDiscoveryViewModel> researchDiscoveryViewModelProvider;
   private Provider<HealthReportsViewModel> healthReportsViewModelProvider;
   /**
@@ -1597,15 +1597,15 @@ public final class DaggerAppComponent implements AppComponent {
    * biomarkerDashboardViewModel, which serves BiomarkerLearnMoreViewModel.
    */
   private Provider<BiomarkerDashboardViewModel> biomarkerDashboardViewModel;
-  private Provider<ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent.Factory> lifestyleComparisonChartFiltersUpsellDialogFragmentFactory;
+  private Provider<ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$release.LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent.Factory> lifestyleComparisonChartFiltersUpsellDialogFragmentFactory;
   private Provider<HealthTutorialsViewModel> healthTutorialsViewModelProvider;
-  private Provider<ActivityBindingModule_BiomarkerDashboardFragment$23andMe_5_99_0_b23000023_release.BiomarkerDashboardFragmentSubcomponent.Factory> biomarkerDashboardFragmentFactory;
+  private Provider<ActivityBindingModule_BiomarkerDashboardFragment$release.BiomarkerDashboardFragmentSubcomponent.Factory> biomarkerDashboardFragmentFactory;
   private Provider<NotificationPreferencesViewModel> notificationPreferencesViewModelProvider;
   private Provider<HealthActionPlanViewModel> actionPlanViewModelProvider;
-  private Provider<ActivityBindingModule_ReportOptInWebViewActivity$23andMe_5_99_0_b23000023_release.ReportOptInWebViewActivitySubcomponent.Factory> reportOptInWebViewActivityFactory;
-  private Provider<ActivityBindingModule_ChangePasswordActivity$23andMe_5_99_0_b23000023_release.ChangePasswordActivitySubcomponent.Factory> changePasswordActivityFactory;
-  private Provider<ActivityBindingModule_FamilyHubFragment$23andMe_5_99_0_b23000023_release.FamilyHubFragmentSubcomponent.Factory> familyHubFragmentFactory;
-  private Provider<ActivityBindingModule_NotificationsListFragment$23andMe_5_99_0_b23000023_release.NotificationsListFragmentSubcomponent.Factory> notificationsListFragmentFactory;
+  private Provider<ActivityBindingModule_ReportOptInWebViewActivity$release.ReportOptInWebViewActivitySubcomponent.Factory> reportOptInWebViewActivityFactory;
+  private Provider<ActivityBindingModule_ChangePasswordActivity$release.ChangePasswordActivitySubcomponent.Factory> changePasswordActivityFactory;
+  private Provider<ActivityBindingModule_FamilyHubFragment$release.FamilyHubFragmentSubcomponent.Factory> familyHubFragmentFactory;
+  private Provider<ActivityBindingModule_NotificationsListFragment$release.NotificationsListFragmentSubcomponent.Factory> notificationsListFragmentFactory;
   private Provider<PhenotypicConceptRepository> phenotypicConceptRepositoryProvider;
   private Provider<ReportsMetadataApi> reportsMetadataApi;
   private Provider<ResearchSearchUseCase> researchSearchUseCase;
@@ -1621,13 +1621,13 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<LabValuesRepository> labValuesRepositoryProvider;
   private Provider<ResearchDiscoveryUseCase> researchDiscoveryUseCase;
   private Provider<NotificationPreferencesApi> notificationPreferencesApi;
-  private Provider<ActivityBindingModule_VideoPageFragment$23andMe_5_99_0_b23000023_release.VideoPageFragmentSubcomponent.Factory> videoPageFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_VideoPageFragment$release.VideoPageFragmentSubcomponent.Factory> videoPageFragmentSubcomponentFactoryProvider;
   private Provider<NotificationPreferencesRepository> notificationPreferencesRepository;
-  private Provider<ActivityBindingModule_BiomarkerDashboardFragment$23andMe_5_99_0_b23000023_release.BiomarkerDashboardFragmentSubcomponent.Factory> biomarkerDashboardFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_BiomarkerDashboardFragment$release.BiomarkerDashboardFragmentSubcomponent.Factory> biomarkerDashboardFragmentSubcomponentFactoryProvider;
   private Provider<NotificationPreferencesUseCase> notificationPreferencesUseCase;
   private Provider<T23APIService> t23ApiService;
   private Provider<AuthNService> authNService;
-  private Provider<ActivityBindingModule_BiomarkerDeleteResultDialogFragment$23andMe_5_99_0_b23000023_release.BiomarkerDeleteResultDialogFragmentSubcomponent.Factory> biomarkerDeleteResultDialogFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_BiomarkerDeleteResultDialogFragment$release.BiomarkerDeleteResultDialogFragmentSubcomponent.Factory> biomarkerDeleteResultDialogFragmentSubcomponentFactoryProvider;
   private Provider<OAuthApi> oAuthApi;
   private Provider<PassiveDataApi> passiveDataApi;
   /**
@@ -1668,26 +1668,26 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ChangePasswordApi> changePasswordApiProvider;
   private Provider<NotificationApi> notificationApiProvider;
   private Provider<
-          ActivityBindingModule_LifestyleDashboardProfileFragment$23andMe_5_99_0_b23000023_release
+          ActivityBindingModule_LifestyleDashboardProfileFragment$release
               .LifestyleDashboardProfileFragmentSubcomponent.Factory>
       lifestyleDashboardProfileFragmentFactory;
   private Provider<
-          ActivityBindingModule_ResearchConsentPrimerFragment$23andMe_5_99_0_b23000023_release
+          ActivityBindingModule_ResearchConsentPrimerFragment$release
               .ResearchConsentPrimerFragmentSubcomponent.Factory>
       researchConsentPrimerFactoryProvider;
   private Provider<
-          ActivityBindingModule_BiomarkerResultFormFragment$23andMe_5_99_0_b23000023_release
+          ActivityBindingModule_BiomarkerResultFormFragment$release
               .BiomarkerResultFormFragmentSubcomponent.Factory>
       biomarkerResultFormFragmentFactory;
   private Provider<
-          ActivityBindingModule_BiomarkerDeleteResultDialogFragment$23andMe_5_99_0_b23000023_release
+          ActivityBindingModule_BiomarkerDeleteResultDialogFragment$release
               .BiomarkerDeleteResultDialogFragmentSubcomponent.Factory>
       biomarkerDeleteResultDialogFragmentFactory;
   private Provider<LifeStyleDashboardActivityDataApi> lifeStyleDashboardActivityDataApiProvider;
   private Provider<HubPrerequisitesUseCase> hubPrerequisitesUseCaseProvider;
-  private Provider<ActivityBindingModule_HealthDataDashboardFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardFragmentSubcomponent.Factory> lifestyleDashboardFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HealthDataDashboardFragment$release.LifestyleDashboardFragmentSubcomponent.Factory> lifestyleDashboardFragmentSubcomponentFactoryProvider;
   private Provider<ProfileResultApi> profileResultApiProvider;
-  private Provider<ActivityBindingModule_HealthHighlightsFragment$23andMe_5_99_0_b23000023_release.HealthHighlightsFragmentSubcomponent.Factory> healthHighlightsFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HealthHighlightsFragment$release.HealthHighlightsFragmentSubcomponent.Factory> healthHighlightsFragmentSubcomponentFactoryProvider;
   private Provider<AppConfigRepository> appConfigRepositoryProvider;
   private Provider<ProfileResultRepository> profileResultRepositoryProvider;
   private Provider<LabValuesMetaDataApi> labValuesMetaDataApiProvider;
@@ -1697,24 +1697,24 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ResearchDiscoveryRepository> researchDiscoveryRepositoryProvider;
   private Provider<ResearchDiscoveryUseCase> researchDiscoveryUseCaseProvider;
   private Provider<BiomarkerDashboardUseCase> biomarkerDashboardUseCaseProvider;
-  private Provider<ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent.Factory> lifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$release.LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent.Factory> lifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponentFactoryProvider;
   private Provider<NotificationPreferencesApi> notificationPreferencesApiProvider;
   private Provider<NotificationPreferencesRepository> notificationPreferencesRepositoryProvider;
-  private Provider<ActivityBindingModule_BiomarkerResultErrorModalFragment$23andMe_5_99_0_b23000023_release.BiomarkerResultErrorModalFragmentSubcomponent.Factory> biomarkerResultErrorModalFragmentFactory;
-  private Provider<ActivityBindingModule_BiomarkerLearnMoreFragment$23andMe_5_99_0_b23000023_release.BiomarkerLearnMoreFragmentSubcomponent.Factory> biomarkerLearnMoreFragmentFactory;
-  private Provider<ActivityBindingModule_BiomarkerSearchFragment$23andMe_5_99_0_b23000023_release.BiomarkerSearchFragmentSubcomponent.Factory> biomarkerSearchFragmentFactory;
+  private Provider<ActivityBindingModule_BiomarkerResultErrorModalFragment$release.BiomarkerResultErrorModalFragmentSubcomponent.Factory> biomarkerResultErrorModalFragmentFactory;
+  private Provider<ActivityBindingModule_BiomarkerLearnMoreFragment$release.BiomarkerLearnMoreFragmentSubcomponent.Factory> biomarkerLearnMoreFragmentFactory;
+  private Provider<ActivityBindingModule_BiomarkerSearchFragment$release.BiomarkerSearchFragmentSubcomponent.Factory> biomarkerSearchFragmentFactory;
   private Provider<PassiveDataRepository> passiveDataRepository;
   private Provider<GoogleFitRepository> googleFitRepository;
   private Provider<LocalStore> localStoreProvider;
-  private Provider<ActivityBindingModule_ResearchConsentPrimerFragment$23andMe_5_99_0_b23000023_release.ResearchConsentPrimerFragmentSubcomponent.Factory> researchConsentPrimerFragmentSubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ResearchConsentPrimerFragment$release.ResearchConsentPrimerFragmentSubcomponent.Factory> researchConsentPrimerFragmentSubcomponentFactoryProvider;
   private Provider<BiometricRepository> biometricRepositoryProvider;
   private Provider<REXApi> rexApiProvider;
   private Provider<REXDataUseCase> rexDataUseCaseProvider;
-  private Provider<ActivityBindingModule_LifestyleDashboardProfileFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardProfileFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_LifestyleDashboardProfileFragment$release.LifestyleDashboardProfileFragmentSubcomponent.Factory>
       lifestyleDashboardProfileFragmentSubcomponentFactoryProvider;
   private Provider<ResearchSearchUseCase> researchSearchUseCaseProvider;
   private Provider<AppConfigApi> appConfigApiProvider;
-  private Provider<ActivityBindingModule_BiomarkerLearnMoreFragment$23andMe_5_99_0_b23000023_release.BiomarkerLearnMoreFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_BiomarkerLearnMoreFragment$release.BiomarkerLearnMoreFragmentSubcomponent.Factory>
       biomarkerLearnMoreFragmentSubcomponentFactoryProvider;
   private Provider<HealthReportsApi> healthReportsApiProvider;
   private Provider<RequiredHealthTasksApi> requiredHealthTasksApiProvider;
@@ -1728,17 +1728,17 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<PassiveDataApi> passiveDataApiProvider;
   private Provider<PassiveDataRepository> passiveDataRepositoryProvider;
   private final T23APIServiceModule t23APIServiceModule;
-  private Provider<ActivityBindingModule_ResearchActivity$23andMe_5_99_0_b23000023_release.ResearchActivitySubcomponent.Factory> researchActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_WhileYouWaitActivity$23andMe_5_99_0_b23000023_release.WhileYouWaitActivitySubcomponent.Factory> whileYouWaitActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_LottieSampleActivity$23andMe_5_99_0_b23000023_release.LottieSampleActivitySubcomponent.Factory> lottieSampleActivitySubcomponentFactoryProvider;
-  private Provider<ActivityBindingModule_StyleGuideActivity$23andMe_5_99_0_b23000023_release.StyleGuideActivitySubcomponent.Factory> styleGuideActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ResearchActivity$release.ResearchActivitySubcomponent.Factory> researchActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_WhileYouWaitActivity$release.WhileYouWaitActivitySubcomponent.Factory> whileYouWaitActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_LottieSampleActivity$release.LottieSampleActivitySubcomponent.Factory> lottieSampleActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_StyleGuideActivity$release.StyleGuideActivitySubcomponent.Factory> styleGuideActivitySubcomponentFactoryProvider;
   private Provider<SingleResearchDiscoveryViewModel> singleResearchDiscoveryViewModelProvider;
   private Provider<AllResearchDiscoveryViewModel> allResearchDiscoveryViewModelProvider;
   /**
    * Providers of subcomponent factories, one field per screen type. The field type fixes which
    * Factory interface an entry must supply.
    */
-  private Provider<ActivityBindingModule_HealthDataDashboardFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardFragmentSubcomponent.Factory>
+  private Provider<ActivityBindingModule_HealthDataDashboardFragment$release.LifestyleDashboardFragmentSubcomponent.Factory>
       lifestyleDashboardFragmentFactoryProvider;
   private Provider<HealthOverviewViewModel> healthOverviewViewModelProvider;
   private Provider<ChangePasswordCoordinator> changePasswordCoordinatorProvider;
@@ -2240,11 +2240,11 @@ public final class DaggerAppComponent implements AppComponent {
       // each call builds a new factory.
       this.lifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponentFactoryProvider =
               new Provider<
-                      ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release
+                      ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$release
                               .LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent.Factory>() {
   
                   @Override
-                  public ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release
+                  public ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$release
                           .LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent.Factory
                   get() {
                       return new LifestyleComparisonUpsellSubcomponentFactory();
@@ -2253,11 +2253,11 @@ public final class DaggerAppComponent implements AppComponent {
   
       this.videoPageFragmentSubcomponentFactoryProvider =
               new Provider<
-                      ActivityBindingModule_VideoPageFragment$23andMe_5_99_0_b23000023_release
+                      ActivityBindingModule_VideoPageFragment$release
                               .VideoPageFragmentSubcomponent.Factory>() {
   
                   @Override
-                  public ActivityBindingModule_VideoPageFragment$23andMe_5_99_0_b23000023_release
+                  public ActivityBindingModule_VideoPageFragment$release
                           .VideoPageFragmentSubcomponent.Factory
                   get() {
                       return new VideoPageFragmentSubcomponentFactory();
@@ -2266,11 +2266,11 @@ public final class DaggerAppComponent implements AppComponent {
   
       this.biomarkerDashboardFragmentSubcomponentFactoryProvider =
               new Provider<
-                      ActivityBindingModule_BiomarkerDashboardFragment$23andMe_5_99_0_b23000023_release
+                      ActivityBindingModule_BiomarkerDashboardFragment$release
                               .BiomarkerDashboardFragmentSubcomponent.Factory>() {
   
                   @Override
-                  public ActivityBindingModule_BiomarkerDashboardFragment$23andMe_5_99_0_b23000023_release
+                  public ActivityBindingModule_BiomarkerDashboardFragment$release
                           .BiomarkerDashboardFragmentSubcomponent.Factory
                   get() {
                       return new BiomarkerDashboardFragmentSubcomponentFactory();
@@ -2279,11 +2279,11 @@ public final class DaggerAppComponent implements AppComponent {
   
       this.biomarkerResultFormFragmentSubcomponentFactoryProvider =
               new Provider<
-                      ActivityBindingModule_BiomarkerResultFormFragment$23andMe_5_99_0_b23000023_release
+                      ActivityBindingModule_BiomarkerResultFormFragment$release
                               .BiomarkerResultFormFragmentSubcomponent.Factory>() {
   
                   @Override
-                  public ActivityBindingModule_BiomarkerResultFormFragment$23andMe_5_99_0_b23000023_release
+                  public ActivityBindingModule_BiomarkerResultFormFragment$release
                           .BiomarkerResultFormFragmentSubcomponent.Factory
                   get() {
                       return new BiomarkerResultFormFragmentSubcomponentFactory();
@@ -2292,11 +2292,11 @@ public final class DaggerAppComponent implements AppComponent {
   
       this.biomarkerResultErrorModalFragmentSubcomponentFactoryProvider =
               new Provider<
-                      ActivityBindingModule_BiomarkerResultErrorModalFragment$23andMe_5_99_0_b23000023_release
+                      ActivityBindingModule_BiomarkerResultErrorModalFragment$release
                               .BiomarkerResultErrorModalFragmentSubcomponent.Factory>() {
   
                   @Override
-                  public ActivityBindingModule_BiomarkerResultErrorModalFragment$23andMe_5_99_0_b23000023_release
+                  public ActivityBindingModule_BiomarkerResultErrorModalFragment$release
                           .BiomarkerResultErrorModalFragmentSubcomponent.Factory
                   get() {
                       return new BiomarkerResultErrorModalFragmentSubcomponentFactory();
@@ -2305,11 +2305,11 @@ public final class DaggerAppComponent implements AppComponent {
   
       this.biomarkerLearnMoreFragmentSubcomponentFactoryProvider =
               new Provider<
-                      ActivityBindingModule_BiomarkerLearnMoreFragment$23andMe_5_99_0_b23000023_release
+                      ActivityBindingModule_BiomarkerLearnMoreFragment$release
                               .BiomarkerLearnMoreFragmentSubcomponent.Factory>() {
   
                   @Override
-                  public ActivityBindingModule_BiomarkerLearnMoreFragment$23andMe_5_99_0_b23000023_release
+                  public ActivityBindingModule_BiomarkerLearnMoreFragment$release
                           .BiomarkerLearnMoreFragmentSubcomponent.Factory
                   get() {
                       return new BiomarkerLearnMoreFragmentSubcomponentFactory();
@@ -2318,11 +2318,11 @@ public final class DaggerAppComponent implements AppComponent {
   
       this.biomarkerDeleteResultDialogFragmentSubcomponentFactoryProvider =
               new Provider<
-                      ActivityBindingModule_BiomarkerDeleteResultDialogFragment$23andMe_5_99_0_b23000023_release
+                      ActivityBindingModule_BiomarkerDeleteResultDialogFragment$release
                               .BiomarkerDeleteResultDialogFragmentSubcomponent.Factory>() {
   
                   @Override
-                  public ActivityBindingModule_BiomarkerDeleteResultDialogFragment$23andMe_5_99_0_b23000023_release
+                  public ActivityBindingModule_BiomarkerDeleteResultDialogFragment$release
                           .BiomarkerDeleteResultDialogFragmentSubcomponent.Factory
                   get() {
                       return new BiomarkerDeleteResultDialogFragmentSubcomponentFactory();
@@ -2332,11 +2332,11 @@ public final class DaggerAppComponent implements AppComponent {
       // Same pattern as the providers above: a fresh factory on every get(), with no caching.
       this.biomarkerSearchFragmentSubcomponentFactoryProvider =
               new Provider<
-                      ActivityBindingModule_BiomarkerSearchFragment$23andMe_5_99_0_b23000023_release
+                      ActivityBindingModule_BiomarkerSearchFragment$release
                               .BiomarkerSearchFragmentSubcomponent.Factory>() {
   
                   @Override
-                  public ActivityBindingModule_BiomarkerSearchFragment$23andMe_5_99_0_b23000023_release
+                  public ActivityBindingModule_BiomarkerSearchFragment$release
                           .BiomarkerSearchFragmentSubcomponent.Factory
                   get() {
                       return new BiomarkerSearchFragmentSubcomponentFactory();
@@ -3011,702 +3011,702 @@ public final class DaggerAppComponent implements AppComponent {
       QuickConnectModule quickConnectModuleParam,
       UtilsModule utilsModuleParam) {
     this.researchActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ResearchActivity$23andMe_5_99_0_b23000023_release.ResearchActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ResearchActivity$release.ResearchActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ResearchActivity$23andMe_5_99_0_b23000023_release.ResearchActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_ResearchActivity$release.ResearchActivitySubcomponent.Factory get() {
             return new ResearchActivitySubcomponentFactoryImpl();
           }
         };
     this.whileYouWaitActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_WhileYouWaitActivity$23andMe_5_99_0_b23000023_release.WhileYouWaitActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_WhileYouWaitActivity$release.WhileYouWaitActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_WhileYouWaitActivity$23andMe_5_99_0_b23000023_release.WhileYouWaitActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_WhileYouWaitActivity$release.WhileYouWaitActivitySubcomponent.Factory get() {
             return new WhileYouWaitActivitySubcomponentFactory();
           }
         };
     this.whileYouWaitHomeFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_WhileYouWaitHomeFragment$23andMe_5_99_0_b23000023_release.WhileYouWaitHomeFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_WhileYouWaitHomeFragment$release.WhileYouWaitHomeFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_WhileYouWaitHomeFragment$23andMe_5_99_0_b23000023_release.WhileYouWaitHomeFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_WhileYouWaitHomeFragment$release.WhileYouWaitHomeFragmentSubcomponent.Factory get() {
             return new WhileYouWaitHomeFragmentSubcomponentFactory();
           }
         };
     this.sampleTimelineFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_SampleTimelineFragment$23andMe_5_99_0_b23000023_release.SampleTimelineFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_SampleTimelineFragment$release.SampleTimelineFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_SampleTimelineFragment$23andMe_5_99_0_b23000023_release.SampleTimelineFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_SampleTimelineFragment$release.SampleTimelineFragmentSubcomponent.Factory get() {
             return new SampleTimelineFragmentSubcomponentFactory();
           }
         };
     this.detailedStepFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_DetailedStepFragment$23andMe_5_99_0_b23000023_release.DetailedStepFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_DetailedStepFragment$release.DetailedStepFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_DetailedStepFragment$23andMe_5_99_0_b23000023_release.DetailedStepFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_DetailedStepFragment$release.DetailedStepFragmentSubcomponent.Factory get() {
             return new DetailedStepFragmentSubcomponentFactory();
           }
         };
     this.lottieSampleActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_LottieSampleActivity$23andMe_5_99_0_b23000023_release.LottieSampleActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_LottieSampleActivity$release.LottieSampleActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_LottieSampleActivity$23andMe_5_99_0_b23000023_release.LottieSampleActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_LottieSampleActivity$release.LottieSampleActivitySubcomponent.Factory get() {
             return new LottieSampleActivitySubcomponentFactory();
           }
         };
     this.styleGuideActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_StyleGuideActivity$23andMe_5_99_0_b23000023_release.StyleGuideActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_StyleGuideActivity$release.StyleGuideActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_StyleGuideActivity$23andMe_5_99_0_b23000023_release.StyleGuideActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_StyleGuideActivity$release.StyleGuideActivitySubcomponent.Factory get() {
             return new StyleGuideActivitySubcomponentFactory();
           }
         };
     this.shareCardActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ShareCardActivity$23andMe_5_99_0_b23000023_release.ShareCardActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ShareCardActivity$release.ShareCardActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ShareCardActivity$23andMe_5_99_0_b23000023_release.ShareCardActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_ShareCardActivity$release.ShareCardActivitySubcomponent.Factory get() {
             return new ShareCardActivitySubcomponentFactory();
           }
         };
     this.shareCardEditorButtonsFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ShareCardEditorButtonsFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorButtonsFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ShareCardEditorButtonsFragment$release.ShareCardEditorButtonsFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ShareCardEditorButtonsFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorButtonsFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_ShareCardEditorButtonsFragment$release.ShareCardEditorButtonsFragmentSubcomponent.Factory get() {
             return new ShareCardEditorButtonsFragmentSubcomponentFactory();
           }
         };
     this.shareCardEditorFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ShareCardEditorFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ShareCardEditorFragment$release.ShareCardEditorFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ShareCardEditorFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_ShareCardEditorFragment$release.ShareCardEditorFragmentSubcomponent.Factory get() {
             return new ShareCardEditorFragmentSubcomponentFactory();
           }
         };
     this.shareCardEditorGradientsFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ShareCardEditorGradientsFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorGradientsFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ShareCardEditorGradientsFragment$release.ShareCardEditorGradientsFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ShareCardEditorGradientsFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorGradientsFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_ShareCardEditorGradientsFragment$release.ShareCardEditorGradientsFragmentSubcomponent.Factory get() {
             return new ShareCardEditorGradientsFragmentSubcomponentFactory();
           }
         };
     this.shareCardLauncherFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ShareCardLauncherFragment$23andMe_5_99_0_b23000023_release.ShareCardLauncherFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ShareCardLauncherFragment$release.ShareCardLauncherFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ShareCardLauncherFragment$23andMe_5_99_0_b23000023_release.ShareCardLauncherFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_ShareCardLauncherFragment$release.ShareCardLauncherFragmentSubcomponent.Factory get() {
             return new ShareCardLauncherFragmentSubcomponentFactory();
           }
         };
     this.familyHubActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_FamilyHubActivity$23andMe_5_99_0_b23000023_release.FamilyHubActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_FamilyHubActivity$release.FamilyHubActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_FamilyHubActivity$23andMe_5_99_0_b23000023_release.FamilyHubActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_FamilyHubActivity$release.FamilyHubActivitySubcomponent.Factory get() {
             return new FamilyHubActivitySubcomponentFactory();
           }
         };
     this.familyHubConnectionsMessageWebActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_FamilyHubConnectionsMessageWebActivity$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsMessageWebActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_FamilyHubConnectionsMessageWebActivity$release.FamilyHubConnectionsMessageWebActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_FamilyHubConnectionsMessageWebActivity$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsMessageWebActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_FamilyHubConnectionsMessageWebActivity$release.FamilyHubConnectionsMessageWebActivitySubcomponent.Factory get() {
             return new FamilyHubConnectionsMessageWebActivitySubcomponentFactory();
           }
         };
     this.familyHubFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_FamilyHubFragment$23andMe_5_99_0_b23000023_release.FamilyHubFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_FamilyHubFragment$release.FamilyHubFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_FamilyHubFragment$23andMe_5_99_0_b23000023_release.FamilyHubFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_FamilyHubFragment$release.FamilyHubFragmentSubcomponent.Factory get() {
             return new FamilyHubFragmentSubcomponentFactory();
           }
         };
     this.familyHubConnectionWebActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_FamilyHubConnectionWebActivity$23andMe_5_99_0_b23000023_release.FamilyHubConnectionWebActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_FamilyHubConnectionWebActivity$release.FamilyHubConnectionWebActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_FamilyHubConnectionWebActivity$23andMe_5_99_0_b23000023_release.FamilyHubConnectionWebActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_FamilyHubConnectionWebActivity$release.FamilyHubConnectionWebActivitySubcomponent.Factory get() {
             return new FamilyHubConnectionWebActivitySubcomponentFactory();
           }
         };
     this.familyHubConnectionsInviteFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_FamilyHubConnectionsInviteFragment$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsInviteFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_FamilyHubConnectionsInviteFragment$release.FamilyHubConnectionsInviteFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_FamilyHubConnectionsInviteFragment$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsInviteFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_FamilyHubConnectionsInviteFragment$release.FamilyHubConnectionsInviteFragmentSubcomponent.Factory get() {
             return new FamilyHubInviteSubcomponentFactory();
           }
         };
     this.familyHubConnectionsFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_FamilyHubConnectionsFragment$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_FamilyHubConnectionsFragment$release.FamilyHubConnectionsFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_FamilyHubConnectionsFragment$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_FamilyHubConnectionsFragment$release.FamilyHubConnectionsFragmentSubcomponent.Factory get() {
             return new FamilyHubConnectionsFragmentSubcomponentFactory();
           }
         };
     this.familyHubMyFamilyFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_FamilyHubMyFamilyFragment$23andMe_5_99_0_b23000023_release.FamilyHubMyFamilyFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_FamilyHubMyFamilyFragment$release.FamilyHubMyFamilyFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_FamilyHubMyFamilyFragment$23andMe_5_99_0_b23000023_release.FamilyHubMyFamilyFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_FamilyHubMyFamilyFragment$release.FamilyHubMyFamilyFragmentSubcomponent.Factory get() {
             return new FamilyHubMyFamilyFragmentSubcomponentFactory();
           }
         };
     this.healthV2ActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_HealthV2Activity$23andMe_5_99_0_b23000023_release.HealthV2ActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_HealthV2Activity$release.HealthV2ActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_HealthV2Activity$23andMe_5_99_0_b23000023_release.HealthV2ActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_HealthV2Activity$release.HealthV2ActivitySubcomponent.Factory get() {
             return new HealthV2ActivitySubcomponentFactory();
           }
         };
     this.healthDashboardFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_HealthDashboardFragment$23andMe_5_99_0_b23000023_release.HealthDashboardFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_HealthDashboardFragment$release.HealthDashboardFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_HealthDashboardFragment$23andMe_5_99_0_b23000023_release.HealthDashboardFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_HealthDashboardFragment$release.HealthDashboardFragmentSubcomponent.Factory get() {
             return new HealthDashboardFragmentSubcomponentFactory();
           }
         };
     this.healthReportsFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_HealthReportsFragment$23andMe_5_99_0_b23000023_release.HealthReportsFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_HealthReportsFragment$release.HealthReportsFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_HealthReportsFragment$23andMe_5_99_0_b23000023_release.HealthReportsFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_HealthReportsFragment$release.HealthReportsFragmentSubcomponent.Factory get() {
             return new HealthReportsFragmentSubcomponentFactory();
           }
         };
     this.tutorialsFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_HealthTutorialsFragment$23andMe_5_99_0_b23000023_release.TutorialsFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_HealthTutorialsFragment$release.TutorialsFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_HealthTutorialsFragment$23andMe_5_99_0_b23000023_release.TutorialsFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_HealthTutorialsFragment$release.TutorialsFragmentSubcomponent.Factory get() {
             return new TutorialsFragmentSubcomponentFactory();
           }
         };
     this.nativeAncestryActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_NativeAncestryActivity$23andMe_5_99_0_b23000023_release.NativeAncestryActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_NativeAncestryActivity$release.NativeAncestryActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_NativeAncestryActivity$23andMe_5_99_0_b23000023_release.NativeAncestryActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_NativeAncestryActivity$release.NativeAncestryActivitySubcomponent.Factory get() {
             return new NativeAncestryActivitySubcomponentFactory();
           }
         };
     this.ancestryOWMActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_AncestryOWMActivity$23andMe_5_99_0_b23000023_release.AncestryOWMActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_AncestryOWMActivity$release.AncestryOWMActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_AncestryOWMActivity$23andMe_5_99_0_b23000023_release.AncestryOWMActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_AncestryOWMActivity$release.AncestryOWMActivitySubcomponent.Factory get() {
             return new AncestryOWMActivitySubcomponentFactory();
           }
         };
     this.ancestryOWMFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_AncestryOWMFragment$23andMe_5_99_0_b23000023_release.AncestryOWMFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_AncestryOWMFragment$release.AncestryOWMFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_AncestryOWMFragment$23andMe_5_99_0_b23000023_release.AncestryOWMFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_AncestryOWMFragment$release.AncestryOWMFragmentSubcomponent.Factory get() {
             return new AncestryOWMFragmentSubcomponentFactory();
           }
         };
     this.ancestryCompositionActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_AncestryCompositionActivity$23andMe_5_99_0_b23000023_release.AncestryCompositionActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_AncestryCompositionActivity$release.AncestryCompositionActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_AncestryCompositionActivity$23andMe_5_99_0_b23000023_release.AncestryCompositionActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_AncestryCompositionActivity$release.AncestryCompositionActivitySubcomponent.Factory get() {
             return new AncestryCompositionActivityComponentFactory();
           }
         };
     this.ancestryCompositionFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_AncestryCompositionFragment$23andMe_5_99_0_b23000023_release.AncestryCompositionFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_AncestryCompositionFragment$release.AncestryCompositionFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_AncestryCompositionFragment$23andMe_5_99_0_b23000023_release.AncestryCompositionFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_AncestryCompositionFragment$release.AncestryCompositionFragmentSubcomponent.Factory get() {
             return new AncestryCompositionFragmentComponentFactory();
           }
         };
     this.chipUpgradeActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ChipUpgradeActivity$23andMe_5_99_0_b23000023_release.ChipUpgradeActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ChipUpgradeActivity$release.ChipUpgradeActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ChipUpgradeActivity$23andMe_5_99_0_b23000023_release.ChipUpgradeActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_ChipUpgradeActivity$release.ChipUpgradeActivitySubcomponent.Factory get() {
             return new ChipUpgradeActivitySubcomponentFactory();
           }
         };
     this.dNARListActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_DnarListActivity$23andMe_5_99_0_b23000023_release.DNARListActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_DnarListActivity$release.DNARListActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_DnarListActivity$23andMe_5_99_0_b23000023_release.DNARListActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_DnarListActivity$release.DNARListActivitySubcomponent.Factory get() {
             return new DNARListActivitySubcomponentFactory();
           }
         };
     this.dNARListFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_DnarListFragment$23andMe_5_99_0_b23000023_release.DNARListFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_DnarListFragment$release.DNARListFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_DnarListFragment$23andMe_5_99_0_b23000023_release.DNARListFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_DnarListFragment$release.DNARListFragmentSubcomponent.Factory get() {
             return new DNARListFragmentSubcomponentFactory();
           }
         };
     this.dnarSearchFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_DnarSearchFragment$23andMe_5_99_0_b23000023_release.DNARSearchFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_DnarSearchFragment$release.DNARSearchFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_DnarSearchFragment$23andMe_5_99_0_b23000023_release.DNARSearchFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_DnarSearchFragment$release.DNARSearchFragmentSubcomponent.Factory get() {
             return new DNARSearchFragmentSubcomponentFactory();
           }
         };
     this.dnarStatusFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_DnarStatusFragment$23andMe_5_99_0_b23000023_release.DNARStatusFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_DnarStatusFragment$release.DNARStatusFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_DnarStatusFragment$23andMe_5_99_0_b23000023_release.DNARStatusFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_DnarStatusFragment$release.DNARStatusFragmentSubcomponent.Factory get() {
             return new DnarStatusSubcomponentFactory();
           }
         };
     this.dnarFilterFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_DnarFilterFragment$23andMe_5_99_0_b23000023_release.DNARFilterFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_DnarFilterFragment$release.DNARFilterFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_DnarFilterFragment$23andMe_5_99_0_b23000023_release.DNARFilterFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_DnarFilterFragment$release.DNARFilterFragmentSubcomponent.Factory get() {
             return new DnarFilterSubcomponentFactory();
           }
         };
     this.dnarAdvancedFiltersUpsellDialogFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.DNARAdvancedFiltersUpsellDialogFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$release.DNARAdvancedFiltersUpsellDialogFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.DNARAdvancedFiltersUpsellDialogFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$release.DNARAdvancedFiltersUpsellDialogFragmentSubcomponent.Factory get() {
             return new DnarAdvancedFiltersSubcomponentFactory();
           }
         };
     this.dnarMapFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_DnarMapFragment$23andMe_5_99_0_b23000023_release.DNARMapFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_DnarMapFragment$release.DNARMapFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_DnarMapFragment$23andMe_5_99_0_b23000023_release.DNARMapFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_DnarMapFragment$release.DNARMapFragmentSubcomponent.Factory get() {
             return new DnarMapSubcomponentFactory();
           }
         };
     this.personalInformationActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_PersonalInformationActivity$23andMe_5_99_0_b23000023_release.PersonalInformationActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_PersonalInformationActivity$release.PersonalInformationActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_PersonalInformationActivity$23andMe_5_99_0_b23000023_release.PersonalInformationActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_PersonalInformationActivity$release.PersonalInformationActivitySubcomponent.Factory get() {
             return new PersonalInformationActivitySubcomponentFactory();
           }
         };
     this.serviceAndChipVersionActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ServiceAndChipVersionActivity$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ServiceAndChipVersionActivity$release.ServiceAndChipVersionActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ServiceAndChipVersionActivity$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_ServiceAndChipVersionActivity$release.ServiceAndChipVersionActivitySubcomponent.Factory get() {
             return new ServiceAndChipVersionActivitySubcomponentFactory();
           }
         };
     this.notificationPreferencesActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_NotificationPrefsActivity$23andMe_5_99_0_b23000023_release.NotificationPreferencesActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_NotificationPrefsActivity$release.NotificationPreferencesActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_NotificationPrefsActivity$23andMe_5_99_0_b23000023_release.NotificationPreferencesActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_NotificationPrefsActivity$release.NotificationPreferencesActivitySubcomponent.Factory get() {
             return new NotificationPreferencesActivitySubcomponentFactory();
           }
         };
     this.serviceAndChipVersionFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ServiceAndChipVersionFragment2$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ServiceAndChipVersionFragment2$release.ServiceAndChipVersionFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ServiceAndChipVersionFragment2$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_ServiceAndChipVersionFragment2$release.ServiceAndChipVersionFragmentSubcomponent.Factory get() {
             return new ServiceAndChipVersionFragmentSubcomponentFactory();
           }
         };
     this.notificationPreferencesFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_NotificationPrefsFragment$23andMe_5_99_0_b23000023_release.NotificationPreferencesFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_NotificationPrefsFragment$release.NotificationPreferencesFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_NotificationPrefsFragment$23andMe_5_99_0_b23000023_release.NotificationPreferencesFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_NotificationPrefsFragment$release.NotificationPreferencesFragmentSubcomponent.Factory get() {
             return new NotificationPreferencesFragmentSubcomponentFactory();
           }
         };
     this.settingsBiometricAuthActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_SettingsBiometricAuthActivity$23andMe_5_99_0_b23000023_release.SettingsBiometricAuthActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_SettingsBiometricAuthActivity$release.SettingsBiometricAuthActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_SettingsBiometricAuthActivity$23andMe_5_99_0_b23000023_release.SettingsBiometricAuthActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_SettingsBiometricAuthActivity$release.SettingsBiometricAuthActivitySubcomponent.Factory get() {
             return new SettingsBiometricAuthActivitySubcomponentFactory();
           }
         };
     this.passiveDataDebugActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_StepsDebugActivity$23andMe_5_99_0_b23000023_release.PassiveDataDebugActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_StepsDebugActivity$release.PassiveDataDebugActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_StepsDebugActivity$23andMe_5_99_0_b23000023_release.PassiveDataDebugActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_StepsDebugActivity$release.PassiveDataDebugActivitySubcomponent.Factory get() {
             return new PassiveDataDebugActivitySubcomponentFactory();
           }
         };
     this.biometricAuthPrimingActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_BiometricAuthPrimingActivity$23andMe_5_99_0_b23000023_release.BiometricAuthPrimingActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_BiometricAuthPrimingActivity$release.BiometricAuthPrimingActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_BiometricAuthPrimingActivity$23andMe_5_99_0_b23000023_release.BiometricAuthPrimingActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_BiometricAuthPrimingActivity$release.BiometricAuthPrimingActivitySubcomponent.Factory get() {
             return new BiometricAuthPrimingActivitySubcomponentFactory();
           }
         };
     this.biometricAuthPrimingFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_BiometricAuthPrimingFragment$23andMe_5_99_0_b23000023_release.BiometricAuthPrimingFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_BiometricAuthPrimingFragment$release.BiometricAuthPrimingFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_BiometricAuthPrimingFragment$23andMe_5_99_0_b23000023_release.BiometricAuthPrimingFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_BiometricAuthPrimingFragment$release.BiometricAuthPrimingFragmentSubcomponent.Factory get() {
             return new BiometricAuthPrimingSubcomponentFactory();
           }
         };
     this.healthActionPlanOverviewFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_HealthActionPlanOverviewFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanOverviewFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_HealthActionPlanOverviewFragment$release.HealthActionPlanOverviewFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_HealthActionPlanOverviewFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanOverviewFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_HealthActionPlanOverviewFragment$release.HealthActionPlanOverviewFragmentSubcomponent.Factory get() {
             return new HealthActionPlanOverviewSubcomponentFactory();
           }
         };
     this.startActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_StartActivity$23andMe_5_99_0_b23000023_release.StartActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_StartActivity$release.StartActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_StartActivity$23andMe_5_99_0_b23000023_release.StartActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_StartActivity$release.StartActivitySubcomponent.Factory get() {
             return new StartActivitySubcomponentFactory();
           }
         };
     this.statusCheckFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_StatusCheckFragment$23andMe_5_99_0_b23000023_release.StatusCheckFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_StatusCheckFragment$release.StatusCheckFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_StatusCheckFragment$23andMe_5_99_0_b23000023_release.StatusCheckFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_StatusCheckFragment$release.StatusCheckFragmentSubcomponent.Factory get() {
             return new StatusCheckFragmentSubcomponentFactory();
           }
         };
     this.bookFullScreenDialogSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_BookFullScreenDialog$23andMe_5_99_0_b23000023_release.BookFullScreenDialogSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_BookFullScreenDialog$release.BookFullScreenDialogSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_BookFullScreenDialog$23andMe_5_99_0_b23000023_release.BookFullScreenDialogSubcomponent.Factory get() {
+          public ActivityBindingModule_BookFullScreenDialog$release.BookFullScreenDialogSubcomponent.Factory get() {
             return new BookFullScreenDialogSubcomponentFactory();
           }
         };
     this.nuxLoginFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_NuxLoginFragment$23andMe_5_99_0_b23000023_release.NuxLoginFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_NuxLoginFragment$release.NuxLoginFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_NuxLoginFragment$23andMe_5_99_0_b23000023_release.NuxLoginFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_NuxLoginFragment$release.NuxLoginFragmentSubcomponent.Factory get() {
             return new NuxLoginFragmentSubcomponentFactory();
           }
         };
     this.healthActionPlanWeeklyNotificationActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$release.HealthActionPlanWeeklyNotificationActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$release.HealthActionPlanWeeklyNotificationActivitySubcomponent.Factory get() {
             return new HealthActionPlanWeeklyNotificationActivitySubcomponentFactory();
           }
         };
     this.healthActionPlanWeeklyNotificationFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$release.HealthActionPlanWeeklyNotificationFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$release.HealthActionPlanWeeklyNotificationFragmentSubcomponent.Factory get() {
             return new HealthActionPlanWeeklyNotificationFragmentSubcomponentFactory();
           }
         };
     this.mFALoginFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_MfaLoginFragment$23andMe_5_99_0_b23000023_release.MFALoginFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_MfaLoginFragment$release.MFALoginFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_MfaLoginFragment$23andMe_5_99_0_b23000023_release.MFALoginFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_MfaLoginFragment$release.MFALoginFragmentSubcomponent.Factory get() {
             return new MfaLoginFragmentSubcomponentFactory();
           }
         };
     this.webActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_WebActivity$23andMe_5_99_0_b23000023_release.WebActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_WebActivity$release.WebActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_WebActivity$23andMe_5_99_0_b23000023_release.WebActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_WebActivity$release.WebActivitySubcomponent.Factory get() {
             return new WebActivitySubcomponentFactory();
           }
         };
     this.consentActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ConsentActivity$23andMe_5_99_0_b23000023_release.ConsentActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ConsentActivity$release.ConsentActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ConsentActivity$23andMe_5_99_0_b23000023_release.ConsentActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_ConsentActivity$release.ConsentActivitySubcomponent.Factory get() {
             return new ConsentActivitySubcomponentFactory();
           }
         };
     this.quickConnectWebActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_QuickConnectWebActivity$23andMe_5_99_0_b23000023_release.QuickConnectWebActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_QuickConnectWebActivity$release.QuickConnectWebActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_QuickConnectWebActivity$23andMe_5_99_0_b23000023_release.QuickConnectWebActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_QuickConnectWebActivity$release.QuickConnectWebActivitySubcomponent.Factory get() {
             return new QuickConnectWebActivitySubcomponentFactory();
           }
         };
     this.reportDetailsActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ReportDetailsActivity$23andMe_5_99_0_b23000023_release.ReportDetailsActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ReportDetailsActivity$release.ReportDetailsActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ReportDetailsActivity$23andMe_5_99_0_b23000023_release.ReportDetailsActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_ReportDetailsActivity$release.ReportDetailsActivitySubcomponent.Factory get() {
             return new ReportDetailsActivitySubcomponentFactory();
           }
         };
     this.tutorialActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_TutorialActivity$23andMe_5_99_0_b23000023_release.TutorialActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_TutorialActivity$release.TutorialActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_TutorialActivity$23andMe_5_99_0_b23000023_release.TutorialActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_TutorialActivity$release.TutorialActivitySubcomponent.Factory get() {
             return new TutorialActivitySubcomponentFactory();
           }
         };
     this.ancestryWebViewActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_AncestryWebViewActivity$23andMe_5_99_0_b23000023_release.AncestryWebViewActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_AncestryWebViewActivity$release.AncestryWebViewActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_AncestryWebViewActivity$23andMe_5_99_0_b23000023_release.AncestryWebViewActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_AncestryWebViewActivity$release.AncestryWebViewActivitySubcomponent.Factory get() {
             return new AncestryWebViewActivitySubcomponentFactory();
           }
         };
     this.reportOptInWebViewActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ReportOptInWebViewActivity$23andMe_5_99_0_b23000023_release.ReportOptInWebViewActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ReportOptInWebViewActivity$release.ReportOptInWebViewActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ReportOptInWebViewActivity$23andMe_5_99_0_b23000023_release.ReportOptInWebViewActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_ReportOptInWebViewActivity$release.ReportOptInWebViewActivitySubcomponent.Factory get() {
             return new ReportOptInWebViewActivitySubcomponentFactory();
           }
         };
     this.healthActionPlanHelperWebActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_HealthActionPlanHelperWebActivity$23andMe_5_99_0_b23000023_release.HealthActionPlanHelperWebActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_HealthActionPlanHelperWebActivity$release.HealthActionPlanHelperWebActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_HealthActionPlanHelperWebActivity$23andMe_5_99_0_b23000023_release.HealthActionPlanHelperWebActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_HealthActionPlanHelperWebActivity$release.HealthActionPlanHelperWebActivitySubcomponent.Factory get() {
             return new HealthActionPlanHelperWebActivitySubcomponentFactory();
           }
         };
     this.changePasswordActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ChangePasswordActivity$23andMe_5_99_0_b23000023_release.ChangePasswordActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ChangePasswordActivity$release.ChangePasswordActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ChangePasswordActivity$23andMe_5_99_0_b23000023_release.ChangePasswordActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_ChangePasswordActivity$release.ChangePasswordActivitySubcomponent.Factory get() {
             return new ChangePasswordActivitySubcomponentFactory();
           }
         };
     this.changePasswordFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ChangePasswordFragment$23andMe_5_99_0_b23000023_release.ChangePasswordFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ChangePasswordFragment$release.ChangePasswordFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ChangePasswordFragment$23andMe_5_99_0_b23000023_release.ChangePasswordFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_ChangePasswordFragment$release.ChangePasswordFragmentSubcomponent.Factory get() {
             return new ChangePasswordFragmentSubcomponentFactory();
           }
         };
     this.navWebActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_NavWebActivity$23andMe_5_99_0_b23000023_release.NavWebActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_NavWebActivity$release.NavWebActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_NavWebActivity$23andMe_5_99_0_b23000023_release.NavWebActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_NavWebActivity$release.NavWebActivitySubcomponent.Factory get() {
             return new NavWebSubcomponentFactory();
           }
         };
     this.healthActionPlanHighFiveDialogSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_HealthActionPlanHighFiveDialog$23andMe_5_99_0_b23000023_release.HealthActionPlanHighFiveDialogSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_HealthActionPlanHighFiveDialog$release.HealthActionPlanHighFiveDialogSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_HealthActionPlanHighFiveDialog$23andMe_5_99_0_b23000023_release.HealthActionPlanHighFiveDialogSubcomponent.Factory get() {
+          public ActivityBindingModule_HealthActionPlanHighFiveDialog$release.HealthActionPlanHighFiveDialogSubcomponent.Factory get() {
             return new HighFiveDialogSubcomponentFactory();
           }
         };
     this.familyTreeWebActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_FamilyTreeWebActivity$23andMe_5_99_0_b23000023_release.FamilyTreeWebActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_FamilyTreeWebActivity$release.FamilyTreeWebActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_FamilyTreeWebActivity$23andMe_5_99_0_b23000023_release.FamilyTreeWebActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_FamilyTreeWebActivity$release.FamilyTreeWebActivitySubcomponent.Factory get() {
             return new FamilyTreeWebSubcomponentFactory();
           }
         };
     this.notificationsListFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_NotificationsListFragment$23andMe_5_99_0_b23000023_release.NotificationsListFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_NotificationsListFragment$release.NotificationsListFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_NotificationsListFragment$23andMe_5_99_0_b23000023_release.NotificationsListFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_NotificationsListFragment$release.NotificationsListFragmentSubcomponent.Factory get() {
             return new NotificationsListFragmentSubcomponentFactory();
           }
         };
     this.notificationsActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_NotificationsActivity$23andMe_5_99_0_b23000023_release.NotificationsActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_NotificationsActivity$release.NotificationsActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_NotificationsActivity$23andMe_5_99_0_b23000023_release.NotificationsActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_NotificationsActivity$release.NotificationsActivitySubcomponent.Factory get() {
             return new NotificationsActivitySubcomponentFactory();
           }
         };
     this.researchDashboardFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ResearchDashboardFragment$23andMe_5_99_0_b23000023_release.ResearchDashboardFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ResearchDashboardFragment$release.ResearchDashboardFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ResearchDashboardFragment$23andMe_5_99_0_b23000023_release.ResearchDashboardFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_ResearchDashboardFragment$release.ResearchDashboardFragmentSubcomponent.Factory get() {
             return new ResearchDashboardFragmentSubcomponentFactory();
           }
         };
     this.settingsActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_SettingsActivity$23andMe_5_99_0_b23000023_release.SettingsActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_SettingsActivity$release.SettingsActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_SettingsActivity$23andMe_5_99_0_b23000023_release.SettingsActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_SettingsActivity$release.SettingsActivitySubcomponent.Factory get() {
             return new SettingsActivitySubcomponentFactory();
           }
         };
     this.testPrinterFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_TestPrinterFragment$23andMe_5_99_0_b23000023_release.TestPrinterFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_TestPrinterFragment$release.TestPrinterFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_TestPrinterFragment$23andMe_5_99_0_b23000023_release.TestPrinterFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_TestPrinterFragment$release.TestPrinterFragmentSubcomponent.Factory get() {
             return new TestPrinterFragmentSubcomponentFactory();
           }
         };
     this.researchSearchActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ResearchSearchActivity$23andMe_5_99_0_b23000023_release.ResearchSearchActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ResearchSearchActivity$release.ResearchSearchActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ResearchSearchActivity$23andMe_5_99_0_b23000023_release.ResearchSearchActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_ResearchSearchActivity$release.ResearchSearchActivitySubcomponent.Factory get() {
             return new ResearchSearchActivitySubcomponentFactory();
           }
         };
     this.researchSearchFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ResearchSearchFragment$23andMe_5_99_0_b23000023_release.ResearchSearchFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ResearchSearchFragment$release.ResearchSearchFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ResearchSearchFragment$23andMe_5_99_0_b23000023_release.ResearchSearchFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_ResearchSearchFragment$release.ResearchSearchFragmentSubcomponent.Factory get() {
             return new ResearchSearchFragmentSubcomponentFactory();
           }
         };
     this.heartHubFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_HeartHubFragment$23andMe_5_99_0_b23000023_release.HeartHubFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_HeartHubFragment$release.HeartHubFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_HeartHubFragment$23andMe_5_99_0_b23000023_release.HeartHubFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_HeartHubFragment$release.HeartHubFragmentSubcomponent.Factory get() {
             return new HeartHubFragmentSubcomponentFactory();
           }
         };
     this.hubDashboardFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_HubDashboardFragment$23andMe_5_99_0_b23000023_release.HubDashboardFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_HubDashboardFragment$release.HubDashboardFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_HubDashboardFragment$23andMe_5_99_0_b23000023_release.HubDashboardFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_HubDashboardFragment$release.HubDashboardFragmentSubcomponent.Factory get() {
             return new HubDashboardFragmentSubcomponentFactory();
           }
         };
     this.hubPrerequisitesFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_HubPrerequisitesFragment$23andMe_5_99_0_b23000023_release.HubPrerequisitesFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_HubPrerequisitesFragment$release.HubPrerequisitesFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_HubPrerequisitesFragment$23andMe_5_99_0_b23000023_release.HubPrerequisitesFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_HubPrerequisitesFragment$release.HubPrerequisitesFragmentSubcomponent.Factory get() {
             return new HubPrerequisitesFragmentSubcomponentFactory();
           }
         };
     this.brateRiaActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_BrateRiaActivity$23andMe_5_99_0_b23000023_release.BrateRiaActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_BrateRiaActivity$release.BrateRiaActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_BrateRiaActivity$23andMe_5_99_0_b23000023_release.BrateRiaActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_BrateRiaActivity$release.BrateRiaActivitySubcomponent.Factory get() {
             return new BrateRiaActivitySubcomponentFactory();
           }
         };
     this.feedItemsFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_FeedItemsFragment$23andMe_5_99_0_b23000023_release.FeedItemsFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_FeedItemsFragment$release.FeedItemsFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_FeedItemsFragment$23andMe_5_99_0_b23000023_release.FeedItemsFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_FeedItemsFragment$release.FeedItemsFragmentSubcomponent.Factory get() {
             return new FeedItemsFragmentSubcomponentFactory();
           }
         };
     this.articlePageFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ArticlePageFragment$23andMe_5_99_0_b23000023_release.ArticlePageFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ArticlePageFragment$release.ArticlePageFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ArticlePageFragment$23andMe_5_99_0_b23000023_release.ArticlePageFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_ArticlePageFragment$release.ArticlePageFragmentSubcomponent.Factory get() {
             return new ArticlePageFragmentSubcomponentFactory();
           }
         };
     this.feedItemFlaggingFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_FeedItemFlaggingFragment$23andMe_5_99_0_b23000023_release.FeedItemFlaggingFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_FeedItemFlaggingFragment$release.FeedItemFlaggingFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_FeedItemFlaggingFragment$23andMe_5_99_0_b23000023_release.FeedItemFlaggingFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_FeedItemFlaggingFragment$release.FeedItemFlaggingFragmentSubcomponent.Factory get() {
             return new FeedItemFlaggingFragmentSubcomponentFactory();
           }
         };
     this.researchDiscoveryFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ResearchDiscoveryFragment$23andMe_5_99_0_b23000023_release.ResearchDiscoveryFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ResearchDiscoveryFragment$release.ResearchDiscoveryFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ResearchDiscoveryFragment$23andMe_5_99_0_b23000023_release.ResearchDiscoveryFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_ResearchDiscoveryFragment$release.ResearchDiscoveryFragmentSubcomponent.Factory get() {
             return new ResearchDiscoveryFragmentSubcomponentFactory();
           }
         };
     this.feedActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_FeedActivity$23andMe_5_99_0_b23000023_release.FeedActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_FeedActivity$release.FeedActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_FeedActivity$23andMe_5_99_0_b23000023_release.FeedActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_FeedActivity$release.FeedActivitySubcomponent.Factory get() {
             return new FeedActivitySubcomponentFactory();
           }
         };
     this.articlePageActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ArticlePageActivity$23andMe_5_99_0_b23000023_release.ArticlePageActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ArticlePageActivity$release.ArticlePageActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ArticlePageActivity$23andMe_5_99_0_b23000023_release.ArticlePageActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_ArticlePageActivity$release.ArticlePageActivitySubcomponent.Factory get() {
             return new ArticlePageActivitySubcomponentFactory();
           }
         };
     this.feedItemFlaggingActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_FeedItemFlaggingActivity$23andMe_5_99_0_b23000023_release.FeedItemFlaggingActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_FeedItemFlaggingActivity$release.FeedItemFlaggingActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_FeedItemFlaggingActivity$23andMe_5_99_0_b23000023_release.FeedItemFlaggingActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_FeedItemFlaggingActivity$release.FeedItemFlaggingActivitySubcomponent.Factory get() {
             return new FeedItemFlaggingActivitySubcomponentFactory();
           }
         };
     this.purchaseFlowActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_SubscriptionActivity$23andMe_5_99_0_b23000023_release.PurchaseFlowActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_SubscriptionActivity$release.PurchaseFlowActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_SubscriptionActivity$23andMe_5_99_0_b23000023_release.PurchaseFlowActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_SubscriptionActivity$release.PurchaseFlowActivitySubcomponent.Factory get() {
             return new PurchaseFlowActivitySubcomponentFactory();
           }
         };
     this.webFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_WebFragment$23andMe_5_99_0_b23000023_release.WebFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_WebFragment$release.WebFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_WebFragment$23andMe_5_99_0_b23000023_release.WebFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_WebFragment$release.WebFragmentSubcomponent.Factory get() {
             return new WebFragmentSubcomponentFactory();
           }
         };
     this.defaultPremiumDialogFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_DefaultPremiumDialogFragment$23andMe_5_99_0_b23000023_release.DefaultPremiumDialogFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_DefaultPremiumDialogFragment$release.DefaultPremiumDialogFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_DefaultPremiumDialogFragment$23andMe_5_99_0_b23000023_release.DefaultPremiumDialogFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_DefaultPremiumDialogFragment$release.DefaultPremiumDialogFragmentSubcomponent.Factory get() {
             return new DefaultPremiumDialogFragmentSubcomponentFactory();
           }
         };
     this.preventiveActionWebActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_PreventiveActionWebActivity$23andMe_5_99_0_b23000023_release.PreventiveActionWebActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_PreventiveActionWebActivity$release.PreventiveActionWebActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_PreventiveActionWebActivity$23andMe_5_99_0_b23000023_release.PreventiveActionWebActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_PreventiveActionWebActivity$release.PreventiveActionWebActivitySubcomponent.Factory get() {
             return new PreventiveActionWebActivitySubcomponentFactory();
           }
         };
     this.dnarManagePreferencesWebActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_DnarManagePreferencesWebActivity$23andMe_5_99_0_b23000023_release.DNARManagePreferencesWebActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_DnarManagePreferencesWebActivity$release.DNARManagePreferencesWebActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_DnarManagePreferencesWebActivity$23andMe_5_99_0_b23000023_release.DNARManagePreferencesWebActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_DnarManagePreferencesWebActivity$release.DNARManagePreferencesWebActivitySubcomponent.Factory get() {
             return new DnarManagePreferencesWebActivitySubcomponentFactory();
           }
         };
     this.lifestyleDashboardExistingConnectionFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ExistingConnectionFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardExistingConnectionFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ExistingConnectionFragment$release.LifestyleDashboardExistingConnectionFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ExistingConnectionFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardExistingConnectionFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_ExistingConnectionFragment$release.LifestyleDashboardExistingConnectionFragmentSubcomponent.Factory get() {
             return new LifestyleDashboardExistingConnectionFragmentSubcomponentFactory();
           }
         };
     this.lifestyleDashboardIntroFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_HealthDataDashboardIntroFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardIntroFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_HealthDataDashboardIntroFragment$release.LifestyleDashboardIntroFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_HealthDataDashboardIntroFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardIntroFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_HealthDataDashboardIntroFragment$release.LifestyleDashboardIntroFragmentSubcomponent.Factory get() {
             return new LifestyleDashboardIntroFragmentSubcomponentFactory();
           }
         };
     this.lifestyleDashboardProfileFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_LifestyleDashboardProfileFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardProfileFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_LifestyleDashboardProfileFragment$release.LifestyleDashboardProfileFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_LifestyleDashboardProfileFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardProfileFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_LifestyleDashboardProfileFragment$release.LifestyleDashboardProfileFragmentSubcomponent.Factory get() {
             return new LifestyleDashboardProfileFragmentSubcomponentFactory();
           }
         };
     this.researchConsentPrimerFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ResearchConsentPrimerFragment$23andMe_5_99_0_b23000023_release.ResearchConsentPrimerFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ResearchConsentPrimerFragment$release.ResearchConsentPrimerFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ResearchConsentPrimerFragment$23andMe_5_99_0_b23000023_release.ResearchConsentPrimerFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_ResearchConsentPrimerFragment$release.ResearchConsentPrimerFragmentSubcomponent.Factory get() {
             return new ResearchConsentPrimerFragmentSubcomponentFactory();
           }
         };
     this.lifestyleDashboardFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_HealthDataDashboardFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_HealthDataDashboardFragment$release.LifestyleDashboardFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_HealthDataDashboardFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_HealthDataDashboardFragment$release.LifestyleDashboardFragmentSubcomponent.Factory get() {
             return new LifestyleDashboardFragmentSubcomponentFactory();
           }
         };
     this.healthHighlightsFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_HealthHighlightsFragment$23andMe_5_99_0_b23000023_release.HealthHighlightsFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_HealthHighlightsFragment$release.HealthHighlightsFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_HealthHighlightsFragment$23andMe_5_99_0_b23000023_release.HealthHighlightsFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_HealthHighlightsFragment$release.HealthHighlightsFragmentSubcomponent.Factory get() {
             return new HealthHighlightsFragmentSubcomponentFactory();
           }
         };
     this.googleFitConnectionActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_GoogleFitConnectionActivity$23andMe_5_99_0_b23000023_release.GoogleFitConnectionActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_GoogleFitConnectionActivity$release.GoogleFitConnectionActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_GoogleFitConnectionActivity$23andMe_5_99_0_b23000023_release.GoogleFitConnectionActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_GoogleFitConnectionActivity$release.GoogleFitConnectionActivitySubcomponent.Factory get() {
             return new GoogleFitConnectionActivitySubcomponentFactory();
           }
         };
     this.googleFitConnectionFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_GoogleFitConnectionFragment$23andMe_5_99_0_b23000023_release.GoogleFitConnectionFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_GoogleFitConnectionFragment$release.GoogleFitConnectionFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_GoogleFitConnectionFragment$23andMe_5_99_0_b23000023_release.GoogleFitConnectionFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_GoogleFitConnectionFragment$release.GoogleFitConnectionFragmentSubcomponent.Factory get() {
             return new GoogleFitConnectionFragmentSubcomponentFactory();
           }
         };
     this.lifestyleDashboardActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_LifestyleDashboardActivity$23andMe_5_99_0_b23000023_release.LifestyleDashboardActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_LifestyleDashboardActivity$release.LifestyleDashboardActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_LifestyleDashboardActivity$23andMe_5_99_0_b23000023_release.LifestyleDashboardActivitySubcomponent.Factory get() {
+          public ActivityBindingModule_LifestyleDashboardActivity$release.LifestyleDashboardActivitySubcomponent.Factory get() {
             return new LifestyleDashboardActivitySubcomponentFactory();
           }
         };
     this.lifestyleDashboardStartFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_LifestyleDashboardStartFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardStartFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_LifestyleDashboardStartFragment$release.LifestyleDashboardStartFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_LifestyleDashboardStartFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardStartFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_LifestyleDashboardStartFragment$release.LifestyleDashboardStartFragmentSubcomponent.Factory get() {
             return new LifestyleDashboardStartSubcomponentFactory();
           }
         };
     this.scientificDetailsDialogFragmentSubcomponentFactoryProvider =
-        new Provider<ActivityBindingModule_ScientificDetailsDialogFragment$23andMe_5_99_0_b23000023_release.ScientificDetailsDialogFragmentSubcomponent.Factory>() {
+        new Provider<ActivityBindingModule_ScientificDetailsDialogFragment$release.ScientificDetailsDialogFragmentSubcomponent.Factory>() {
           @Override
-          public ActivityBindingModule_ScientificDetailsDialogFragment$23andMe_5_99_0_b23000023_release.ScientificDetailsDialogFragmentSubcomponent.Factory get() {
+          public ActivityBindingModule_ScientificDetailsDialogFragment$release.ScientificDetailsDialogFragmentSubcomponent.Factory get() {
             return new ScientificDetailsSubcomponentFactory();
           }
         };
@@ -5594,7 +5594,7 @@ public final class DaggerAppComponent implements AppComponent {
    * so it can only exist alongside the DaggerAppComponent that created it, and it reads that
    * component's providers directly.
    */
-  private final class BiomarkerSearchFragmentSubcomponentImpl implements ActivityBindingModule_BiomarkerSearchFragment$23andMe_5_99_0_b23000023_release.BiomarkerSearchFragmentSubcomponent {
+  private final class BiomarkerSearchFragmentSubcomponentImpl implements ActivityBindingModule_BiomarkerSearchFragment$release.BiomarkerSearchFragmentSubcomponent {
     /**
      * Returns the same fragment it was given. The public inject below ignores the result.
      */
@@ -5662,9 +5662,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Creates a fresh subcomponent on every call and caches nothing, so each fragment instance gets
    * its own. Like the subcomponent, it is an inner class tied to this component.
    */
-  private final class BiomarkerSearchFragmentSubcomponentFactory implements ActivityBindingModule_BiomarkerSearchFragment$23andMe_5_99_0_b23000023_release.BiomarkerSearchFragmentSubcomponent.Factory {
+  private final class BiomarkerSearchFragmentSubcomponentFactory implements ActivityBindingModule_BiomarkerSearchFragment$release.BiomarkerSearchFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_BiomarkerSearchFragment$23andMe_5_99_0_b23000023_release.BiomarkerSearchFragmentSubcomponent create(
+    public ActivityBindingModule_BiomarkerSearchFragment$release.BiomarkerSearchFragmentSubcomponent create(
         BiomarkerSearchFragment fragment) {
       dagger.b.g_2.b(fragment);
       return new BiomarkerSearchFragmentSubcomponentImpl(fragment);
@@ -5677,15 +5677,15 @@ public final class DaggerAppComponent implements AppComponent {
    * the search fragment's: the component's androidInjector() is handed over first, then a view
    * model factory.
    */
-  private final class BiomarkerDeleteResultDialogFragmentSubcomponentFactory implements ActivityBindingModule_BiomarkerDeleteResultDialogFragment$23andMe_5_99_0_b23000023_release.BiomarkerDeleteResultDialogFragmentSubcomponent.Factory {
+  private final class BiomarkerDeleteResultDialogFragmentSubcomponentFactory implements ActivityBindingModule_BiomarkerDeleteResultDialogFragment$release.BiomarkerDeleteResultDialogFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_BiomarkerDeleteResultDialogFragment$23andMe_5_99_0_b23000023_release.BiomarkerDeleteResultDialogFragmentSubcomponent create(BiomarkerDeleteResultDialogFragment fragment) {
+    public ActivityBindingModule_BiomarkerDeleteResultDialogFragment$release.BiomarkerDeleteResultDialogFragmentSubcomponent create(BiomarkerDeleteResultDialogFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new BiomarkerDeleteResultDialogFragmentSubcomponentImpl();
     }
   }
 
-  private final class BiomarkerDeleteResultDialogFragmentSubcomponentImpl implements ActivityBindingModule_BiomarkerDeleteResultDialogFragment$23andMe_5_99_0_b23000023_release.BiomarkerDeleteResultDialogFragmentSubcomponent {
+  private final class BiomarkerDeleteResultDialogFragmentSubcomponentImpl implements ActivityBindingModule_BiomarkerDeleteResultDialogFragment$release.BiomarkerDeleteResultDialogFragmentSubcomponent {
     private BiomarkerDeleteResultDialogFragment injectBiomarkerDeleteResultDialogFragment(
         BiomarkerDeleteResultDialogFragment fragment) {
       dagger.a.i.f_2.a(fragment, DaggerAppComponent.this.androidInjector());
@@ -5707,7 +5707,7 @@ public final class DaggerAppComponent implements AppComponent {
    * comes from the parent's fields through DaggerAppComponent.this. Those fields are read each
    * time the map is built, so they must be assigned before any injection runs.
    */
-  private final class BiomarkerDashboardFragmentSubcomponentImpl implements ActivityBindingModule_BiomarkerDashboardFragment$23andMe_5_99_0_b23000023_release.BiomarkerDashboardFragmentSubcomponent {
+  private final class BiomarkerDashboardFragmentSubcomponentImpl implements ActivityBindingModule_BiomarkerDashboardFragment$release.BiomarkerDashboardFragmentSubcomponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> biomarkerViewModelProviderMap() {
       // The capacity of 26 matches the 26 keys put below. Change the number with the keys. This
       // map has no entries for FeedItemsViewModel, VideoPageViewModel, ArticlePageViewModel or
@@ -5769,9 +5769,9 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Each create call returns a new subcomponent for the given fragment.
    */
-  private final class BiomarkerDashboardFragmentSubcomponentFactory implements ActivityBindingModule_BiomarkerDashboardFragment$23andMe_5_99_0_b23000023_release.BiomarkerDashboardFragmentSubcomponent.Factory {
+  private final class BiomarkerDashboardFragmentSubcomponentFactory implements ActivityBindingModule_BiomarkerDashboardFragment$release.BiomarkerDashboardFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_BiomarkerDashboardFragment$23andMe_5_99_0_b23000023_release.BiomarkerDashboardFragmentSubcomponent create(
+    public ActivityBindingModule_BiomarkerDashboardFragment$release.BiomarkerDashboardFragmentSubcomponent create(
         BiomarkerDashboardFragment fragment) {
       // A null fragment fails here with a NullPointerException instead of later, inside injection.
       Preconditions.checkNotNull(fragment);
@@ -5785,7 +5785,7 @@ public final class DaggerAppComponent implements AppComponent {
    * flagging providers on top of the parent's shared providers. Each instance gets a separate
    * chain, while the parent providers it wraps are the same objects for every instance.
    */
-  private final class VideoPageFragmentSubcomponentImpl implements ActivityBindingModule_VideoPageFragment$23andMe_5_99_0_b23000023_release.VideoPageFragmentSubcomponent {
+  private final class VideoPageFragmentSubcomponentImpl implements ActivityBindingModule_VideoPageFragment$release.VideoPageFragmentSubcomponent {
     private Provider<FeedApi> feedApiProvider;
     private Provider<ProfileUseCase> profileUseCaseProvider;
     private Provider<ReportsApi> reportsApiProvider;
@@ -5919,9 +5919,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Each create call returns a new subcomponent, and with it a full new chain of feed providers
    * from initialize.
    */
-  private final class VideoPageFragmentSubcomponentFactory implements ActivityBindingModule_VideoPageFragment$23andMe_5_99_0_b23000023_release.VideoPageFragmentSubcomponent.Factory {
+  private final class VideoPageFragmentSubcomponentFactory implements ActivityBindingModule_VideoPageFragment$release.VideoPageFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_VideoPageFragment$23andMe_5_99_0_b23000023_release.VideoPageFragmentSubcomponent create(
+    public ActivityBindingModule_VideoPageFragment$release.VideoPageFragmentSubcomponent create(
         VideoPageFragment fragment) {
       // A null fragment fails here with a NullPointerException before the subcomponent and its
       // provider chain are built.
@@ -5936,7 +5936,7 @@ public final class DaggerAppComponent implements AppComponent {
    * the shared ones. These are built once per subcomponent, so repeated injections through the
    * same instance reuse the same provider objects.
    */
-  private final class GoogleFitConnectionFragmentSubcomponentImpl implements ActivityBindingModule_GoogleFitConnectionFragment$23andMe_5_99_0_b23000023_release.GoogleFitConnectionFragmentSubcomponent {
+  private final class GoogleFitConnectionFragmentSubcomponentImpl implements ActivityBindingModule_GoogleFitConnectionFragment$release.GoogleFitConnectionFragmentSubcomponent {
     private Provider<ProfileUseCase> profileUseCaseProvider;
     private Provider<PersonalInformationViewModel> personalInformationViewModelProvider;
     private Provider<ServiceAndChipVersionViewModel> serviceAndChipVersionViewModelProvider;
@@ -6004,9 +6004,9 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This factory is handed a fragment and returns the subcomponent that injects it.
    */
-  private final class GoogleFitConnectionFragmentSubcomponentFactory implements ActivityBindingModule_GoogleFitConnectionFragment$23andMe_5_99_0_b23000023_release.GoogleFitConnectionFragmentSubcomponent.Factory {
+  private final class GoogleFitConnectionFragmentSubcomponentFactory implements ActivityBindingModule_GoogleFitConnectionFragment$release.GoogleFitConnectionFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_GoogleFitConnectionFragment$23andMe_5_99_0_b23000023_release.GoogleFitConnectionFragmentSubcomponent create(GoogleFitConnectionFragment fragment) {
+    public ActivityBindingModule_GoogleFitConnectionFragment$release.GoogleFitConnectionFragmentSubcomponent create(GoogleFitConnectionFragment fragment) {
       // A null fragment throws here, so a subcomponent is never built for null.
       Preconditions.checkNotNull(fragment);
       return new GoogleFitConnectionFragmentSubcomponentImpl(fragment);
@@ -6018,7 +6018,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Activity subcomponent with no providers of its own. Its constructor keeps nothing from the
    * activity.
    */
-  private final class GoogleFitConnectionActivitySubcomponentImpl implements ActivityBindingModule_GoogleFitConnectionActivity$23andMe_5_99_0_b23000023_release.GoogleFitConnectionActivitySubcomponent {
+  private final class GoogleFitConnectionActivitySubcomponentImpl implements ActivityBindingModule_GoogleFitConnectionActivity$release.GoogleFitConnectionActivitySubcomponent {
     private GoogleFitConnectionActivitySubcomponentImpl(GoogleFitConnectionActivity activity) {
     
     
@@ -6044,9 +6044,9 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This factory builds the subcomponent for LifestyleDashboardStartFragment.
    */
-  private final class LifestyleDashboardStartSubcomponentFactory implements ActivityBindingModule_LifestyleDashboardStartFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardStartFragmentSubcomponent.Factory {
+  private final class LifestyleDashboardStartSubcomponentFactory implements ActivityBindingModule_LifestyleDashboardStartFragment$release.LifestyleDashboardStartFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_LifestyleDashboardStartFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardStartFragmentSubcomponent create(LifestyleDashboardStartFragment fragment) {
+    public ActivityBindingModule_LifestyleDashboardStartFragment$release.LifestyleDashboardStartFragmentSubcomponent create(LifestyleDashboardStartFragment fragment) {
       // A null fragment throws before any subcomponent is built.
       Preconditions.checkNotNull(fragment);
       return new LifestyleDashboardStartSubcomponentImpl(fragment);
@@ -6058,7 +6058,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for LifestyleDashboardStartFragment. It has no local providers, so its view model
    * map holds only the shared entries.
    */
-  private final class LifestyleDashboardStartSubcomponentImpl implements ActivityBindingModule_LifestyleDashboardStartFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardStartFragmentSubcomponent {
+  private final class LifestyleDashboardStartSubcomponentImpl implements ActivityBindingModule_LifestyleDashboardStartFragment$release.LifestyleDashboardStartFragmentSubcomponent {
     private LifestyleDashboardStartSubcomponentImpl(LifestyleDashboardStartFragment fragment) {
     
     
@@ -6099,9 +6099,9 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This factory builds the subcomponent for LifestyleDashboardActivity.
    */
-  private final class LifestyleDashboardActivitySubcomponentFactory implements ActivityBindingModule_LifestyleDashboardActivity$23andMe_5_99_0_b23000023_release.LifestyleDashboardActivitySubcomponent.Factory {
+  private final class LifestyleDashboardActivitySubcomponentFactory implements ActivityBindingModule_LifestyleDashboardActivity$release.LifestyleDashboardActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_LifestyleDashboardActivity$23andMe_5_99_0_b23000023_release.LifestyleDashboardActivitySubcomponent create(LifestyleDashboardActivity activity) {
+    public ActivityBindingModule_LifestyleDashboardActivity$release.LifestyleDashboardActivitySubcomponent create(LifestyleDashboardActivity activity) {
       // A null activity throws before any subcomponent is built.
       Preconditions.checkNotNull(activity);
       return new LifestyleDashboardActivitySubcomponentImpl(activity);
@@ -6112,7 +6112,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Subcomponent for LifestyleDashboardActivity, with no bindings of its own.
    */
-  private final class LifestyleDashboardActivitySubcomponentImpl implements ActivityBindingModule_LifestyleDashboardActivity$23andMe_5_99_0_b23000023_release.LifestyleDashboardActivitySubcomponent {
+  private final class LifestyleDashboardActivitySubcomponentImpl implements ActivityBindingModule_LifestyleDashboardActivity$release.LifestyleDashboardActivitySubcomponent {
     private LifestyleDashboardActivitySubcomponentImpl(LifestyleDashboardActivity activity) {
     
     
@@ -6136,9 +6136,9 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This factory builds the subcomponent for ScientificDetailsDialogFragment.
    */
-  private final class ScientificDetailsSubcomponentFactory implements ActivityBindingModule_ScientificDetailsDialogFragment$23andMe_5_99_0_b23000023_release.ScientificDetailsDialogFragmentSubcomponent.Factory {
+  private final class ScientificDetailsSubcomponentFactory implements ActivityBindingModule_ScientificDetailsDialogFragment$release.ScientificDetailsDialogFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ScientificDetailsDialogFragment$23andMe_5_99_0_b23000023_release.ScientificDetailsDialogFragmentSubcomponent create(ScientificDetailsDialogFragment fragment) {
+    public ActivityBindingModule_ScientificDetailsDialogFragment$release.ScientificDetailsDialogFragmentSubcomponent create(ScientificDetailsDialogFragment fragment) {
       // A null dialog fragment throws before any subcomponent is built.
       Preconditions.checkNotNull(fragment);
       return new ScientificDetailsSubcomponentImpl(fragment);
@@ -6150,7 +6150,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for ScientificDetailsDialogFragment. It has no local providers and no view model
    * map.
    */
-  private final class ScientificDetailsSubcomponentImpl implements ActivityBindingModule_ScientificDetailsDialogFragment$23andMe_5_99_0_b23000023_release.ScientificDetailsDialogFragmentSubcomponent {
+  private final class ScientificDetailsSubcomponentImpl implements ActivityBindingModule_ScientificDetailsDialogFragment$release.ScientificDetailsDialogFragmentSubcomponent {
     private ScientificDetailsSubcomponentImpl(ScientificDetailsDialogFragment fragment) {
     
     
@@ -6177,9 +6177,9 @@ public final class DaggerAppComponent implements AppComponent {
    * The factory and implementation names differ, but they belong to the same
    * LifestyleComparisonChartFiltersUpsellDialogFragment subcomponent.
    */
-  private final class LifestyleComparisonUpsellSubcomponentFactory implements ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent.Factory {
+  private final class LifestyleComparisonUpsellSubcomponentFactory implements ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$release.LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent create(LifestyleComparisonChartFiltersUpsellDialogFragment fragment) {
+    public ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$release.LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent create(LifestyleComparisonChartFiltersUpsellDialogFragment fragment) {
       // A null dialog fragment throws before any subcomponent is built.
       Preconditions.checkNotNull(fragment);
       return new LifestyleChartFiltersSubcomponentImpl(fragment);
@@ -6191,7 +6191,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for LifestyleComparisonChartFiltersUpsellDialogFragment. It has no local
    * providers, so any map it builds holds only the 26 shared entries.
    */
-  private final class LifestyleChartFiltersSubcomponentImpl implements ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent {
+  private final class LifestyleChartFiltersSubcomponentImpl implements ActivityBindingModule_LifestyleComparisonChartFiltersUpsellDialogFragment$release.LifestyleComparisonChartFiltersUpsellDialogFragmentSubcomponent {
     private LifestyleChartFiltersSubcomponentImpl(LifestyleComparisonChartFiltersUpsellDialogFragment fragment) {
     
     
@@ -6222,9 +6222,9 @@ public final class DaggerAppComponent implements AppComponent {
    * This is an inner class, not a static nested one. Each factory keeps a reference to its
    * enclosing component, which the subcomponents it creates rely on.
    */
-  private final class GoogleFitConnectionActivitySubcomponentFactory implements ActivityBindingModule_GoogleFitConnectionActivity$23andMe_5_99_0_b23000023_release.GoogleFitConnectionActivitySubcomponent.Factory {
+  private final class GoogleFitConnectionActivitySubcomponentFactory implements ActivityBindingModule_GoogleFitConnectionActivity$release.GoogleFitConnectionActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_GoogleFitConnectionActivity$23andMe_5_99_0_b23000023_release.GoogleFitConnectionActivitySubcomponent create(
+    public ActivityBindingModule_GoogleFitConnectionActivity$release.GoogleFitConnectionActivitySubcomponent create(
         GoogleFitConnectionActivity instance) {
       // The instance goes through g_2.b before the subcomponent is constructed, so that call runs
       // on every create, ahead of any injection.
@@ -6238,7 +6238,7 @@ public final class DaggerAppComponent implements AppComponent {
    * The subcomponent for LifestyleDashboardIntroFragment. It has no state of its own, and every
    * binding comes from the enclosing component's provider fields.
    */
-  private final class LifestyleDashboardIntroFragmentSubcomponentImpl implements ActivityBindingModule_HealthDataDashboardIntroFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardIntroFragmentSubcomponent {
+  private final class LifestyleDashboardIntroFragmentSubcomponentImpl implements ActivityBindingModule_HealthDataDashboardIntroFragment$release.LifestyleDashboardIntroFragmentSubcomponent {
     /**
      * The component's androidInjector() is handed over first, and the view-model factory is set
      * second. The same order is used in every subcomponent in this file.
@@ -6287,9 +6287,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   }
 
-  private final class ResearchConsentPrimerFragmentSubcomponentFactory implements ActivityBindingModule_ResearchConsentPrimerFragment$23andMe_5_99_0_b23000023_release.ResearchConsentPrimerFragmentSubcomponent.Factory {
+  private final class ResearchConsentPrimerFragmentSubcomponentFactory implements ActivityBindingModule_ResearchConsentPrimerFragment$release.ResearchConsentPrimerFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ResearchConsentPrimerFragment$23andMe_5_99_0_b23000023_release.ResearchConsentPrimerFragmentSubcomponent create(
+    public ActivityBindingModule_ResearchConsentPrimerFragment$release.ResearchConsentPrimerFragmentSubcomponent create(
         ResearchConsentPrimerFragment instance) {
       dagger.b.g_2.b(instance);
       return new ResearchConsentPrimerFragmentSubcomponentImpl(instance);
@@ -6301,7 +6301,7 @@ public final class DaggerAppComponent implements AppComponent {
    * This is the subcomponent for ResearchConsentPrimerFragment, and it has the same shape as the
    * one for the intro fragment.
    */
-  private final class ResearchConsentPrimerFragmentSubcomponentImpl implements ActivityBindingModule_ResearchConsentPrimerFragment$23andMe_5_99_0_b23000023_release.ResearchConsentPrimerFragmentSubcomponent {
+  private final class ResearchConsentPrimerFragmentSubcomponentImpl implements ActivityBindingModule_ResearchConsentPrimerFragment$release.ResearchConsentPrimerFragmentSubcomponent {
     /**
      * The fragment is accepted but not stored, because inject receives the fragment again. One
      * subcomponent instance can therefore inject any ResearchConsentPrimerFragment passed to it.
@@ -6348,9 +6348,9 @@ public final class DaggerAppComponent implements AppComponent {
    * The value passed to create goes through g_2.b before the subcomponent is built, the same as in
    * every factory in this file.
    */
-  private final class LifestyleDashboardFragmentSubcomponentFactory implements ActivityBindingModule_HealthDataDashboardFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardFragmentSubcomponent.Factory {
+  private final class LifestyleDashboardFragmentSubcomponentFactory implements ActivityBindingModule_HealthDataDashboardFragment$release.LifestyleDashboardFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_HealthDataDashboardFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardFragmentSubcomponent create(LifestyleDashboardFragment instance) {
+    public ActivityBindingModule_HealthDataDashboardFragment$release.LifestyleDashboardFragmentSubcomponent create(LifestyleDashboardFragment instance) {
       dagger.b.g_2.b(instance);
       return new LifestyleDashboardFragmentSubcomponentImpl(instance);
     }
@@ -6361,7 +6361,7 @@ public final class DaggerAppComponent implements AppComponent {
    * This is the subcomponent for LifestyleDashboardFragment. Here, the LifestyleDashboardViewModel
    * key is served from lifestyleDashboardViewModelProvider.
    */
-  private final class LifestyleDashboardFragmentSubcomponentImpl implements ActivityBindingModule_HealthDataDashboardFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardFragmentSubcomponent {
+  private final class LifestyleDashboardFragmentSubcomponentImpl implements ActivityBindingModule_HealthDataDashboardFragment$release.LifestyleDashboardFragmentSubcomponent {
     /**
      * The fragment argument is ignored, so the subcomponent holds no reference to it.
      */
@@ -6408,9 +6408,9 @@ public final class DaggerAppComponent implements AppComponent {
    * This factory creates LifestyleDashboardProfileFragment subcomponents and runs the same g_2.b
    * call before constructing one.
    */
-  private final class LifestyleDashboardProfileFragmentSubcomponentFactory implements ActivityBindingModule_LifestyleDashboardProfileFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardProfileFragmentSubcomponent.Factory {
+  private final class LifestyleDashboardProfileFragmentSubcomponentFactory implements ActivityBindingModule_LifestyleDashboardProfileFragment$release.LifestyleDashboardProfileFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_LifestyleDashboardProfileFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardProfileFragmentSubcomponent create(
+    public ActivityBindingModule_LifestyleDashboardProfileFragment$release.LifestyleDashboardProfileFragmentSubcomponent create(
         LifestyleDashboardProfileFragment instance) {
       dagger.b.g_2.b(instance);
       return new LifestyleDashboardProfileFragmentSubcomponentImpl(instance);
@@ -6422,7 +6422,7 @@ public final class DaggerAppComponent implements AppComponent {
    * This is the subcomponent for LifestyleDashboardProfileFragment. Like the others, it has no
    * fields and keeps nothing between injections.
    */
-  private final class LifestyleDashboardProfileFragmentSubcomponentImpl implements ActivityBindingModule_LifestyleDashboardProfileFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardProfileFragmentSubcomponent {
+  private final class LifestyleDashboardProfileFragmentSubcomponentImpl implements ActivityBindingModule_LifestyleDashboardProfileFragment$release.LifestyleDashboardProfileFragmentSubcomponent {
     /**
      * The argument is unused, so create's instance is not kept past construction.
      */
@@ -6466,9 +6466,9 @@ public final class DaggerAppComponent implements AppComponent {
    * This factory creates HealthHighlightsFragment subcomponents. The fragment goes through g_2.b
    * before the constructor sees it.
    */
-  private final class HealthHighlightsFragmentSubcomponentFactory implements ActivityBindingModule_HealthHighlightsFragment$23andMe_5_99_0_b23000023_release.HealthHighlightsFragmentSubcomponent.Factory {
+  private final class HealthHighlightsFragmentSubcomponentFactory implements ActivityBindingModule_HealthHighlightsFragment$release.HealthHighlightsFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_HealthHighlightsFragment$23andMe_5_99_0_b23000023_release.HealthHighlightsFragmentSubcomponent create(HealthHighlightsFragment instance) {
+    public ActivityBindingModule_HealthHighlightsFragment$release.HealthHighlightsFragmentSubcomponent create(HealthHighlightsFragment instance) {
       dagger.b.g_2.b(instance);
       return new HealthHighlightsFragmentSubcomponentImpl(instance);
     }
@@ -6479,7 +6479,7 @@ public final class DaggerAppComponent implements AppComponent {
    * This is the subcomponent for HealthHighlightsFragment. Its HealthHighlightsViewModel entry
    * comes from healthHighlightsViewModelProvider.
    */
-  private final class HealthHighlightsFragmentSubcomponentImpl implements ActivityBindingModule_HealthHighlightsFragment$23andMe_5_99_0_b23000023_release.HealthHighlightsFragmentSubcomponent {
+  private final class HealthHighlightsFragmentSubcomponentImpl implements ActivityBindingModule_HealthHighlightsFragment$release.HealthHighlightsFragmentSubcomponent {
     /**
      * The fragment reference is dropped, and inject is handed the fragment again.
      */
@@ -6523,9 +6523,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class LifestyleDashboardIntroFragmentSubcomponentFactory
-      implements ActivityBindingModule_HealthDataDashboardIntroFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardIntroFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_HealthDataDashboardIntroFragment$release.LifestyleDashboardIntroFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_HealthDataDashboardIntroFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardIntroFragmentSubcomponent create(
+    public ActivityBindingModule_HealthDataDashboardIntroFragment$release.LifestyleDashboardIntroFragmentSubcomponent create(
         LifestyleDashboardIntroFragment arg0) {
       // A null fragment fails here with a NullPointerException when the subcomponent is created,
       // not later in the middle of member injection.
@@ -6536,7 +6536,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class LifestyleDashboardExistingConnectionFragmentSubcomponentImpl
-      implements ActivityBindingModule_ExistingConnectionFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardExistingConnectionFragmentSubcomponent {
+      implements ActivityBindingModule_ExistingConnectionFragment$release.LifestyleDashboardExistingConnectionFragmentSubcomponent {
     private LifestyleDashboardExistingConnectionFragment injectLifestyleDashboardExistingConnectionFragment(
         LifestyleDashboardExistingConnectionFragment instance) {
       dagger.a.i.h.a(instance, androidInjector());
@@ -6554,9 +6554,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class LifestyleDashboardExistingConnectionFragmentSubcomponentFactory
-      implements ActivityBindingModule_ExistingConnectionFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardExistingConnectionFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_ExistingConnectionFragment$release.LifestyleDashboardExistingConnectionFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ExistingConnectionFragment$23andMe_5_99_0_b23000023_release.LifestyleDashboardExistingConnectionFragmentSubcomponent create(
+    public ActivityBindingModule_ExistingConnectionFragment$release.LifestyleDashboardExistingConnectionFragmentSubcomponent create(
         LifestyleDashboardExistingConnectionFragment arg0) {
       // Same fail-fast null check as the other subcomponent factories. A null argument never
       // reaches the constructor.
@@ -6567,7 +6567,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class DnarManagePreferencesWebActivitySubcomponentImpl
-      implements ActivityBindingModule_DnarManagePreferencesWebActivity$23andMe_5_99_0_b23000023_release.DNARManagePreferencesWebActivitySubcomponent {
+      implements ActivityBindingModule_DnarManagePreferencesWebActivity$release.DNARManagePreferencesWebActivitySubcomponent {
     /**
      * Members are set from the outermost supertype down: WebActivity fields first, then
      * QuickConnectWebActivity, then this class. This follows the member-injection order for a
@@ -6602,9 +6602,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class DnarManagePreferencesWebActivitySubcomponentFactory
-      implements ActivityBindingModule_DnarManagePreferencesWebActivity$23andMe_5_99_0_b23000023_release.DNARManagePreferencesWebActivitySubcomponent.Factory {
+      implements ActivityBindingModule_DnarManagePreferencesWebActivity$release.DNARManagePreferencesWebActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_DnarManagePreferencesWebActivity$23andMe_5_99_0_b23000023_release.DNARManagePreferencesWebActivitySubcomponent create(
+    public ActivityBindingModule_DnarManagePreferencesWebActivity$release.DNARManagePreferencesWebActivitySubcomponent create(
         DNARManagePreferencesWebActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return new DnarManagePreferencesWebActivitySubcomponentImpl(arg0);
@@ -6613,7 +6613,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class PreventiveActionWebActivitySubcomponentImpl
-      implements ActivityBindingModule_PreventiveActionWebActivity$23andMe_5_99_0_b23000023_release.PreventiveActionWebActivitySubcomponent {
+      implements ActivityBindingModule_PreventiveActionWebActivity$release.PreventiveActionWebActivitySubcomponent {
     /**
      * Same base WebActivity injection as the DNAR activity. In addition, this screen receives a
      * view-model factory, not the QuickConnect coordinator.
@@ -6690,9 +6690,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class PreventiveActionWebActivitySubcomponentFactory
-      implements ActivityBindingModule_PreventiveActionWebActivity$23andMe_5_99_0_b23000023_release.PreventiveActionWebActivitySubcomponent.Factory {
+      implements ActivityBindingModule_PreventiveActionWebActivity$release.PreventiveActionWebActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_PreventiveActionWebActivity$23andMe_5_99_0_b23000023_release.PreventiveActionWebActivitySubcomponent create(
+    public ActivityBindingModule_PreventiveActionWebActivity$release.PreventiveActionWebActivitySubcomponent create(
         PreventiveActionWebActivity arg0) {
       // Rejects a null activity before any subcomponent state exists.
       Preconditions.checkNotNull(arg0);
@@ -6702,7 +6702,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class DefaultPremiumDialogFragmentSubcomponentImpl
-      implements ActivityBindingModule_DefaultPremiumDialogFragment$23andMe_5_99_0_b23000023_release.DefaultPremiumDialogFragmentSubcomponent {
+      implements ActivityBindingModule_DefaultPremiumDialogFragment$release.DefaultPremiumDialogFragmentSubcomponent {
     private DefaultPremiumDialogFragment injectFragment(DefaultPremiumDialogFragment instance) {
       // Only the Android injector is set for this dialog fragment. It receives no other members.
       dagger.a.i.f_2.a(instance, androidInjector());
@@ -6719,9 +6719,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class DefaultPremiumDialogFragmentSubcomponentFactory
-      implements ActivityBindingModule_DefaultPremiumDialogFragment$23andMe_5_99_0_b23000023_release.DefaultPremiumDialogFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_DefaultPremiumDialogFragment$release.DefaultPremiumDialogFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_DefaultPremiumDialogFragment$23andMe_5_99_0_b23000023_release.DefaultPremiumDialogFragmentSubcomponent create(
+    public ActivityBindingModule_DefaultPremiumDialogFragment$release.DefaultPremiumDialogFragmentSubcomponent create(
         DefaultPremiumDialogFragment arg0) {
       // Same null check as the other factories. A null argument throws before the subcomponent is
       // constructed.
@@ -6732,7 +6732,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class WebFragmentSubcomponentImpl
-      implements ActivityBindingModule_WebFragment$23andMe_5_99_0_b23000023_release.WebFragmentSubcomponent {
+      implements ActivityBindingModule_WebFragment$release.WebFragmentSubcomponent {
     /**
      * These providers are local to one WebFragment subcomponent. They stay null until
      * initialize assigns them, and are replaced each time it runs.
@@ -6907,9 +6907,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class WebFragmentSubcomponentFactory
-      implements ActivityBindingModule_WebFragment$23andMe_5_99_0_b23000023_release.WebFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_WebFragment$release.WebFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_WebFragment$23andMe_5_99_0_b23000023_release.WebFragmentSubcomponent create(
+    public ActivityBindingModule_WebFragment$release.WebFragmentSubcomponent create(
         WebFragment fragment) {
       // A null fragment throws a NullPointerException here, before any subcomponent is created.
       Preconditions.checkNotNull(fragment);
@@ -6923,7 +6923,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Code that looks up the subscription binding reaches this class.
    */
   private final class PurchaseFlowActivitySubcomponentImpl
-      implements ActivityBindingModule_SubscriptionActivity$23andMe_5_99_0_b23000023_release.PurchaseFlowActivitySubcomponent {
+      implements ActivityBindingModule_SubscriptionActivity$release.PurchaseFlowActivitySubcomponent {
     /**
      * The only injection step is the single call with the component's androidInjector(). This
      * subcomponent has no provider fields of its own.
@@ -6946,9 +6946,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class PurchaseFlowActivitySubcomponentFactory
-      implements ActivityBindingModule_SubscriptionActivity$23andMe_5_99_0_b23000023_release.PurchaseFlowActivitySubcomponent.Factory {
+      implements ActivityBindingModule_SubscriptionActivity$release.PurchaseFlowActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_SubscriptionActivity$23andMe_5_99_0_b23000023_release.PurchaseFlowActivitySubcomponent create(
+    public ActivityBindingModule_SubscriptionActivity$release.PurchaseFlowActivitySubcomponent create(
         PurchaseFlowActivity activity) {
       // A null activity throws a NullPointerException before any subcomponent is created.
       Preconditions.checkNotNull(activity);
@@ -6958,7 +6958,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class FeedItemFlaggingActivitySubcomponentImpl
-      implements ActivityBindingModule_FeedItemFlaggingActivity$23andMe_5_99_0_b23000023_release.FeedItemFlaggingActivitySubcomponent {
+      implements ActivityBindingModule_FeedItemFlaggingActivity$release.FeedItemFlaggingActivitySubcomponent {
     /**
      * The only step is the single call with the component's androidInjector(). There are no other
      * fields to set.
@@ -6981,9 +6981,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class FeedItemFlaggingActivitySubcomponentFactory
-      implements ActivityBindingModule_FeedItemFlaggingActivity$23andMe_5_99_0_b23000023_release.FeedItemFlaggingActivitySubcomponent.Factory {
+      implements ActivityBindingModule_FeedItemFlaggingActivity$release.FeedItemFlaggingActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_FeedItemFlaggingActivity$23andMe_5_99_0_b23000023_release.FeedItemFlaggingActivitySubcomponent create(
+    public ActivityBindingModule_FeedItemFlaggingActivity$release.FeedItemFlaggingActivitySubcomponent create(
         FeedItemFlaggingActivity activity) {
       // A null activity throws a NullPointerException before construction.
       Preconditions.checkNotNull(activity);
@@ -6993,7 +6993,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class ArticlePageActivitySubcomponentImpl
-      implements ActivityBindingModule_ArticlePageActivity$23andMe_5_99_0_b23000023_release.ArticlePageActivitySubcomponent {
+      implements ActivityBindingModule_ArticlePageActivity$release.ArticlePageActivitySubcomponent {
     /**
      * The only step is the single call with the component's androidInjector().
      */
@@ -7015,9 +7015,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class ArticlePageActivitySubcomponentFactory
-      implements ActivityBindingModule_ArticlePageActivity$23andMe_5_99_0_b23000023_release.ArticlePageActivitySubcomponent.Factory {
+      implements ActivityBindingModule_ArticlePageActivity$release.ArticlePageActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ArticlePageActivity$23andMe_5_99_0_b23000023_release.ArticlePageActivitySubcomponent create(
+    public ActivityBindingModule_ArticlePageActivity$release.ArticlePageActivitySubcomponent create(
         ArticlePageActivity activity) {
       // A null activity throws a NullPointerException before construction.
       Preconditions.checkNotNull(activity);
@@ -7027,7 +7027,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class FeedActivitySubcomponentImpl
-      implements ActivityBindingModule_FeedActivity$23andMe_5_99_0_b23000023_release.FeedActivitySubcomponent {
+      implements ActivityBindingModule_FeedActivity$release.FeedActivitySubcomponent {
     /**
      * FeedActivity's fields are filled through GlobalNavActivity's members injector. Anything
      * GlobalNavActivity adds as an injected field must also be set here.
@@ -7071,9 +7071,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class FeedActivitySubcomponentFactory
-      implements ActivityBindingModule_FeedActivity$23andMe_5_99_0_b23000023_release.FeedActivitySubcomponent.Factory {
+      implements ActivityBindingModule_FeedActivity$release.FeedActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_FeedActivity$23andMe_5_99_0_b23000023_release.FeedActivitySubcomponent create(
+    public ActivityBindingModule_FeedActivity$release.FeedActivitySubcomponent create(
         FeedActivity activity) {
       // A null activity throws a NullPointerException before construction.
       Preconditions.checkNotNull(activity);
@@ -7088,7 +7088,7 @@ public final class DaggerAppComponent implements AppComponent {
    * the one in WebFragmentSubcomponentImpl.
    */
   private final class ResearchDiscoveryFragmentSubcomponentImpl
-      implements ActivityBindingModule_ResearchDiscoveryFragment$23andMe_5_99_0_b23000023_release.ResearchDiscoveryFragmentSubcomponent {
+      implements ActivityBindingModule_ResearchDiscoveryFragment$release.ResearchDiscoveryFragmentSubcomponent {
     private Provider<FeedApi> feedApiProvider;
     private Provider<ProfileUseCase> profileUseCaseProvider;
     private Provider<ReportsApi> reportsApiProvider;
@@ -7255,9 +7255,9 @@ public final class DaggerAppComponent implements AppComponent {
    * calls for the same fragment, get separate provider graphs.
    */
   private final class ResearchDiscoveryFragmentSubcomponentFactory
-            implements ActivityBindingModule_ResearchDiscoveryFragment$23andMe_5_99_0_b23000023_release.ResearchDiscoveryFragmentSubcomponent.Factory {
+            implements ActivityBindingModule_ResearchDiscoveryFragment$release.ResearchDiscoveryFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ResearchDiscoveryFragment$23andMe_5_99_0_b23000023_release.ResearchDiscoveryFragmentSubcomponent create(ResearchDiscoveryFragment fragment) {
+    public ActivityBindingModule_ResearchDiscoveryFragment$release.ResearchDiscoveryFragmentSubcomponent create(ResearchDiscoveryFragment fragment) {
         dagger.b.g_2.b(fragment);
         return new ResearchDiscoveryFragmentSubcomponentImpl(fragment);
     }
@@ -7271,7 +7271,7 @@ public final class DaggerAppComponent implements AppComponent {
    * objects differently.
    */
   private final class FeedItemFlaggingFragmentSubcomponentImpl
-            implements ActivityBindingModule_FeedItemFlaggingFragment$23andMe_5_99_0_b23000023_release.FeedItemFlaggingFragmentSubcomponent {
+            implements ActivityBindingModule_FeedItemFlaggingFragment$release.FeedItemFlaggingFragmentSubcomponent {
     private Provider<FeedApi> feedApiProvider;
     private Provider<ProfileUseCase> profileUseCaseProvider;
     private Provider<ReportsApi> reportsApiProvider;
@@ -7413,9 +7413,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Creates a new subcomponent for every fragment passed in; nothing is kept between calls.
    */
   private final class FeedItemFlaggingFragmentSubcomponentFactory
-      implements ActivityBindingModule_FeedItemFlaggingFragment$23andMe_5_99_0_b23000023_release.FeedItemFlaggingFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_FeedItemFlaggingFragment$release.FeedItemFlaggingFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_FeedItemFlaggingFragment$23andMe_5_99_0_b23000023_release.FeedItemFlaggingFragmentSubcomponent create(FeedItemFlaggingFragment fragment) {
+    public ActivityBindingModule_FeedItemFlaggingFragment$release.FeedItemFlaggingFragmentSubcomponent create(FeedItemFlaggingFragment fragment) {
       // A null fragment throws NullPointerException here, before any provider wiring happens.
       Preconditions.checkNotNull(fragment);
       return new FeedItemFlaggingFragmentSubcomponentImpl(fragment);
@@ -7428,7 +7428,7 @@ public final class DaggerAppComponent implements AppComponent {
    * flagging and article chains, while the app-wide providers come from the outer component.
    */
   private final class ArticlePageFragmentSubcomponentImpl
-      implements ActivityBindingModule_ArticlePageFragment$23andMe_5_99_0_b23000023_release.ArticlePageFragmentSubcomponent {
+      implements ActivityBindingModule_ArticlePageFragment$release.ArticlePageFragmentSubcomponent {
     private Provider<FeedApi> feedApiProvider;
     private Provider<ProfileUseCase> profileUseCaseProvider;
     private Provider<ReportsApi> reportsApiProvider;
@@ -7568,9 +7568,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Creates a new subcomponent, and so a new feed provider chain, for every fragment passed in.
    */
   private final class ArticlePageFragmentSubcomponentFactory
-      implements ActivityBindingModule_ArticlePageFragment$23andMe_5_99_0_b23000023_release.ArticlePageFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_ArticlePageFragment$release.ArticlePageFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ArticlePageFragment$23andMe_5_99_0_b23000023_release.ArticlePageFragmentSubcomponent create(ArticlePageFragment fragment) {
+    public ActivityBindingModule_ArticlePageFragment$release.ArticlePageFragmentSubcomponent create(ArticlePageFragment fragment) {
       // A null fragment throws NullPointerException here, before initialize runs.
       Preconditions.checkNotNull(fragment);
       return new ArticlePageFragmentSubcomponentImpl(fragment);
@@ -7583,7 +7583,7 @@ public final class DaggerAppComponent implements AppComponent {
    * separately for each FeedItemsFragment subcomponent.
    */
   private final class FeedItemsFragmentSubcomponentImpl
-      implements ActivityBindingModule_FeedItemsFragment$23andMe_5_99_0_b23000023_release.FeedItemsFragmentSubcomponent {
+      implements ActivityBindingModule_FeedItemsFragment$release.FeedItemsFragmentSubcomponent {
     private Provider<FeedApi> feedApiProvider;
     private Provider<ProfileUseCase> profileUseCaseProvider;
     private Provider<ReportsApi> reportsApiProvider;
@@ -7726,9 +7726,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds one FeedItemsFragmentSubcomponent per fragment passed in. No state is kept between
    * calls, so each call yields a separate set of feed providers.
    */
-  private final class FeedItemsFragmentSubcomponentFactory implements ActivityBindingModule_FeedItemsFragment$23andMe_5_99_0_b23000023_release.FeedItemsFragmentSubcomponent.Factory {
+  private final class FeedItemsFragmentSubcomponentFactory implements ActivityBindingModule_FeedItemsFragment$release.FeedItemsFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_FeedItemsFragment$23andMe_5_99_0_b23000023_release.FeedItemsFragmentSubcomponent create(
+    public ActivityBindingModule_FeedItemsFragment$release.FeedItemsFragmentSubcomponent create(
         FeedItemsFragment fragment) {
       // A null fragment fails here with a NullPointerException before any provider is built.
       Preconditions.checkNotNull(fragment);
@@ -7741,9 +7741,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds one BrateRiaActivitySubcomponent per activity passed in. Like the feed factory, it
    * keeps no state between calls.
    */
-  private final class BrateRiaActivitySubcomponentFactory implements ActivityBindingModule_BrateRiaActivity$23andMe_5_99_0_b23000023_release.BrateRiaActivitySubcomponent.Factory {
+  private final class BrateRiaActivitySubcomponentFactory implements ActivityBindingModule_BrateRiaActivity$release.BrateRiaActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_BrateRiaActivity$23andMe_5_99_0_b23000023_release.BrateRiaActivitySubcomponent create(
+    public ActivityBindingModule_BrateRiaActivity$release.BrateRiaActivitySubcomponent create(
         BrateRiaActivity activity) {
       // A null activity fails here with a NullPointerException before the subcomponent exists.
       Preconditions.checkNotNull(activity);
@@ -7756,7 +7756,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Adds a single provider of its own. Everything else comes from the enclosing component's
    * fields.
    */
-  private final class BrateRiaActivitySubcomponentImpl implements ActivityBindingModule_BrateRiaActivity$23andMe_5_99_0_b23000023_release.BrateRiaActivitySubcomponent {
+  private final class BrateRiaActivitySubcomponentImpl implements ActivityBindingModule_BrateRiaActivity$release.BrateRiaActivitySubcomponent {
     private Provider<BrateRiaViewModel> brateRiaViewModelProvider;
     /**
      * The only wiring step is initialize. The activity is not stored.
@@ -7852,7 +7852,7 @@ public final class DaggerAppComponent implements AppComponent {
    * only the instance passed to inject is filled in.
    */
   private final class HubPrerequisitesFragmentSubcomponentImpl
-      implements ActivityBindingModule_HubPrerequisitesFragment$23andMe_5_99_0_b23000023_release.HubPrerequisitesFragmentSubcomponent {
+      implements ActivityBindingModule_HubPrerequisitesFragment$release.HubPrerequisitesFragmentSubcomponent {
     /**
      * The androidInjector() step runs first and the view model factory is set second. Returns the
      * same instance it was given.
@@ -7929,10 +7929,10 @@ public final class DaggerAppComponent implements AppComponent {
    * Entry point used to obtain the subcomponent for a HubPrerequisitesFragment.
    */
   private final class HubPrerequisitesFragmentSubcomponentFactory
-      implements ActivityBindingModule_HubPrerequisitesFragment$23andMe_5_99_0_b23000023_release
+      implements ActivityBindingModule_HubPrerequisitesFragment$release
               .HubPrerequisitesFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_HubPrerequisitesFragment$23andMe_5_99_0_b23000023_release.HubPrerequisitesFragmentSubcomponent create(HubPrerequisitesFragment hubFragment) {
+    public ActivityBindingModule_HubPrerequisitesFragment$release.HubPrerequisitesFragmentSubcomponent create(HubPrerequisitesFragment hubFragment) {
       // A null fragment throws NullPointerException here, before any subcomponent is created.
       Preconditions.checkNotNull(hubFragment);
       return new HubPrerequisitesFragmentSubcomponentImpl(hubFragment);
@@ -7945,7 +7945,7 @@ public final class DaggerAppComponent implements AppComponent {
    * 26-entry maps.
    */
   private final class HubDashboardFragmentSubcomponentImpl
-      implements ActivityBindingModule_HubDashboardFragment$23andMe_5_99_0_b23000023_release.HubDashboardFragmentSubcomponent {
+      implements ActivityBindingModule_HubDashboardFragment$release.HubDashboardFragmentSubcomponent {
     /**
      * Same order as the other fragments: androidInjector() first, then the view model factory
      * built from this subcomponent's map.
@@ -8012,9 +8012,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class HubDashboardFragmentSubcomponentFactory
-      implements ActivityBindingModule_HubDashboardFragment$23andMe_5_99_0_b23000023_release.HubDashboardFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_HubDashboardFragment$release.HubDashboardFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_HubDashboardFragment$23andMe_5_99_0_b23000023_release.HubDashboardFragmentSubcomponent create(HubDashboardFragment hub) {
+    public ActivityBindingModule_HubDashboardFragment$release.HubDashboardFragmentSubcomponent create(HubDashboardFragment hub) {
       // Rejects null with NullPointerException so no subcomponent exists without a fragment.
       Preconditions.checkNotNull(hub);
       return new HubDashboardFragmentSubcomponentImpl(hub);
@@ -8027,7 +8027,7 @@ public final class DaggerAppComponent implements AppComponent {
    * fragments.
    */
   private final class HeartHubFragmentSubcomponentImpl
-      implements ActivityBindingModule_HeartHubFragment$23andMe_5_99_0_b23000023_release.HeartHubFragmentSubcomponent {
+      implements ActivityBindingModule_HeartHubFragment$release.HeartHubFragmentSubcomponent {
     /**
      * The fragment receives a factory backed by this class's map, which resolves to the shared
      * provider fields.
@@ -8094,9 +8094,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class HeartHubFragmentSubcomponentFactory
-      implements ActivityBindingModule_HeartHubFragment$23andMe_5_99_0_b23000023_release.HeartHubFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_HeartHubFragment$release.HeartHubFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_HeartHubFragment$23andMe_5_99_0_b23000023_release.HeartHubFragmentSubcomponent create(HeartHubFragment hub) {
+    public ActivityBindingModule_HeartHubFragment$release.HeartHubFragmentSubcomponent create(HeartHubFragment hub) {
       // A null fragment fails here with NullPointerException.
       Preconditions.checkNotNull(hub);
       return new HeartHubFragmentSubcomponentImpl(hub);
@@ -8109,7 +8109,7 @@ public final class DaggerAppComponent implements AppComponent {
    * enclosing component for its view model factory.
    */
   private final class ResearchSearchFragmentSubcomponentImpl
-      implements ActivityBindingModule_ResearchSearchFragment$23andMe_5_99_0_b23000023_release.ResearchSearchFragmentSubcomponent {
+      implements ActivityBindingModule_ResearchSearchFragment$release.ResearchSearchFragmentSubcomponent {
     private ResearchSearchFragment injectResearchSearchFragment(ResearchSearchFragment searchFragment) {
       dagger.a.i.h.a(searchFragment, DaggerAppComponent.this.androidInjector());
       // This uses the enclosing component's view model factory, not a per-subcomponent map.
@@ -8131,9 +8131,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class ResearchSearchFragmentSubcomponentFactory
-      implements ActivityBindingModule_ResearchSearchFragment$23andMe_5_99_0_b23000023_release.ResearchSearchFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_ResearchSearchFragment$release.ResearchSearchFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ResearchSearchFragment$23andMe_5_99_0_b23000023_release.ResearchSearchFragmentSubcomponent create(ResearchSearchFragment searchFragment) {
+    public ActivityBindingModule_ResearchSearchFragment$release.ResearchSearchFragmentSubcomponent create(ResearchSearchFragment searchFragment) {
       // Null input throws NullPointerException before construction.
       Preconditions.checkNotNull(searchFragment);
       return new ResearchSearchFragmentSubcomponentImpl(searchFragment);
@@ -8146,7 +8146,7 @@ public final class DaggerAppComponent implements AppComponent {
    * and no view model factory.
    */
   private final class ResearchSearchActivitySubcomponentImpl
-      implements ActivityBindingModule_ResearchSearchActivity$23andMe_5_99_0_b23000023_release.ResearchSearchActivitySubcomponent {
+      implements ActivityBindingModule_ResearchSearchActivity$release.ResearchSearchActivitySubcomponent {
     /**
      * The call here differs from the one the fragments use; it is the only step applied to the
      * activity.
@@ -8172,9 +8172,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class ResearchSearchActivitySubcomponentFactory
-      implements ActivityBindingModule_ResearchSearchActivity$23andMe_5_99_0_b23000023_release.ResearchSearchActivitySubcomponent.Factory {
+      implements ActivityBindingModule_ResearchSearchActivity$release.ResearchSearchActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ResearchSearchActivity$23andMe_5_99_0_b23000023_release.ResearchSearchActivitySubcomponent create(ResearchSearchActivity searchActivity) {
+    public ActivityBindingModule_ResearchSearchActivity$release.ResearchSearchActivitySubcomponent create(ResearchSearchActivity searchActivity) {
       // Null input throws NullPointerException before construction.
       Preconditions.checkNotNull(searchActivity);
       return new ResearchSearchActivitySubcomponentImpl(searchActivity);
@@ -8187,7 +8187,7 @@ public final class DaggerAppComponent implements AppComponent {
    * per subcomponent instance and reused by every map this instance builds.
    */
   private final class TestPrinterFragmentSubcomponentImpl
-      implements ActivityBindingModule_TestPrinterFragment$23andMe_5_99_0_b23000023_release.TestPrinterFragmentSubcomponent {
+      implements ActivityBindingModule_TestPrinterFragment$release.TestPrinterFragmentSubcomponent {
     private Provider<PrinterViewModel> printerViewModelProvider;
     /**
      * This runs from the constructor, so the printer provider is assigned before inject can be
@@ -8277,9 +8277,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class TestPrinterFragmentSubcomponentFactory
-      implements ActivityBindingModule_TestPrinterFragment$23andMe_5_99_0_b23000023_release.TestPrinterFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_TestPrinterFragment$release.TestPrinterFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_TestPrinterFragment$23andMe_5_99_0_b23000023_release.TestPrinterFragmentSubcomponent create(TestPrinterFragment printerFragment) {
+    public ActivityBindingModule_TestPrinterFragment$release.TestPrinterFragmentSubcomponent create(TestPrinterFragment printerFragment) {
       // A null fragment throws NullPointerException here, so initialize never runs for null.
       Preconditions.checkNotNull(printerFragment);
       return new TestPrinterFragmentSubcomponentImpl(printerFragment);
@@ -8291,7 +8291,7 @@ public final class DaggerAppComponent implements AppComponent {
    * The subcomponents are inner (non-static) classes, so they read the enclosing component's
    * provider fields directly. None of them can exist without a DaggerAppComponent instance.
    */
-  private final class SettingsActivitySubcomponentImpl implements ActivityBindingModule_SettingsActivity$23andMe_5_99_0_b23000023_release.SettingsActivitySubcomponent {
+  private final class SettingsActivitySubcomponentImpl implements ActivityBindingModule_SettingsActivity$release.SettingsActivitySubcomponent {
     @Override
     public void inject(SettingsActivity activity) {
       injectSettingsActivity(activity);
@@ -8310,16 +8310,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   }
 
-  private final class SettingsActivitySubcomponentFactory implements ActivityBindingModule_SettingsActivity$23andMe_5_99_0_b23000023_release.SettingsActivitySubcomponent.Factory {
+  private final class SettingsActivitySubcomponentFactory implements ActivityBindingModule_SettingsActivity$release.SettingsActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_SettingsActivity$23andMe_5_99_0_b23000023_release.SettingsActivitySubcomponent create(SettingsActivity activity) {
+    public ActivityBindingModule_SettingsActivity$release.SettingsActivitySubcomponent create(SettingsActivity activity) {
       dagger.b.g_2.b(activity);
       return new SettingsActivitySubcomponentImpl(activity);
     }
 
   }
 
-  private final class ResearchDashboardFragmentSubcomponentImpl implements ActivityBindingModule_ResearchDashboardFragment$23andMe_5_99_0_b23000023_release
+  private final class ResearchDashboardFragmentSubcomponentImpl implements ActivityBindingModule_ResearchDashboardFragment$release
       .ResearchDashboardFragmentSubcomponent {
     private ResearchDashboardFragmentSubcomponentImpl(ResearchDashboardFragment fragment) {
     }
@@ -8346,10 +8346,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class ResearchDashboardFragmentSubcomponentFactory implements
-      ActivityBindingModule_ResearchDashboardFragment$23andMe_5_99_0_b23000023_release
+      ActivityBindingModule_ResearchDashboardFragment$release
           .ResearchDashboardFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ResearchDashboardFragment$23andMe_5_99_0_b23000023_release
+    public ActivityBindingModule_ResearchDashboardFragment$release
         .ResearchDashboardFragmentSubcomponent create(ResearchDashboardFragment fragment) {
       dagger.b.g_2.b(fragment);
       return new ResearchDashboardFragmentSubcomponentImpl(fragment);
@@ -8358,7 +8358,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class NotificationsActivitySubcomponentImpl implements
-      ActivityBindingModule_NotificationsActivity$23andMe_5_99_0_b23000023_release
+      ActivityBindingModule_NotificationsActivity$release
           .NotificationsActivitySubcomponent {
     private NotificationsActivitySubcomponentImpl(NotificationsActivity activity) {
     }
@@ -8395,10 +8395,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class NotificationsActivitySubcomponentFactory implements
-      ActivityBindingModule_NotificationsActivity$23andMe_5_99_0_b23000023_release
+      ActivityBindingModule_NotificationsActivity$release
           .NotificationsActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_NotificationsActivity$23andMe_5_99_0_b23000023_release
+    public ActivityBindingModule_NotificationsActivity$release
         .NotificationsActivitySubcomponent create(NotificationsActivity activity) {
       dagger.b.g_2.b(activity);
       return new NotificationsActivitySubcomponentImpl(activity);
@@ -8407,7 +8407,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class NotificationsListFragmentSubcomponentImpl implements
-      ActivityBindingModule_NotificationsListFragment$23andMe_5_99_0_b23000023_release
+      ActivityBindingModule_NotificationsListFragment$release
           .NotificationsListFragmentSubcomponent {
     /**
      * These providers belong to one subcomponent instance. Each
@@ -8528,14 +8528,14 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class NotificationsListFragmentSubcomponentFactory
-      implements ActivityBindingModule_NotificationsListFragment$23andMe_5_99_0_b23000023_release
+      implements ActivityBindingModule_NotificationsListFragment$release
       .NotificationsListFragmentSubcomponent.Factory {
     /**
      * Returns a new subcomponent on every call, so each fragment gets its own set of per-fragment
      * providers.
      */
     @Override
-    public ActivityBindingModule_NotificationsListFragment$23andMe_5_99_0_b23000023_release
+    public ActivityBindingModule_NotificationsListFragment$release
         .NotificationsListFragmentSubcomponent create(NotificationsListFragment fragment) {
       dagger.b.g_2.b(fragment);
       return new NotificationsListFragmentSubcomponentImpl(fragment);
@@ -8548,7 +8548,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Only screens injected through this subcomponent can obtain it from their factory.
    */
   private final class FamilyTreeWebSubcomponent
-      implements ActivityBindingModule_FamilyTreeWebActivity$23andMe_5_99_0_b23000023_release
+      implements ActivityBindingModule_FamilyTreeWebActivity$release
       .FamilyTreeWebActivitySubcomponent {
     private Provider<RelativesViewModel> relativesViewModelProvider;
     private FamilyTreeWebSubcomponent(FamilyTreeWebActivity activity) {
@@ -8661,14 +8661,14 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class FamilyTreeWebSubcomponentFactory
-      implements ActivityBindingModule_FamilyTreeWebActivity$23andMe_5_99_0_b23000023_release
+      implements ActivityBindingModule_FamilyTreeWebActivity$release
       .FamilyTreeWebActivitySubcomponent.Factory {
     /**
      * Each call returns a new subcomponent, so two family tree activities never share a
      * relativesViewModelProvider.
      */
     @Override
-    public ActivityBindingModule_FamilyTreeWebActivity$23andMe_5_99_0_b23000023_release
+    public ActivityBindingModule_FamilyTreeWebActivity$release
         .FamilyTreeWebActivitySubcomponent create(FamilyTreeWebActivity activity) {
       dagger.b.g_2.b(activity);
       return new FamilyTreeWebSubcomponent(activity);
@@ -8681,7 +8681,7 @@ public final class DaggerAppComponent implements AppComponent {
    * view model factory.
    */
   private final class HighFiveDialogSubcomponent
-      implements ActivityBindingModule_HealthActionPlanHighFiveDialog$23andMe_5_99_0_b23000023_release
+      implements ActivityBindingModule_HealthActionPlanHighFiveDialog$release
       .HealthActionPlanHighFiveDialogSubcomponent {
     private HighFiveDialogSubcomponent(HealthActionPlanHighFiveDialog dialog) {
     }
@@ -8704,10 +8704,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class HighFiveDialogSubcomponentFactory
-      implements ActivityBindingModule_HealthActionPlanHighFiveDialog$23andMe_5_99_0_b23000023_release
+      implements ActivityBindingModule_HealthActionPlanHighFiveDialog$release
       .HealthActionPlanHighFiveDialogSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_HealthActionPlanHighFiveDialog$23andMe_5_99_0_b23000023_release
+    public ActivityBindingModule_HealthActionPlanHighFiveDialog$release
         .HealthActionPlanHighFiveDialogSubcomponent create(HealthActionPlanHighFiveDialog dialog) {
       dagger.b.g_2.b(dialog);
       return new HighFiveDialogSubcomponent(dialog);
@@ -8720,7 +8720,7 @@ public final class DaggerAppComponent implements AppComponent {
    * providers of its own.
    */
   private final class NavWebSubcomponent
-      implements ActivityBindingModule_NavWebActivity$23andMe_5_99_0_b23000023_release
+      implements ActivityBindingModule_NavWebActivity$release
       .NavWebActivitySubcomponent {
     private NavWebSubcomponent(NavWebActivity activity) {
     }
@@ -8751,10 +8751,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class NavWebSubcomponentFactory
-      implements ActivityBindingModule_NavWebActivity$23andMe_5_99_0_b23000023_release
+      implements ActivityBindingModule_NavWebActivity$release
       .NavWebActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_NavWebActivity$23andMe_5_99_0_b23000023_release
+    public ActivityBindingModule_NavWebActivity$release
         .NavWebActivitySubcomponent create(NavWebActivity activity) {
       dagger.b.g_2.b(activity);
       return new NavWebSubcomponent(activity);
@@ -8767,7 +8767,7 @@ public final class DaggerAppComponent implements AppComponent {
    * resolved through changePasswordFragmentListener() each time.
    */
   private final class ChangePasswordFragmentSubcomponent
-      implements ActivityBindingModule_ChangePasswordFragment$23andMe_5_99_0_b23000023_release
+      implements ActivityBindingModule_ChangePasswordFragment$release
       .ChangePasswordFragmentSubcomponent {
     private ChangePasswordFragmentSubcomponent(ChangePasswordFragment fragment) {
     }
@@ -8793,10 +8793,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class ChangePasswordFragmentSubcomponentFactory
-      implements ActivityBindingModule_ChangePasswordFragment$23andMe_5_99_0_b23000023_release
+      implements ActivityBindingModule_ChangePasswordFragment$release
       .ChangePasswordFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ChangePasswordFragment$23andMe_5_99_0_b23000023_release
+    public ActivityBindingModule_ChangePasswordFragment$release
         .ChangePasswordFragmentSubcomponent create(ChangePasswordFragment fragment) {
       dagger.b.g_2.b(fragment);
       return new ChangePasswordFragmentSubcomponent(fragment);
@@ -8805,7 +8805,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class ChangePasswordActivitySubcomponent
-      implements ActivityBindingModule_ChangePasswordActivity$23andMe_5_99_0_b23000023_release
+      implements ActivityBindingModule_ChangePasswordActivity$release
       .ChangePasswordActivitySubcomponent {
     private ChangePasswordActivitySubcomponent(ChangePasswordActivity activity) {
     }
@@ -8827,10 +8827,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class ChangePasswordActivitySubcomponentFactory
-      implements ActivityBindingModule_ChangePasswordActivity$23andMe_5_99_0_b23000023_release
+      implements ActivityBindingModule_ChangePasswordActivity$release
       .ChangePasswordActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ChangePasswordActivity$23andMe_5_99_0_b23000023_release
+    public ActivityBindingModule_ChangePasswordActivity$release
         .ChangePasswordActivitySubcomponent create(ChangePasswordActivity activity) {
       dagger.b.g_2.b(activity);
       return new ChangePasswordActivitySubcomponent(activity);
@@ -8843,7 +8843,7 @@ public final class DaggerAppComponent implements AppComponent {
    * factory.
    */
   private final class HealthActionPlanHelperWebActivitySubcomponentImpl
-      implements ActivityBindingModule_HealthActionPlanHelperWebActivity$23andMe_5_99_0_b23000023_release
+      implements ActivityBindingModule_HealthActionPlanHelperWebActivity$release
       .HealthActionPlanHelperWebActivitySubcomponent {
     private HealthActionPlanHelperWebActivity injectHealthActionPlanHelperWebActivity(
         HealthActionPlanHelperWebActivity instance) {
@@ -8930,9 +8930,9 @@ public final class DaggerAppComponent implements AppComponent {
    * subcomponent on each call, so nothing is cached between activity instances.
    */
   private final class HealthActionPlanHelperWebActivitySubcomponentFactory
-      implements ActivityBindingModule_HealthActionPlanHelperWebActivity$23andMe_5_99_0_b23000023_release.HealthActionPlanHelperWebActivitySubcomponent.Factory {
+      implements ActivityBindingModule_HealthActionPlanHelperWebActivity$release.HealthActionPlanHelperWebActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_HealthActionPlanHelperWebActivity$23andMe_5_99_0_b23000023_release.HealthActionPlanHelperWebActivitySubcomponent create(HealthActionPlanHelperWebActivity activity) {
+    public ActivityBindingModule_HealthActionPlanHelperWebActivity$release.HealthActionPlanHelperWebActivitySubcomponent create(HealthActionPlanHelperWebActivity activity) {
       Preconditions.checkNotNull(activity);
       return new HealthActionPlanHelperWebActivitySubcomponentImpl(activity);
     }
@@ -8940,7 +8940,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class ReportOptInWebViewActivitySubcomponentImpl
-      implements ActivityBindingModule_ReportOptInWebViewActivity$23andMe_5_99_0_b23000023_release.ReportOptInWebViewActivitySubcomponent {
+      implements ActivityBindingModule_ReportOptInWebViewActivity$release.ReportOptInWebViewActivitySubcomponent {
     /**
      * Fields are set from the base class down: the DaggerAppCompatActivity injector first, then
      * the WebActivity fields, and nothing specific to ReportOptInWebViewActivity. Every get() and
@@ -8974,9 +8974,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class ReportOptInWebViewActivitySubcomponentFactory
-      implements ActivityBindingModule_ReportOptInWebViewActivity$23andMe_5_99_0_b23000023_release.ReportOptInWebViewActivitySubcomponent.Factory {
+      implements ActivityBindingModule_ReportOptInWebViewActivity$release.ReportOptInWebViewActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ReportOptInWebViewActivity$23andMe_5_99_0_b23000023_release.ReportOptInWebViewActivitySubcomponent create(ReportOptInWebViewActivity activity) {
+    public ActivityBindingModule_ReportOptInWebViewActivity$release.ReportOptInWebViewActivitySubcomponent create(ReportOptInWebViewActivity activity) {
       Preconditions.checkNotNull(activity);
       return new ReportOptInWebViewActivitySubcomponentImpl(activity);
     }
@@ -8988,7 +8988,7 @@ public final class DaggerAppComponent implements AppComponent {
    * into the WebActivity fields and once into its own.
    */
   private final class AncestryWebViewActivitySubcomponentImpl
-      implements ActivityBindingModule_AncestryWebViewActivity$23andMe_5_99_0_b23000023_release.AncestryWebViewActivitySubcomponent {
+      implements ActivityBindingModule_AncestryWebViewActivity$release.AncestryWebViewActivitySubcomponent {
     private AncestryWebViewActivity injectAncestryWebViewActivity(AncestryWebViewActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.androidInjector());
       WebActivity_MembersInjector.injectMResources(activity,
@@ -9018,9 +9018,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class AncestryWebViewActivitySubcomponentFactory
-      implements ActivityBindingModule_AncestryWebViewActivity$23andMe_5_99_0_b23000023_release.AncestryWebViewActivitySubcomponent.Factory {
+      implements ActivityBindingModule_AncestryWebViewActivity$release.AncestryWebViewActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_AncestryWebViewActivity$23andMe_5_99_0_b23000023_release.AncestryWebViewActivitySubcomponent create(AncestryWebViewActivity activity) {
+    public ActivityBindingModule_AncestryWebViewActivity$release.AncestryWebViewActivitySubcomponent create(AncestryWebViewActivity activity) {
       Preconditions.checkNotNull(activity);
       return new AncestryWebViewActivitySubcomponentImpl(activity);
     }
@@ -9032,7 +9032,7 @@ public final class DaggerAppComponent implements AppComponent {
    * tutorials use case.
    */
   private final class TutorialActivitySubcomponentImpl
-      implements ActivityBindingModule_TutorialActivity$23andMe_5_99_0_b23000023_release.TutorialActivitySubcomponent {
+      implements ActivityBindingModule_TutorialActivity$release.TutorialActivitySubcomponent {
     private TutorialActivity injectTutorialActivity(TutorialActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.androidInjector());
       WebActivity_MembersInjector.injectMResources(activity,
@@ -9059,9 +9059,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class TutorialActivitySubcomponentFactory
-      implements ActivityBindingModule_TutorialActivity$23andMe_5_99_0_b23000023_release.TutorialActivitySubcomponent.Factory {
+      implements ActivityBindingModule_TutorialActivity$release.TutorialActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_TutorialActivity$23andMe_5_99_0_b23000023_release.TutorialActivitySubcomponent create(TutorialActivity activity) {
+    public ActivityBindingModule_TutorialActivity$release.TutorialActivitySubcomponent create(TutorialActivity activity) {
       Preconditions.checkNotNull(activity);
       return new TutorialActivitySubcomponentImpl(activity);
     }
@@ -9073,7 +9073,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Resources each go into both the WebActivity fields and ReportDetailsActivity's own fields.
    */
   private final class ReportDetailsActivitySubcomponentImpl
-      implements ActivityBindingModule_ReportDetailsActivity$23andMe_5_99_0_b23000023_release.ReportDetailsActivitySubcomponent {
+      implements ActivityBindingModule_ReportDetailsActivity$release.ReportDetailsActivitySubcomponent {
     private ReportDetailsActivity injectReportDetailsActivity(ReportDetailsActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.androidInjector());
       WebActivity_MembersInjector.injectMResources(activity,
@@ -9129,9 +9129,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class ReportDetailsActivitySubcomponentFactory
-      implements ActivityBindingModule_ReportDetailsActivity$23andMe_5_99_0_b23000023_release.ReportDetailsActivitySubcomponent.Factory {
+      implements ActivityBindingModule_ReportDetailsActivity$release.ReportDetailsActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ReportDetailsActivity$23andMe_5_99_0_b23000023_release.ReportDetailsActivitySubcomponent create(ReportDetailsActivity activity) {
+    public ActivityBindingModule_ReportDetailsActivity$release.ReportDetailsActivitySubcomponent create(ReportDetailsActivity activity) {
       Preconditions.checkNotNull(activity);
       return new ReportDetailsActivitySubcomponentImpl(activity);
     }
@@ -9142,7 +9142,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Injector for QuickConnectWebActivity. It gets the shared WebActivity set plus a coordinator.
    */
   private final class QuickConnectWebActivitySubcomponentImpl
-      implements ActivityBindingModule_QuickConnectWebActivity$23andMe_5_99_0_b23000023_release.QuickConnectWebActivitySubcomponent {
+      implements ActivityBindingModule_QuickConnectWebActivity$release.QuickConnectWebActivitySubcomponent {
     private QuickConnectWebActivity injectQuickConnectWebActivity(QuickConnectWebActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.androidInjector());
       WebActivity_MembersInjector.injectMResources(activity,
@@ -9168,9 +9168,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class QuickConnectWebActivitySubcomponentFactory
-      implements ActivityBindingModule_QuickConnectWebActivity$23andMe_5_99_0_b23000023_release.QuickConnectWebActivitySubcomponent.Factory {
+      implements ActivityBindingModule_QuickConnectWebActivity$release.QuickConnectWebActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_QuickConnectWebActivity$23andMe_5_99_0_b23000023_release.QuickConnectWebActivitySubcomponent create(QuickConnectWebActivity activity) {
+    public ActivityBindingModule_QuickConnectWebActivity$release.QuickConnectWebActivitySubcomponent create(QuickConnectWebActivity activity) {
       Preconditions.checkNotNull(activity);
       return new QuickConnectWebActivitySubcomponentImpl(activity);
     }
@@ -9182,7 +9182,7 @@ public final class DaggerAppComponent implements AppComponent {
    * ConsentActivity's own fields, each through a separate get() call.
    */
   private final class ConsentActivitySubcomponentImpl
-      implements ActivityBindingModule_ConsentActivity$23andMe_5_99_0_b23000023_release.ConsentActivitySubcomponent {
+      implements ActivityBindingModule_ConsentActivity$release.ConsentActivitySubcomponent {
     private ConsentActivity injectConsentActivity(ConsentActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.androidInjector());
       WebActivity_MembersInjector.injectMResources(activity,
@@ -9210,9 +9210,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Each create call builds a new WebActivity subcomponent. The activity is passed in but not
    * kept, because every dependency comes from the outer component.
    */
-  private final class WebActivitySubcomponentFactory implements ActivityBindingModule_WebActivity$23andMe_5_99_0_b23000023_release.WebActivitySubcomponent.Factory {
+  private final class WebActivitySubcomponentFactory implements ActivityBindingModule_WebActivity$release.WebActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_WebActivity$23andMe_5_99_0_b23000023_release.WebActivitySubcomponent create(
+    public ActivityBindingModule_WebActivity$release.WebActivitySubcomponent create(
         WebActivity activity) {
       // Runs before the subcomponent is built, so it always receives the same activity reference
       // that the caller passed.
@@ -9226,7 +9226,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Has no fields of its own. Each injection pulls values from the outer component's providers at
    * the moment inject is called.
    */
-  private final class WebActivitySubcomponentImpl implements ActivityBindingModule_WebActivity$23andMe_5_99_0_b23000023_release.WebActivitySubcomponent {
+  private final class WebActivitySubcomponentImpl implements ActivityBindingModule_WebActivity$release.WebActivitySubcomponent {
     private WebActivitySubcomponentImpl(WebActivity activity) {
     }
 
@@ -9259,9 +9259,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Same shape as the WebActivity factory. It builds a new subcomponent for each ConsentActivity
    * passed in.
    */
-  private final class ConsentActivitySubcomponentFactory implements ActivityBindingModule_ConsentActivity$23andMe_5_99_0_b23000023_release.ConsentActivitySubcomponent.Factory {
+  private final class ConsentActivitySubcomponentFactory implements ActivityBindingModule_ConsentActivity$release.ConsentActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ConsentActivity$23andMe_5_99_0_b23000023_release.ConsentActivitySubcomponent create(
+    public ActivityBindingModule_ConsentActivity$release.ConsentActivitySubcomponent create(
         ConsentActivity activity) {
       dagger.b.g_2.b(activity);
       return new ConsentActivitySubcomponentImpl(activity);
@@ -9269,9 +9269,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   }
 
-  private final class MfaLoginFragmentSubcomponentFactory implements ActivityBindingModule_MfaLoginFragment$23andMe_5_99_0_b23000023_release.MFALoginFragmentSubcomponent.Factory {
+  private final class MfaLoginFragmentSubcomponentFactory implements ActivityBindingModule_MfaLoginFragment$release.MFALoginFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_MfaLoginFragment$23andMe_5_99_0_b23000023_release.MFALoginFragmentSubcomponent create(
+    public ActivityBindingModule_MfaLoginFragment$release.MFALoginFragmentSubcomponent create(
         MFALoginFragment fragment) {
       dagger.b.g_2.b(fragment);
       return new MfaLoginFragmentSubcomponentImpl(fragment);
@@ -9285,7 +9285,7 @@ public final class DaggerAppComponent implements AppComponent {
    * instance of this subcomponent creates a fresh chain. The outer providers it wraps are still
    * shared.
    */
-  private final class MfaLoginFragmentSubcomponentImpl implements ActivityBindingModule_MfaLoginFragment$23andMe_5_99_0_b23000023_release.MFALoginFragmentSubcomponent {
+  private final class MfaLoginFragmentSubcomponentImpl implements ActivityBindingModule_MfaLoginFragment$release.MFALoginFragmentSubcomponent {
     private Provider<FeedApi> feedApi;
     private Provider<ArticleRepository> articleRepository;
     private Provider<ArticleUseCase> articleUseCase;
@@ -9403,9 +9403,9 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Builds a new weekly notification fragment subcomponent for each fragment instance passed in.
    */
-  private final class HealthActionPlanWeeklyNotificationFragmentSubcomponentFactory implements ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationFragmentSubcomponent.Factory {
+  private final class HealthActionPlanWeeklyNotificationFragmentSubcomponentFactory implements ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$release.HealthActionPlanWeeklyNotificationFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationFragmentSubcomponent create(
+    public ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$release.HealthActionPlanWeeklyNotificationFragmentSubcomponent create(
         HealthActionPlanWeeklyNotificationFragment fragment) {
       dagger.b.g_2.b(fragment);
       return new HealthActionPlanWeeklyNotificationFragmentSubcomponentImpl(fragment);
@@ -9416,7 +9416,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Keeps no state. Its view model map holds only outer providers, so it needs no initialize step.
    */
-  private final class HealthActionPlanWeeklyNotificationFragmentSubcomponentImpl implements ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationFragmentSubcomponent {
+  private final class HealthActionPlanWeeklyNotificationFragmentSubcomponentImpl implements ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$release.HealthActionPlanWeeklyNotificationFragmentSubcomponent {
     private HealthActionPlanWeeklyNotificationFragmentSubcomponentImpl(
         HealthActionPlanWeeklyNotificationFragment fragment) {
     }
@@ -9485,9 +9485,9 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Builds a new subcomponent for each weekly notification activity passed in.
    */
-  private final class HealthActionPlanWeeklyNotificationActivitySubcomponentFactory implements ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationActivitySubcomponent.Factory {
+  private final class HealthActionPlanWeeklyNotificationActivitySubcomponentFactory implements ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$release.HealthActionPlanWeeklyNotificationActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationActivitySubcomponent create(
+    public ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$release.HealthActionPlanWeeklyNotificationActivitySubcomponent create(
         HealthActionPlanWeeklyNotificationActivity activity) {
       dagger.b.g_2.b(activity);
       return new HealthActionPlanWeeklyNotificationActivitySubcomponentImpl(activity);
@@ -9498,7 +9498,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Keeps no state and sets no members of its own.
    */
-  private final class HealthActionPlanWeeklyNotificationActivitySubcomponentImpl implements ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$23andMe_5_99_0_b23000023_release.HealthActionPlanWeeklyNotificationActivitySubcomponent {
+  private final class HealthActionPlanWeeklyNotificationActivitySubcomponentImpl implements ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$release.HealthActionPlanWeeklyNotificationActivitySubcomponent {
     private HealthActionPlanWeeklyNotificationActivitySubcomponentImpl(
         HealthActionPlanWeeklyNotificationActivity activity) {
     }
@@ -9523,9 +9523,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds a StatusCheckFragment subcomponent for each fragment instance it is given.
    */
   private final class StatusCheckFragmentSubcomponentFactory
-      implements ActivityBindingModule_StatusCheckFragment$23andMe_5_99_0_b23000023_release.StatusCheckFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_StatusCheckFragment$release.StatusCheckFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_StatusCheckFragment$23andMe_5_99_0_b23000023_release.StatusCheckFragmentSubcomponent create(StatusCheckFragment instance) {
+    public ActivityBindingModule_StatusCheckFragment$release.StatusCheckFragmentSubcomponent create(StatusCheckFragment instance) {
       // A null fragment fails here with a NullPointerException before any subcomponent is built.
       Preconditions.checkNotNull(instance);
       return new StatusCheckFragmentSubcomponentImpl(instance);
@@ -9538,7 +9538,7 @@ public final class DaggerAppComponent implements AppComponent {
    * StartActivitySubcomponentImpl's same-named fields or with other StatusCheckFragment instances.
    */
   private final class StatusCheckFragmentSubcomponentImpl
-      implements ActivityBindingModule_StatusCheckFragment$23andMe_5_99_0_b23000023_release.StatusCheckFragmentSubcomponent {
+      implements ActivityBindingModule_StatusCheckFragment$release.StatusCheckFragmentSubcomponent {
     private Provider<ArticleRepository> articleRepositoryProvider;
     private Provider<NotificationUrlUseCase> notificationUrlUseCaseProvider;
     private Provider<FeedApi> feedApiProvider;
@@ -9567,9 +9567,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds a StartActivity subcomponent for each activity instance.
    */
   private final class StartActivitySubcomponentFactory
-      implements ActivityBindingModule_StartActivity$23andMe_5_99_0_b23000023_release.StartActivitySubcomponent.Factory {
+      implements ActivityBindingModule_StartActivity$release.StartActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_StartActivity$23andMe_5_99_0_b23000023_release.StartActivitySubcomponent create(StartActivity instance) {
+    public ActivityBindingModule_StartActivity$release.StartActivitySubcomponent create(StartActivity instance) {
       // Rejects a null activity with a NullPointerException before construction.
       Preconditions.checkNotNull(instance);
       return new StartActivitySubcomponentImpl(instance);
@@ -9582,7 +9582,7 @@ public final class DaggerAppComponent implements AppComponent {
    * providers plus its own locally built ones.
    */
   private final class StartActivitySubcomponentImpl
-      implements ActivityBindingModule_StartActivity$23andMe_5_99_0_b23000023_release.StartActivitySubcomponent {
+      implements ActivityBindingModule_StartActivity$release.StartActivitySubcomponent {
     private Provider<NotificationUrlUseCase> notificationUrlUseCaseProvider;
     private Provider<ArticleRepository> articleRepositoryProvider;
     private Provider<BuyKitUseCase> buyKitUseCaseProvider;
@@ -9777,9 +9777,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds a HealthActionPlanOverviewFragment subcomponent for each fragment instance.
    */
   private final class HealthActionPlanOverviewSubcomponentFactory
-      implements ActivityBindingModule_HealthActionPlanOverviewFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanOverviewFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_HealthActionPlanOverviewFragment$release.HealthActionPlanOverviewFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_HealthActionPlanOverviewFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanOverviewFragmentSubcomponent create(HealthActionPlanOverviewFragment instance) {
+    public ActivityBindingModule_HealthActionPlanOverviewFragment$release.HealthActionPlanOverviewFragmentSubcomponent create(HealthActionPlanOverviewFragment instance) {
       // Rejects a null fragment with a NullPointerException before construction.
       Preconditions.checkNotNull(instance);
       return new HealthActionPlanOverviewSubcomponentImpl(instance);
@@ -9792,7 +9792,7 @@ public final class DaggerAppComponent implements AppComponent {
    * outer component.
    */
   private final class HealthActionPlanOverviewSubcomponentImpl
-      implements ActivityBindingModule_HealthActionPlanOverviewFragment$23andMe_5_99_0_b23000023_release.HealthActionPlanOverviewFragmentSubcomponent {
+      implements ActivityBindingModule_HealthActionPlanOverviewFragment$release.HealthActionPlanOverviewFragmentSubcomponent {
     /**
      * The instance is neither kept nor used. There is no per-fragment state to set up.
      */
@@ -9896,9 +9896,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds a BiometricAuthPrimingFragment subcomponent for each fragment instance.
    */
   private final class BiometricAuthPrimingSubcomponentFactory
-      implements ActivityBindingModule_BiometricAuthPrimingFragment$23andMe_5_99_0_b23000023_release.BiometricAuthPrimingFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_BiometricAuthPrimingFragment$release.BiometricAuthPrimingFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_BiometricAuthPrimingFragment$23andMe_5_99_0_b23000023_release.BiometricAuthPrimingFragmentSubcomponent create(BiometricAuthPrimingFragment instance) {
+    public ActivityBindingModule_BiometricAuthPrimingFragment$release.BiometricAuthPrimingFragmentSubcomponent create(BiometricAuthPrimingFragment instance) {
       // Rejects a null fragment with a NullPointerException before construction.
       Preconditions.checkNotNull(instance);
       return new BiometricAuthPrimingSubcomponentImpl(instance);
@@ -9910,7 +9910,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Holds no providers of its own. Every injected value comes from DaggerAppComponent.this.
    */
   private final class BiometricAuthPrimingSubcomponentImpl
-      implements ActivityBindingModule_BiometricAuthPrimingFragment$23andMe_5_99_0_b23000023_release.BiometricAuthPrimingFragmentSubcomponent {
+      implements ActivityBindingModule_BiometricAuthPrimingFragment$release.BiometricAuthPrimingFragmentSubcomponent {
     /**
      * The instance is neither kept nor used. inject receives the fragment again.
      */
@@ -9951,7 +9951,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for BiometricAuthPrimingActivity. It holds no state of its own; every dependency
    * is fetched from the enclosing component each time inject runs.
    */
-  private final class BiometricAuthPrimingActivitySubcomponentImpl implements ActivityBindingModule_BiometricAuthPrimingActivity$23andMe_5_99_0_b23000023_release.BiometricAuthPrimingActivitySubcomponent {
+  private final class BiometricAuthPrimingActivitySubcomponentImpl implements ActivityBindingModule_BiometricAuthPrimingActivity$release.BiometricAuthPrimingActivitySubcomponent {
     /**
      * Fills the activity's fields in place and returns the same instance. The android injector for
      * the DaggerAppCompatActivity base is set before the activity's own feature-switch field.
@@ -9979,9 +9979,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds a new subcomponent for each activity passed in. A null activity makes checkNotNull
    * throw NullPointerException, and no subcomponent is created.
    */
-  private final class BiometricAuthPrimingActivitySubcomponentFactory implements ActivityBindingModule_BiometricAuthPrimingActivity$23andMe_5_99_0_b23000023_release.BiometricAuthPrimingActivitySubcomponent.Factory {
+  private final class BiometricAuthPrimingActivitySubcomponentFactory implements ActivityBindingModule_BiometricAuthPrimingActivity$release.BiometricAuthPrimingActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_BiometricAuthPrimingActivity$23andMe_5_99_0_b23000023_release.BiometricAuthPrimingActivitySubcomponent create(
+    public ActivityBindingModule_BiometricAuthPrimingActivity$release.BiometricAuthPrimingActivitySubcomponent create(
         BiometricAuthPrimingActivity biometricAuthPrimingActivity) {
       Preconditions.checkNotNull(biometricAuthPrimingActivity);
       return new BiometricAuthPrimingActivitySubcomponentImpl(biometricAuthPrimingActivity);
@@ -9993,7 +9993,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for PassiveDataDebugActivity, bound through the StepsDebugActivity entry of the
    * binding module. It is stateless, like the priming subcomponent.
    */
-  private final class PassiveDataDebugActivitySubcomponentImpl implements ActivityBindingModule_StepsDebugActivity$23andMe_5_99_0_b23000023_release.PassiveDataDebugActivitySubcomponent {
+  private final class PassiveDataDebugActivitySubcomponentImpl implements ActivityBindingModule_StepsDebugActivity$release.PassiveDataDebugActivitySubcomponent {
     /**
      * Sets the base android injector first, then four fields. Each of the four is taken from the
      * enclosing component on every call.
@@ -10024,9 +10024,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds a new subcomponent for each call. A null activity throws NullPointerException in
    * checkNotNull.
    */
-  private final class PassiveDataDebugActivitySubcomponentFactory implements ActivityBindingModule_StepsDebugActivity$23andMe_5_99_0_b23000023_release.PassiveDataDebugActivitySubcomponent.Factory {
+  private final class PassiveDataDebugActivitySubcomponentFactory implements ActivityBindingModule_StepsDebugActivity$release.PassiveDataDebugActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_StepsDebugActivity$23andMe_5_99_0_b23000023_release.PassiveDataDebugActivitySubcomponent create(
+    public ActivityBindingModule_StepsDebugActivity$release.PassiveDataDebugActivitySubcomponent create(
         PassiveDataDebugActivity passiveDataDebugActivity) {
       Preconditions.checkNotNull(passiveDataDebugActivity);
       return new PassiveDataDebugActivitySubcomponentImpl(passiveDataDebugActivity);
@@ -10039,7 +10039,7 @@ public final class DaggerAppComponent implements AppComponent {
    * owns one provider, for BiometricViewModel. That view model can therefore only come from
    * factories built by this subcomponent.
    */
-  private final class SettingsBiometricAuthActivitySubcomponentImpl implements ActivityBindingModule_SettingsBiometricAuthActivity$23andMe_5_99_0_b23000023_release.SettingsBiometricAuthActivitySubcomponent {
+  private final class SettingsBiometricAuthActivitySubcomponentImpl implements ActivityBindingModule_SettingsBiometricAuthActivity$release.SettingsBiometricAuthActivitySubcomponent {
     private Provider<BiometricViewModel> biometricViewModelProvider;
     /**
      * Runs once, from the constructor. It reads four provider fields of the enclosing component at
@@ -10108,9 +10108,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds a new subcomponent, and with it a new BiometricViewModel provider, for each activity
    * passed in. A null activity throws NullPointerException in checkNotNull.
    */
-  private final class SettingsBiometricAuthActivitySubcomponentFactory implements ActivityBindingModule_SettingsBiometricAuthActivity$23andMe_5_99_0_b23000023_release.SettingsBiometricAuthActivitySubcomponent.Factory {
+  private final class SettingsBiometricAuthActivitySubcomponentFactory implements ActivityBindingModule_SettingsBiometricAuthActivity$release.SettingsBiometricAuthActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_SettingsBiometricAuthActivity$23andMe_5_99_0_b23000023_release.SettingsBiometricAuthActivitySubcomponent create(
+    public ActivityBindingModule_SettingsBiometricAuthActivity$release.SettingsBiometricAuthActivitySubcomponent create(
         SettingsBiometricAuthActivity settingsBiometricAuthActivity) {
       Preconditions.checkNotNull(settingsBiometricAuthActivity);
       return new SettingsBiometricAuthActivitySubcomponentImpl(settingsBiometricAuthActivity);
@@ -10122,7 +10122,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for NotificationPreferencesFragment. It owns a ProfileUseCase provider and three
    * settings view-model providers that are absent from the shared entries.
    */
-  private final class NotificationPreferencesFragmentSubcomponentImpl implements ActivityBindingModule_NotificationPrefsFragment$23andMe_5_99_0_b23000023_release.NotificationPreferencesFragmentSubcomponent {
+  private final class NotificationPreferencesFragmentSubcomponentImpl implements ActivityBindingModule_NotificationPrefsFragment$release.NotificationPreferencesFragmentSubcomponent {
     private Provider<ProfileUseCase> profileUseCaseProvider;
     private Provider<PersonalInformationViewModel> accountSettingsProvider;
     private Provider<ServiceAndChipVersionViewModel> chipVersionSettingsProvider;
@@ -10193,9 +10193,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds a new subcomponent, with its own set of providers, for each fragment passed in. A null
    * fragment throws NullPointerException in checkNotNull.
    */
-  private final class NotificationPreferencesFragmentSubcomponentFactory implements ActivityBindingModule_NotificationPrefsFragment$23andMe_5_99_0_b23000023_release.NotificationPreferencesFragmentSubcomponent.Factory {
+  private final class NotificationPreferencesFragmentSubcomponentFactory implements ActivityBindingModule_NotificationPrefsFragment$release.NotificationPreferencesFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_NotificationPrefsFragment$23andMe_5_99_0_b23000023_release.NotificationPreferencesFragmentSubcomponent create(
+    public ActivityBindingModule_NotificationPrefsFragment$release.NotificationPreferencesFragmentSubcomponent create(
         NotificationPreferencesFragment notificationPreferencesFragment) {
       Preconditions.checkNotNull(notificationPreferencesFragment);
       return new NotificationPreferencesFragmentSubcomponentImpl(notificationPreferencesFragment);
@@ -10208,7 +10208,7 @@ public final class DaggerAppComponent implements AppComponent {
    * ServiceAndChipVersionFragment2 entry of the binding module. It declares the same four provider
    * fields as the notification-preferences subcomponent.
    */
-  private final class ServiceAndChipVersionFragmentSubcomponentImpl implements ActivityBindingModule_ServiceAndChipVersionFragment2$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionFragmentSubcomponent {
+  private final class ServiceAndChipVersionFragmentSubcomponentImpl implements ActivityBindingModule_ServiceAndChipVersionFragment2$release.ServiceAndChipVersionFragmentSubcomponent {
     private Provider<ProfileUseCase> profileUseCaseProvider;
     private Provider<PersonalInformationViewModel> accountSettingsProvider;
     private Provider<ServiceAndChipVersionViewModel> chipVersionSettingsProvider;
@@ -10271,7 +10271,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for NotificationPreferencesActivity. It has no providers of its own, and
    * injection only performs the shared android-injector step.
    */
-  private final class NotificationPreferencesActivitySubcomponentImpl implements ActivityBindingModule_NotificationPrefsActivity$23andMe_5_99_0_b23000023_release.NotificationPreferencesActivitySubcomponent {
+  private final class NotificationPreferencesActivitySubcomponentImpl implements ActivityBindingModule_NotificationPrefsActivity$release.NotificationPreferencesActivitySubcomponent {
     private NotificationPreferencesActivitySubcomponentImpl(NotificationPreferencesActivity activity) {
     
     }
@@ -10292,9 +10292,9 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Each create call returns a new subcomponent, so nothing is kept between activity instances.
    */
-  private final class NotificationPreferencesActivitySubcomponentFactory implements ActivityBindingModule_NotificationPrefsActivity$23andMe_5_99_0_b23000023_release.NotificationPreferencesActivitySubcomponent.Factory {
+  private final class NotificationPreferencesActivitySubcomponentFactory implements ActivityBindingModule_NotificationPrefsActivity$release.NotificationPreferencesActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_NotificationPrefsActivity$23andMe_5_99_0_b23000023_release.NotificationPreferencesActivitySubcomponent create(NotificationPreferencesActivity activity) {
+    public ActivityBindingModule_NotificationPrefsActivity$release.NotificationPreferencesActivitySubcomponent create(NotificationPreferencesActivity activity) {
       dagger.b.g_2.b(activity);
       return new NotificationPreferencesActivitySubcomponentImpl(activity);
     }
@@ -10306,7 +10306,7 @@ public final class DaggerAppComponent implements AppComponent {
    * ones, so each subcomponent gets its own ProfileUseCase, settings and Google Fit view model
    * providers.
    */
-  private final class PersonalInformationActivitySubcomponentImpl implements ActivityBindingModule_PersonalInformationActivity$23andMe_5_99_0_b23000023_release.PersonalInformationActivitySubcomponent {
+  private final class PersonalInformationActivitySubcomponentImpl implements ActivityBindingModule_PersonalInformationActivity$release.PersonalInformationActivitySubcomponent {
     private Provider<ProfileUseCase> profileUseCaseProvider;
     private Provider<PersonalInformationViewModel> accountSettingsProvider;
     private Provider<ServiceAndChipVersionViewModel> chipVersionSettingsProvider;
@@ -10378,9 +10378,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   }
 
-  private final class PersonalInformationActivitySubcomponentFactory implements ActivityBindingModule_PersonalInformationActivity$23andMe_5_99_0_b23000023_release.PersonalInformationActivitySubcomponent.Factory {
+  private final class PersonalInformationActivitySubcomponentFactory implements ActivityBindingModule_PersonalInformationActivity$release.PersonalInformationActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_PersonalInformationActivity$23andMe_5_99_0_b23000023_release.PersonalInformationActivitySubcomponent create(PersonalInformationActivity activity) {
+    public ActivityBindingModule_PersonalInformationActivity$release.PersonalInformationActivitySubcomponent create(PersonalInformationActivity activity) {
       dagger.b.g_2.b(activity);
       return new PersonalInformationActivitySubcomponentImpl(activity);
     }
@@ -10391,7 +10391,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for ServiceAndChipVersionActivity. It has no providers of its own, and injection
    * only performs the android-injector step.
    */
-  private final class ServiceAndChipVersionActivitySubcomponentImpl implements ActivityBindingModule_ServiceAndChipVersionActivity$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionActivitySubcomponent {
+  private final class ServiceAndChipVersionActivitySubcomponentImpl implements ActivityBindingModule_ServiceAndChipVersionActivity$release.ServiceAndChipVersionActivitySubcomponent {
     private ServiceAndChipVersionActivitySubcomponentImpl(ServiceAndChipVersionActivity activity) {
     
     }
@@ -10410,18 +10410,18 @@ public final class DaggerAppComponent implements AppComponent {
 
   }
 
-  private final class ServiceAndChipVersionActivitySubcomponentFactory implements ActivityBindingModule_ServiceAndChipVersionActivity$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionActivitySubcomponent.Factory {
+  private final class ServiceAndChipVersionActivitySubcomponentFactory implements ActivityBindingModule_ServiceAndChipVersionActivity$release.ServiceAndChipVersionActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ServiceAndChipVersionActivity$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionActivitySubcomponent create(ServiceAndChipVersionActivity activity) {
+    public ActivityBindingModule_ServiceAndChipVersionActivity$release.ServiceAndChipVersionActivitySubcomponent create(ServiceAndChipVersionActivity activity) {
       dagger.b.g_2.b(activity);
       return new ServiceAndChipVersionActivitySubcomponentImpl(activity);
     }
 
   }
 
-  private final class ServiceAndChipVersionFragmentSubcomponentFactory implements ActivityBindingModule_ServiceAndChipVersionFragment2$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionFragmentSubcomponent.Factory {
+  private final class ServiceAndChipVersionFragmentSubcomponentFactory implements ActivityBindingModule_ServiceAndChipVersionFragment2$release.ServiceAndChipVersionFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ServiceAndChipVersionFragment2$23andMe_5_99_0_b23000023_release.ServiceAndChipVersionFragmentSubcomponent create(ServiceAndChipVersionFragment fragment) {
+    public ActivityBindingModule_ServiceAndChipVersionFragment2$release.ServiceAndChipVersionFragmentSubcomponent create(ServiceAndChipVersionFragment fragment) {
       dagger.b.g_2.b(fragment);
       return new ServiceAndChipVersionFragmentSubcomponentImpl(fragment);
     }
@@ -10433,7 +10433,7 @@ public final class DaggerAppComponent implements AppComponent {
    * cases, DNARelativesAnalytics and three DNAR view models, plus a separate ProfileUseCase
    * provider. None of these are shared with the outer component.
    */
-  private final class DNARMapFragmentSubcomponentImpl implements ActivityBindingModule_DnarMapFragment$23andMe_5_99_0_b23000023_release.DNARMapFragmentSubcomponent {
+  private final class DNARMapFragmentSubcomponentImpl implements ActivityBindingModule_DnarMapFragment$release.DNARMapFragmentSubcomponent {
     private Provider<DNARelativesApi> dnaRelativesApiProvider;
     private Provider<AncestryMetadataApi> ancestryMetadataApiProvider;
     private Provider<AncestryMetadataRepository> ancestryMetadataRepositoryProvider;
@@ -10537,9 +10537,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   // Builds a new DNAR map subcomponent on every call. Nothing is cached between fragments.
-  private final class DnarMapSubcomponentFactory implements ActivityBindingModule_DnarMapFragment$23andMe_5_99_0_b23000023_release.DNARMapFragmentSubcomponent.Factory {
+  private final class DnarMapSubcomponentFactory implements ActivityBindingModule_DnarMapFragment$release.DNARMapFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_DnarMapFragment$23andMe_5_99_0_b23000023_release.DNARMapFragmentSubcomponent create(
+    public ActivityBindingModule_DnarMapFragment$release.DNARMapFragmentSubcomponent create(
         DNARMapFragment fragment) {
       // A null fragment fails here with a NullPointerException, before any provider graph is
       // built.
@@ -10551,9 +10551,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Builds a new subcomponent for each advanced-filters upsell dialog. The null check below
   // behaves as in the map factory.
-  private final class DnarAdvancedFiltersSubcomponentFactory implements ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.DNARAdvancedFiltersUpsellDialogFragmentSubcomponent.Factory {
+  private final class DnarAdvancedFiltersSubcomponentFactory implements ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$release.DNARAdvancedFiltersUpsellDialogFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.DNARAdvancedFiltersUpsellDialogFragmentSubcomponent create(
+    public ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$release.DNARAdvancedFiltersUpsellDialogFragmentSubcomponent create(
         DNARAdvancedFiltersUpsellDialogFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new DnarAdvancedFiltersSubcomponentImpl(fragment);
@@ -10563,7 +10563,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Gives the upsell dialog the same DNAR provider graph as the map subcomponent, built
   // separately. The two instances share no DNAR providers, only the parent's app-wide ones.
-  private final class DnarAdvancedFiltersSubcomponentImpl implements ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$23andMe_5_99_0_b23000023_release.DNARAdvancedFiltersUpsellDialogFragmentSubcomponent {
+  private final class DnarAdvancedFiltersSubcomponentImpl implements ActivityBindingModule_DnarAdvancedFiltersUpsellDialogFragment$release.DNARAdvancedFiltersUpsellDialogFragmentSubcomponent {
     private Provider<DNARelativesApi> dNARelativesApiProvider;
     private Provider<AncestryMetadataApi> ancestryMetadataApiProvider;
     private Provider<AncestryMetadataRepository> ancestryMetadataRepositoryProvider;
@@ -10651,7 +10651,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   }
 
-  private final class DNARSearchFragmentSubcomponentImpl implements ActivityBindingModule_DnarSearchFragment$23andMe_5_99_0_b23000023_release.DNARSearchFragmentSubcomponent {
+  private final class DNARSearchFragmentSubcomponentImpl implements ActivityBindingModule_DnarSearchFragment$release.DNARSearchFragmentSubcomponent {
     private Provider<DNARelativesApi> dnaRelativesApiProvider;
     private Provider<AncestryMetadataApi> ancestryMetadataApiProvider;
     private Provider<AncestryMetadataRepository> ancestryMetadataRepositoryProvider;
@@ -10789,7 +10789,7 @@ public final class DaggerAppComponent implements AppComponent {
    * repository and use-case providers, so two filter fragments do not share them. Providers read
    * from the outer component, such as t23ServiceProvider, are shared by all instances.
    */
-  private final class DnarFilterSubcomponent implements ActivityBindingModule_DnarFilterFragment$23andMe_5_99_0_b23000023_release.DNARFilterFragmentSubcomponent {
+  private final class DnarFilterSubcomponent implements ActivityBindingModule_DnarFilterFragment$release.DNARFilterFragmentSubcomponent {
     private Provider<DNARelativesApi> dnaRelativesApiProvider;
     private Provider<AncestryMetadataApi> ancestryMetadataApiProvider;
     private Provider<AncestryMetadataRepository> ancestryMetadataRepositoryProvider;
@@ -10928,9 +10928,9 @@ public final class DaggerAppComponent implements AppComponent {
    * This creates one filter subcomponent per fragment passed in. The fragment is not kept by the
    * factory.
    */
-  private final class DnarFilterSubcomponentFactory implements ActivityBindingModule_DnarFilterFragment$23andMe_5_99_0_b23000023_release.DNARFilterFragmentSubcomponent.Factory {
+  private final class DnarFilterSubcomponentFactory implements ActivityBindingModule_DnarFilterFragment$release.DNARFilterFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_DnarFilterFragment$23andMe_5_99_0_b23000023_release.DNARFilterFragmentSubcomponent create(final DNARFilterFragment fragment) {
+    public ActivityBindingModule_DnarFilterFragment$release.DNARFilterFragmentSubcomponent create(final DNARFilterFragment fragment) {
       // A null fragment fails here with a NullPointerException, before any subcomponent or
       // provider is built.
       dagger.internal.Preconditions.checkNotNull(fragment);
@@ -10943,7 +10943,7 @@ public final class DaggerAppComponent implements AppComponent {
    * This is a per-fragment subcomponent for DNARStatusFragment. It holds a provider set identical
    * to the filter subcomponent's, built separately per instance.
    */
-  private final class DnarStatusSubcomponent implements ActivityBindingModule_DnarStatusFragment$23andMe_5_99_0_b23000023_release.DNARStatusFragmentSubcomponent {
+  private final class DnarStatusSubcomponent implements ActivityBindingModule_DnarStatusFragment$release.DNARStatusFragmentSubcomponent {
     private Provider<DNARelativesApi> dnaRelativesApiProvider;
     private Provider<AncestryMetadataApi> ancestryMetadataApiProvider;
     private Provider<AncestryMetadataRepository> ancestryMetadataRepositoryProvider;
@@ -11047,9 +11047,9 @@ public final class DaggerAppComponent implements AppComponent {
    * This creates one status subcomponent per fragment passed in. The fragment is not kept by the
    * factory.
    */
-  private final class DnarStatusSubcomponentFactory implements ActivityBindingModule_DnarStatusFragment$23andMe_5_99_0_b23000023_release.DNARStatusFragmentSubcomponent.Factory {
+  private final class DnarStatusSubcomponentFactory implements ActivityBindingModule_DnarStatusFragment$release.DNARStatusFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_DnarStatusFragment$23andMe_5_99_0_b23000023_release.DNARStatusFragmentSubcomponent create(final DNARStatusFragment fragment) {
+    public ActivityBindingModule_DnarStatusFragment$release.DNARStatusFragmentSubcomponent create(final DNARStatusFragment fragment) {
       // A null fragment fails here with a NullPointerException, before any subcomponent or
       // provider is built.
       dagger.internal.Preconditions.checkNotNull(fragment);
@@ -11062,9 +11062,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Each call builds a new DNARListFragmentSubcomponentImpl and nothing is cached. Every fragment
    * injected through this factory gets its own set of DNAR providers.
    */
-  private final class DNARListFragmentSubcomponentFactory implements ActivityBindingModule_DnarListFragment$23andMe_5_99_0_b23000023_release.DNARListFragmentSubcomponent.Factory {
+  private final class DNARListFragmentSubcomponentFactory implements ActivityBindingModule_DnarListFragment$release.DNARListFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_DnarListFragment$23andMe_5_99_0_b23000023_release.DNARListFragmentSubcomponent create(
+    public ActivityBindingModule_DnarListFragment$release.DNARListFragmentSubcomponent create(
         DNARListFragment fragment) {
       // A null fragment fails here with a NullPointerException, before any provider is wired.
       Preconditions.checkNotNull(fragment);
@@ -11078,7 +11078,7 @@ public final class DaggerAppComponent implements AppComponent {
    * providers live here rather than in the outer component. They are not shared with
    * DNARSearchFragmentSubcomponentImpl, which builds an identical set of its own.
    */
-  private final class DNARListFragmentSubcomponentImpl implements ActivityBindingModule_DnarListFragment$23andMe_5_99_0_b23000023_release.DNARListFragmentSubcomponent {
+  private final class DNARListFragmentSubcomponentImpl implements ActivityBindingModule_DnarListFragment$release.DNARListFragmentSubcomponent {
     private Provider<DNARelativesApi> dNARelativesApiProvider;
     private Provider<AncestryMetadataApi> ancestryMetadataApiProvider;
     private Provider<AncestryMetadataRepository> ancestryMetadataRepositoryProvider;
@@ -11240,9 +11240,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Same contract as DNARListFragmentSubcomponentFactory: one new subcomponent per call, with no
    * caching.
    */
-  private final class DNARSearchFragmentSubcomponentFactory implements ActivityBindingModule_DnarSearchFragment$23andMe_5_99_0_b23000023_release.DNARSearchFragmentSubcomponent.Factory {
+  private final class DNARSearchFragmentSubcomponentFactory implements ActivityBindingModule_DnarSearchFragment$release.DNARSearchFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_DnarSearchFragment$23andMe_5_99_0_b23000023_release.DNARSearchFragmentSubcomponent create(
+    public ActivityBindingModule_DnarSearchFragment$release.DNARSearchFragmentSubcomponent create(
         DNARSearchFragment fragment) {
       // A null fragment throws a NullPointerException here, before any wiring.
       Preconditions.checkNotNull(fragment);
@@ -11256,7 +11256,7 @@ public final class DaggerAppComponent implements AppComponent {
    * own and builds no view model factory.
    */
   private final class DNARListActivitySubcomponentImpl
-      implements ActivityBindingModule_DnarListActivity$23andMe_5_99_0_b23000023_release.DNARListActivitySubcomponent {
+      implements ActivityBindingModule_DnarListActivity$release.DNARListActivitySubcomponent {
     private DNARListActivity injectDNARListActivity(DNARListActivity activity) {
       dagger.a.i.d_2.a(activity, DaggerAppComponent.this.androidInjector());
       return activity;
@@ -11278,9 +11278,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds one DNARListActivitySubcomponent per create call. Nothing is cached between activities.
    */
   private final class DNARListActivitySubcomponentFactory
-      implements ActivityBindingModule_DnarListActivity$23andMe_5_99_0_b23000023_release.DNARListActivitySubcomponent.Factory {
+      implements ActivityBindingModule_DnarListActivity$release.DNARListActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_DnarListActivity$23andMe_5_99_0_b23000023_release.DNARListActivitySubcomponent create(DNARListActivity activity) {
+    public ActivityBindingModule_DnarListActivity$release.DNARListActivitySubcomponent create(DNARListActivity activity) {
       // Rejects a null activity before any subcomponent is built.
       Preconditions.checkNotNull(activity);
       return new DNARListActivitySubcomponentImpl(activity);
@@ -11294,7 +11294,7 @@ public final class DaggerAppComponent implements AppComponent {
    * not once in the app graph. All other bindings are borrowed from the outer component.
    */
   private final class ChipUpgradeActivitySubcomponentImpl
-      implements ActivityBindingModule_ChipUpgradeActivity$23andMe_5_99_0_b23000023_release.ChipUpgradeActivitySubcomponent {
+      implements ActivityBindingModule_ChipUpgradeActivity$release.ChipUpgradeActivitySubcomponent {
     /**
      * Assigned only in initialize and never replaced afterwards.
      */
@@ -11427,9 +11427,9 @@ public final class DaggerAppComponent implements AppComponent {
    * provider chains are built for every ChipUpgradeActivity injected.
    */
   private final class ChipUpgradeActivitySubcomponentFactory
-      implements ActivityBindingModule_ChipUpgradeActivity$23andMe_5_99_0_b23000023_release.ChipUpgradeActivitySubcomponent.Factory {
+      implements ActivityBindingModule_ChipUpgradeActivity$release.ChipUpgradeActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ChipUpgradeActivity$23andMe_5_99_0_b23000023_release.ChipUpgradeActivitySubcomponent create(ChipUpgradeActivity activity) {
+    public ActivityBindingModule_ChipUpgradeActivity$release.ChipUpgradeActivitySubcomponent create(ChipUpgradeActivity activity) {
       // A null activity fails here, before initialize builds any providers.
       Preconditions.checkNotNull(activity);
       return new ChipUpgradeActivitySubcomponentImpl(activity);
@@ -11441,9 +11441,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Creates one AncestryCompositionFragmentComponent per fragment passed to create.
    */
   private final class AncestryCompositionFragmentComponentFactory
-      implements ActivityBindingModule_AncestryCompositionFragment$23andMe_5_99_0_b23000023_release.AncestryCompositionFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_AncestryCompositionFragment$release.AncestryCompositionFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_AncestryCompositionFragment$23andMe_5_99_0_b23000023_release.AncestryCompositionFragmentSubcomponent create(
+    public ActivityBindingModule_AncestryCompositionFragment$release.AncestryCompositionFragmentSubcomponent create(
         AncestryCompositionFragment instance) {
       // Dagger's checkNotNull throws NullPointerException on a null fragment, so the constructor
       // and initialize never run with null.
@@ -11457,9 +11457,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Creates one AncestryCompositionActivityComponent per activity passed to create.
    */
   private final class AncestryCompositionActivityComponentFactory
-      implements ActivityBindingModule_AncestryCompositionActivity$23andMe_5_99_0_b23000023_release.AncestryCompositionActivitySubcomponent.Factory {
+      implements ActivityBindingModule_AncestryCompositionActivity$release.AncestryCompositionActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_AncestryCompositionActivity$23andMe_5_99_0_b23000023_release.AncestryCompositionActivitySubcomponent create(
+    public ActivityBindingModule_AncestryCompositionActivity$release.AncestryCompositionActivitySubcomponent create(
         AncestryCompositionActivity activity) {
       // Throws NullPointerException on a null activity before any subcomponent is created.
       Preconditions.checkNotNull(activity);
@@ -11468,16 +11468,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   }
 
-  private final class AncestryOWMFragmentSubcomponentFactory implements ActivityBindingModule_AncestryOWMFragment$23andMe_5_99_0_b23000023_release.AncestryOWMFragmentSubcomponent.Factory {
+  private final class AncestryOWMFragmentSubcomponentFactory implements ActivityBindingModule_AncestryOWMFragment$release.AncestryOWMFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_AncestryOWMFragment$23andMe_5_99_0_b23000023_release.AncestryOWMFragmentSubcomponent create(AncestryOWMFragment fragment) {
+    public ActivityBindingModule_AncestryOWMFragment$release.AncestryOWMFragmentSubcomponent create(AncestryOWMFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new AncestryOWMFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class AncestryOWMFragmentSubcomponentImpl
-      implements ActivityBindingModule_AncestryOWMFragment$23andMe_5_99_0_b23000023_release.AncestryOWMFragmentSubcomponent {
+      implements ActivityBindingModule_AncestryOWMFragment$release.AncestryOWMFragmentSubcomponent {
     private Provider<RequiredActionsApi> requiredActionsApiProvider;
     private Provider<RequiredActionsRepository> requiredActionsRepositoryProvider;
     private Provider<AncestryComputeResultApi> ancestryComputeResultApiProvider;
@@ -11643,7 +11643,7 @@ public final class DaggerAppComponent implements AppComponent {
    * factory.
    */
   private final class AncestryCompositionActivityComponent
-      implements ActivityBindingModule_AncestryCompositionActivity$23andMe_5_99_0_b23000023_release.AncestryCompositionActivitySubcomponent {
+      implements ActivityBindingModule_AncestryCompositionActivity$release.AncestryCompositionActivitySubcomponent {
     /**
      * The activity argument is not stored; injection uses only the instance passed to inject.
      */
@@ -11672,7 +11672,7 @@ public final class DaggerAppComponent implements AppComponent {
    * from providers built here; the other entries come from the outer component.
    */
   private final class AncestryCompositionFragmentComponent
-      implements ActivityBindingModule_AncestryCompositionFragment$23andMe_5_99_0_b23000023_release.AncestryCompositionFragmentSubcomponent {
+      implements ActivityBindingModule_AncestryCompositionFragment$release.AncestryCompositionFragmentSubcomponent {
     private Provider<RequiredActionsApi> requiredActionsApiProvider;
     private Provider<RequiredActionsRepository> requiredActionsRepositoryProvider;
     private Provider<AncestryComputeResultApi> ancestryComputeResultApiProvider;
@@ -11905,9 +11905,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Factory used to build a subcomponent for one activity instance. It is an inner class, so the
    * subcomponent it returns shares this component's providers.
    */
-  private final class NativeAncestryActivitySubcomponentFactory implements ActivityBindingModule_NativeAncestryActivity$23andMe_5_99_0_b23000023_release.NativeAncestryActivitySubcomponent.Factory {
+  private final class NativeAncestryActivitySubcomponentFactory implements ActivityBindingModule_NativeAncestryActivity$release.NativeAncestryActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_NativeAncestryActivity$23andMe_5_99_0_b23000023_release.NativeAncestryActivitySubcomponent create(NativeAncestryActivity instance) {
+    public ActivityBindingModule_NativeAncestryActivity$release.NativeAncestryActivitySubcomponent create(NativeAncestryActivity instance) {
       // A null activity fails here with NullPointerException before any providers are built.
       Preconditions.checkNotNull(instance);
       return new NativeAncestryActivitySubcomponentImpl(instance);
@@ -11920,7 +11920,7 @@ public final class DaggerAppComponent implements AppComponent {
    * own set of ancestry providers, so those are not shared between activity instances. The
    * application-wide providers from the outer component are shared.
    */
-  private final class NativeAncestryActivitySubcomponentImpl implements ActivityBindingModule_NativeAncestryActivity$23andMe_5_99_0_b23000023_release.NativeAncestryActivitySubcomponent {
+  private final class NativeAncestryActivitySubcomponentImpl implements ActivityBindingModule_NativeAncestryActivity$release.NativeAncestryActivitySubcomponent {
     private Provider<RequiredActionsApi> requiredActionsApiProvider;
     private Provider<RequiredActionsRepository> requiredActionsRepositoryProvider;
     private Provider<AncestryComputeResultApi> ancestryComputeResultApiProvider;
@@ -12058,7 +12058,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for TutorialsFragment. Unlike the ancestry subcomponent, it keeps no providers of
    * its own and takes its view model factory from the outer component.
    */
-  private final class TutorialsFragmentSubcomponentImpl implements ActivityBindingModule_HealthTutorialsFragment$23andMe_5_99_0_b23000023_release.TutorialsFragmentSubcomponent {
+  private final class TutorialsFragmentSubcomponentImpl implements ActivityBindingModule_HealthTutorialsFragment$release.TutorialsFragmentSubcomponent {
     private TutorialsFragment injectTutorialsFragment(TutorialsFragment instance) {
       dagger.a.i.h.a(instance, androidInjector());
       // getAppViewModelFactory belongs to the outer component, not to the per-activity map built
@@ -12126,9 +12126,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Factory for the tutorials subcomponent. It creates a fresh subcomponent on every create call.
    */
   private final class TutorialsFragmentSubcomponentFactory
-      implements ActivityBindingModule_HealthTutorialsFragment$23andMe_5_99_0_b23000023_release.TutorialsFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_HealthTutorialsFragment$release.TutorialsFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_HealthTutorialsFragment$23andMe_5_99_0_b23000023_release.TutorialsFragmentSubcomponent create(
+    public ActivityBindingModule_HealthTutorialsFragment$release.TutorialsFragmentSubcomponent create(
         TutorialsFragment fragment) {
       // A null fragment throws NullPointerException here, before any subcomponent exists. This
       // check is the only use of the argument, because the constructor ignores it.
@@ -12143,7 +12143,7 @@ public final class DaggerAppComponent implements AppComponent {
    * owns one provider of its own, for WebViewViewModel, next to the shared view model providers.
    */
   private final class HealthReportsFragmentSubcomponentImpl
-      implements ActivityBindingModule_HealthReportsFragment$23andMe_5_99_0_b23000023_release.HealthReportsFragmentSubcomponent {
+      implements ActivityBindingModule_HealthReportsFragment$release.HealthReportsFragmentSubcomponent {
     private Provider<WebViewViewModel> webViewViewModelProvider;
     private void initialize(final HealthReportsFragment fragment) {
       // This provider is built once per subcomponent, so each HealthReportsFragment injection gets
@@ -12227,9 +12227,9 @@ public final class DaggerAppComponent implements AppComponent {
    * a new WebViewViewModel provider.
    */
   private final class HealthReportsFragmentSubcomponentFactory
-      implements ActivityBindingModule_HealthReportsFragment$23andMe_5_99_0_b23000023_release.HealthReportsFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_HealthReportsFragment$release.HealthReportsFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_HealthReportsFragment$23andMe_5_99_0_b23000023_release.HealthReportsFragmentSubcomponent create(
+    public ActivityBindingModule_HealthReportsFragment$release.HealthReportsFragmentSubcomponent create(
         HealthReportsFragment fragment) {
       // A null fragment throws NullPointerException before the subcomponent and its per-fragment
       // provider are built.
@@ -12244,7 +12244,7 @@ public final class DaggerAppComponent implements AppComponent {
    * outer component's shared providers only.
    */
   private final class HealthDashboardFragmentSubcomponentImpl
-      implements ActivityBindingModule_HealthDashboardFragment$23andMe_5_99_0_b23000023_release.HealthDashboardFragmentSubcomponent {
+      implements ActivityBindingModule_HealthDashboardFragment$release.HealthDashboardFragmentSubcomponent {
     private HealthDashboardFragment injectHealthDashboardFragment(HealthDashboardFragment instance) {
       dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
       // Analytics is set before the view model factory here. This is the reverse of the reports
@@ -12312,9 +12312,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Factory for the dashboard subcomponent. It creates a fresh subcomponent per call.
    */
   private final class HealthDashboardFragmentSubcomponentFactory
-      implements ActivityBindingModule_HealthDashboardFragment$23andMe_5_99_0_b23000023_release.HealthDashboardFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_HealthDashboardFragment$release.HealthDashboardFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_HealthDashboardFragment$23andMe_5_99_0_b23000023_release.HealthDashboardFragmentSubcomponent create(
+    public ActivityBindingModule_HealthDashboardFragment$release.HealthDashboardFragmentSubcomponent create(
         HealthDashboardFragment fragment) {
       // A null fragment throws NullPointerException here. The fragment is not used further,
       // because the constructor ignores it.
@@ -12329,7 +12329,7 @@ public final class DaggerAppComponent implements AppComponent {
    * GlobalNavActivity_MembersInjector, so they are the global navigation members.
    */
   private final class HealthV2ActivitySubcomponentImpl
-      implements ActivityBindingModule_HealthV2Activity$23andMe_5_99_0_b23000023_release.HealthV2ActivitySubcomponent {
+      implements ActivityBindingModule_HealthV2Activity$release.HealthV2ActivitySubcomponent {
     /**
      * The activity argument is not kept.
      */
@@ -12372,9 +12372,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Factory for the HealthV2Activity subcomponent. It creates a fresh subcomponent per call.
    */
   private final class HealthV2ActivitySubcomponentFactory
-      implements ActivityBindingModule_HealthV2Activity$23andMe_5_99_0_b23000023_release.HealthV2ActivitySubcomponent.Factory {
+      implements ActivityBindingModule_HealthV2Activity$release.HealthV2ActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_HealthV2Activity$23andMe_5_99_0_b23000023_release.HealthV2ActivitySubcomponent create(
+    public ActivityBindingModule_HealthV2Activity$release.HealthV2ActivitySubcomponent create(
         HealthV2Activity activity) {
       // A null activity throws NullPointerException here. The activity itself is not kept by the
       // subcomponent.
@@ -12390,7 +12390,7 @@ public final class DaggerAppComponent implements AppComponent {
    * sharing the outer component's.
    */
   private final class FamilyHubMyFamilyFragmentSubcomponentImpl
-      implements ActivityBindingModule_FamilyHubMyFamilyFragment$23andMe_5_99_0_b23000023_release.FamilyHubMyFamilyFragmentSubcomponent {
+      implements ActivityBindingModule_FamilyHubMyFamilyFragment$release.FamilyHubMyFamilyFragmentSubcomponent {
     private Provider<FamilyHubNewInviteUseCase> familyHubNewInviteUseCaseProvider;
     private Provider<FamilyHubConnectionsNewInviteViewModel> newInviteViewModelProvider;
     private Provider<FamilyHubConnectionsViewModel> connectionsViewModelProvider;
@@ -12521,9 +12521,9 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Creates FamilyHubMyFamilyFragmentSubcomponentImpl instances. It holds no state of its own.
    */
-  private final class FamilyHubMyFamilyFragmentSubcomponentFactory implements ActivityBindingModule_FamilyHubMyFamilyFragment$23andMe_5_99_0_b23000023_release.FamilyHubMyFamilyFragmentSubcomponent.Factory {
+  private final class FamilyHubMyFamilyFragmentSubcomponentFactory implements ActivityBindingModule_FamilyHubMyFamilyFragment$release.FamilyHubMyFamilyFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_FamilyHubMyFamilyFragment$23andMe_5_99_0_b23000023_release.FamilyHubMyFamilyFragmentSubcomponent create(
+    public ActivityBindingModule_FamilyHubMyFamilyFragment$release.FamilyHubMyFamilyFragmentSubcomponent create(
         FamilyHubMyFamilyFragment fragment) {
       dagger.b.g_2.b(fragment);
       // Every call constructs a new subcomponent. The whole provider chain in
@@ -12538,7 +12538,7 @@ public final class DaggerAppComponent implements AppComponent {
    * FamilyHubMyFamilyFragmentSubcomponentImpl, with the "Provider" suffix dropped from most field
    * names.
    */
-  private final class FamilyHubConnectionsFragmentSubcomponentImpl implements ActivityBindingModule_FamilyHubConnectionsFragment$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsFragmentSubcomponent {
+  private final class FamilyHubConnectionsFragmentSubcomponentImpl implements ActivityBindingModule_FamilyHubConnectionsFragment$release.FamilyHubConnectionsFragmentSubcomponent {
     private Provider<FamilyHubNewInviteUseCase> familyHubNewInviteUseCaseProvider;
     private Provider<FamilyHubConnectionsNewInviteViewModel> newInviteViewModel;
     private Provider<FamilyHubConnectionsViewModel> connectionsViewModel;
@@ -12785,9 +12785,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Returns a new subcomponent on every create call; nothing is kept between calls.
    */
   private final class FamilyHubConnectionsFragmentSubcomponentFactory
-      implements ActivityBindingModule_FamilyHubConnectionsFragment$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_FamilyHubConnectionsFragment$release.FamilyHubConnectionsFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_FamilyHubConnectionsFragment$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsFragmentSubcomponent create(
+    public ActivityBindingModule_FamilyHubConnectionsFragment$release.FamilyHubConnectionsFragmentSubcomponent create(
         FamilyHubConnectionsFragment fragment) {
       // A null fragment throws NullPointerException here, before any provider is built.
       Preconditions.checkNotNull(fragment);
@@ -12802,7 +12802,7 @@ public final class DaggerAppComponent implements AppComponent {
    * chains.
    */
   private final class FamilyHubConnectionsInviteFragmentSubcomponentImpl
-      implements ActivityBindingModule_FamilyHubConnectionsInviteFragment$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsInviteFragmentSubcomponent {
+      implements ActivityBindingModule_FamilyHubConnectionsInviteFragment$release.FamilyHubConnectionsInviteFragmentSubcomponent {
     private Provider<FamilyHubNewInviteUseCase> familyHubNewInviteUseCaseProvider;
     private Provider<FamilyHubConnectionsNewInviteViewModel> familyHubConnectionsNewInviteViewModelProvider;
     private Provider<FamilyHubConnectionsViewModel> familyHubConnectionsViewModelProvider;
@@ -12995,9 +12995,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Factory for the invite fragment subcomponent. A null fragment is rejected before any provider
    * wiring happens.
    */
-  private final class FamilyHubInviteSubcomponentFactory implements ActivityBindingModule_FamilyHubConnectionsInviteFragment$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsInviteFragmentSubcomponent.Factory {
+  private final class FamilyHubInviteSubcomponentFactory implements ActivityBindingModule_FamilyHubConnectionsInviteFragment$release.FamilyHubConnectionsInviteFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_FamilyHubConnectionsInviteFragment$23andMe_5_99_0_b23000023_release.FamilyHubConnectionsInviteFragmentSubcomponent create(FamilyHubConnectionsInviteFragment arg0) {
+    public ActivityBindingModule_FamilyHubConnectionsInviteFragment$release.FamilyHubConnectionsInviteFragmentSubcomponent create(FamilyHubConnectionsInviteFragment arg0) {
       // Throws NullPointerException on null, so a missing fragment fails here instead of at a
       // later get().
       Preconditions.checkNotNull(arg0);
@@ -13010,7 +13010,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Holds no providers of its own. Every member is read from the parent component at injection
    * time, and the constructor argument is not stored.
    */
-  private final class FamilyHubWebActivitySubcomponent implements ActivityBindingModule_FamilyHubConnectionWebActivity$23andMe_5_99_0_b23000023_release.FamilyHubConnectionWebActivitySubcomponent {
+  private final class FamilyHubWebActivitySubcomponent implements ActivityBindingModule_FamilyHubConnectionWebActivity$release.FamilyHubConnectionWebActivitySubcomponent {
     private FamilyHubWebActivitySubcomponent(FamilyHubConnectionWebActivity arg0) {}
 
     /**
@@ -13217,7 +13217,7 @@ public final class DaggerAppComponent implements AppComponent {
    * reference to it.
    */
   private final class FamilyHubConnectionsMessageWebActivitySubcomponentImpl
-            implements ActivityBindingModule_FamilyHubConnectionsMessageWebActivity$23andMe_5_99_0_b23000023_release
+            implements ActivityBindingModule_FamilyHubConnectionsMessageWebActivity$release
             .FamilyHubConnectionsMessageWebActivitySubcomponent {
     private FamilyHubConnectionsMessageWebActivitySubcomponentImpl(
             FamilyHubConnectionsMessageWebActivity activity) {}
@@ -13290,10 +13290,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class FamilyHubConnectionsMessageWebActivitySubcomponentFactory
-            implements ActivityBindingModule_FamilyHubConnectionsMessageWebActivity$23andMe_5_99_0_b23000023_release
+            implements ActivityBindingModule_FamilyHubConnectionsMessageWebActivity$release
             .FamilyHubConnectionsMessageWebActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_FamilyHubConnectionsMessageWebActivity$23andMe_5_99_0_b23000023_release
+    public ActivityBindingModule_FamilyHubConnectionsMessageWebActivity$release
             .FamilyHubConnectionsMessageWebActivitySubcomponent
     create(final FamilyHubConnectionsMessageWebActivity activity) {
         // A null activity throws NullPointerException here, before any subcomponent is created
@@ -13305,7 +13305,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class FamilyHubActivitySubcomponentImpl
-            implements ActivityBindingModule_FamilyHubActivity$23andMe_5_99_0_b23000023_release
+            implements ActivityBindingModule_FamilyHubActivity$release
             .FamilyHubActivitySubcomponent {
     private FamilyHubActivitySubcomponentImpl(FamilyHubActivity activity) {}
 
@@ -13350,10 +13350,10 @@ public final class DaggerAppComponent implements AppComponent {
    * subcomponent for every create call.
    */
   private final class FamilyHubActivitySubcomponentFactory
-            implements ActivityBindingModule_FamilyHubActivity$23andMe_5_99_0_b23000023_release
+            implements ActivityBindingModule_FamilyHubActivity$release
             .FamilyHubActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_FamilyHubActivity$23andMe_5_99_0_b23000023_release
+    public ActivityBindingModule_FamilyHubActivity$release
             .FamilyHubActivitySubcomponent
     create(final FamilyHubActivity activity) {
         Preconditions.checkNotNull(activity);
@@ -13367,7 +13367,7 @@ public final class DaggerAppComponent implements AppComponent {
    * outer component's Provider fields.
    */
   private final class ShareCardLauncherFragmentSubcomponentImpl
-            implements ActivityBindingModule_ShareCardLauncherFragment$23andMe_5_99_0_b23000023_release
+            implements ActivityBindingModule_ShareCardLauncherFragment$release
             .ShareCardLauncherFragmentSubcomponent {
     /**
      * The field name does not match its type. It holds the ShareCardLauncherViewModel
@@ -13529,9 +13529,9 @@ public final class DaggerAppComponent implements AppComponent {
    * This is an inner class, so every subcomponent it creates shares this DaggerAppComponent's
    * providers.
    */
-  private final class ShareCardLauncherFragmentSubcomponentFactory implements ActivityBindingModule_ShareCardLauncherFragment$23andMe_5_99_0_b23000023_release.ShareCardLauncherFragmentSubcomponent.Factory {
+  private final class ShareCardLauncherFragmentSubcomponentFactory implements ActivityBindingModule_ShareCardLauncherFragment$release.ShareCardLauncherFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ShareCardLauncherFragment$23andMe_5_99_0_b23000023_release.ShareCardLauncherFragmentSubcomponent create(ShareCardLauncherFragment fragment) {
+    public ActivityBindingModule_ShareCardLauncherFragment$release.ShareCardLauncherFragmentSubcomponent create(ShareCardLauncherFragment fragment) {
       // A null fragment fails here, before any provider graph is built, not later during
       // injection.
       Preconditions.checkNotNull(fragment);
@@ -13544,7 +13544,7 @@ public final class DaggerAppComponent implements AppComponent {
    * This builds the same repository and use-case chain as the launcher subcomponent, but its own
    * instances. Providers are never shared between two fragment subcomponents.
    */
-  private final class ShareCardEditorGradientsFragmentSubcomponentImpl implements ActivityBindingModule_ShareCardEditorGradientsFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorGradientsFragmentSubcomponent {
+  private final class ShareCardEditorGradientsFragmentSubcomponentImpl implements ActivityBindingModule_ShareCardEditorGradientsFragment$release.ShareCardEditorGradientsFragmentSubcomponent {
     private Provider<ProfileImageUseCase> profileImageUseCaseProvider;
     private Provider<AncestryComputeResultApi> ancestryComputeResultApiProvider;
     private Provider<AncestryComputeResultRepository> ancestryComputeResultRepositoryProvider;
@@ -13649,9 +13649,9 @@ public final class DaggerAppComponent implements AppComponent {
    * This is an inner class, so every subcomponent it creates shares this DaggerAppComponent's
    * providers.
    */
-  private final class ShareCardEditorGradientsFragmentSubcomponentFactory implements ActivityBindingModule_ShareCardEditorGradientsFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorGradientsFragmentSubcomponent.Factory {
+  private final class ShareCardEditorGradientsFragmentSubcomponentFactory implements ActivityBindingModule_ShareCardEditorGradientsFragment$release.ShareCardEditorGradientsFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ShareCardEditorGradientsFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorGradientsFragmentSubcomponent create(ShareCardEditorGradientsFragment fragment) {
+    public ActivityBindingModule_ShareCardEditorGradientsFragment$release.ShareCardEditorGradientsFragmentSubcomponent create(ShareCardEditorGradientsFragment fragment) {
       // A null fragment fails here, before any provider graph is built, not later during
       // injection.
       Preconditions.checkNotNull(fragment);
@@ -13664,7 +13664,7 @@ public final class DaggerAppComponent implements AppComponent {
    * This declares the same fifteen local providers as the gradients subcomponent. Keep the two
    * lists in step when a share-card dependency changes.
    */
-  private final class ShareCardEditorFragmentSubcomponentImpl implements ActivityBindingModule_ShareCardEditorFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorFragmentSubcomponent {
+  private final class ShareCardEditorFragmentSubcomponentImpl implements ActivityBindingModule_ShareCardEditorFragment$release.ShareCardEditorFragmentSubcomponent {
     private Provider<ProfileImageUseCase> profileImageUseCaseProvider;
     private Provider<AncestryComputeResultApi> ancestryComputeResultApiProvider;
     private Provider<AncestryComputeResultRepository> ancestryComputeResultRepositoryProvider;
@@ -13766,9 +13766,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   }
 
-  private final class ShareCardEditorFragmentSubcomponentFactory implements ActivityBindingModule_ShareCardEditorFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorFragmentSubcomponent.Factory {
+  private final class ShareCardEditorFragmentSubcomponentFactory implements ActivityBindingModule_ShareCardEditorFragment$release.ShareCardEditorFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ShareCardEditorFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorFragmentSubcomponent create(ShareCardEditorFragment arg0) {
+    public ActivityBindingModule_ShareCardEditorFragment$release.ShareCardEditorFragmentSubcomponent create(ShareCardEditorFragment arg0) {
       // A null fragment throws NullPointerException here, so no subcomponent is ever built for
       // null.
       Preconditions.checkNotNull(arg0);
@@ -13781,7 +13781,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same provider chain as the editor-fragment subcomponent, built separately for
    * ShareCardEditorButtonsFragment. Changes to one chain are not reflected in the other.
    */
-  private final class ShareCardEditorButtonsFragmentSubcomponentImpl implements ActivityBindingModule_ShareCardEditorButtonsFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorButtonsFragmentSubcomponent {
+  private final class ShareCardEditorButtonsFragmentSubcomponentImpl implements ActivityBindingModule_ShareCardEditorButtonsFragment$release.ShareCardEditorButtonsFragmentSubcomponent {
     /**
      * Providers owned by this subcomponent, not the root. They form an ancestry chain of API,
      * repository and use case layers feeding the two share card view models. Each fragment
@@ -13879,9 +13879,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds a subcomponent for one ShareCardActivity. A null activity fails in checkNotNull with a
    * NullPointerException before any subcomponent exists.
    */
-  private final class ShareCardActivitySubcomponentFactory implements ActivityBindingModule_ShareCardActivity$23andMe_5_99_0_b23000023_release.ShareCardActivitySubcomponent.Factory {
+  private final class ShareCardActivitySubcomponentFactory implements ActivityBindingModule_ShareCardActivity$release.ShareCardActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ShareCardActivity$23andMe_5_99_0_b23000023_release.ShareCardActivitySubcomponent create(
+    public ActivityBindingModule_ShareCardActivity$release.ShareCardActivitySubcomponent create(
         ShareCardActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return new ShareCardActivitySubcomponentImpl(arg0);
@@ -13893,7 +13893,7 @@ public final class DaggerAppComponent implements AppComponent {
    * The share card activity receives only the android injector; its view models come through the
    * fragment subcomponent below, not this one.
    */
-  private final class ShareCardActivitySubcomponentImpl implements ActivityBindingModule_ShareCardActivity$23andMe_5_99_0_b23000023_release.ShareCardActivitySubcomponent {
+  private final class ShareCardActivitySubcomponentImpl implements ActivityBindingModule_ShareCardActivity$release.ShareCardActivitySubcomponent {
     private ShareCardActivitySubcomponentImpl(ShareCardActivity arg0) {
     }
 
@@ -13912,9 +13912,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   }
 
-  private final class ShareCardEditorButtonsFragmentSubcomponentFactory implements ActivityBindingModule_ShareCardEditorButtonsFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorButtonsFragmentSubcomponent.Factory {
+  private final class ShareCardEditorButtonsFragmentSubcomponentFactory implements ActivityBindingModule_ShareCardEditorButtonsFragment$release.ShareCardEditorButtonsFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ShareCardEditorButtonsFragment$23andMe_5_99_0_b23000023_release.ShareCardEditorButtonsFragmentSubcomponent create(
+    public ActivityBindingModule_ShareCardEditorButtonsFragment$release.ShareCardEditorButtonsFragmentSubcomponent create(
         ShareCardEditorButtonsFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new ShareCardEditorButtonsFragmentSubcomponentImpl(arg0);
@@ -13922,9 +13922,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   }
 
-  private final class StyleGuideActivitySubcomponentFactory implements ActivityBindingModule_StyleGuideActivity$23andMe_5_99_0_b23000023_release.StyleGuideActivitySubcomponent.Factory {
+  private final class StyleGuideActivitySubcomponentFactory implements ActivityBindingModule_StyleGuideActivity$release.StyleGuideActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_StyleGuideActivity$23andMe_5_99_0_b23000023_release.StyleGuideActivitySubcomponent create(
+    public ActivityBindingModule_StyleGuideActivity$release.StyleGuideActivitySubcomponent create(
         StyleGuideActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return new StyleGuideActivitySubcomponentImpl(arg0);
@@ -13935,7 +13935,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Style guide activity subcomponent with no bindings of its own.
    */
-  private final class StyleGuideActivitySubcomponentImpl implements ActivityBindingModule_StyleGuideActivity$23andMe_5_99_0_b23000023_release.StyleGuideActivitySubcomponent {
+  private final class StyleGuideActivitySubcomponentImpl implements ActivityBindingModule_StyleGuideActivity$release.StyleGuideActivitySubcomponent {
     private StyleGuideActivitySubcomponentImpl(StyleGuideActivity arg0) {
     }
 
@@ -13949,9 +13949,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   }
 
-  private final class LottieSampleActivitySubcomponentFactory implements ActivityBindingModule_LottieSampleActivity$23andMe_5_99_0_b23000023_release.LottieSampleActivitySubcomponent.Factory {
+  private final class LottieSampleActivitySubcomponentFactory implements ActivityBindingModule_LottieSampleActivity$release.LottieSampleActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_LottieSampleActivity$23andMe_5_99_0_b23000023_release.LottieSampleActivitySubcomponent create(
+    public ActivityBindingModule_LottieSampleActivity$release.LottieSampleActivitySubcomponent create(
         LottieSampleActivity arg0) {
       Preconditions.checkNotNull(arg0);
       return new LottieSampleActivitySubcomponentImpl(arg0);
@@ -13963,7 +13963,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Lottie sample activity gets the full GlobalNavActivity member set, so it needs every binding
    * that GlobalNavActivity declares.
    */
-  private final class LottieSampleActivitySubcomponentImpl implements ActivityBindingModule_LottieSampleActivity$23andMe_5_99_0_b23000023_release.LottieSampleActivitySubcomponent {
+  private final class LottieSampleActivitySubcomponentImpl implements ActivityBindingModule_LottieSampleActivity$release.LottieSampleActivitySubcomponent {
     private LottieSampleActivitySubcomponentImpl(LottieSampleActivity arg0) {
     }
 
@@ -13998,9 +13998,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   }
 
-  private final class DetailedStepFragmentSubcomponentFactory implements ActivityBindingModule_DetailedStepFragment$23andMe_5_99_0_b23000023_release.DetailedStepFragmentSubcomponent.Factory {
+  private final class DetailedStepFragmentSubcomponentFactory implements ActivityBindingModule_DetailedStepFragment$release.DetailedStepFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_DetailedStepFragment$23andMe_5_99_0_b23000023_release.DetailedStepFragmentSubcomponent create(
+    public ActivityBindingModule_DetailedStepFragment$release.DetailedStepFragmentSubcomponent create(
         DetailedStepFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new DetailedStepFragmentSubcomponentImpl(arg0);
@@ -14011,7 +14011,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Detailed step fragment subcomponent; it adds no providers of its own and reads the root's.
    */
-  private final class DetailedStepFragmentSubcomponentImpl implements ActivityBindingModule_DetailedStepFragment$23andMe_5_99_0_b23000023_release.DetailedStepFragmentSubcomponent {
+  private final class DetailedStepFragmentSubcomponentImpl implements ActivityBindingModule_DetailedStepFragment$release.DetailedStepFragmentSubcomponent {
     private DetailedStepFragmentSubcomponentImpl(DetailedStepFragment arg0) {
     }
 
@@ -14033,9 +14033,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   }
 
-  private final class SampleTimelineFragmentSubcomponentFactory implements ActivityBindingModule_SampleTimelineFragment$23andMe_5_99_0_b23000023_release.SampleTimelineFragmentSubcomponent.Factory {
+  private final class SampleTimelineFragmentSubcomponentFactory implements ActivityBindingModule_SampleTimelineFragment$release.SampleTimelineFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_SampleTimelineFragment$23andMe_5_99_0_b23000023_release.SampleTimelineFragmentSubcomponent create(
+    public ActivityBindingModule_SampleTimelineFragment$release.SampleTimelineFragmentSubcomponent create(
         SampleTimelineFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new SampleTimelineFragmentSubcomponentImpl(arg0);
@@ -14046,7 +14046,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Sample timeline subcomponent; like the detailed step one, it reuses root bindings only.
    */
-  private final class SampleTimelineFragmentSubcomponentImpl implements ActivityBindingModule_SampleTimelineFragment$23andMe_5_99_0_b23000023_release.SampleTimelineFragmentSubcomponent {
+  private final class SampleTimelineFragmentSubcomponentImpl implements ActivityBindingModule_SampleTimelineFragment$release.SampleTimelineFragmentSubcomponent {
     private SampleTimelineFragmentSubcomponentImpl(SampleTimelineFragment arg0) {
     }
 
@@ -14073,7 +14073,7 @@ public final class DaggerAppComponent implements AppComponent {
    * ending in DashboardViewModel. They are not visible to the root component or to other
    * subcomponents.
    */
-  private final class WhileYouWaitHomeFragmentSubcomponentImpl implements ActivityBindingModule_WhileYouWaitHomeFragment$23andMe_5_99_0_b23000023_release.WhileYouWaitHomeFragmentSubcomponent {
+  private final class WhileYouWaitHomeFragmentSubcomponentImpl implements ActivityBindingModule_WhileYouWaitHomeFragment$release.WhileYouWaitHomeFragmentSubcomponent {
     private Provider<WhileYouWaitApi> whileYouWaitApiProvider;
     private Provider<WhileYouWaitRepository> whileYouWaitRepositoryProvider;
     private Provider<RequiredActionsApi> requiredActionsApiProvider;
@@ -14197,9 +14197,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Entry point used to create a subcomponent for one fragment.
    */
   private final class WhileYouWaitHomeFragmentSubcomponentFactory
-      implements ActivityBindingModule_WhileYouWaitHomeFragment$23andMe_5_99_0_b23000023_release.WhileYouWaitHomeFragmentSubcomponent.Factory {
+      implements ActivityBindingModule_WhileYouWaitHomeFragment$release.WhileYouWaitHomeFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_WhileYouWaitHomeFragment$23andMe_5_99_0_b23000023_release.WhileYouWaitHomeFragmentSubcomponent create(WhileYouWaitHomeFragment instance) {
+    public ActivityBindingModule_WhileYouWaitHomeFragment$release.WhileYouWaitHomeFragmentSubcomponent create(WhileYouWaitHomeFragment instance) {
       // A null fragment fails here, before any providers are built.
       Preconditions.checkNotNull(instance);
       return new WhileYouWaitHomeFragmentSubcomponentImpl(instance);
@@ -14211,7 +14211,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent created for each injected WhileYouWaitActivity. Its provider chain and view-model
    * map are the same as those of WhileYouWaitHomeFragmentSubcomponentImpl; keep the two aligned.
    */
-  private final class WhileYouWaitActivitySubcomponentImpl implements ActivityBindingModule_WhileYouWaitActivity$23andMe_5_99_0_b23000023_release.WhileYouWaitActivitySubcomponent {
+  private final class WhileYouWaitActivitySubcomponentImpl implements ActivityBindingModule_WhileYouWaitActivity$release.WhileYouWaitActivitySubcomponent {
     private Provider<WhileYouWaitApi> whileYouWaitApiProvider;
     private Provider<WhileYouWaitRepository> whileYouWaitRepositoryProvider;
     private Provider<RequiredActionsApi> requiredActionsApiProvider;
@@ -14329,9 +14329,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Entry point used to create a subcomponent for one activity.
    */
   private final class WhileYouWaitActivitySubcomponentFactory
-      implements ActivityBindingModule_WhileYouWaitActivity$23andMe_5_99_0_b23000023_release.WhileYouWaitActivitySubcomponent.Factory {
+      implements ActivityBindingModule_WhileYouWaitActivity$release.WhileYouWaitActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_WhileYouWaitActivity$23andMe_5_99_0_b23000023_release.WhileYouWaitActivitySubcomponent create(WhileYouWaitActivity instance) {
+    public ActivityBindingModule_WhileYouWaitActivity$release.WhileYouWaitActivitySubcomponent create(WhileYouWaitActivity instance) {
       // A null activity fails here, before the subcomponent or any of its providers exist.
       Preconditions.checkNotNull(instance);
       return new WhileYouWaitActivitySubcomponentImpl(instance);
@@ -14340,7 +14340,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class ResearchActivitySubcomponentImpl
-      implements ActivityBindingModule_ResearchActivity$23andMe_5_99_0_b23000023_release.ResearchActivitySubcomponent {
+      implements ActivityBindingModule_ResearchActivity$release.ResearchActivitySubcomponent {
     // Injects the global navigation dependencies first, then the research screen's own ones.
     private ResearchActivity injectResearchActivity(ResearchActivity instance) {
       // Superclass members go in first, from the base activity up through GlobalNavActivity, and
@@ -14386,9 +14386,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Creates one research subcomponent per activity instance being injected.
    */
   private final class ResearchActivitySubcomponentFactoryImpl
-      implements ActivityBindingModule_ResearchActivity$23andMe_5_99_0_b23000023_release.ResearchActivitySubcomponent.Factory {
+      implements ActivityBindingModule_ResearchActivity$release.ResearchActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_ResearchActivity$23andMe_5_99_0_b23000023_release.ResearchActivitySubcomponent create(
+    public ActivityBindingModule_ResearchActivity$release.ResearchActivitySubcomponent create(
         ResearchActivity instance) {
       // Rejects a null activity when the subcomponent is created, so the failure shows up here
       // rather than partway through member injection.
@@ -14398,15 +14398,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   }
 
-  private final class NuxLoginFragmentSubcomponentFactory implements ActivityBindingModule_NuxLoginFragment$23andMe_5_99_0_b23000023_release.NuxLoginFragmentSubcomponent.Factory {
+  private final class NuxLoginFragmentSubcomponentFactory implements ActivityBindingModule_NuxLoginFragment$release.NuxLoginFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_NuxLoginFragment$23andMe_5_99_0_b23000023_release.NuxLoginFragmentSubcomponent create(NuxLoginFragment fragment) {
+    public ActivityBindingModule_NuxLoginFragment$release.NuxLoginFragmentSubcomponent create(NuxLoginFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new NuxLoginFragmentSubcomponentImpl(fragment);
     }
   }
 
-  private final class NuxLoginFragmentSubcomponentImpl implements ActivityBindingModule_NuxLoginFragment$23andMe_5_99_0_b23000023_release.NuxLoginFragmentSubcomponent {
+  private final class NuxLoginFragmentSubcomponentImpl implements ActivityBindingModule_NuxLoginFragment$release.NuxLoginFragmentSubcomponent {
     private NuxLoginFragmentSubcomponentImpl(NuxLoginFragment fragment) {
     }
 
@@ -14416,15 +14416,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class BookFullScreenDialogSubcomponentFactory implements ActivityBindingModule_BookFullScreenDialog$23andMe_5_99_0_b23000023_release.BookFullScreenDialogSubcomponent.Factory {
+  private final class BookFullScreenDialogSubcomponentFactory implements ActivityBindingModule_BookFullScreenDialog$release.BookFullScreenDialogSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_BookFullScreenDialog$23andMe_5_99_0_b23000023_release.BookFullScreenDialogSubcomponent create(BookFullScreenDialog dialog) {
+    public ActivityBindingModule_BookFullScreenDialog$release.BookFullScreenDialogSubcomponent create(BookFullScreenDialog dialog) {
       Preconditions.checkNotNull(dialog);
       return new BookFullScreenDialogSubcomponentImpl(dialog);
     }
   }
 
-  private final class BookFullScreenDialogSubcomponentImpl implements ActivityBindingModule_BookFullScreenDialog$23andMe_5_99_0_b23000023_release.BookFullScreenDialogSubcomponent {
+  private final class BookFullScreenDialogSubcomponentImpl implements ActivityBindingModule_BookFullScreenDialog$release.BookFullScreenDialogSubcomponent {
     private BookFullScreenDialogSubcomponentImpl(BookFullScreenDialog dialog) {
     }
 
@@ -14434,15 +14434,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class AncestryOWMActivitySubcomponentFactory implements ActivityBindingModule_AncestryOWMActivity$23andMe_5_99_0_b23000023_release.AncestryOWMActivitySubcomponent.Factory {
+  private final class AncestryOWMActivitySubcomponentFactory implements ActivityBindingModule_AncestryOWMActivity$release.AncestryOWMActivitySubcomponent.Factory {
     @Override
-    public ActivityBindingModule_AncestryOWMActivity$23andMe_5_99_0_b23000023_release.AncestryOWMActivitySubcomponent create(AncestryOWMActivity activity) {
+    public ActivityBindingModule_AncestryOWMActivity$release.AncestryOWMActivitySubcomponent create(AncestryOWMActivity activity) {
       Preconditions.checkNotNull(activity);
       return new AncestryOWMActivitySubcomponentImpl(activity);
     }
   }
 
-  private final class AncestryOWMActivitySubcomponentImpl implements ActivityBindingModule_AncestryOWMActivity$23andMe_5_99_0_b23000023_release.AncestryOWMActivitySubcomponent {
+  private final class AncestryOWMActivitySubcomponentImpl implements ActivityBindingModule_AncestryOWMActivity$release.AncestryOWMActivitySubcomponent {
     private AncestryOWMActivitySubcomponentImpl(AncestryOWMActivity activity) {
     }
 
@@ -14452,15 +14452,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class BiomarkerResultFormFragmentSubcomponentFactory implements ActivityBindingModule_BiomarkerResultFormFragment$23andMe_5_99_0_b23000023_release.BiomarkerResultFormFragmentSubcomponent.Factory {
+  private final class BiomarkerResultFormFragmentSubcomponentFactory implements ActivityBindingModule_BiomarkerResultFormFragment$release.BiomarkerResultFormFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_BiomarkerResultFormFragment$23andMe_5_99_0_b23000023_release.BiomarkerResultFormFragmentSubcomponent create(BiomarkerResultFormFragment fragment) {
+    public ActivityBindingModule_BiomarkerResultFormFragment$release.BiomarkerResultFormFragmentSubcomponent create(BiomarkerResultFormFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new BiomarkerResultFormFragmentSubcomponentImpl(fragment);
     }
   }
 
-  private final class BiomarkerResultFormFragmentSubcomponentImpl implements ActivityBindingModule_BiomarkerResultFormFragment$23andMe_5_99_0_b23000023_release.BiomarkerResultFormFragmentSubcomponent {
+  private final class BiomarkerResultFormFragmentSubcomponentImpl implements ActivityBindingModule_BiomarkerResultFormFragment$release.BiomarkerResultFormFragmentSubcomponent {
     private BiomarkerResultFormFragmentSubcomponentImpl(BiomarkerResultFormFragment fragment) {
     }
 
@@ -14476,15 +14476,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class BiomarkerLearnMoreFragmentSubcomponentFactory implements ActivityBindingModule_BiomarkerLearnMoreFragment$23andMe_5_99_0_b23000023_release.BiomarkerLearnMoreFragmentSubcomponent.Factory {
+  private final class BiomarkerLearnMoreFragmentSubcomponentFactory implements ActivityBindingModule_BiomarkerLearnMoreFragment$release.BiomarkerLearnMoreFragmentSubcomponent.Factory {
     @Override
-    public ActivityBindingModule_BiomarkerLearnMoreFragment$23andMe_5_99_0_b23000023_release.BiomarkerLearnMoreFragmentSubcomponent create(BiomarkerLearnMoreFragment fragment) {
+    public ActivityBindingModule_BiomarkerLearnMoreFragment$release.BiomarkerLearnMoreFragmentSubcomponent create(BiomarkerLearnMoreFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new BiomarkerLearnMoreFragmentSubcomponentImpl(fragment);
     }
   }
 
-  private final class BiomarkerLearnMoreFragmentSubcomponentImpl implements ActivityBindingModule_BiomarkerLearnMoreFragment$23andMe_5_99_0_b23000023_release.BiomarkerLearnMoreFragmentSubcomponent {
+  private final class BiomarkerLearnMoreFragmentSubcomponentImpl implements ActivityBindingModule_BiomarkerLearnMoreFragment$release.BiomarkerLearnMoreFragmentSubcomponent {
     private BiomarkerLearnMoreFragmentSubcomponentImpl(BiomarkerLearnMoreFragment fragment) {
     }
 
