@@ -1,0 +1,13 @@
+package com.dalrito.app.shared.model
+
+import com.dalrito.app.shared.usecase.AncestryComputeResultUseCase
+
+/**
+ * Ancestry composition regions by id together with the Neanderthal share card data, and the
+ * compute the results came from.
+ */
+data class AncestryCompositionNeanderthalData(
+    val regionsNeanderthalInfo: Map<String, RegionInfo>,
+    val neanderthalShareCardData: NeanderthalShareCardData,
+    val statusExt: AncestryComputeResultUseCase.ComputeName
+)
