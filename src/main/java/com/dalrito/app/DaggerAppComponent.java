@@ -863,6 +863,7 @@ import com.dalrito.app.feed.flagging.FeedItemFlaggingFragment_MembersInjector;
 import com.dalrito.app.research.discoveries.ResearchDiscoveryFragment_MembersInjector;
 import com.dalrito.app.feed.article.ArticlePageFragment_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import app.brateria.AppConfigManagerFactory;
 import app.brateria.BrateRiaViewModel;
 import com.dalrito.app.feed.FeedItemsFragment_MembersInjector;
@@ -1429,7 +1430,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBindingModule_BiomarkerSearchFragment$release.BiomarkerSearchFragmentSubcomponent.Factory> biomarkerSearchFragmentSubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_AncestryWebViewActivity$release.AncestryWebViewActivitySubcomponent.Factory> ancestryWebViewActivitySubcomponentFactoryProvider;
   private Provider<ChangePasswordCoordinator> changePasswordCoordinator;
-  private Provider<com.google.android.gms.analytics.h> googleAnalyticsTracker;
+  private Provider<com.google.android.gms.analytics.Tracker> googleAnalyticsTracker;
   private Provider<GoogleFitUseCase> googleFitUseCaseProvider;
   private Provider<ActivityBindingModule_HealthActionPlanHelperWebActivity$release.HealthActionPlanHelperWebActivitySubcomponent.Factory> healthActionPlanHelperWebActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_ShareCardActivity$release.ShareCardActivitySubcomponent.Factory> shareCardActivitySubcomponentFactoryProvider;
@@ -2068,7 +2069,7 @@ public final class DaggerAppComponent implements AppComponent {
   private NuxLoginFragment injectNuxLoginFragment(NuxLoginFragment instance) {
     // This call receives the dispatching injector and runs before any of the fragment's own
     // members are set.
-    dagger.a.i.h.a(instance, androidInjector());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
     NuxLoginFragment_MembersInjector.injectLoginUtils(instance, AppModule_ProvidesLoginUtilsFactory.providesLoginUtils(appModule));
     NuxLoginFragment_MembersInjector.injectNuxGoogleLoginUtil(instance, googleLoginUtil());
     NuxLoginFragment_MembersInjector.injectAuthV2(instance, authV2Provider.get());
@@ -2993,7 +2994,7 @@ public final class DaggerAppComponent implements AppComponent {
             settingsV2ModuleParam, configProvider, cookieManagerProvider, authNService);
     // changePasswordApiProvider is captured here, so it must stay assigned on the line above.
     // resourcesProvider and analyticsProvider are captured as they stand at this point.
-    this.changePasswordCoordinator = dagger.b.b_2.a(
+    this.changePasswordCoordinator = DoubleCheck.provider(
             SettingsV2Module_ProvidesChangePasswordCoordinatorFactory.create(
                 settingsV2ModuleParam, changePasswordApiProvider, resourcesProvider, analyticsProvider));
   }
@@ -3796,7 +3797,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private BookFullScreenDialog injectBookFullScreenDialog(BookFullScreenDialog instance) {
-    dagger.a.i.f_2.a(instance, androidInjector());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
     // createAnalyticsWrapper() builds a new wrapper on each injection. Each dialog gets its own
     // wrapper rather than one taken from analyticsWrapperProvider.
     BookFullScreenDialog_MembersInjector.injectAnalyticsWrapper(
@@ -3830,7 +3831,7 @@ public final class DaggerAppComponent implements AppComponent {
    * injection.
    */
   private ChangePasswordActivity injectChangePasswordActivity(ChangePasswordActivity instance) {
-    dagger.a.i.d_2.a(instance, androidInjector());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
     return instance;
   }
 
@@ -4478,7 +4479,7 @@ public final class DaggerAppComponent implements AppComponent {
   private StatusCheckFragment injectStatusCheckFragment(StatusCheckFragment statusCheckFragment) {
       // This runs before any of the fragment's own fields are set, so it cannot read values
       // injected further down.
-      dagger.a.i.h.a(statusCheckFragment, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(statusCheckFragment, androidInjector());
       StatusCheckFragment_MembersInjector.injectMAuth(statusCheckFragment, authV2Provider.get());
       StatusCheckFragment_MembersInjector.injectMConfig(statusCheckFragment, configProvider.get());
       StatusCheckFragment_MembersInjector.injectMApi(statusCheckFragment, createApiService());
@@ -5599,7 +5600,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Returns the same fragment it was given. The public inject below ignores the result.
      */
     private BiomarkerSearchFragment injectBiomarkerSearchFragment(BiomarkerSearchFragment fragment) {
-      dagger.a.i.h.a(fragment, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, DaggerAppComponent.this.androidInjector());
       BiomarkerSearchFragment_MembersInjector.injectViewModelFactory(fragment, createViewModelFactory());
       return fragment;
     }
@@ -5610,34 +5611,34 @@ public final class DaggerAppComponent implements AppComponent {
       // removing a view model changes both. The map holds the outer component's Provider fields as
       // they are when this runs, and no view model is constructed while the map is built. Keys are
       // concrete view model classes, so a lookup by a superclass or interface finds no entry.
-      return dagger.b.e_2.<Class<? extends ViewModel>, Provider<ViewModel>>b(26)
-          .c(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider)
-          .c(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider)
-          .c(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider)
-          .c(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider)
-          .c(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider)
-          .c(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider)
-          .c(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider)
-          .c(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider)
-          .c(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider)
-          .c(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider)
-          .c(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider)
-          .c(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider)
-          .c(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
-          .c(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
-          .c(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
-          .c(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
-          .c(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider)
-          .c(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
-          .c(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider)
-          .c(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
-          .c(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider)
-          .c(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider)
-          .c(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel)
-          .c(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
-          .c(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-          .c(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider)
-          .a();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26)
+          .put(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider)
+          .put(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider)
+          .put(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider)
+          .put(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider)
+          .put(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider)
+          .put(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider)
+          .put(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider)
+          .put(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider)
+          .put(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider)
+          .put(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider)
+          .put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
+          .put(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
+          .put(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider)
+          .put(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
+          .put(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider)
+          .put(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel)
+          .put(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+          .build();
     }
 
     /**
@@ -5666,7 +5667,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ActivityBindingModule_BiomarkerSearchFragment$release.BiomarkerSearchFragmentSubcomponent create(
         BiomarkerSearchFragment fragment) {
-      dagger.b.g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new BiomarkerSearchFragmentSubcomponentImpl(fragment);
     }
 
@@ -5688,7 +5689,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class BiomarkerDeleteResultDialogFragmentSubcomponentImpl implements ActivityBindingModule_BiomarkerDeleteResultDialogFragment$release.BiomarkerDeleteResultDialogFragmentSubcomponent {
     private BiomarkerDeleteResultDialogFragment injectBiomarkerDeleteResultDialogFragment(
         BiomarkerDeleteResultDialogFragment fragment) {
-      dagger.a.i.f_2.a(fragment, DaggerAppComponent.this.androidInjector());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, DaggerAppComponent.this.androidInjector());
       // The factory is created per injection, as in the search fragment subcomponent, so no two
       // dialogs share one.
       BiomarkerDeleteResultDialogFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
@@ -5847,7 +5848,7 @@ public final class DaggerAppComponent implements AppComponent {
      * same fragment is returned.
      */
     private VideoPageFragment injectFragment(VideoPageFragment fragment) {
-      dagger.a.i.h.a(fragment, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, DaggerAppComponent.this.androidInjector());
       VideoPageFragment_MembersInjector.injectViewModelFactory(fragment, videoPageViewModelFactory());
       return fragment;
     }
@@ -5975,7 +5976,7 @@ public final class DaggerAppComponent implements AppComponent {
      * then returned unchanged apart from these members.
      */
     private GoogleFitConnectionFragment injectGoogleFitConnectionFragment(GoogleFitConnectionFragment instance) {
-      dagger.a.i.h.a(instance, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       // viewModelFactory() builds a new map and a new factory on every call, so each injection
       // gets its own ViewModelFactory.
       GoogleFitConnectionFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -6035,7 +6036,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private GoogleFitConnectionActivity injectGoogleFitConnectionActivity(GoogleFitConnectionActivity instance) {
       // This passes the enclosing component's dispatching injector into the activity.
-      dagger.a.i.d_2.a(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       return instance;
     }
 
@@ -6074,7 +6075,7 @@ public final class DaggerAppComponent implements AppComponent {
      * then a fresh view model factory.
      */
     private LifestyleDashboardStartFragment injectLifestyleDashboardStartFragment(LifestyleDashboardStartFragment instance) {
-      dagger.a.i.h.a(instance, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       LifestyleDashboardStartFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -6127,7 +6128,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Like the Google Fit activity, this sets only the dispatching injector.
      */
     private LifestyleDashboardActivity injectLifestyleDashboardActivity(LifestyleDashboardActivity instance) {
-      dagger.a.i.d_2.a(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       return instance;
     }
 
@@ -6167,7 +6168,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ScientificDetailsDialogFragment injectScientificDetailsDialogFragment(ScientificDetailsDialogFragment instance) {
       // This uses a different injector call from the fragments above, so copying either of them
       // here would not match.
-      dagger.a.i.f_2.a(instance, androidInjector());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       return instance;
     }
 
@@ -6228,7 +6229,7 @@ public final class DaggerAppComponent implements AppComponent {
         GoogleFitConnectionActivity instance) {
       // The instance goes through g_2.b before the subcomponent is constructed, so that call runs
       // on every create, ahead of any injection.
-      dagger.b.g_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new GoogleFitConnectionActivitySubcomponentImpl(instance);
     }
 
@@ -6245,7 +6246,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private LifestyleDashboardIntroFragment injectLifestyleDashboardIntroFragment(
         LifestyleDashboardIntroFragment instance) {
-      dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       LifestyleDashboardIntroFragment_MembersInjector.injectViewModelFactory(instance, lifestyleIntroViewModelFactory());
       return instance;
     }
@@ -6291,7 +6292,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ActivityBindingModule_ResearchConsentPrimerFragment$release.ResearchConsentPrimerFragmentSubcomponent create(
         ResearchConsentPrimerFragment instance) {
-      dagger.b.g_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new ResearchConsentPrimerFragmentSubcomponentImpl(instance);
     }
 
@@ -6316,7 +6317,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ResearchConsentPrimerFragment injectResearchConsentPrimerFragment(
         ResearchConsentPrimerFragment instance) {
-      dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       ResearchConsentPrimerFragmentMembersInjector.injectViewModelFactory(instance, researchConsentPrimerViewModelFactory());
       return instance;
     }
@@ -6351,7 +6352,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class LifestyleDashboardFragmentSubcomponentFactory implements ActivityBindingModule_HealthDataDashboardFragment$release.LifestyleDashboardFragmentSubcomponent.Factory {
     @Override
     public ActivityBindingModule_HealthDataDashboardFragment$release.LifestyleDashboardFragmentSubcomponent create(LifestyleDashboardFragment instance) {
-      dagger.b.g_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new LifestyleDashboardFragmentSubcomponentImpl(instance);
     }
 
@@ -6373,7 +6374,7 @@ public final class DaggerAppComponent implements AppComponent {
         LifestyleDashboardFragment instance) {
       // The androidInjector comes from the enclosing component, so every fragment injected here
       // shares that component's injector.
-      dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       LifestyleDashboardFragment_MembersInjector.injectViewModelFactory(instance, lifestyleDashboardViewModelFactory());
       return instance;
     }
@@ -6412,7 +6413,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ActivityBindingModule_LifestyleDashboardProfileFragment$release.LifestyleDashboardProfileFragmentSubcomponent create(
         LifestyleDashboardProfileFragment instance) {
-      dagger.b.g_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new LifestyleDashboardProfileFragmentSubcomponentImpl(instance);
     }
 
@@ -6434,7 +6435,7 @@ public final class DaggerAppComponent implements AppComponent {
         LifestyleDashboardProfileFragment instance) {
       // The step order is the same as in the other subcomponents: injector first, then view-model
       // factory.
-      dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       LifestyleDashboardProfileFragment_MembersInjector.injectViewModelFactory(instance, lifestyleProfileViewModelFactory());
       return instance;
     }
@@ -6469,7 +6470,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class HealthHighlightsFragmentSubcomponentFactory implements ActivityBindingModule_HealthHighlightsFragment$release.HealthHighlightsFragmentSubcomponent.Factory {
     @Override
     public ActivityBindingModule_HealthHighlightsFragment$release.HealthHighlightsFragmentSubcomponent create(HealthHighlightsFragment instance) {
-      dagger.b.g_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new HealthHighlightsFragmentSubcomponentImpl(instance);
     }
 
@@ -6491,7 +6492,7 @@ public final class DaggerAppComponent implements AppComponent {
         HealthHighlightsFragment instance) {
       // This step runs before the factory is set, matching the order used for every other fragment
       // here.
-      dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       HealthHighlightsFragment_MembersInjector.injectViewModelFactory(instance, healthHighlightsViewModelFactory());
       return instance;
     }
@@ -6539,7 +6540,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements ActivityBindingModule_ExistingConnectionFragment$release.LifestyleDashboardExistingConnectionFragmentSubcomponent {
     private LifestyleDashboardExistingConnectionFragment injectLifestyleDashboardExistingConnectionFragment(
         LifestyleDashboardExistingConnectionFragment instance) {
-      dagger.a.i.h.a(instance, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       return instance;
     }
 
@@ -6576,7 +6577,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private DNARManagePreferencesWebActivity injectDnarManagePreferencesWebActivity(
         DNARManagePreferencesWebActivity instance) {
-      dagger.a.i.d_2.a(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       // Resources come from a direct module call, not a provider field, so the module method runs
       // again on every injection.
       WebActivity_MembersInjector.injectMResources(instance, AppModule_ProvidesResourcesFactory.providesResources(appModule));
@@ -6620,7 +6621,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PreventiveActionWebActivity injectPreventiveActionWebActivity(
         PreventiveActionWebActivity instance) {
-      dagger.a.i.d_2.a(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       WebActivity_MembersInjector.injectMResources(instance, AppModule_ProvidesResourcesFactory.providesResources(appModule));
       WebActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
       WebActivity_MembersInjector.injectMConfig(instance, configProvider.get());
@@ -6705,7 +6706,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements ActivityBindingModule_DefaultPremiumDialogFragment$release.DefaultPremiumDialogFragmentSubcomponent {
     private DefaultPremiumDialogFragment injectFragment(DefaultPremiumDialogFragment instance) {
       // Only the Android injector is set for this dialog fragment. It receives no other members.
-      dagger.a.i.f_2.a(instance, androidInjector());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       return instance;
     }
 
@@ -6833,7 +6834,7 @@ public final class DaggerAppComponent implements AppComponent {
      * at that moment.
      */
     private WebFragment injectWebFragment(WebFragment fragment) {
-      dagger.a.i.h.a(fragment, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, DaggerAppComponent.this.androidInjector());
       // A fresh factory is built for this injection rather than taken from a stored provider.
       WebFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
       WebFragment_MembersInjector.injectCookieManager(fragment,
@@ -6929,7 +6930,7 @@ public final class DaggerAppComponent implements AppComponent {
      * subcomponent has no provider fields of its own.
      */
     private PurchaseFlowActivity injectPurchaseFlowActivity(PurchaseFlowActivity activity) {
-      dagger.a.i.d_2.a(activity, DaggerAppComponent.this.androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.androidInjector());
       return activity;
     }
 
@@ -6964,7 +6965,7 @@ public final class DaggerAppComponent implements AppComponent {
      * fields to set.
      */
     private FeedItemFlaggingActivity injectFeedItemFlaggingActivity(FeedItemFlaggingActivity activity) {
-      dagger.a.i.d_2.a(activity, DaggerAppComponent.this.androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.androidInjector());
       return activity;
     }
 
@@ -6998,7 +6999,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The only step is the single call with the component's androidInjector().
      */
     private ArticlePageActivity injectArticlePageActivity(ArticlePageActivity activity) {
-      dagger.a.i.d_2.a(activity, DaggerAppComponent.this.androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.androidInjector());
       return activity;
     }
 
@@ -7033,7 +7034,7 @@ public final class DaggerAppComponent implements AppComponent {
      * GlobalNavActivity adds as an injected field must also be set here.
      */
     private FeedActivity injectFeedActivity(FeedActivity activity) {
-      dagger.a.i.d_2.a(activity, DaggerAppComponent.this.androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.androidInjector());
       // Config, analytics, account manager, AuthV2 and the REX data repository come from the
       // component's stored providers. The remaining values are fetched by calling component
       // methods during each injection.
@@ -7170,12 +7171,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Two injections in a fixed order: first the outer dispatching injector through
-     * dagger.a.i.h.a, then the view model factory. Every call builds a new ViewModelFactory
+     * injectAndroidInjector, then the view model factory. Every call builds a new ViewModelFactory
      * and a new map, so repeated injection never reuses an earlier factory object. The same
      * fragment instance is returned.
      */
     private ResearchDiscoveryFragment injectResearchDiscoveryFragment(ResearchDiscoveryFragment fragment) {
-        dagger.a.i.h.a(fragment, DaggerAppComponent.this.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, DaggerAppComponent.this.androidInjector());
         ResearchDiscoveryFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
         return fragment;
     }
@@ -7189,39 +7190,39 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviderMapOfClassOfAndProviderOf() {
         // The 30 passed here equals the count of entries chained below (26 outer plus 4
         // local). When a view model is added or removed, change this number to match.
-        return dagger.b.e_2.<Class<? extends ViewModel>, Provider<ViewModel>>b(30)
-                .c(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider)
-                .c(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider)
-                .c(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider)
-                .c(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider)
-                .c(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider)
-                .c(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider)
-                .c(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider)
-                .c(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider)
-                .c(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider)
-                .c(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider)
-                .c(HealthActionPlanWeeklyReminderViewModel.class,
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(30)
+                .put(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider)
+                .put(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider)
+                .put(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider)
+                .put(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider)
+                .put(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider)
+                .put(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider)
+                .put(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider)
+                .put(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider)
+                .put(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider)
+                .put(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider)
+                .put(HealthActionPlanWeeklyReminderViewModel.class,
                         DaggerAppComponent.this.actionPlanDetailViewModelProvider)
-                .c(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider)
-                .c(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
-                .c(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
-                .c(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
-                .c(LifestyleDashboardIntroViewModel.class,
+                .put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider)
+                .put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
+                .put(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
+                .put(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
+                .put(LifestyleDashboardIntroViewModel.class,
                         DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
-                .c(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider)
-                .c(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
-                .c(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider)
-                .c(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
-                .c(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider)
-                .c(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider)
-                .c(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel)
-                .c(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
-                .c(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-                .c(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider)
-                .c(FeedItemsViewModel.class, feedItemsViewModelProvider)
-                .c(VideoPageViewModel.class, videoPageViewModelProvider)
-                .c(ArticlePageViewModel.class, articlePageViewModelProvider)
-                .c(FeedItemFlaggingViewModel.class, feedItemFlaggingViewModelProvider).a();
+                .put(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider)
+                .put(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+                .put(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider)
+                .put(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
+                .put(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider)
+                .put(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider)
+                .put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel)
+                .put(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
+                .put(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
+                .put(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+                .put(FeedItemsViewModel.class, feedItemsViewModelProvider)
+                .put(VideoPageViewModel.class, videoPageViewModelProvider)
+                .put(ArticlePageViewModel.class, articlePageViewModelProvider)
+                .put(FeedItemFlaggingViewModel.class, feedItemFlaggingViewModelProvider).build();
     }
 
     /**
@@ -7258,7 +7259,7 @@ public final class DaggerAppComponent implements AppComponent {
             implements ActivityBindingModule_ResearchDiscoveryFragment$release.ResearchDiscoveryFragmentSubcomponent.Factory {
     @Override
     public ActivityBindingModule_ResearchDiscoveryFragment$release.ResearchDiscoveryFragmentSubcomponent create(ResearchDiscoveryFragment fragment) {
-        dagger.b.g_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new ResearchDiscoveryFragmentSubcomponentImpl(fragment);
     }
 
@@ -7334,11 +7335,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Same two-step order as the research fragment: the dispatching injector through
-     * dagger.a.i.h.a first, then the view model factory. The same fragment instance is
+     * injectAndroidInjector first, then the view model factory. The same fragment instance is
      * returned.
      */
     private FeedItemFlaggingFragment injectFeedItemFlaggingFragment(FeedItemFlaggingFragment fragment) {
-        dagger.a.i.h.a(fragment, DaggerAppComponent.this.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, DaggerAppComponent.this.androidInjector());
         FeedItemFlaggingFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
         return fragment;
     }
@@ -7714,7 +7715,7 @@ public final class DaggerAppComponent implements AppComponent {
      * re-injecting the same fragment replaces them.
      */
     private FeedItemsFragment injectFeedItemsFragment(FeedItemsFragment instance) {
-      dagger.a.i.h.a(instance, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       FeedItemsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       FeedItemsFragment_MembersInjector.injectNewRelativesWalkthroughAnalytics(instance, newRelativeWalkthroughAnalytics());
       return instance;
@@ -7833,7 +7834,7 @@ public final class DaggerAppComponent implements AppComponent {
      * on each injection rather than through resourcesProvider.
      */
     private BrateRiaActivity injectBrateRiaActivity(BrateRiaActivity instance) {
-      dagger.a.i.d_2.a(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       WebActivity_MembersInjector.injectMResources(instance, AppModule_ProvidesResourcesFactory.providesResources(appModule));
       WebActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
       WebActivity_MembersInjector.injectMConfig(instance, configProvider.get());
@@ -7858,7 +7859,7 @@ public final class DaggerAppComponent implements AppComponent {
      * same instance it was given.
      */
     private HubPrerequisitesFragment injectHubPrerequisitesFragment(HubPrerequisitesFragment hubFragment) {
-      dagger.a.i.h.a(hubFragment, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(hubFragment, DaggerAppComponent.this.androidInjector());
       HubPrerequisitesFragment_MembersInjector.injectViewModelFactory(hubFragment, viewModelFactory());
       return hubFragment;
     }
@@ -7951,7 +7952,7 @@ public final class DaggerAppComponent implements AppComponent {
      * built from this subcomponent's map.
      */
     private HubDashboardFragment injectHubDashboardFragment(HubDashboardFragment hub) {
-      dagger.a.i.h.a(hub, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(hub, DaggerAppComponent.this.androidInjector());
       HubDashboardFragment_MembersInjector.injectViewModelFactory(hub, viewModelFactory());
       return hub;
     }
@@ -8033,7 +8034,7 @@ public final class DaggerAppComponent implements AppComponent {
      * provider fields.
      */
     private HeartHubFragment injectHeartHubFragment(HeartHubFragment hub) {
-      dagger.a.i.h.a(hub, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(hub, DaggerAppComponent.this.androidInjector());
       HeartHubFragment_MembersInjector.injectViewModelFactory(hub, viewModelFactory());
       return hub;
     }
@@ -8111,7 +8112,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ResearchSearchFragmentSubcomponentImpl
       implements ActivityBindingModule_ResearchSearchFragment$release.ResearchSearchFragmentSubcomponent {
     private ResearchSearchFragment injectResearchSearchFragment(ResearchSearchFragment searchFragment) {
-      dagger.a.i.h.a(searchFragment, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(searchFragment, DaggerAppComponent.this.androidInjector());
       // This uses the enclosing component's view model factory, not a per-subcomponent map.
       // Anything added only to a subcomponent map is therefore not visible to this fragment.
       ResearchSearchFragment_MembersInjector.injectViewModelFactory(searchFragment, DaggerAppComponent.this.viewModelFactory());
@@ -8152,7 +8153,7 @@ public final class DaggerAppComponent implements AppComponent {
      * activity.
      */
     private ResearchSearchActivity injectResearchSearchActivity(ResearchSearchActivity searchActivity) {
-      dagger.a.i.d_2.a(searchActivity, DaggerAppComponent.this.androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(searchActivity, DaggerAppComponent.this.androidInjector());
       return searchActivity;
     }
 
@@ -8208,7 +8209,7 @@ public final class DaggerAppComponent implements AppComponent {
      * first.
      */
     private TestPrinterFragment injectTestPrinterFragment(TestPrinterFragment printerFragment) {
-      dagger.a.i.h.a(printerFragment, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(printerFragment, DaggerAppComponent.this.androidInjector());
       PrinterFragment_MembersInjector.injectViewModelFactory(printerFragment, viewModelFactory());
       return printerFragment;
     }
@@ -8301,7 +8302,7 @@ public final class DaggerAppComponent implements AppComponent {
      * SettingsActivity receives only the androidInjector() value, with no further members.
      */
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-      dagger.a.i.d_2.a(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       return instance;
     }
 
@@ -8313,7 +8314,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class SettingsActivitySubcomponentFactory implements ActivityBindingModule_SettingsActivity$release.SettingsActivitySubcomponent.Factory {
     @Override
     public ActivityBindingModule_SettingsActivity$release.SettingsActivitySubcomponent create(SettingsActivity activity) {
-      dagger.b.g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new SettingsActivitySubcomponentImpl(activity);
     }
 
@@ -8335,7 +8336,7 @@ public final class DaggerAppComponent implements AppComponent {
      * NullPointerException here.
      */
     private ResearchDashboardFragment injectResearchDashboardFragment(ResearchDashboardFragment instance) {
-      dagger.a.i.h.a(instance, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       ResearchDashboardFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       ResearchDashboardFragment_MembersInjector.injectMRateAppDialogUtil(instance, rateAppDialogFlowUtil());
       ResearchDashboardFragment_MembersInjector.injectMDataRepository(instance, rexDataRepositoryProvider.get());
@@ -8351,7 +8352,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ActivityBindingModule_ResearchDashboardFragment$release
         .ResearchDashboardFragmentSubcomponent create(ResearchDashboardFragment fragment) {
-      dagger.b.g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new ResearchDashboardFragmentSubcomponentImpl(fragment);
     }
 
@@ -8374,7 +8375,7 @@ public final class DaggerAppComponent implements AppComponent {
      * via get(), others from component methods called once per injection.
      */
     private NotificationsActivity injectNotificationsActivity(NotificationsActivity instance) {
-      dagger.a.i.d_2.a(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
       GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
@@ -8400,7 +8401,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ActivityBindingModule_NotificationsActivity$release
         .NotificationsActivitySubcomponent create(NotificationsActivity activity) {
-      dagger.b.g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new NotificationsActivitySubcomponentImpl(activity);
     }
 
@@ -8458,7 +8459,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private NotificationsListFragment injectNotificationsListFragment(NotificationsListFragment instance) {
-      dagger.a.i.h.a(instance, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       // Uses notificationsViewModelFactory() instead of the viewModelFactory() given to
       // ResearchDashboardFragment. This subcomponent's map is the one that holds
       // NotificationsListViewModel.
@@ -8475,34 +8476,34 @@ public final class DaggerAppComponent implements AppComponent {
       // generics do not accept a Provider<HeartHubViewModel> as a Provider<ViewModel>. That
       // unchecked cast is why the warnings are suppressed, and a provider put under the wrong
       // class key would go unnoticed until use.
-      return dagger.b.e_2.<Class<? extends ViewModel>, Provider<ViewModel>>b(27)
-          .c(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider)
-          .c(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider)
-          .c(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider)
-          .c(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider)
-          .c(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider)
-          .c(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider)
-          .c(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider)
-          .c(HealthOverviewViewModel.class, (Provider) healthOverviewViewModelProvider)
-          .c(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider)
-          .c(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider)
-          .c(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider)
-          .c(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider)
-          .c(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
-          .c(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
-          .c(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider)
-          .c(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider)
-          .c(ConsentViewModel.class, (Provider) consentViewModelProvider)
-          .c(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
-          .c(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider)
-          .c(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider)
-          .c(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider)
-          .c(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider)
-          .c(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
-          .c(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
-          .c(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
-          .c(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
-          .c(NotificationsListViewModel.class, (Provider) notificationsListViewModelProvider).a();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(27)
+          .put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider)
+          .put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider)
+          .put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider)
+          .put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider)
+          .put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider)
+          .put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider)
+          .put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider)
+          .put(HealthOverviewViewModel.class, (Provider) healthOverviewViewModelProvider)
+          .put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider)
+          .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
+          .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider)
+          .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider)
+          .put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider)
+          .put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
+          .put(NotificationsListViewModel.class, (Provider) notificationsListViewModelProvider).build();
     }
 
     /**
@@ -8537,7 +8538,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ActivityBindingModule_NotificationsListFragment$release
         .NotificationsListFragmentSubcomponent create(NotificationsListFragment fragment) {
-      dagger.b.g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new NotificationsListFragmentSubcomponentImpl(fragment);
     }
 
@@ -8567,39 +8568,39 @@ public final class DaggerAppComponent implements AppComponent {
       // specific ViewModel subtype is not a Provider<ViewModel>, so each entry is cast unchecked
       // to fit the map's value type. There are 27 entries below, the same as the argument passed
       // here.
-      return dagger.b.e_2.<Class<? extends ViewModel>, Provider<ViewModel>>b(27)
-          .c(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider)
-          .c(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider)
-          .c(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider)
-          .c(
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(27)
+          .put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider)
+          .put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider)
+          .put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider)
+          .put(
               NotificationPreferencesViewModel.class,
               (Provider) notificationPreferencesViewModelProvider)
-          .c(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider)
-          .c(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider)
-          .c(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider)
-          .c(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider)
-          .c(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider)
-          .c(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider)
-          .c(
+          .put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider)
+          .put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider)
+          .put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider)
+          .put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider)
+          .put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider)
+          .put(
               HealthActionPlanWeeklyReminderViewModel.class,
               (Provider) actionPlanDetailViewModelProvider)
-          .c(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider)
-          .c(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
-          .c(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
-          .c(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider)
-          .c(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider)
-          .c(ConsentViewModel.class, (Provider) consentViewModelProvider)
-          .c(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
-          .c(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider)
-          .c(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider)
-          .c(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider)
-          .c(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider)
-          .c(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
-          .c(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
-          .c(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
-          .c(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
-          .c(RelativesViewModel.class, (Provider) relativesViewModelProvider)
-          .a();
+          .put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider)
+          .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
+          .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider)
+          .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider)
+          .put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider)
+          .put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
+          .put(RelativesViewModel.class, (Provider) relativesViewModelProvider)
+          .build();
     }
 
     /**
@@ -8634,7 +8635,7 @@ public final class DaggerAppComponent implements AppComponent {
      * added in all three places.
      */
     private FamilyTreeWebActivity injectFamilyTreeWebActivity(FamilyTreeWebActivity instance) {
-      dagger.a.i.d_2.a(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       WebActivity_MembersInjector.injectMResources(
           instance, AppModule_ProvidesResourcesFactory.providesResources(appModule));
       // Values are taken from the providers at injection time. The activity holds that instance,
@@ -8670,7 +8671,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ActivityBindingModule_FamilyTreeWebActivity$release
         .FamilyTreeWebActivitySubcomponent create(FamilyTreeWebActivity activity) {
-      dagger.b.g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new FamilyTreeWebSubcomponent(activity);
     }
 
@@ -8688,7 +8689,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private HealthActionPlanHighFiveDialog injectHealthActionPlanHighFiveDialog(
         HealthActionPlanHighFiveDialog instance) {
-      dagger.a.i.f_2.a(instance, androidInjector());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       // The wrapper comes from createAnalyticsWrapper() on each injection, not from
       // analyticsWrapperProvider.
       HealthActionPlanHighFiveDialog_MembersInjector.injectAnalyticsWrapper(
@@ -8709,7 +8710,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ActivityBindingModule_HealthActionPlanHighFiveDialog$release
         .HealthActionPlanHighFiveDialogSubcomponent create(HealthActionPlanHighFiveDialog dialog) {
-      dagger.b.g_2.b(dialog);
+      Preconditions.checkNotNull(dialog);
       return new HighFiveDialogSubcomponent(dialog);
     }
 
@@ -8730,7 +8731,7 @@ public final class DaggerAppComponent implements AppComponent {
      * NavWebActivity gets only the WebActivity members.
      */
     private NavWebActivity injectNavWebActivity(NavWebActivity instance) {
-      dagger.a.i.d_2.a(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       WebActivity_MembersInjector.injectMResources(
           instance, AppModule_ProvidesResourcesFactory.providesResources(appModule));
       WebActivity_MembersInjector.injectMAnalytics(
@@ -8756,7 +8757,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ActivityBindingModule_NavWebActivity$release
         .NavWebActivitySubcomponent create(NavWebActivity activity) {
-      dagger.b.g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new NavWebSubcomponent(activity);
     }
 
@@ -8777,7 +8778,7 @@ public final class DaggerAppComponent implements AppComponent {
      * from the shared outer provider.
      */
     private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
-      dagger.a.i.h.a(instance, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       ChangePasswordFragment_MembersInjector.injectListener(
           instance, changePasswordFragmentListener());
       ChangePasswordFragment_MembersInjector.injectAnalytics(
@@ -8798,7 +8799,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ActivityBindingModule_ChangePasswordFragment$release
         .ChangePasswordFragmentSubcomponent create(ChangePasswordFragment fragment) {
-      dagger.b.g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new ChangePasswordFragmentSubcomponent(fragment);
     }
 
@@ -8815,7 +8816,7 @@ public final class DaggerAppComponent implements AppComponent {
      * injected into it here.
      */
     private ChangePasswordActivity injectChangePasswordActivity(ChangePasswordActivity instance) {
-      dagger.a.i.d_2.a(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       return instance;
     }
 
@@ -8832,7 +8833,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ActivityBindingModule_ChangePasswordActivity$release
         .ChangePasswordActivitySubcomponent create(ChangePasswordActivity activity) {
-      dagger.b.g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ChangePasswordActivitySubcomponent(activity);
     }
 
@@ -8847,7 +8848,7 @@ public final class DaggerAppComponent implements AppComponent {
       .HealthActionPlanHelperWebActivitySubcomponent {
     private HealthActionPlanHelperWebActivity injectHealthActionPlanHelperWebActivity(
         HealthActionPlanHelperWebActivity instance) {
-      dagger.a.i.d_2.a(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       WebActivity_MembersInjector.injectMResources(
           instance, AppModule_ProvidesResourcesFactory.providesResources(appModule));
       WebActivity_MembersInjector.injectMAnalytics(
@@ -9216,7 +9217,7 @@ public final class DaggerAppComponent implements AppComponent {
         WebActivity activity) {
       // Runs before the subcomponent is built, so it always receives the same activity reference
       // that the caller passed.
-      dagger.b.g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new WebActivitySubcomponentImpl(activity);
     }
 
@@ -9241,7 +9242,7 @@ public final class DaggerAppComponent implements AppComponent {
      * inside the subcomponent between injections.
      */
     private WebActivity injectWebActivity(WebActivity webActivity) {
-      dagger.a.i.d_2.a(webActivity, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(webActivity, androidInjector());
       // Resources come from the app module on every injection, not through a stored provider.
       WebActivity_MembersInjector.injectMResources(webActivity, AppModule_ProvidesResourcesFactory.providesResources(appModule));
       WebActivity_MembersInjector.injectMAnalytics(webActivity, analyticsProvider.get());
@@ -9263,7 +9264,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ActivityBindingModule_ConsentActivity$release.ConsentActivitySubcomponent create(
         ConsentActivity activity) {
-      dagger.b.g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ConsentActivitySubcomponentImpl(activity);
     }
 
@@ -9273,7 +9274,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ActivityBindingModule_MfaLoginFragment$release.MFALoginFragmentSubcomponent create(
         MFALoginFragment fragment) {
-      dagger.b.g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new MfaLoginFragmentSubcomponentImpl(fragment);
     }
 
@@ -9344,7 +9345,7 @@ public final class DaggerAppComponent implements AppComponent {
      * on the fragment.
      */
     private MFALoginFragment injectMFALoginFragment(MFALoginFragment mfaLoginFragment) {
-      dagger.a.i.h.a(mfaLoginFragment, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(mfaLoginFragment, androidInjector());
       // viewModelFactory() builds a new map and a new factory on every call. Two fragments
       // injected by the same subcomponent therefore get separate ViewModelFactory objects that
       // wrap the same providers.
@@ -9407,7 +9408,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$release.HealthActionPlanWeeklyNotificationFragmentSubcomponent create(
         HealthActionPlanWeeklyNotificationFragment fragment) {
-      dagger.b.g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new HealthActionPlanWeeklyNotificationFragmentSubcomponentImpl(fragment);
     }
 
@@ -9432,7 +9433,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private HealthActionPlanWeeklyNotificationFragment injectHealthActionPlanWeeklyNotificationFragment(
         HealthActionPlanWeeklyNotificationFragment healthActionPlanWeeklyNotificationFragment) {
-      dagger.a.i.h.a(healthActionPlanWeeklyNotificationFragment, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(healthActionPlanWeeklyNotificationFragment, androidInjector());
       HealthActionPlanWeeklyNotificationFragment_MembersInjector.injectViewModelFactory(healthActionPlanWeeklyNotificationFragment, viewModelFactory());
       return healthActionPlanWeeklyNotificationFragment;
     }
@@ -9489,7 +9490,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$release.HealthActionPlanWeeklyNotificationActivitySubcomponent create(
         HealthActionPlanWeeklyNotificationActivity activity) {
-      dagger.b.g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new HealthActionPlanWeeklyNotificationActivitySubcomponentImpl(activity);
     }
 
@@ -9513,7 +9514,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private HealthActionPlanWeeklyNotificationActivity injectHealthActionPlanWeeklyNotificationActivity(
         HealthActionPlanWeeklyNotificationActivity healthActionPlanWeeklyNotificationActivity) {
-      dagger.a.i.d_2.a(healthActionPlanWeeklyNotificationActivity, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(healthActionPlanWeeklyNotificationActivity, androidInjector());
       return healthActionPlanWeeklyNotificationActivity;
     }
 
@@ -9803,7 +9804,7 @@ public final class DaggerAppComponent implements AppComponent {
      * instance is returned.
      */
     private HealthActionPlanOverviewFragment injectHealthActionPlanOverviewFragment(HealthActionPlanOverviewFragment instance) {
-      dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       HealthActionPlanOverviewFragment_MembersInjector.
           injectViewModelFactory(instance, viewModelFactory());
       HealthActionPlanOverviewFragment_MembersInjector.injectAnalytics(
@@ -9922,7 +9923,7 @@ public final class DaggerAppComponent implements AppComponent {
      * returned for chaining.
      */
     private BiometricAuthPrimingFragment injectBiometricAuthPrimingFragment(BiometricAuthPrimingFragment instance) {
-      dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       BiometricAuthPrimingFragment_MembersInjector.injectMAnalytics(
           instance, DaggerAppComponent.this.analyticsProvider.get());
       BiometricAuthPrimingFragment_MembersInjector.
@@ -10245,7 +10246,7 @@ public final class DaggerAppComponent implements AppComponent {
      * subcomponent's own providers, not the activity's.
      */
     private Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
-      return dagger.b.e_2.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>b(29).c(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider).c(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider).c(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider).c(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider).c(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider).c(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider).c(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider).c(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider).c(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider).c(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider).c(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider).c(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider).c(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider).c(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider).c(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider).c(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).c(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider).c(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider).c(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider).c(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider).c(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider).c(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider).c(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel).c(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider).c(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).c(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider).c(PersonalInformationViewModel.class, accountSettingsProvider).c(ServiceAndChipVersionViewModel.class, chipVersionSettingsProvider).c(GoogleFitConnectionViewModel.class, googleFitConnectionViewModelProvider).a();
+      return MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(PersonalInformationViewModel.class, accountSettingsProvider).put(ServiceAndChipVersionViewModel.class, chipVersionSettingsProvider).put(GoogleFitConnectionViewModel.class, googleFitConnectionViewModelProvider).build();
     }
 
     private ViewModelFactory getViewModelFactory() {
@@ -10258,7 +10259,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ServiceAndChipVersionFragment injectServiceAndChipVersionFragment(
         ServiceAndChipVersionFragment instance) {
-      dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       // The view model factory is injected through SettingsV2ViewModel and receives the fragment
       // instance.
       SettingsV2ViewModel.injectViewModelFactory(instance, getViewModelFactory());
@@ -10283,7 +10284,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private NotificationPreferencesActivity injectNotificationPreferencesActivity(
         NotificationPreferencesActivity instance) {
-      dagger.a.i.d_2.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       return instance;
     }
 
@@ -10295,7 +10296,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class NotificationPreferencesActivitySubcomponentFactory implements ActivityBindingModule_NotificationPrefsActivity$release.NotificationPreferencesActivitySubcomponent.Factory {
     @Override
     public ActivityBindingModule_NotificationPrefsActivity$release.NotificationPreferencesActivitySubcomponent create(NotificationPreferencesActivity activity) {
-      dagger.b.g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new NotificationPreferencesActivitySubcomponentImpl(activity);
     }
 
@@ -10349,7 +10350,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
       // The argument 29 equals the number of class/provider pairs chained here (26 outer plus 3
       // local). Adding or removing a pair changes that count.
-      return dagger.b.e_2.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>b(29).c(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider).c(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider).c(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider).c(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider).c(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider).c(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider).c(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider).c(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider).c(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider).c(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider).c(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider).c(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider).c(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider).c(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider).c(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider).c(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).c(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider).c(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider).c(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider).c(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider).c(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider).c(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider).c(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel).c(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider).c(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).c(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider).c(PersonalInformationViewModel.class, accountSettingsProvider).c(ServiceAndChipVersionViewModel.class, chipVersionSettingsProvider).c(GoogleFitConnectionViewModel.class, googleFitConnectionViewModelProvider).a();
+      return MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(PersonalInformationViewModel.class, accountSettingsProvider).put(ServiceAndChipVersionViewModel.class, chipVersionSettingsProvider).put(GoogleFitConnectionViewModel.class, googleFitConnectionViewModelProvider).build();
     }
 
     /**
@@ -10366,7 +10367,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PersonalInformationActivity injectPersonalInformationActivity(
         PersonalInformationActivity instance) {
-      dagger.a.i.d_2.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       PersonalInformationActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
       // A fresh PickerDialog is made per injection, so two activity instances never share one.
       PersonalInformationActivity_MembersInjector.injectDialogUtils(instance, new PickerDialog());
@@ -10381,7 +10382,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class PersonalInformationActivitySubcomponentFactory implements ActivityBindingModule_PersonalInformationActivity$release.PersonalInformationActivitySubcomponent.Factory {
     @Override
     public ActivityBindingModule_PersonalInformationActivity$release.PersonalInformationActivitySubcomponent create(PersonalInformationActivity activity) {
-      dagger.b.g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new PersonalInformationActivitySubcomponentImpl(activity);
     }
 
@@ -10404,7 +10405,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ServiceAndChipVersionActivity injectServiceAndChipVersionActivity(
         ServiceAndChipVersionActivity instance) {
-      dagger.a.i.d_2.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       return instance;
     }
 
@@ -10413,7 +10414,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ServiceAndChipVersionActivitySubcomponentFactory implements ActivityBindingModule_ServiceAndChipVersionActivity$release.ServiceAndChipVersionActivitySubcomponent.Factory {
     @Override
     public ActivityBindingModule_ServiceAndChipVersionActivity$release.ServiceAndChipVersionActivitySubcomponent create(ServiceAndChipVersionActivity activity) {
-      dagger.b.g_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ServiceAndChipVersionActivitySubcomponentImpl(activity);
     }
 
@@ -10422,7 +10423,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ServiceAndChipVersionFragmentSubcomponentFactory implements ActivityBindingModule_ServiceAndChipVersionFragment2$release.ServiceAndChipVersionFragmentSubcomponent.Factory {
     @Override
     public ActivityBindingModule_ServiceAndChipVersionFragment2$release.ServiceAndChipVersionFragmentSubcomponent create(ServiceAndChipVersionFragment fragment) {
-      dagger.b.g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new ServiceAndChipVersionFragmentSubcomponentImpl(fragment);
     }
 
@@ -10511,7 +10512,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private DNARMapFragment injectDNARMapFragment(DNARMapFragment instance) {
       // Runs first with the parent's androidInjector(), before the fragment's own fields are set.
-      dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       // Each injection gets its own ViewModelFactory, backed by a map built on this call.
       DNARMapFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
       DNARMapFragment_MembersInjector.injectDnaRelativesAnalytics(instance, createDNARelativesAnalytics());
@@ -10629,7 +10630,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DNARAdvancedFiltersUpsellDialogFragment injectDNARAdvancedFiltersUpsellDialogFragment(
         DNARAdvancedFiltersUpsellDialogFragment instance) {
       // Runs first with the parent's androidInjector(), before the dialog's own fields are set.
-      dagger.a.i.f_2.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       DNARAdvancedFiltersUpsellDialogFragment_MembersInjector.injectDnaRelativesAnalytics(instance, createDNARelativesAnalytics());
       DNARAdvancedFiltersUpsellDialogFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
       return instance;
@@ -10719,11 +10720,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Injects less than the list fragment: only the dagger.a.i.h.a call and the view-model
+     * Injects less than the list fragment: only the injectAndroidInjector call and the view-model
      * factory. No feature switch or analytics members are set here.
      */
     private DNARSearchFragment injectDNARSearchFragment(DNARSearchFragment instance) {
-      dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       DNARSearchFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
       return instance;
     }
@@ -10849,7 +10850,7 @@ public final class DaggerAppComponent implements AppComponent {
      * the same reference is returned.
      */
     private DNARFilterFragment injectDNARFilterFragment(DNARFilterFragment instance) {
-      dagger.a.i.h.a(instance, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       // Each injection gets a new ViewModelFactory over a freshly built map. Nothing is cached
       // between fragments.
       DNARFilterFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -10984,7 +10985,7 @@ public final class DaggerAppComponent implements AppComponent {
      * same reference is returned.
      */
     private DNARStatusFragment injectDNARStatusFragment(DNARStatusFragment instance) {
-      dagger.a.i.h.a(instance, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       // Analytics is resolved at injection time from the outer component's shared provider. This
       // fragment gets no DNARelativesAnalytics injection, unlike the filter fragment.
       DNARStatusFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
@@ -11160,12 +11161,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Members are set in this order: the dagger.a.i.h.a call first, then the view-model factory,
+     * Members are set in this order: the injectAndroidInjector call first, then the view-model factory,
      * feature switch, DNAR analytics and general analytics. Returns the same instance it was
      * given.
      */
     private DNARListFragment injectDNARListFragment(DNARListFragment instance) {
-      dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       // A new ViewModelFactory, with its own map, is built for each injection.
       DNARListFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
       DNARListFragment_MembersInjector.injectFeatureSwitch(instance, DaggerAppComponent.this.featureSwitchUseCase());
@@ -11258,7 +11259,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class DNARListActivitySubcomponentImpl
       implements ActivityBindingModule_DnarListActivity$release.DNARListActivitySubcomponent {
     private DNARListActivity injectDNARListActivity(DNARListActivity activity) {
-      dagger.a.i.d_2.a(activity, DaggerAppComponent.this.androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.androidInjector());
       return activity;
     }
 
@@ -11351,7 +11352,7 @@ public final class DaggerAppComponent implements AppComponent {
      * here, so the activity holds one instance, not a provider.
      */
     private ChipUpgradeActivity injectChipUpgradeActivity(ChipUpgradeActivity activity) {
-      dagger.a.i.d_2.a(activity, DaggerAppComponent.this.androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.androidInjector());
       ChipUpgradeActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory());
       // Resolved from the outer provider each time an activity is injected.
       ChipUpgradeActivity_MembersInjector.injectAnalytics(activity, DaggerAppComponent.this.analyticsProvider.get());
@@ -11653,7 +11654,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private AncestryCompositionActivity injectAncestryCompositionActivity(
         AncestryCompositionActivity instance) {
-      dagger.a.i.d_2.a(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       return instance;
     }
 
@@ -11796,7 +11797,7 @@ public final class DaggerAppComponent implements AppComponent {
         AncestryCompositionFragment instance) {
       // The members are set in this order on every inject call. The view model factory comes last,
       // and only viewModelFactory() builds a new map.
-      dagger.a.i.h.a(instance, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       // Read from the outer component's analyticsProvider, not from any provider of this
       // subcomponent.
       AncestryCompositionFragment_MembersInjector
@@ -12018,7 +12019,7 @@ public final class DaggerAppComponent implements AppComponent {
      * NativeAncestryActivity is one of its subtypes. Returns the same instance it was given.
      */
     private NativeAncestryActivity injectNativeAncestryActivity(NativeAncestryActivity instance) {
-      dagger.a.i.d_2.a(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
       GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
@@ -12060,7 +12061,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class TutorialsFragmentSubcomponentImpl implements ActivityBindingModule_HealthTutorialsFragment$release.TutorialsFragmentSubcomponent {
     private TutorialsFragment injectTutorialsFragment(TutorialsFragment instance) {
-      dagger.a.i.h.a(instance, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       // getAppViewModelFactory belongs to the outer component, not to the per-activity map built
       // in NativeAncestryActivitySubcomponentImpl.
       TutorialsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -12158,7 +12159,7 @@ public final class DaggerAppComponent implements AppComponent {
     private HealthReportsFragment injectHealthReportsFragment(HealthReportsFragment instance) {
       // androidInjector() is passed first, before the view model factory and analytics are set.
       // Keep this order when adding members so the existing injection sequence stays the same.
-      dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       PrinterFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       // get() is called once here, so the fragment keeps the Analytics instance resolved at
       // injection time, not the provider.
@@ -12246,7 +12247,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class HealthDashboardFragmentSubcomponentImpl
       implements ActivityBindingModule_HealthDashboardFragment$release.HealthDashboardFragmentSubcomponent {
     private HealthDashboardFragment injectHealthDashboardFragment(HealthDashboardFragment instance) {
-      dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       // Analytics is set before the view model factory here. This is the reverse of the reports
       // fragment, and each injector keeps its own order.
       HealthDashboardFragment_MembersInjector.injectAnalytics(instance, DaggerAppComponent.this.analyticsProvider.get());
@@ -12343,7 +12344,7 @@ public final class DaggerAppComponent implements AppComponent {
     private HealthV2Activity injectHealthV2Activity(HealthV2Activity instance) {
       // androidInjector() is handed over before the global navigation members, so that step runs
       // ahead of the config, analytics and account members below.
-      dagger.a.i.d_2.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       GlobalNavActivity_MembersInjector.injectConfig(instance, DaggerAppComponent.this.configProvider.get());
       GlobalNavActivity_MembersInjector.injectAnalytics(instance, DaggerAppComponent.this.analyticsProvider.get());
       GlobalNavActivity_MembersInjector.injectAccountManager(instance, DaggerAppComponent.this.accountManagerProvider.get());
@@ -12471,7 +12472,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private FamilyHubMyFamilyFragment injectFamilyHubMyFamilyFragment(
         FamilyHubMyFamilyFragment instance) {
-      dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       // A new ViewModelFactory is built on every injection. Two injections never share a factory
       // object, even though the providers inside its map are the same fields.
       FamilyHubMyFamilyFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
@@ -12488,7 +12489,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The 30 passed first matches the number of class and provider pairs added below: 26 from
       // the parent plus 4 from this subcomponent. Each view model class appears exactly once as a
       // key. When adding or removing an entry, update both the pair and that count.
-      return dagger.b.e_2.<Class<? extends ViewModel>, Provider<ViewModel>>b(30).c(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider).c(app.research.di.ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider).c(app.research.di.ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider).c(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider).c(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider).c(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider).c(app.dashboard.HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider).c(app.health.reports.HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider).c(app.health.tutorials.HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider).c(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider).c(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider).c(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider).c(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider).c(app.health.hearthub.HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider).c(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider).c(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).c(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider).c(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider).c(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider).c(com.dalrito.mobile.health.hub.HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider).c(com.dalrito.mobile.health.highlights.HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider).c(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider).c(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel).c(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider).c(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).c(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider).c(FamilyHubConnectionsNewInviteViewModel.class, newInviteViewModelProvider).c(FamilyHubConnectionsViewModel.class, connectionsViewModelProvider).c(MyFamilyViewModel.class, myFamilyViewModelProvider).c(FamilyHubViewModel.class, familyHubViewModelProvider).a();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(30).put(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider).put(app.research.di.ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider).put(app.research.di.ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider).put(app.dashboard.HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider).put(app.health.reports.HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider).put(app.health.tutorials.HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider).put(app.health.hearthub.HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider).put(com.dalrito.mobile.health.hub.HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(com.dalrito.mobile.health.highlights.HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(FamilyHubConnectionsNewInviteViewModel.class, newInviteViewModelProvider).put(FamilyHubConnectionsViewModel.class, connectionsViewModelProvider).put(MyFamilyViewModel.class, myFamilyViewModelProvider).put(FamilyHubViewModel.class, familyHubViewModelProvider).build();
     }
 
     /**
@@ -12525,7 +12526,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public ActivityBindingModule_FamilyHubMyFamilyFragment$release.FamilyHubMyFamilyFragmentSubcomponent create(
         FamilyHubMyFamilyFragment fragment) {
-      dagger.b.g_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       // Every call constructs a new subcomponent. The whole provider chain in
       // initializeSubcomponent is therefore rebuilt for each fragment passed in.
       return new FamilyHubMyFamilyFragmentSubcomponentImpl(fragment);
@@ -12672,7 +12673,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private FamilyHubConnectionsFragment injectFamilyHubConnectionsFragment(
         FamilyHubConnectionsFragment fragment) {
-      dagger.a.i.h.a(fragment, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, DaggerAppComponent.this.androidInjector());
       // The account manager is resolved with get() at injection time. The view-model factory
       // instead keeps providers and creates a view model only when one is requested.
       FamilyHubConnectionsFragment_MembersInjector.injectAccountManager(fragment,
@@ -12921,7 +12922,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private FamilyHubConnectionsInviteFragment injectFamilyHubConnectionsInviteFragment(
         FamilyHubConnectionsInviteFragment instance) {
-      dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       FamilyHubConnectionsInviteFragment_MembersInjector.injectMFeatureSwitch(instance, 
           DaggerAppComponent.this.featureSwitchUseCase());
       FamilyHubConnectionsInviteFragment_MembersInjector.injectFamilyHubAnalytics(instance, DaggerAppComponent.this.createFamilyHubAnalytics());
@@ -13020,7 +13021,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private FamilyHubConnectionWebActivity injectFamilyHubConnectionWebActivity(
         FamilyHubConnectionWebActivity instance) {
-      dagger.a.i.d_2.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       // Resources come straight from appModule on each injection instead of through
       // resourcesProvider.
       WebActivity_MembersInjector.injectMResources(instance,
@@ -13193,7 +13194,7 @@ public final class DaggerAppComponent implements AppComponent {
      * them.
      */
     private FamilyHubFragment injectFamilyHubFragment(FamilyHubFragment instance) {
-      dagger.a.i.h.a(instance, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       FamilyHubFragment_MembersInjector.injectFeatureSwitchUseCase(instance, featureSwitchUseCase());
       FamilyHubFragment_MembersInjector.injectConfig(instance, configProvider.get());
       FamilyHubFragment_MembersInjector.injectAuthV2(instance, authV2Provider.get());
@@ -13260,7 +13261,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private FamilyHubConnectionsMessageWebActivity injectFamilyHubConnectionsMessageWebActivity(
             FamilyHubConnectionsMessageWebActivity instance) {
-        dagger.a.i.d_2.a(instance, androidInjector());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
         // Resources are not cached in a Provider field. They come from a direct call on
         // appModule for every injection.
         WebActivity_MembersInjector.injectMResources(
@@ -13314,7 +13315,7 @@ public final class DaggerAppComponent implements AppComponent {
      * receives no injections of its own from this method.
      */
     private FamilyHubActivity injectFamilyHubActivity(FamilyHubActivity instance) {
-        dagger.a.i.d_2.a(instance, androidInjector());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
         GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
         GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
         GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
@@ -13485,7 +13486,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ShareCardLauncherFragment injectShareCardLauncherFragment(
             ShareCardLauncherFragment instance) {
-        dagger.a.i.h.a(instance, androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
         ShareCardLauncherFragment_MembersInjector.injectViewModelFactory(
                 instance, viewModelFactory());
         ShareCardLauncherFragment_MembersInjector.injectAnalyticsWrapper(
@@ -13610,7 +13611,7 @@ public final class DaggerAppComponent implements AppComponent {
      * creates a fresh ViewModelFactory over the current map.
      */
     private ShareCardEditorGradientsFragment injectFragment(ShareCardEditorGradientsFragment fragment) {
-      dagger.a.i.h.a(fragment, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, DaggerAppComponent.this.androidInjector());
       ShareCardEditorGradientsFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
       return fragment;
     }
@@ -13726,7 +13727,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ShareCardEditorFragment injectShareCardEditorFragment(
         ShareCardEditorFragment instance) {
-      dagger.a.i.h.a(instance, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       // Each call builds a fresh ViewModelFactory over a freshly built map.
       ShareCardEditorFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       // A new PickerDialog is created for every injection and passed in as the feature helper.
@@ -13837,7 +13838,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ShareCardEditorButtonsFragment injectShareCardEditorButtonsFragment(
         ShareCardEditorButtonsFragment instance) {
-      dagger.a.i.h.a(instance, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       ShareCardEditorButtonsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -13906,7 +13907,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Returns the same instance it was given; inject() discards the return value.
      */
     private ShareCardActivity injectShareCardActivity(ShareCardActivity instance) {
-      dagger.a.i.d_2.a(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       return instance;
     }
 
@@ -13978,7 +13979,7 @@ public final class DaggerAppComponent implements AppComponent {
      * here, or this activity will be left with that member unset.
      */
     private LottieSampleActivity injectLottieSampleActivity(LottieSampleActivity instance) {
-      dagger.a.i.d_2.a(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
       GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
       GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
@@ -14025,7 +14026,7 @@ public final class DaggerAppComponent implements AppComponent {
      * the android injector.
      */
     private DetailedStepFragment injectDetailedStepFragment(DetailedStepFragment instance) {
-      dagger.a.i.h.a(instance, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       DetailedStepFragment_MembersInjector.injectConfig(instance, configProvider.get());
       DetailedStepFragment_MembersInjector.injectFeatureSwitch(instance, featureSwitchUseCase());
       return instance;
@@ -14060,7 +14061,7 @@ public final class DaggerAppComponent implements AppComponent {
      * fragment.
      */
     private SampleTimelineFragment injectSampleTimelineFragment(SampleTimelineFragment instance) {
-      dagger.a.i.h.a(instance, androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
       SampleTimelineFragment_MembersInjector.injectFeatureSwitch(instance, featureSwitchUseCase());
       return instance;
     }
@@ -14178,7 +14179,7 @@ public final class DaggerAppComponent implements AppComponent {
      * is created.
      */
     private WhileYouWaitHomeFragment injectWhileYouWaitHomeFragment(WhileYouWaitHomeFragment instance) {
-      dagger.a.i.h.a(instance, DaggerAppComponent.this.androidInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
       WhileYouWaitHomeFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       WhileYouWaitHomeFragment_MembersInjector.injectFeatureSwitch(instance, DaggerAppComponent.this.featureSwitchUseCase());
       WhileYouWaitHomeFragment_MembersInjector.injectConfig(instance, DaggerAppComponent.this.configProvider.get());
