@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import core.shared.app.base.BaseModule;
 import app.common.di.ImageLoader;
 import app.common.di.RegionTreeBuilder;
-import core.shared.app.viewmodel.ViewModelModule;
+import app.viewmodel.ViewModelModule;
 
 import com.dalrito.app.ancestry.v2.BookFullScreenDialog;
 import com.dalrito.app.controls.T23FullPageError;

@@ -1,0 +1,9 @@
+package com.dalrito.app.dagger
+
+import dagger.Module
+
+/**
+ * Installed through ActivityBindingModule in the PersonalInformationActivity subcomponent. The component holds no binding from it.
+ */
+@Module
+abstract class NuxIntegrityCheckPageProvider
