@@ -2767,7 +2767,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.hubUseCaseProvider =
         HubUseCase_Factory.create(hubRepositoryProvider, profileResultUseCase);
     this.hubGeneticReportsUseCaseProvider =
-        HubGeneticReportsUseCase_Factory.create(hubUseCaseProvider, profileResultUseCase);
+        HubGeneticReportsUseCase_Factory.create(hubUseCaseProvider);
     this.profileTaskApiProvider = ProfileTaskApi_Factory.create(t23ServiceProvider);
     this.profileTaskRepositoryProvider =
         ProfileTaskRepository_Factory.create(profileTaskApiProvider);
