@@ -107,15 +107,8 @@ import com.dalrito.app.t23datasource.common.PhenotypicConceptsAPI;
 import com.dalrito.app.t23datasource.common.T23Service;
 import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.network.T23CookieManager;
-import com.dalrito.mobile.health.hub.HealthHubViewModel;
-import com.dalrito.mobile.health.lifestyledashboard.LifestyleComparisonViewModel;
 import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardIntroViewModel;
 import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardViewModel;
-import core.shared.app.data.hub.HeartHubHelper;
-import core.shared.app.data.hub.HubActionHelper;
-import core.shared.app.data.hub.HubDashboardHelper;
-import core.shared.app.data.upgrade.UpgradeHelper;
-import core.shared.app.util.LibraryHelper;
 import javax.inject.Provider;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -707,12 +700,10 @@ import com.dalrito.app.settings.viewsV2.SubscriptionPurchaseSectionView_MembersI
 import com.dalrito.library.model.RefreshToken;
 import com.dalrito.library.network.RefreshTokenModule_ProvideRequestCallFactory;
 import retrofit2.Call;
-import app.common.core.data.local.LocalStore;
 import app.common.di.BitmapUtils;
 import com.dalrito.app.controls.T23FullPageError;
 import com.dalrito.app.controls.T23FullPageError_MembersInjector;
-import com.dalrito.app.controls.T23FullPageLoading;
-import com.dalrito.app.controls.T23FullPageLoading_MembersInjector;
+import com.dalrito.mobile.controls.T23FullPageLoading;
 import com.dalrito.app.familyhub.FamilyHubAnalytics;
 import com.dalrito.app.nux.main.NuxChecklistFragment;
 import com.dalrito.app.nux.main.NuxChecklistFragment_MembersInjector;
@@ -913,7 +904,6 @@ import com.dalrito.app.dagger.ActivityBindingModule_ReportDetailsActivity$releas
 import com.dalrito.app.dagger.ActivityBindingModule_TutorialActivity$release;
 import com.dalrito.app.reports.ReportDetailsActivity_MembersInjector;
 import com.dalrito.app.reports.TutorialActivity_MembersInjector;
-import com.dalrito.app.settings.ConsentActivity_MembersInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import com.dalrito.app.dagger.ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$release;
 import com.dalrito.app.dagger.ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$release;
@@ -1044,7 +1034,6 @@ import com.dalrito.app.familyhub.FamilyHubConnectionsInviteFragment_MembersInjec
 import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubConnectionWebActivity$release.FamilyHubConnectionWebActivitySubcomponent;
 import com.dalrito.app.dagger.ActivityBindingModule_FamilyHubFragment$release.FamilyHubFragmentSubcomponent;
 import com.dalrito.app.familyhub.FamilyHubFragment_MembersInjector;
-import common.core.app.data.source.AppDataSource;
 import com.dalrito.app.familyhub.FamilyHubConnectionsMessageWebActivity_MembersInjector;
 import com.dalrito.app.shared.usecase.AncestryPublicationsUseCase;
 import com.dalrito.app.shared.usecase.AncestryPublicationsUseCase_Factory;
@@ -1067,7 +1056,6 @@ import com.dalrito.app.whileyouwait.SampleTimelineFragment_MembersInjector;
 import app.mobile.feature.dashboard.DashboardPresenterModule_DashboardViewModelFactory;
 import com.dalrito.app.whileyouwait.WhileYouWaitActivity_MembersInjector;
 import com.dalrito.app.whileyouwait.WhileYouWaitHomeFragment_MembersInjector;
-import core.genome.app.data.entities.DashboardPage;
 import com.dalrito.app.research.ResearchActivity_MembersInjector;
 import com.dalrito.library.data.ParallelDataLoaderModule;
 import com.dalrito.library.utils.HtmlWrapperModule;
@@ -1315,16 +1303,12 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<REXDataUseCase> restUseCaseProvider;
   private Provider<UpgradeUseCase> upgradeUseCaseProvider;
-  private Provider<UpgradeHelper> upgradeHelperProvider;
   private Provider<RequiredHealthTasksUseCase> requiredHealthTasksUseCase;
   private Provider<HealthDashboardUseCase> healthDashboardUseCaseProvider;
   private Provider<HubDashboardUseCase> hubDashboardUseCase;
-  private Provider<HubDashboardHelper> hubDashboardHelperProvider;
   private Provider<HubActionPlanUseCase> hubActionPlanUseCaseProvider;
   private Provider<HubPrerequisitesUseCase> hubPrerequisitesUseCase;
   private Provider<HeartHubUseCase> heartHubUseCase;
-  private Provider<HeartHubHelper> heartHubHelperProvider;
-  private Provider<HubActionHelper> hubActionHelperProvider;
   /**
    * View models are held as Providers, so each get() call is answered by whatever binding sits
    * behind the field. Nothing in this class alone shows whether an instance is shared.
@@ -1706,7 +1690,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBindingModule_BiomarkerSearchFragment$release.BiomarkerSearchFragmentSubcomponent.Factory> biomarkerSearchFragmentFactory;
   private Provider<PassiveDataRepository> passiveDataRepository;
   private Provider<GoogleFitRepository> googleFitRepository;
-  private Provider<LocalStore> localStoreProvider;
   private Provider<ActivityBindingModule_ResearchConsentPrimerFragment$release.ResearchConsentPrimerFragmentSubcomponent.Factory> researchConsentPrimerFragmentSubcomponentFactoryProvider;
   private Provider<BiometricRepository> biometricRepositoryProvider;
   private Provider<REXApi> rexApiProvider;
@@ -1753,8 +1736,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<GoogleFitUtils> googleFitUtilsProvider;
   private Provider<BiometricPromptHelper> biometricPromptHelperProvider;
   private Provider<GsonConverterFactory> provideGsonConverterFactoryProvider;
-  private Provider<AppDataSource> appDataSourceProvider;
-  private Provider<DashboardPage> dashboardPageProvider;
   /**
    * Builds a new FeatureEventApi on every call, and with it a new T23Service. Nothing here caches
    * either one, so two callers never share an instance through this method.
@@ -4670,7 +4651,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private T23FullPageLoading injectT23FullPageLoading(T23FullPageLoading instance) {
-    T23FullPageLoading_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
     return instance;
   }
 
@@ -9192,8 +9172,6 @@ public final class DaggerAppComponent implements AppComponent {
       WebActivity_MembersInjector.injectMConfig(activity, DaggerAppComponent.this.configProvider.get());
       WebActivity_MembersInjector.injectMAuth(activity, DaggerAppComponent.this.authV2Provider.get());
       WebActivity_MembersInjector.injectMFeatureSwitch(activity, DaggerAppComponent.this.featureSwitchUseCase());
-      ConsentActivity_MembersInjector.injectMConfig(activity, DaggerAppComponent.this.configProvider.get());
-      ConsentActivity_MembersInjector.injectMAuth(activity, DaggerAppComponent.this.authV2Provider.get());
       return activity;
     }
 
