@@ -43,6 +43,6 @@ public final class DbDataSourceModule_ProvidesT23Database$dbdatasource_releaseFa
       Application application) {
     // The module method must not return null. A null result throws NullPointerException with this
     // message rather than passing null on to every helper that depends on the database.
-    return Preconditions.checkNotNull(instance.providesT23Database$dbdatasource_release(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesT23Database$dalrito_app(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

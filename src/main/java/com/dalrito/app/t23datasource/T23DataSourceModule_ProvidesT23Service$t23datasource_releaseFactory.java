@@ -49,6 +49,6 @@ public final class T23DataSourceModule_ProvidesT23Service$t23datasource_releaseF
   public static T23Service providesT23Service$t23datasource_release(T23DataSourceModule instance,
       OkHttpClient client, GsonConverterFactory converterFactory, ConfigInterface config) {
     // A null from the module method throws NullPointerException here rather than reaching callers.
-    return Preconditions.checkNotNullFromProvides(instance.providesT23Service$t23datasource_release(client, converterFactory, config));
+    return Preconditions.checkNotNullFromProvides(instance.providesT23Service$dalrito_app(client, converterFactory, config));
   }
 }
