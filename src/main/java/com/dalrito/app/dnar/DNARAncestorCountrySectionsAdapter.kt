@@ -30,7 +30,7 @@ class DNARAncestorCountrySectionsAdapter : RecyclerView.Adapter<DNARAncestorCoun
 
     // Sections start expanded when any of their items is selected
     private fun AncestorBirthPlacesSectionModel.CountrySectionModel.isExpanded(): Boolean =
-        expandedStates.getOrPut(title) { hasSelected(filterItems) }
+        expandedStates.getOrPut(title) { filterItems.hasSelected() }
 
     private fun AncestorBirthPlacesSectionModel.CountrySectionModel.setExpanded(value: Boolean) {
         expandedStates[title] = value

@@ -100,7 +100,7 @@ sealed class FilterItem {
          */
         override var isSelected: Boolean
             get() {
-                return hasSelected(subRegionFilterItems) || explicitlySelected
+                return subRegionFilterItems.hasSelected() || explicitlySelected
             }
             set(value) {
                 // Deselecting clears every sub-region too; otherwise the getter would keep
