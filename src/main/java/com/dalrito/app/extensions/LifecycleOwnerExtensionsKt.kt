@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
  *
  * @return true when the lifecycle of this LifecycleOwner is lower than [Lifecycle.State.STARTED], false otherwise
  */
-val LifecycleOwner.isNotStarted: Boolean get() = !isStarted
+fun LifecycleOwner.isNotStarted(): Boolean = !isStarted
 
 /**
  * Check to see if this LifecycleOwner is started.

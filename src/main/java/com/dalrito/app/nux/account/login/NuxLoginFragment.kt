@@ -201,7 +201,7 @@ class NuxLoginFragment : DaggerFragment() {
         analytics.LogEvent(NuxLoginFragment::class.java, Analytics.Action.LOGIN, Analytics.Label.FAILURE.toString(), details)
         // The analytics event above is logged even when the fragment is not started; only the
         // progress and snackbar updates are skipped.
-        if (isNotStarted) {
+        if (isNotStarted()) {
             return
         }
         val rootLayout = requireView().findViewById<RelativeLayout>(R.id.rootLayout)
