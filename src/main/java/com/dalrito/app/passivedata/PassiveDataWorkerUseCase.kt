@@ -124,12 +124,12 @@ open class PassiveDataWorkerUseCase @Inject constructor(
                 timeStart = bucketStartTime ?: it.getStartTime(TimeUnit.MILLISECONDS),
                 timeEnd = bucketEndTime ?: it.getEndTime(TimeUnit.MILLISECONDS),
                 value = getValueFromDataPoint(it),
-                metricName = metricNames[it.dataType],
-                deviceType = DeviceType.valueOf(it.originalDataSource.device?.type)?.deviceName,
-                modelUUID = it.originalDataSource.device?.manufacturer,
-                modelIdentifier = it.originalDataSource.device?.model,
-                operatingSystemVersion = appBuildConfig.version,
-                dataSourceInfo = getDataSourceInfo(it)
+                dataType = metricNames[it.dataType],
+                device = DeviceType.valueOf(it.originalDataSource.device?.type)?.deviceName,
+                brand = it.originalDataSource.device?.manufacturer,
+                model = it.originalDataSource.device?.model,
+                appVersion = appBuildConfig.version,
+                sources = getDataSourceInfo(it)
             )
         }
     }
