@@ -789,7 +789,7 @@ class DNARFilterFragment : DaggerFragment() {
                             // drags by the user pass this check.
                             if (fromUser.not()) return
 
-                            selectedItem.filter.minPercentage = progress
+                            selectedItem.filter.setMinPercentage(progress)
                             dnaRelativesAnalytics.logUserChangedAncestryCompositionRange(
                                 selectedItem.filter.minPercentageInteger
                             )

@@ -63,7 +63,7 @@ class PopulationProportionFilterSectionModel(
         val minPercentageInteger = filter.minPercentageInteger
         super.selectFilter(filter)
         val selectedItem = filterItems.getSelectedItem()
-        selectedItem?.filter?.minPercentage = minPercentageInteger
+        selectedItem?.filter?.setMinPercentage(minPercentageInteger)
     }
 
     override fun toggleFilter(filter: DNARFilter.PopulationProportionFilter) {
