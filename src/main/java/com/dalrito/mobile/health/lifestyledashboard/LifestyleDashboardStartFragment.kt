@@ -39,7 +39,7 @@ class LifestyleDashboardStartFragment : DaggerFragment() {
 
         // Refresh ends in one of three events, each leading to a different destination. This one
         // passes the profile id to the intro screen.
-        viewModel.profileIdEvent.observeEvent(this) { id ->
+        viewModel.profileIdEventLiveData.observeEvent(this) { id ->
             NavHostFragment.findNavController(this)
                 .navigate(
                     LifestyleDashboardStartFragmentDirections.actionToLifestyleDashboardIntroFragment(
@@ -53,7 +53,7 @@ class LifestyleDashboardStartFragment : DaggerFragment() {
                     LifestyleDashboardStartFragmentDirections.actionToLifestyleDashboardFragment()
                 )
         }
-        viewModel.onboardingEvent.observeEvent(this) {
+        viewModel.onboardingEventLiveData.observeEvent(this) {
             NavHostFragment.findNavController(this)
                 .navigate(
                     LifestyleDashboardStartFragmentDirections.actionToExistingConnectionFragment()
