@@ -12,7 +12,7 @@ class WYWViewModelFactory @Inject constructor(private val wywUseCase: WYWUseCase
      * Ignores modelClass and always builds WYWViewModel; request only that class from this
      * factory.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return WYWViewModel(wywUseCase, application) as T
     }
 }

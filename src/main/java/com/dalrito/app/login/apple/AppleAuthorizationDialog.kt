@@ -175,7 +175,7 @@ class AppleAuthorizationDialog(
          * loads. The "AndroidInterface" name must match the one registered with
          * addJavascriptInterface.
          */
-        const val JS_CAPTURE_REQUEST = """
+        val JS_CAPTURE_REQUEST = """
             (function(open) {
                 XMLHttpRequest.prototype.open = function() {
                     this.addEventListener("load", function() {
@@ -187,7 +187,7 @@ class AppleAuthorizationDialog(
         """.trimIndent()
 
         // Let the page body height fit the web view
-        const val JS_ADJUST_HEIGHT = """
+        val JS_ADJUST_HEIGHT = """
             document.getElementsByTagName("BODY")[0].style.height = "auto";
         """.trimIndent()
     }
