@@ -21,7 +21,7 @@ class T23FullPageLoading @JvmOverloads constructor(
         /**
          * Shared by every instance: the body fades in over 1000 ms, while other fades take 300 ms.
          */
-        private var fadeInDuration = 1000
+        private var fadeInDuration = 1000L
         private var fadeDuration = 300
     }
 
