@@ -113,7 +113,7 @@ class BiometricAuthPrimingFragment : DaggerFragment(), BiometricAuthenticator.Au
      */
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult?) {
         mAnalytics.LogEvent(BiometricAuthPrimingFragment::class.java, Analytics.Action.AUTHENTICATE, Analytics.Label.BIOMETRIC.toString(), Analytics.Label.SUCCESS.toString())
-        mBiometricUtils.userEnrolled(true)
+        mBiometricUtils.setUserEnrolled(true)
         mAuthV2.updateTokensToBiometricAuth()
         mListener.onPrimingAuthComplete()
     }
