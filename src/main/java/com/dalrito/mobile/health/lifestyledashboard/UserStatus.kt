@@ -10,6 +10,6 @@ enum class UserStatus(val value: String) {
         /**
          * Matches the string value exactly, case-sensitive. Unknown ids give null.
          */
-        fun fromId(id: String): UserStatus? = values().firstOrNull { id == it.value }
+        fun fromValue(id: String): UserStatus? = values().firstOrNull { id == it.value }
     }
 }
