@@ -122,15 +122,15 @@ open class GoogleLoginUtil @Inject constructor(
 
                 builder.create().apply {
                     val termsOfServicePolicyContent = GoogleSignInTermsOfServiceDialogContent(context).apply {
-                        onPrivacyPolicyClicked = {
+                        setOnPrivacyPolicyClicked {
                             openPrivacyPolicy(context)
                         }
-                        onTermsOfServiceClicked = {
+                        setOnTermsOfServiceClicked {
                             openTermsOfService(context)
                         }
                         // The checkbox state drives the positive button, so account creation needs
                         // the terms accepted.
-                        onCheckChangedListener = { enabled ->
+                        setOnCheckChangedListener { enabled ->
                             getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = enabled
                         }
                     }
