@@ -34,7 +34,7 @@ class BiomarkerSearchFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     // Shared with the hosting activity
-    private val viewModel: BiomarkerDetailViewModel by viewModels({ requireActivity() }) { viewModelFactory }
+    private val viewModel: BiomarkerSearchViewModel by viewModels({ requireActivity() }) { viewModelFactory }
 
     /**
      * Non-null only between onViewCreated and onDestroyView; code that can run outside that window
@@ -47,7 +47,7 @@ class BiomarkerSearchFragment : DaggerFragment() {
      * resubmits the list.
      */
     private val adapter = BiomarkerAdapter {
-        viewModel.onBiomarkerClicked(it)
+        viewModel.onBiomarkerItemClicked(it)
     }
 
     override fun onViewCreated(
@@ -113,14 +113,14 @@ class BiomarkerSearchFragment : DaggerFragment() {
             }
 
             // Fired at the UI view by ViewModel
-            viewModel.openResultFormEvent().observeEvent(this@BiomarkerSearchFragment) { resultFormData ->
+            viewModel.resultFormData.observeEvent(this@BiomarkerSearchFragment) { resultFormData ->
                 this@BiomarkerSearchFragment.navigateSafelyWithDirections(
                     BiomarkerSearchFragmentDirections.actionBiomarkerSearchFragmentToBiomarkerResultFormFragment(resultFormData)
                 )
             }
 
             // Fired at the UI view by ViewModel
-            viewModel.messageEvent().observeEvent(this@BiomarkerSearchFragment) { message ->
+            viewModel.errorMessage.observeEvent(this@BiomarkerSearchFragment) { message ->
                 Snackbar.make(rootLayout, message, Snackbar.LENGTH_SHORT).show()
             }
         }
@@ -136,7 +136,7 @@ class BiomarkerSearchFragment : DaggerFragment() {
             val query = binding.searchView.query.toString()
 
             if (query.isEmpty()) {
-                viewModel.clearSearch()
+                viewModel.loadCachedOrRefresh()
             } else {
                 viewModel.onSearch(query)
             }
@@ -164,11 +164,11 @@ class BiomarkerSearchFragment : DaggerFragment() {
         savedInstanceState: Bundle?
     ): View? = inflater.inflate(R.layout.biomarker_search_fragment, container, false)
 
-    private fun BiomarkerSearchFragmentBinding.renderContent(state: BiomarkerDetailViewModel.State) {
+    private fun BiomarkerSearchFragmentBinding.renderContent(state: BiomarkerSearchViewModel.UIData) {
         progressBar.hide()
 
         TransitionHelper.performTransition(this@BiomarkerSearchFragment, rootLayout, action = {
-            adapter.submitList(state.items())
+            adapter.submitList(state.biomarkersList)
             fullPageError.visibility = View.GONE
             rootLayout.visibility = View.VISIBLE
         })
@@ -218,8 +218,8 @@ class BiomarkerSearchFragment : DaggerFragment() {
     }
 
     class BiomarkerAdapter(
-        val onItemClicked: (BiomarkerDetailViewModel.State.Item) -> Unit
-    ) : ListAdapter<BiomarkerDetailViewModel.State.Item, BiomarkerAdapter.ViewHolder>(diffCallback) {
+        val onItemClicked: (BiomarkerSearchViewModel.UIData.BiomarkerItem) -> Unit
+    ) : ListAdapter<BiomarkerSearchViewModel.UIData.BiomarkerItem, BiomarkerAdapter.ViewHolder>(diffCallback) {
         class ViewHolder(
             private val binding: BiomarkerListItemBinding
         ) : RecyclerView.ViewHolder(binding.root) {
@@ -233,24 +233,24 @@ class BiomarkerSearchFragment : DaggerFragment() {
         }
 
         companion object {
-            private val diffCallback = object : DiffUtil.ItemCallback<BiomarkerDetailViewModel.State.Item>() {
+            private val diffCallback = object : DiffUtil.ItemCallback<BiomarkerSearchViewModel.UIData.BiomarkerItem>() {
                 override fun areItemsTheSame(
-                    oldBiomarkerItem: BiomarkerDetailViewModel.State.Item,
-                    newBiomarkerItem: BiomarkerDetailViewModel.State.Item
-                ) = oldBiomarkerItem.id() == newBiomarkerItem.id()
+                    oldBiomarkerItem: BiomarkerSearchViewModel.UIData.BiomarkerItem,
+                    newBiomarkerItem: BiomarkerSearchViewModel.UIData.BiomarkerItem
+                ) = oldBiomarkerItem.biomarkerId == newBiomarkerItem.biomarkerId
 
                 // Item equality decides whether a row with the same id is rebound.
                 override fun areContentsTheSame(
-                    oldBiomarkerItem: BiomarkerDetailViewModel.State.Item,
-                    newBiomarkerItem: BiomarkerDetailViewModel.State.Item
+                    oldBiomarkerItem: BiomarkerSearchViewModel.UIData.BiomarkerItem,
+                    newBiomarkerItem: BiomarkerSearchViewModel.UIData.BiomarkerItem
                 ) = oldBiomarkerItem == newBiomarkerItem
             }
         }
 
         override fun getItemId(position: Int): Long {
-            // Stable ids come from the hash of id(), the same key areItemsTheSame compares, so ids
+            // Stable ids come from the hash of biomarkerId, the same key areItemsTheSame compares, so ids
             // and DiffUtil agree on which row is which.
-            return getItem(position).id().hashCode().toLong()
+            return getItem(position).biomarkerId.hashCode().toLong()
         }
 
         override fun onBindViewHolder(
@@ -260,7 +260,7 @@ class BiomarkerSearchFragment : DaggerFragment() {
             val biomarkerItem = getItem(position)
 
             holder.nameTextView.run {
-                text = biomarkerItem.name()
+                text = biomarkerItem.name
                 // Each bind replaces the listener, so a recycled row always reports the item it
                 // currently shows.
                 setOnClickListener {
