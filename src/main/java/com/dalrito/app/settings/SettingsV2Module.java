@@ -3,7 +3,7 @@ package com.dalrito.app.settings;
 import android.app.Application;
 import android.content.res.Resources;
 
-import app.security.a;
+import app.security.BiometricSessionStore;
 
 import com.dalrito.app.AccountManager;
 import com.dalrito.app.FragmentManagerUtil;
@@ -76,7 +76,7 @@ public class SettingsV2Module {
             t23YouService, appConfigManager, accountManager, analytics, authV2);
     }
     @Provides
-    PrivacySectionViewCoordinator providePrivacySectionViewCoordinator(FeatureSwitchUseCase featureSwitchUseCase, Analytics analytics, AuthV2 authV2, a biometricSessionStore, Config config, Resources resources) {
+    PrivacySectionViewCoordinator providePrivacySectionViewCoordinator(FeatureSwitchUseCase featureSwitchUseCase, Analytics analytics, AuthV2 authV2, BiometricSessionStore biometricSessionStore, Config config, Resources resources) {
         return new PrivacySectionViewCoordinator(featureSwitchUseCase, analytics, authV2, biometricSessionStore, config, resources);
     }
 

@@ -21,8 +21,8 @@ import butterknife.BindView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import app.security.a;
-import app.security.c_2;
+import app.security.BiometricAuthenticator;
+import app.security.BiometricSessionStore;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
@@ -94,10 +94,10 @@ public final class LoginFragment extends T23BaseFragment {
   ImageView mFingerprintIcon;
 
   @Inject
-  a biometricUtils;
+  BiometricSessionStore biometricUtils;
 
   @Inject
-  c_2 biometricsManager;
+  BiometricAuthenticator biometricsManager;
 
   @Inject
   AuthV2 authV2;
@@ -205,15 +205,15 @@ public final class LoginFragment extends T23BaseFragment {
 
   private void startBiometricAuth() {
     FragmentActivity activity = requireActivity();
-    biometricsManager.b(
+    biometricsManager.authenticateWithDefaultTexts(
         activity,
         activity.getString(R.string.biometric_auth_sub_title),
-        c_2.b_2.CHALLENGE,
+        BiometricAuthenticator.BiometricAuthMode.CHALLENGE,
         createBiometricCallback());
   }
 
-  private c_2.a createBiometricCallback() {
-    return new c_2.a() {
+  private BiometricAuthenticator.AuthenticationListener createBiometricCallback() {
+    return new BiometricAuthenticator.AuthenticationListener() {
       @Override
       public void onAuthenticationErred(int errorCode, String errorMessage) {
         analytics.LogEvent(
@@ -244,14 +244,14 @@ public final class LoginFragment extends T23BaseFragment {
           // Unlike the lockout codes above, this code shows the callback's own message and hides
           // the icon only once the dialog is dismissed.
           case 999:
-            biometricUtils.b();
+            biometricUtils.clearSession();
             showBiometricAlert(errorMessage, (materialDialog, dialogAction) -> hideFingerprintIconOnDismiss(materialDialog, dialogAction));
             return;
 
           // Any other code hides the icon at once and shows no dialog.
           default:
             setFingerprintIconVisible(Boolean.FALSE);
-            biometricUtils.b();
+            biometricUtils.clearSession();
         }
       }
 
@@ -269,7 +269,7 @@ public final class LoginFragment extends T23BaseFragment {
 
       @Override
       public void onPreConditionsFailed(int errorCode, String errorMessage) {
-        biometricUtils.b();
+        biometricUtils.clearSession();
         showBiometricAlert(resources.getString(R.string.biometric_force_manual_login), (materialDialog, dialogAction) -> hideFingerprintIconOnManualLogin(materialDialog, dialogAction));
         analytics.LogEvent(
             LoginFragment.class,
@@ -280,9 +280,9 @@ public final class LoginFragment extends T23BaseFragment {
 
       @Override
       public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-        String accessToken = biometricUtils.d();
-        String refreshToken = biometricUtils.g();
-        Long expiresIn = biometricUtils.e();
+        String accessToken = biometricUtils.getAccessToken();
+        String refreshToken = biometricUtils.getRefreshToken();
+        Long expiresIn = biometricUtils.getExpiresIn();
         // All three stored values must be present. If any is missing, the user is sent back to
         // manual login and no tokens are updated.
         if (accessToken == null || refreshToken == null || expiresIn == null) {
@@ -295,7 +295,7 @@ public final class LoginFragment extends T23BaseFragment {
           if (!isActive()) {
             return;
           }
-          biometricUtils.b();
+          biometricUtils.clearSession();
           showBiometricAlert(
               resources.getString(R.string.biometric_force_manual_login),
               (materialDialog, dialogAction) -> hideFingerprintIconOnRetry(materialDialog, dialogAction));
@@ -554,7 +554,7 @@ public final class LoginFragment extends T23BaseFragment {
    * along with the prompt.
    */
   private void showBiometricIfEnabled() {
-    if (biometricUtils.k()) {
+    if (biometricUtils.isUserEnrolled()) {
       analytics.LogEvent(
           LoginFragment.class,
           Analytics.Action.SHOW,

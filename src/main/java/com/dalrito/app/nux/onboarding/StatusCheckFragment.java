@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.security.a;
+import app.security.BiometricSessionStore;
 
 import com.dalrito.app.AccountManager;
 import com.dalrito.app.AppUtils;
@@ -80,7 +80,7 @@ public final class StatusCheckFragment extends DaggerFragment {
     @Inject
     Config config;
     @Inject
-    a biometricAuthHelper;
+    BiometricSessionStore biometricAuthHelper;
     @Inject
     REXDataUseCase rexDataUseCase;
     @Inject
@@ -93,11 +93,11 @@ public final class StatusCheckFragment extends DaggerFragment {
     private Call<FeatureEvent> featureEventCall;
 
     /**
-     * Biometric priming takes precedence when the switch is on and biometricAuthHelper.a() returns
-     * true. Otherwise the app-launch activity is chosen from the feature switches.
+     * Biometric priming takes precedence when the switch is on and
+     * biometricAuthHelper.shouldPrimeBiometric() returns true. Otherwise the app-launch activity is chosen from the feature switches.
      */
     private Intent getLaunchIntent(Activity activity) {
-        if (featureSwitchUseCase.isEnabled(FeatureSwitchId.BIOMETRIC_AUTHENTICATION) && biometricAuthHelper.a())
+        if (featureSwitchUseCase.isEnabled(FeatureSwitchId.BIOMETRIC_AUTHENTICATION) && biometricAuthHelper.shouldPrimeBiometric())
             return new Intent(activity, BiometricAuthPrimingActivity.class);
         Class<?> activityClass = T23Application.getOnAppLaunchActivityClass(featureSwitchUseCase);
 
