@@ -44,7 +44,7 @@ import com.dalrito.app.start.StartActivity
 import com.dalrito.app.t23datasource.common.APIResult
 import com.dalrito.app.web.WebActivityV2
 import com.dalrito.library.AuthV2
-import com.dalrito.mobile.ancestry.sharecard.ShareCardActivity
+import com.dalrito.app.mobile.share_card.ShareCardActivity
 import com.dalrito.mobile.health.actionplan.ActionPlanWebViewParams
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
