@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalrito.app.R
 import com.dalrito.app.databinding.NewRelativesWalkthroughCardBinding
 import com.dalrito.app.model.FeedItem
-import com.dalrito.mobile.glide.GlideApp
+import com.dalrito.app.GlideApp
 
 class NewRelativesWalkthroughLaneAdapter : RecyclerView.Adapter<NewRelativesWalkthroughLaneAdapter.NewRelativesWalkthroughCardViewHolder>() {
 
