@@ -268,10 +268,10 @@ open class RegionTreeBuilder @Inject constructor(
                 regionsMap[child.name]?.let { childInfo ->
                     //Child region segment
                     val topRegionData = LayeredPieChartData(
-                        name = childInfo.id,
+                        id = childInfo.id,
                         color = Color.parseColor(childInfo.color),
-                        percentage = childInfo.percent ?: 0.0,
-                        segments = mutableListOf(),
+                        pct = childInfo.percent ?: 0.0,
+                        children = mutableListOf(),
                         parentId = topRegion.id
                     )
 
@@ -286,10 +286,10 @@ open class RegionTreeBuilder @Inject constructor(
                         childInfo.children?.forEach { grandChild ->
                             regionsMap[grandChild.name]?.let { hijoInfo ->
                                 val nietoData = LayeredPieChartData(
-                                    name = hijoInfo.id,
+                                    id = hijoInfo.id,
                                     color = Color.parseColor(hijoInfo.color),
-                                    percentage = hijoInfo.percent ?: 0.0,
-                                    segments = mutableListOf(),
+                                    pct = hijoInfo.percent ?: 0.0,
+                                    children = mutableListOf(),
                                     parentId = hijoInfo.id
                                 )
                                 innerSegments += nietoData
@@ -301,12 +301,12 @@ open class RegionTreeBuilder @Inject constructor(
 
             // The outer segment carries no parentId.
             val outerSegment = LayeredPieChartData(
-                name = topRegion.id,
+                id = topRegion.id,
                 color = Color.parseColor(topRegion.color),
-                percentage = topRegion.percent ?: 0.0,
-                segments = innerSegments
+                pct = topRegion.percent ?: 0.0,
+                children = innerSegments
             )
-            colorMap[outerSegment.name] = outerSegment
+            colorMap[outerSegment.id] = outerSegment
         }
         return LinkedHashMap(colorMap)
     }

@@ -269,7 +269,7 @@ open class AuthV2 constructor(
         }
     }
 
-    open fun getProfileId(): String = appPrefsUseCase.getProfileId()
+    open fun getProfileId(): String? = appPrefsUseCase.getProfileId()
 
     open fun getRefreshToken(): String? {
         return try {

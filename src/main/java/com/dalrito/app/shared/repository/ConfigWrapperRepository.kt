@@ -11,22 +11,19 @@ class ConfigWrapperRepository @Inject constructor(
 ) {
 
     val baseUri: String
-        get() = configInterface.baseUri
-    /**
-     * Null whenever the config has no URI for this profile.
-     */
-    fun getDnaRelativesUri(profileId: String): String? {
+        get() = configInterface.getBaseUri()
+    fun getDnaRelativesUri(profileId: String): String {
         return configInterface.getDnaRelativesUri(profileId)
     }
     val uYouDotBaseUri: String
-        get() = configInterface.uYouDotBaseUri
+        get() = configInterface.getUYouDotBaseUri()
     fun getWWWBaseUri(): String {
-        return configInterface.wwwBaseUri
+        return configInterface.getWwwBaseUri()
     }
     val youTubeAPIKey: String
-        get() = configInterface.youTubeAPIKey
+        get() = configInterface.getYouTubeAPIKey()
     val isResearchStreamWhiteListEnabled: Boolean
-        get() = configInterface.isResearchStreamWhiteListEnabled
+        get() = configInterface.isResearchStreamWhiteListEnabled()
     fun shouldEnableBiometricChallengeShortTime(): Boolean {
         return configInterface.shouldEnableBiometricChallengeShortTime()
     }

@@ -21,7 +21,7 @@ class FeatureSwitchRepository @Inject constructor(
 
     /**
      * This state is shared by every instance for the whole process. It starts as one default
-     * switch per FeatureSwitchId, with only feature set.
+     * switch per FeatureSwitchId, with only id set.
      */
     companion object {
         var featureSwitches: List<FeatureSwitch> = defaultFeatureSwitches()
@@ -38,7 +38,7 @@ class FeatureSwitchRepository @Inject constructor(
 
         private fun defaultFeatureSwitches(): List<FeatureSwitch> =
             FeatureSwitchId.values().map {
-                FeatureSwitch(feature = it.text)
+                FeatureSwitch(id = it.text)
             }
 
         /**

@@ -51,7 +51,7 @@ class REXDataRepository @Inject constructor(
             apiService: REXApi,
             profileId: String,
             allSurveys: Boolean,
-            supportedQuestionsHeaderValue: String?): APIResult<List<SurveyItemModel>> {
+            supportedQuestionsHeaderValue: String): APIResult<List<SurveyItemModel>> {
         // The old entry is removed before the request. If the fetch fails, no cache is left, so
         // the next getSurveys call goes to the network again.
         evictCache(profileId)
@@ -102,7 +102,7 @@ class REXDataRepository @Inject constructor(
             apiService: REXApi,
             clearCache: Boolean,
             allSurveys: Boolean,
-            supportedQuestionsHeaderValue: String?) {
+            supportedQuestionsHeaderValue: String) {
         val profileId = appPrefsRepository.profileId
         // A null or empty profile id makes this a silent no-op, whereas getSurveys fails only on
         // null.
@@ -115,9 +115,9 @@ class REXDataRepository @Inject constructor(
     }
 
     suspend fun getSearchResults(
-            searchString: String?,
+            searchString: String,
             apiService: REXApi,
-            supportedQuestionsHeaderValue: String?,
+            supportedQuestionsHeaderValue: String,
             useFuzzySearch: Boolean): APIResult<out List<ResearchSearchResultAPIModel>> {
         val profileId = appPrefsRepository.profileId ?:
             return APIResult.Failure(ProfileIdMissingFromConfigException())
@@ -134,7 +134,7 @@ class REXDataRepository @Inject constructor(
     suspend fun getSurveys(
             apiService: REXApi,
             allSurveys: Boolean,
-            supportedQuestionsHeaderValue: String?): APIResult<out List<SurveyItemModel>> {
+            supportedQuestionsHeaderValue: String): APIResult<out List<SurveyItemModel>> {
         val profileId = appPrefsRepository.profileId ?:
             return APIResult.Failure(ProfileIdMissingFromConfigException())
         // allSurveys and the header value are not part of the cache key, so a hit is returned

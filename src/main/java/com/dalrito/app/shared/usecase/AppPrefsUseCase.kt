@@ -47,7 +47,7 @@ open class AppPrefsUseCase @Inject constructor(private val repository: AppPrefsR
     open fun getString(key: String, defValue: String?) = repository.getString(key, defValue)
 
     open fun setAccountId(accountId: String) {
-        repository.accountId = accountId
+        repository.setAccountId(accountId)
     }
 
     open fun setBoolean(key: String, value: Boolean) = repository.setBoolean(key, value)
@@ -57,7 +57,7 @@ open class AppPrefsUseCase @Inject constructor(private val repository: AppPrefsR
     open fun setLong(key: String, value: Long) = repository.setLong(key, value)
 
     open fun setProfileId(profileId: String) {
-        repository.profileId = profileId
+        repository.setProfileId(profileId)
     }
 
     open fun setString(key: String, value: String) = repository.setString(key, value)

@@ -21,7 +21,7 @@ class ConfigWrapperUseCase @Inject constructor(private val repository: ConfigWra
     }
 
     fun getWWWBaseUri(): String {
-        return repository.wwwBaseUri
+        return repository.getWWWBaseUri()
     }
 
     /**

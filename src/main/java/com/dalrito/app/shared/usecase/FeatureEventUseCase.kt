@@ -29,7 +29,7 @@ open class FeatureEventUseCase @Inject constructor(private val repository: Featu
 
     suspend fun getFeatureEvents(
         featureEventIds: List<String>,
-        eventType: String?
+        eventType: String
     ): APIResult<List<FeatureEvent>> =
         repository.getFeatureEvents(featureEventIds, eventType)
 
@@ -68,7 +68,7 @@ open class FeatureEventUseCase @Inject constructor(private val repository: Featu
     suspend fun updateFeatureEvent(featureEvent: FeatureEvent) = repository.updateFeatureEvent(featureEvent)
 
 
-    fun getFeatureEvents(lifecycleOwner: LifecycleOwner,  featureEventId: String, eventType: String?, responseCallback: APICallback<List<FeatureEvent>>) {
+    fun getFeatureEvents(lifecycleOwner: LifecycleOwner,  featureEventId: String, eventType: String, responseCallback: APICallback<List<FeatureEvent>>) {
 
         // The block runs only while the owner is at least STARTED and is cancelled on destroy. The
         // callback may never fire, and it runs on the main thread.

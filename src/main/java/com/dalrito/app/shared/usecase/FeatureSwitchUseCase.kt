@@ -14,7 +14,7 @@ open class FeatureSwitchUseCase @Inject constructor(private val repository: Feat
      * switch gives false.
      */
     open fun isEnabled(featureSwitchId: FeatureSwitchId) = FeatureSwitchRepository.featureSwitches.any {
-        it.id == featureSwitchId.text && it.isAvailable()
+        it.id == featureSwitchId.text && it.isAvailable
     }
 
     open fun refreshFeatureSwitches(coroutineScope: CoroutineScope) {

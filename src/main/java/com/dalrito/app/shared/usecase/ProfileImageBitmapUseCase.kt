@@ -39,7 +39,7 @@ class ProfileImageBitmapUseCase @Inject constructor(
 
     // The first profile image, if any, provides the picture url
     private val urlStateLiveData: LiveData<ProfilePicUrlState> =
-        Transformations.map(profileRepository.profile) { loadableProfileResource ->
+        Transformations.map(profileRepository.getProfile()) { loadableProfileResource ->
             when (loadableProfileResource) {
                 is LoadableResource.Success -> {
                     loadableProfileResource.data.profileImage.let {

@@ -9,9 +9,19 @@ import com.dalrito.app.shared.extensions.aac.livedata.Sextuple
  */
 sealed class APIResult<out T> {
 
-    data class Success<out T>(val data: T) : APIResult<T>()
+    /**
+     * The data of a success, or null for a failure.
+     */
+    open val data: T? get() = null
 
-    data class Failure<out T>(val exception: Throwable) : APIResult<T>()
+    /**
+     * The exception of a failure, or null for a success.
+     */
+    open val exception: Throwable? get() = null
+
+    data class Success<out T>(override val data: T) : APIResult<T>()
+
+    data class Failure<out T>(override val exception: Throwable) : APIResult<T>()
 
     /**
      * Maps the data of a success; a failure is passed on unchanged.

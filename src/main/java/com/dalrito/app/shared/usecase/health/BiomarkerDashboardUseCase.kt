@@ -25,10 +25,10 @@ import org.threeten.bp.ZoneId
 import javax.inject.Inject
 
 class BiomarkerDashboardUseCase @Inject constructor(
-    private val labValuesMetaDataRepository: LabValuesMetaDataRepository,
-    private val profileRepository: ProfileRepository,
-    private val labValuesRepository: LabValuesRepository,
-    private val dateUtils: DateUtils
+    internal val labValuesMetaDataRepository: LabValuesMetaDataRepository,
+    internal val profileRepository: ProfileRepository,
+    internal val labValuesRepository: LabValuesRepository,
+    internal val dateUtils: DateUtils
 ) {
     companion object {
         const val FEATURED_BIOMARKERS_CATEGORY_ID = "featured_biomarkers_category_id"

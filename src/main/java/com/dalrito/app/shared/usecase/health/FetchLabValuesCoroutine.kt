@@ -8,7 +8,7 @@ class FetchLabValuesCoroutine(
     private val useCase: BiomarkerDashboardUseCase
 ) {
 
-    suspend operator fun invoke(): APIResult<LabValuesData> {
+    suspend operator fun invoke(): APIResult<LabValuesData?> {
         return if (shouldFetch) {
             useCase.labValuesRepository.fetchLabValues()
         } else {
