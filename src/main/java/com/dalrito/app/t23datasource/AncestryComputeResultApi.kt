@@ -20,8 +20,8 @@ class AncestryComputeResultApi @Inject constructor(
         computeResultKeys: List<AncestryComputeResultsAPIModel.ComputeResultDataAPIModel.ComputeResultKey>
     ): APIResult<AncestryComputeResultsAPIModel> =
         service.fetchComputeResultData(
-            profileID = profileId,
-            keys = computeResultKeys.joinToString(",") { it.keyName }
+            profileId = profileId,
+            computeResultsName = computeResultKeys.joinToString(",") { it.keyName }
         ).let { call ->
             when {
                 // Only GET requests use the cache; any other method always goes to the network.
@@ -50,7 +50,7 @@ class AncestryComputeResultApi @Inject constructor(
                                 T23Cache.setValue(
                                     key,
                                     it.data,
-                                    timeToLiveMinutes = 10
+                                    duration = 10
                                 )
                             }
                         }

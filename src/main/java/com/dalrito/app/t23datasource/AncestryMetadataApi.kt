@@ -44,7 +44,7 @@ class AncestryMetadataApi @Inject constructor(
                             T23Cache.setValue(
                                 key,
                                 it.data,
-                                timeToLiveMinutes = 10
+                                duration = 10
                             )
                         }
                     }

@@ -49,7 +49,7 @@ class AppConfigApi @Inject constructor(
                             T23Cache.setValue(
                                 key,
                                 it.data,
-                                timeToLiveMinutes = 360
+                                duration = 360
                             )
                         }
                     }

@@ -51,10 +51,10 @@ class DNARelativesApi @Inject constructor(private val service: T23Service) {
         val ids = relativeProfileIds?.joinToString(",")
         val request = service.getDNARelatives(
             profileId = profileId,
-            computeResultKeys = computeResultKeysStr,
+            computeResultName = computeResultKeysStr,
             limit = limit,
             relativeProfileIds = ids,
-            ordering = sortTypeStr
+            sort = sortTypeStr
         )
         // One day is 86,400,000 ms.
         val duration = TimeUnit.DAYS.toMillis(1)

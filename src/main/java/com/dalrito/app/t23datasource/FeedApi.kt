@@ -117,10 +117,10 @@ class FeedApi @Inject constructor(
         // ["a","b"] is sent as "a,b".
         return service.getFeedV3(
                 profileId = profileId,
-                supportedFeedItemTypes = null,
-                supportedRouteKeys = null,
-                currentArticleId = null,
-                feedItemIds = itemIds.joinToString(",", transform = { it })
+                item_types = null,
+                route_keys = null,
+                current_article_id = null,
+                item_ids = itemIds.joinToString(",", transform = { it })
         ).getResult()
     }
 

@@ -37,9 +37,9 @@ class NotificationsApi @Inject constructor(
         channel: String
     ): APIResult<Unit> =
         when (val result = service.markNotificationActedUpon(
-            actionId = notificationId,
+            notificationId = notificationId,
             profileId = profileId,
-            channel = channel
+            actedUponChannel = channel
         ).getResult()) {
             is APIResult.Failure -> APIResult.Failure(result.exception)
             is APIResult.Success -> try {

@@ -82,7 +82,7 @@ class QuickConnectApi @Inject constructor(private val t23Service: T23Service) {
         return getResult(t23Service.fetchInboundInvitations(
                 profileId,
                 limit = limit ?: 0,
-                startIndex = startIndex
+                offset = startIndex
                 )
         )
     }
@@ -101,7 +101,7 @@ class QuickConnectApi @Inject constructor(private val t23Service: T23Service) {
         return getResult(t23Service.fetchOutboundInvitations(
                 profileId,
                 limit = limit ?: 0,
-                startIndex = startIndex
+                offset = startIndex
         ))
     }
 

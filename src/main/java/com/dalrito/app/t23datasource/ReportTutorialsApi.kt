@@ -30,7 +30,7 @@ class ReportTutorialsApi @Inject constructor(private val t23Service: T23Service)
             // The lock on the cache makes the expiry check, removal and read atomic with respect
             // to other users of T23Cache.
             synchronized(cache) {
-                (cache[key] as? CacheItem<*>)?.let { item ->
+                (cache[key] as? T23Cache.CacheItem<*>)?.let { item ->
                     if (item.isExpired()) {
                         // An expired entry is dropped, and execution falls through to a network
                         // fetch.

@@ -30,7 +30,7 @@ class ReportsMetadataApi @Inject constructor(
 
             when {
                 cacheItem == null -> null
-                cacheItem.isExpired -> {
+                cacheItem.isExpired() -> {
                     T23Cache.removeValue(reportsMetadataKey)
                     null
                 }
@@ -48,7 +48,7 @@ class ReportsMetadataApi @Inject constructor(
         if (reportsMetadataResult is APIResult.Success) {
             val reportsMetadata = reportsMetadataResult.data
             // Metadata stays cached for 10 minutes.
-            T23Cache.setValue(reportsMetadataKey, reportsMetadata, durationIndMinutes = 10)
+            T23Cache.setValue(reportsMetadataKey, reportsMetadata, duration = 10)
         }
         return reportsMetadataResult
     }

@@ -31,7 +31,7 @@ class RequiredHealthTasksApi @Inject constructor(
 
             when {
                 cacheItem == null -> null
-                cacheItem.isExpired -> {
+                cacheItem.isExpired() -> {
                     T23Cache.removeValue(requiredHealthTasksKey)
                     null
                 }
@@ -50,7 +50,7 @@ class RequiredHealthTasksApi @Inject constructor(
             val requiredHealthTasksModel = requiredHealthTasksResult.data
             // 6 * 60 = 360 minutes, or six hours. That is much longer than the 10 minutes used for
             // metadata and results.
-            T23Cache.setValue(requiredHealthTasksKey, requiredHealthTasksModel, durationIndMinutes = (6 * 60).toLong())
+            T23Cache.setValue(requiredHealthTasksKey, requiredHealthTasksModel, duration = (6 * 60).toLong())
         }
         return requiredHealthTasksResult
     }

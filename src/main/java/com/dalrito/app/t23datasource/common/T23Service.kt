@@ -505,7 +505,7 @@ interface T23Service {
     fun getProfileResults(
             @Query("profile_id") profileId: String,
             @Query("result_id") resultIds: String,
-            @Query("type") types: String
+            @Query("type") types: String?
     ): Call<ProfileResultApiModel>
 
     @Headers(JSON_CONTENT_TYPE_HEADER, ACCEPT_JSON_HEADER)
@@ -519,7 +519,7 @@ interface T23Service {
     @GET("/3/result/")
     fun getResults(
             @Query("id") ids: String,
-            @Query("type") types: String
+            @Query("type") types: String?
     ): Call<ResultApiModel>
 
     @Headers(JSON_CONTENT_TYPE_HEADER, ACCEPT_JSON_HEADER)
@@ -536,10 +536,10 @@ interface T23Service {
     @GET("/3/feed/")
     fun getFeedV3(
         @Query("profile_id") profileId: String,
-        @Query("item_types") item_types: String,
-        @Query("route_keys") route_keys: String,
-        @Query("current_article_id") current_article_id: String,
-        @Query("item_ids") item_ids: String,
+        @Query("item_types") item_types: String?,
+        @Query("route_keys") route_keys: String?,
+        @Query("current_article_id") current_article_id: String?,
+        @Query("item_ids") item_ids: String?,
         @Query("platform") platform:String = PLATFORM_ANDROID.lowercase()
 
     ): Call<FeedV3APIModel>
