@@ -4,7 +4,7 @@ package com.dalrito.app.model
  * step_number defaults to 0 and enabled to false when not given.
  */
 data class KitStatus(
-  val human_id: String,
+  var human_id: String,
   val step_number: Int = 0,
   val headline: String,
   val subhed: String,

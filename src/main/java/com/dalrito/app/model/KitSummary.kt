@@ -3,7 +3,7 @@ package com.dalrito.app.model
 import com.google.gson.annotations.SerializedName
 
 data class KitSummary(
-  val human_id: String,
+  var human_id: String,
   val refund_link: String,
   val subhed: String,
   val reshipment_link: String,

@@ -122,7 +122,7 @@ class AncestryMetadataRepository @Inject constructor(
                             hasPopulationPage = it.hasPopulationPage,
                             highlightCountries = it.highlightCountries,
                             ibdCountries = it.ibdCountries,
-                            broad = it.isBroad,
+                            isBroad = it.isBroad,
                             label = it.label,
                             parentId = it.parentId,
                             referenceEthnicities = it.referenceEthnicities,

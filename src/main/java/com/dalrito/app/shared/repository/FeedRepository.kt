@@ -22,12 +22,12 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 class FeedRepository @Inject constructor(
-    private val feedApi: FeedApi,
+    internal val feedApi: FeedApi,
     private val profileUseCase: ProfileUseCase,
     private val appPrefsRepository: AppPrefsRepository,
     private val reportsRepository: ReportsRepository,
     private val featureSwitchUseCase: FeatureSwitchUseCase,
-    private val dnaRelativesApi: DNARelativesApi,
+    internal val dnaRelativesApi: DNARelativesApi,
 ) {
 
     /**

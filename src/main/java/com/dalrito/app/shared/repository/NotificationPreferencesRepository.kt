@@ -61,7 +61,7 @@ class NotificationPreferencesRepository @Inject constructor(
         )
         return notificationPreferencesApi.postNotificationPreferences(
             accountId = accountId,
-            preferences = NotificationPreferencesAPIModel.Preferences(
+            pushPreferences = NotificationPreferencesAPIModel.Preferences(
                 push = mapOf(preference.id to preference.enabled)
             )
         )

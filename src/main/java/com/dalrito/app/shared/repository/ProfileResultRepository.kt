@@ -138,7 +138,7 @@ class ProfileResultRepository @Inject constructor(
             when(val result = api.fetchProfileResults(
                 profileId = profileId,
                 resultIds = resultIds.joinToString(","),
-                resultTypes = resultTypes?.joinToString(",") {
+                types = resultTypes?.joinToString(",") {
                     it.typeValue
                 })
             ) {

@@ -261,7 +261,7 @@ class ActionPlanUseCase @Inject constructor(
      */
     suspend fun updateEntityDismissal(entityId: String): APIResult<ResponseBody> = withContext(Dispatchers.IO) {
         entityDismissalRepository.updateEntityDismissedInfo(
-            info = EntityDismissalInfo(
+            request = EntityDismissalInfo(
                 entityType = ENTITY_TYPE_NOTIFICATION,
                 entityId = entityId,
             )

@@ -90,7 +90,7 @@ class AncestryComputeResultUseCase @Inject
 constructor(
     private val computeResultRepository: AncestryComputeResultRepository,
     private val metadataRepository: AncestryMetadataRepository,
-    private val quickConnectRepository: QuickConnectRepository,
+    internal val quickConnectRepository: QuickConnectRepository,
     private val appPrefsRepository: AppPrefsRepository,
     private val featureSwitchUseCase: FeatureSwitchUseCase
 ) {

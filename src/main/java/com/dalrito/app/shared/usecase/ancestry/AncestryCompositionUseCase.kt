@@ -55,7 +55,7 @@ open class AncestryCompositionUseCase @Inject constructor(
 
     suspend fun updateEntityDismissal(entityType: String, entityId: String): APIResult<ResponseBody> =
         entityDismissalRepository.updateEntityDismissedInfo(
-            entityDismissedInfo = EntityDismissalInfo(
+            request = EntityDismissalInfo(
                 entityType = entityType,
                 entityId = entityId
             )

@@ -94,7 +94,7 @@ class HubPrerequisitesUseCase @Inject constructor(
         val resultIds = items.map { it.resultId }
         return when (val result = profileResultUseCase.fetchProfileResults(
             resultIds = resultIds,
-            supportedResultTypes = SUPPORTED_RESULT_TYPES
+            types = SUPPORTED_RESULT_TYPES
         )) {
             is APIResult.Failure -> APIResult.Failure(exception = result.exception)
             is APIResult.Success -> try {

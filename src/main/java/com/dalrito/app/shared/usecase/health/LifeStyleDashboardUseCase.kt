@@ -30,12 +30,12 @@ import org.threeten.bp.ZoneId
  */
 class LifeStyleDashboardUseCase @Inject constructor(
     private val prefs: PersistentNonSensitivePrefsRepository,
-    private val metaDataRepository: LifeStyleDashboardMetaDataRepository,
-    private val activityDataRepository: LifestyleDashboardActivityDataRepository,
+    internal val metaDataRepository: LifeStyleDashboardMetaDataRepository,
+    internal val activityDataRepository: LifestyleDashboardActivityDataRepository,
     private val profileRepository: ProfileRepository,
-    private val googleFitUseCase: GoogleFitUseCase,
-    private val entityDismissalRepository: EntityDismissalRepository,
-    private val dateUtils: DateUtils
+    internal val googleFitUseCase: GoogleFitUseCase,
+    internal val entityDismissalRepository: EntityDismissalRepository,
+    internal val dateUtils: DateUtils
 ) {
 
     companion object {
