@@ -271,6 +271,12 @@ open class AuthV2 constructor(
 
     open fun getProfileId(): String? = appPrefsUseCase.getProfileId()
 
+    /**
+     * Kotlin callers read the id as a property as well as through getProfileId().
+     */
+    val profileId: String?
+        @JvmName("profileIdProperty") get() = getProfileId()
+
     open fun getRefreshToken(): String? {
         return try {
             encryptedRepository.getStringValue(PREF_REFRESH_TOKEN)

@@ -34,7 +34,7 @@ class WYWRepository @Inject constructor(private val wywApi: WYWApi, private val 
         wywData.postValue(LoadableResource.Loading())
         // The profile id read and the network call both run on the IO dispatcher.
         val wywApiResult: APIResult<WYWApiModel> = withContext(Dispatchers.IO) {
-            wywApi.fetchWYWData(configDbHelper.getProfileId())
+            wywApi.fetchWYWData(configDbHelper.profileId)
         }
         // This is an expression with no else, so Success and Failure must cover every APIResult
         // case.

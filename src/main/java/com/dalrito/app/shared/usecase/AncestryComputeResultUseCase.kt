@@ -911,7 +911,7 @@ constructor(
         // joinToString uses ", " by default. For user "u1" with shares ["p2","p3"], this sends
         // "u1, p2, p3".
         val otherProfileIds = connectionNum.joinToString { it.profileId }
-        val userProfileId = appPrefsRepository.getProfileId()
+        val userProfileId = appPrefsRepository.profileId
         val communityProfileIds = "$userProfileId, $otherProfileIds"
         return when (val res = computeResultRepository.fetchAncestryComputeResult(
             listOf(ComputeResultKey.NEANDERTHAL_V2_SUMMARY_KEY),
@@ -924,7 +924,7 @@ constructor(
                 // so the share card still builds without a rank.
                 res.data.filterIsInstance<NeanderthalV2ComputeResult>()
                     .sortedWith(NeanderthalRankingComparator())
-                    .indexOfFirst { it.profileId == appPrefsRepository.getProfileId() }.takeIf { it != -1 }
+                    .indexOfFirst { it.profileId == appPrefsRepository.profileId }.takeIf { it != -1 }
             } catch (e: Exception) {
                 NewRelic.recordHandledException(e)
                 null

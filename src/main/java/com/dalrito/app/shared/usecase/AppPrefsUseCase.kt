@@ -44,6 +44,12 @@ open class AppPrefsUseCase @Inject constructor(private val repository: AppPrefsR
 
     open fun getProfileId() = repository.profileId
 
+    /**
+     * Kotlin callers read the id as a property as well as through getProfileId().
+     */
+    val profileId: String?
+        @JvmName("profileIdProperty") get() = getProfileId()
+
     open fun getString(key: String, defValue: String?) = repository.getString(key, defValue)
 
     open fun setAccountId(accountId: String) {
