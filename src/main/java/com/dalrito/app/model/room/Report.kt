@@ -4,8 +4,7 @@ import com.dalrito.app.model.BaseEntity
 
 /**
  * Only haplogroupId may be null; every other field must be supplied. id, categoryId and
- * isPublishable override members of BaseEntity or ReportInterface, so renaming them breaks those
- * supertypes.
+ * isPublishable override members of ReportInterface, so renaming them breaks that supertype.
  */
 data class Report(
     override val id: String,

@@ -10,7 +10,7 @@ import com.dalrito.app.model.BaseEntity
 
 @Entity(tableName = "report_category")
 data class ReportCategory (
-    override val id: String,
+    val id: String,
     @ColumnInfo(name = "profile_id") val profileId: String,
     @ColumnInfo(name = "label")
     val label: String,

@@ -9,5 +9,5 @@ interface ReportInterface {
      */
     val categoryId: String
 
-    fun isPublishable(): Boolean
+    val isPublishable: Boolean
 }

@@ -6,7 +6,7 @@ import com.dalrito.app.model.BaseEntity
 
 @Entity(tableName = "report_tutorial")
 class ReportTutorial(
-    override val id: String,
+    val id: String,
     @ColumnInfo(name = "profile_id") val profileId: String,
     @ColumnInfo(name = "title") val title: String,
     @ColumnInfo(name = "body") val body: String?,

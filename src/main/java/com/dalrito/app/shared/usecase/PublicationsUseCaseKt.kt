@@ -24,4 +24,4 @@ suspend fun <A, B> Iterable<A>.coMapToResult(transform: suspend (A) -> APIResult
  * Returns the first matching publication, or null when none matches.
  */
 fun List<Publication>.forReport(report: ReportInterface): Publication? =
-    find { publication -> publication.entityId == report.getId() }
+    find { publication -> publication.entityId == report.id }
