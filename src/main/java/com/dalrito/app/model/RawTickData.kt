@@ -18,10 +18,10 @@ data class RawTickData(
         // Epoch-millisecond times are formatted in the device's default time zone. The device
         // label is cut to 40 characters.
         return TickData(
-            time_start = SimpleDateFormat(ISO_8601, Locale.getDefault()).format(Date(timeStart)),
-            time_end = SimpleDateFormat(ISO_8601, Locale.getDefault()).format(Date(timeEnd)),
-            value = steps,
-            device = "${Build.MANUFACTURER} ${Build.MODEL}".take(40)
+            timeStart = SimpleDateFormat(ISO_8601, Locale.getDefault()).format(Date(timeStart)),
+            timeEnd = SimpleDateFormat(ISO_8601, Locale.getDefault()).format(Date(timeEnd)),
+            steps = steps,
+            sourceId = "${Build.MANUFACTURER} ${Build.MODEL}".take(40)
         )
     }
 }

@@ -3,8 +3,8 @@ package com.dalrito.library.network
 /**
  * Exception for failed login attempts
  */
-class OAuthLoginException(api: String, cause: Throwable?, details: String, code: Int? = null) :
-    Exception(buildMessage(api, cause, details, code)) {
+open class OAuthLoginException(apiString: String, cause: Throwable?, details: String, code: Int? = null) :
+    Exception(buildMessage(apiString, cause, details, code)) {
     init {
         // The message-only superclass constructor leaves the cause unset.
         if (cause != null) {

@@ -29,5 +29,5 @@ class TraitsUseCase @Inject constructor(
      * if null there.
      */
     fun showingTraitsTab(profile: Profile) =
-        profile.isTraitsFeatureEnabled(featureSwitch) && profile.genotyped && profile.isTraitMode!!
+        profile.isTraitsFeatureEnabled(featureSwitch) && profile.genotyped && profile.isTraitMode()
 }

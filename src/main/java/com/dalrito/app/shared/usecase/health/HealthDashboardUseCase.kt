@@ -176,7 +176,7 @@ class HealthDashboardUseCase @Inject constructor(
                                 ) ->
                                     HealthMode.HEALTH
 
-                                profile.isTraitMode -> HealthMode.TRAITS_ONLY
+                                profile.isTraitMode() -> HealthMode.TRAITS_ONLY
                                 else -> HealthMode.HEALTH_AND_TRAITS
                             }
                         }

@@ -47,7 +47,7 @@ open class HealthTutorialsUseCase @Inject constructor(
                     // mode; otherwise every fetched tutorial is returned unchanged.
                     if (featureSwitch.isEnabled(FeatureSwitchId.CHAN_ANCESTRY_PLUS_TRAITS) &&
                         featureSwitch.isEnabled(FeatureSwitchId.PROD_ENABLE_SERVICE_PGS_TRAITS) &&
-                        profile.isTraitMode) {
+                        profile.isTraitMode()) {
                         // Keeps the fetched order and drops any tutorial whose id is not listed.
                         tutorials = tutorials.filter { tutorialIds.contains(it.id) }
                     }
