@@ -225,7 +225,7 @@ class HeartHubFteViewModel @Inject constructor(
                 // The query parameters give the web tutorial the heart hub return path and return
                 // label. The path is resolved against the configured web view base by
                 // ConfigWrapperUseCase.
-                val fullUrl = configWrapperUseCase.getWebViewUrlWithParameters(path = urlPath, queryParams = queryParams)
+                val fullUrl = configWrapperUseCase.getWebViewUrlWithParameters(urlPath = urlPath, urlQueryParameterMap = queryParams)
                 _ghrTutorialUrlEvent.value = Event(fullUrl)
         }
 

@@ -154,8 +154,8 @@ open class OAuthLogin @Inject constructor(
                         // so that check runs with the new login in place. A token failure stores
                         // nothing.
                         auth.setLoginCredentials(
-                            token = refreshToken.accessToken,
-                            expiryDelta = refreshToken.expiresIn,
+                            accessToken = refreshToken.accessToken,
+                            expiresIn = refreshToken.expiresIn,
                             refreshToken = refreshToken.refreshToken,
                             authType = authType
                         )
@@ -249,10 +249,10 @@ open class OAuthLogin @Inject constructor(
             is APIResult.Success -> {
                 val data = headLoginResult.data
                 when (val appleLoginResult = oauthApiService.loginWithApple(
-                    code = authCode,
+                    authCode = authCode,
                     redirectUri = redirectUri,
                     csrfToken = data.csrfToken,
-                    referrerPath = data.referrer
+                    referrer = data.referrer
                 )) {
                     is APIResult.Success -> run appleSignIn@{
                         val tokenResponse = appleLoginResult.data

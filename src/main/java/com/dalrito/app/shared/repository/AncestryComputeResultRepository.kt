@@ -101,7 +101,7 @@ fun AncestryComputeResultsAPIModel.ComputeResultDataAPIModel.toModel(): Ancestry
                     )
                 }
             ),
-            ap2SmootherVersion = AncestryComputeResultData.AP2Smoother45PopulationProportionsComputeResult.AP2SmootherVersion.VERSION_1,
+            version = AncestryComputeResultData.AP2Smoother45PopulationProportionsComputeResult.AP2SmootherVersion.VERSION_1,
             status = status,
             timeCreated = timeCreated
         )
@@ -125,7 +125,7 @@ fun AncestryComputeResultsAPIModel.ComputeResultDataAPIModel.toModel(): Ancestry
                     )
                 }
             ),
-            ap2SmootherVersion = AncestryComputeResultData.AP2Smoother45PopulationProportionsComputeResult.AP2SmootherVersion.VERSION_2,
+            version = AncestryComputeResultData.AP2Smoother45PopulationProportionsComputeResult.AP2SmootherVersion.VERSION_2,
             status = status,
             timeCreated = timeCreated
         )
@@ -147,7 +147,7 @@ fun AncestryComputeResultsAPIModel.ComputeResultDataAPIModel.toModel(): Ancestry
             name = name,
             profileId = profileId,
             result = AncestryComputeResultData.Ibd4gpCountriesSubRegionsMappedComputeResult.Result(
-                countrySubregionMapping = result.countrySubregionMapping.map { countrySubregionMapping ->
+                subregionMappings = result.countrySubregionMapping.map { countrySubregionMapping ->
                     AncestryComputeResultData.Ibd4gpCountriesSubRegionsMappedComputeResult.Result.CountrySubregionMapping(
                         numGp = countrySubregionMapping.numGp,
                         numRelatives = countrySubregionMapping.numRelatives,

@@ -21,9 +21,9 @@ class AncestryContentRepository @Inject constructor(
         // over the network. The parser receives the file text and creates a new Gson for each
         // call.
         return fileRepository.rawJsonFileToResult(
-            fileId = R.raw.ancestry_contents_v2,
+            resId = R.raw.ancestry_contents_v2,
             // Ancestry item data model parser
-            parser = { jsonObject: String ->
+            map = { jsonObject: String ->
                 Gson().fromJson(jsonObject, AncestryItem::class.java)
             }
         )

@@ -61,7 +61,7 @@ class LabValuesRepository @Inject constructor(
             ?: return APIResult.Failure(ProfileIdMissingFromConfigException())
         return api.deleteLabValues(
             profileId = profileId,
-            labValuesRequestBody = createLabValuesRequestBody(profileId, labValues)
+            requestBody = createLabValuesRequestBody(profileId, labValues)
         )
     }
 
@@ -101,7 +101,7 @@ class LabValuesRepository @Inject constructor(
             ?: return APIResult.Failure(ProfileIdMissingFromConfigException())
         return api.postLabValues(
             profileId = profileId,
-            labValuesRequestBody = createLabValuesRequestBody(profileId, labValues)
+            requestBody = createLabValuesRequestBody(profileId, labValues)
         )
     }
 

@@ -22,12 +22,12 @@ class RequiredHealthTasksRepository @Inject constructor(
         val overviewCardData = resultsReadyState?.run {
             RequiredHealthTasksData.OverviewCardData(
                 title = resultsReadyState.title,
-                ctaLabel = resultsReadyState.ctaText,
-                subtitle = resultsReadyState.body,
+                ctaText = resultsReadyState.ctaText,
+                body = resultsReadyState.body,
             )
         }
 
-        return RequiredHealthTasksData(overviewCardData = overviewCardData)
+        return RequiredHealthTasksData(overviewCard = overviewCardData)
     }
 
     suspend fun fetchRequiredHealthTasks(): APIResult<RequiredHealthTasksData> {

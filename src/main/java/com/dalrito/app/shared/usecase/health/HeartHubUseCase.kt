@@ -17,7 +17,7 @@ class HeartHubUseCase @Inject constructor(private val hubUseCase: HubUseCase,
                                           private val reportTutorialsRepository: ReportTutorialsRepository,
                                           private val profileRepository: ProfileRepository) {
     suspend fun getHeartHubPrerequisiteData(): APIResult<HubData.FirstTimeExperience.Section> {
-        return hubUseCase.getHubFtePage(type = HubRepository.HubType.HEART, pageType = HubUseCase.FtePageType.PREREQUISITES)
+        return hubUseCase.getHubFtePage(hubType = HubRepository.HubType.HEART, ftePageType = HubUseCase.FtePageType.PREREQUISITES)
     }
 
     data class HeartHubPrerequisiteStatusData(
