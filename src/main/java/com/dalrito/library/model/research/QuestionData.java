@@ -13,7 +13,7 @@ public abstract class QuestionData<R extends QuestionData.Response<R>> {
     /**
      * One answer to a question.
      */
-    public interface Response<R> {
+    public interface Response<R extends Response<R>> {
         String getDisplayText();
 
         R copy();
