@@ -6,8 +6,8 @@ fun AppBarLayout.addExpandCollapseListener(
     onExpanded: () -> Unit,
     onCollapsed: () -> Unit
 ) {
-    b(null)
-    b(object : AppBarStateChangeListener() {
+    addOnOffsetChangedListener(null as AppBarLayout.OnOffsetChangedListener?)
+    addOnOffsetChangedListener(object : AppBarStateChangeListener() {
         // Only the fully expanded and fully collapsed states reach a callback. Every intermediate
         // state is ignored.
         override fun onStateChanged(state: State) {

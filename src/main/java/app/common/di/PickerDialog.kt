@@ -12,7 +12,7 @@ class PickerDialog @Inject constructor(
     /**
      * Null or empty text fields are skipped, so the builder keeps its own defaults for them.
      */
-    data class DialogModel(
+    data class PickerOptions(
         val title: String? = null,
         val message: String? = null,
         val positiveText: String? = null,
@@ -34,7 +34,7 @@ class PickerDialog @Inject constructor(
 
     fun createDialog(
         context: Context,
-        dialogModel: DialogModel
+        dialogModel: PickerOptions
     ): MaterialDialog {
         val builder = MaterialDialog.Builder(context)
 

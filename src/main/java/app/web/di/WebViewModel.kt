@@ -395,7 +395,7 @@ class WebViewModel @Inject constructor(
     }
 
     suspend fun fetchAccountIfLoggedIn() {
-        if (auth.isLoggedIn) {
+        if (auth.isLoggedIn()) {
             webUseCase.getAccount()
         }
     }
@@ -445,6 +445,9 @@ class WebViewModel @Inject constructor(
 
     val invalidHostEvent: LiveData<Event<String>>
         get() = _invalidHostEvent
+
+    /** No file chooser is offered: the request is not taken, so the web view cancels it. */
+    fun openFileChooser() = false
 
     fun isLocalRoutingSet(): Boolean {
         return localRoutingSet

@@ -82,11 +82,11 @@ data class MinimumRequiredAppConfigurations(
     fun isAppBelowMinimumSupportedVersion(): Boolean {
         // Compares build codes only. minimumSupportedAppVersion plays no part in any state check
         // here.
-        return AppBuildVersionInfo.getBuildVersionCode() < minimumSupportedBuildNumber
+        return AppBuildVersionInfo.buildVersionCode < minimumSupportedBuildNumber
     }
 
     fun isAppBelowRecommendedVersion(): Boolean {
-        return AppBuildVersionInfo.getBuildVersionCode() < recommendedBuildVersion
+        return AppBuildVersionInfo.buildVersionCode < recommendedBuildVersion
     }
 
     /**
@@ -94,7 +94,7 @@ data class MinimumRequiredAppConfigurations(
      * (or the default if it is not in the config), returns true if it is below that version, false otherwise.
      */
     fun isOsOutOfDate(): Boolean {
-        return AppOsVersionInfo.getAndroidVersionSdk() < minimumSupportedOsVersion
+        return AppOsVersionInfo.androidVersionSdk < minimumSupportedOsVersion
     }
 
     override fun describeContents(): Int { return 0 }

@@ -202,7 +202,7 @@ open class T23Application : T23BaseApplication() {
         // Initialize Places API
         if (!Places.isInitialized()) {
             // The guard keeps a second initializeServices() call from initializing Places again.
-            Places.initialize(applicationContext, getString(R.string.PLACES_API_KEY), Locale.US)
+            Places.initializeWithNewPlacesApiEnabled(applicationContext, getString(R.string.PLACES_API_KEY), Locale.US)
         }
     }
 
@@ -237,7 +237,7 @@ open class T23Application : T23BaseApplication() {
             createNotificationChannels()
         }
 
-        if (authV2.isLoggedIn) {
+        if (authV2.isLoggedIn()) {
             loadRemoteNotificationPreferences()
         }
 

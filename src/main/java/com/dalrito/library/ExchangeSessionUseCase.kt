@@ -102,9 +102,9 @@ class ExchangeSessionUseCase @Inject constructor(
             HttpUrl.parse(url)?.let { httpUrl ->
                 buildMap {
                     // Each name maps to its first value only. A parameter given without a value
-                    // maps to null.
+                    // maps to "".
                     httpUrl.queryParameterNames().forEach { parameter ->
-                        put(parameter, httpUrl.queryParameter(parameter))
+                        put(parameter, httpUrl.queryParameter(parameter) ?: "")
                     }
                 }
 

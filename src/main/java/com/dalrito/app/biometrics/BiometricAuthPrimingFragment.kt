@@ -37,9 +37,9 @@ class BiometricAuthPrimingFragment : DaggerFragment(), BiometricAuthenticator.Au
             mAnalytics.LogEvent(BiometricAuthPrimingFragment::class.java, Analytics.Action.SHOW, Analytics.Label.BIOMETRIC)
             // start enrollment
             mBiometricsManager.authenticate(it,
-                subtitle = "",
-                authMode = BiometricAuthenticator.BiometricAuthMode.ENROLL,
-                listener = this)
+                subTitle = "",
+                biometricAuthMode = BiometricAuthenticator.BiometricAuthMode.ENROLL,
+                biometricAuthListener = this)
         }
     }
 
@@ -111,7 +111,7 @@ class BiometricAuthPrimingFragment : DaggerFragment(), BiometricAuthenticator.Au
      * The enrolled flag and token update run before onPrimingAuthComplete, because the host may
      * finish or relaunch the app in that call.
      */
-    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult?) {
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         mAnalytics.LogEvent(BiometricAuthPrimingFragment::class.java, Analytics.Action.AUTHENTICATE, Analytics.Label.BIOMETRIC.toString(), Analytics.Label.SUCCESS.toString())
         mBiometricUtils.setUserEnrolled(true)
         mAuthV2.updateTokensToBiometricAuth()

@@ -135,7 +135,7 @@ abstract class GlobalNavActivity : DaggerAppCompatActivity(),
                 return Mode.DEFAULT
             }
 
-            return if (profile.isTraitMode) Mode.TRAITS else Mode.HEALTH_TRAITS
+            return if (profile.isTraitMode()) Mode.TRAITS else Mode.HEALTH_TRAITS
         }
 
     private fun handleMenuItemClick(menuItem: MenuItem) {
@@ -241,9 +241,9 @@ abstract class GlobalNavActivity : DaggerAppCompatActivity(),
             val supportedQuestions = supportedQuestionsHelper.supportedQuestionsTypeHeaderValue
 
             rexDataUseCase.coFetchDataIfNecessary(
-                withQuestions = false,
-                withCards = isSurveyLaneEnabled,
-                supportedQuestions = supportedQuestions
+                forceRefresh = false,
+                skipCache = isSurveyLaneEnabled,
+                supportedQuestionsHeaderValue = supportedQuestions
             )
         }
     }

@@ -434,7 +434,7 @@ class StartActivityViewModel @Inject constructor(
                     analytics.LogEvent(this@StartActivityViewModel::class.java, Analytics.Action.DISPLAYED, "Subscription from $source" )
                     val intent = Intent(activity, PurchaseFlowActivity::class.java)
                     val url = config.getSubscriptionUrl(profile.id, source)
-                    val pageTitle = getAppResources(this@StartActivityViewModel).getString(R.string.join_23andme)
+                    val pageTitle = getAppResources().getString(R.string.join_23andme)
                     val urlTitle = Bundle().apply {
                         putString("url", url)
                         putString("title", pageTitle)

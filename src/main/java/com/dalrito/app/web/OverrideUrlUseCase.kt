@@ -244,7 +244,7 @@ class OverrideUrlUseCase @Inject constructor(
     fun handleUrlOverride(url: String): UrlOverrideResult {
         logNavigationEvent(url)
 
-        if (!isValidUrl(url)) {
+        if (!url.isValidUrl()) {
             return Break
         }
 

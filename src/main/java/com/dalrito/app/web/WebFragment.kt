@@ -132,11 +132,11 @@ class WebFragment : DaggerFragment() {
         }
     }
 
-    private fun shareReport(shareData: WebViewModel.ShareUiData) {
+    private fun shareReport(shareData: WebViewModel.ShareUIData) {
         val sendIntent =
                 Intent().apply {
                     action = Intent.ACTION_SEND
-                    putExtra(Intent.EXTRA_TEXT, shareData.publishedUrl)
+                    putExtra(Intent.EXTRA_TEXT, shareData.publishedURL)
                     type = "text/plain"
                 }
 
@@ -265,7 +265,7 @@ class WebFragment : DaggerFragment() {
                         // WebView callbacks can still arrive when the fragment is not active. Each
                         // handler returns early in that case, before any requireView or getString
                         // call.
-                        if (!this@WebFragment.isActive()) return
+                        if (!this@WebFragment.isActive) return
 
                         showLoading()
 
@@ -278,7 +278,7 @@ class WebFragment : DaggerFragment() {
                     override fun onPageFinished(view: WebView, url: String) {
                         super.onPageFinished(view, url)
 
-                        if (!this@WebFragment.isActive()) return
+                        if (!this@WebFragment.isActive) return
 
                         accessibilityUtils.sendAnnouncement(
                             getString(R.string.finished_loading_content)
@@ -305,7 +305,7 @@ class WebFragment : DaggerFragment() {
                         error: WebResourceError?
                     ) {
                         super.onReceivedError(view, request, error)
-                        if (!this@WebFragment.isActive()) return
+                        if (!this@WebFragment.isActive) return
 
                         // A null request gives the string "null" here, since toString on a null
                         // url yields "null", and a missing error code becomes 0.
@@ -321,7 +321,7 @@ class WebFragment : DaggerFragment() {
                         errorResponse: WebResourceResponse?
                     ) {
                         super.onReceivedHttpError(view, request, errorResponse)
-                        if (!this@WebFragment.isActive()) return
+                        if (!this@WebFragment.isActive) return
 
                         // Same reporting path as onReceivedError, with the HTTP status code in
                         // place of the WebView error code. A missing response becomes 0.
@@ -336,7 +336,7 @@ class WebFragment : DaggerFragment() {
                     // gets STOP so nothing loads behind it, and a null URL is left to the web
                     // view.
                     override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
-                        if (!this@WebFragment.isActive()) return true
+                        if (!this@WebFragment.isActive) return true
                         return if (url == null) {
                             false
                         } else {
@@ -448,7 +448,6 @@ class WebFragment : DaggerFragment() {
                                 }
                                 is OverrideUrlUseCase.UrlOverrideResult.GoToHealth -> {
                                     navigateSafelyWithDirections(
-                                        this@WebFragment,
                                         WebFragmentDirections.actionWebFragmentToHealthV2Activity()
                                     )
                                     STOP
@@ -573,7 +572,7 @@ class WebFragment : DaggerFragment() {
                     .setupPrimaryButton(getString(R.string.reload),  { viewModel.onUrlClicked(url) })
         }
 
-        viewModel.shareFailureEvent.observe(viewLifecycleOwner, ::onShowErrorEvent)
+        viewModel.getShareFailureEvent().observe(viewLifecycleOwner, ::onShowErrorEvent)
 
         viewModel.toolBarData.observe(viewLifecycleOwner) { toolBarData ->
             val s = StringBuilder()
@@ -617,14 +616,14 @@ class WebFragment : DaggerFragment() {
             }
         }
 
-        viewModel.reloadEvent.observeFromFragment(this) { showUnexpectedError() }
+        viewModel.getReloadEvent().observeFromFragment(this) { showUnexpectedError() }
         viewModel.finishEvent.observeFromFragment(this) {
             requireView().findViewById<T23WebView>(R.id.webView).clearHistory()
         }
 
         // The activity result is set only when a result code is present. The back press follows in
         // every case.
-        viewModel.eventResult.observeEvent(this) { resultData ->
+        viewModel.resultEvent.observeEvent(this) { resultData ->
             with(requireActivity()) {
                 resultData.resultCode?.let { setResult(it, resultData.intent) }
                 onBackPressed()

@@ -359,8 +359,8 @@ open class OAuthApi @Inject constructor(
                     it.mfaType != null && it.mfaLabel != null
                 }?.let {
                     MFAInfo(
-                        mfaType = it.mfaType,
-                        label = it.mfaLabel,
+                        mfaType = it.mfaType!!,
+                        label = it.mfaLabel!!,
                     )
                 }
         } catch (e: Exception) {

@@ -1,5 +1,7 @@
 package com.dalrito.library.network
 
+import android.webkit.CookieManager
+import android.webkit.WebView
 import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.Cookie
@@ -50,6 +52,11 @@ class T23CookieManager @Inject constructor() : CookieJar {
     @Synchronized
     fun clearCookies() {
         cookies.clear()
+    }
+
+    /** Lets the web view keep the cookies of the other hosts its pages load. */
+    fun setAcceptThirdPartyCookies(webView: WebView, accept: Boolean) {
+        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, accept)
     }
 
     companion object {

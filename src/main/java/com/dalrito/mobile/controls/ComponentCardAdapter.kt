@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.common.diagnostics.tracing.DiagnosticsTracker
+import app.common.di.ListUpdateTracker
 import com.dalrito.mobile.controls.ComponentCardAdapter.ComponentCardData.ComponentCardA
 import com.dalrito.mobile.controls.ComponentCardAdapter.ComponentCardData.ComponentCardB
 import com.dalrito.mobile.controls.ComponentCardAdapter.ComponentCardData.ComponentCardC
@@ -118,12 +118,12 @@ class ComponentCardAdapter(var onItemClicked: ((String) -> Unit)? = null) :
                 // This cast relies on onCreateViewHolder having built a T23ComponentCardAView for
                 // the CARD_A view type.
                 with(holder.itemView as T23ComponentCardAView) {
-                    setTitleText(componentCardData.title)
-                    setEyebrowText(componentCardData.eyebrow)
-                    setTagType(componentCardData.tagType)
+                    titleText = componentCardData.title
+                    eyebrowText = componentCardData.eyebrow
+                    tagType = componentCardData.tagType
                     // A null tagText skips the setter, so a recycled view keeps the tag text it
                     // had before.
-                    componentCardData.tagText?.let { text -> setTagText(text) }
+                    componentCardData.tagText?.let { text -> tagText = text }
 
                     when {
                         // The resource id takes precedence over the resource name. When both are
@@ -176,10 +176,10 @@ class ComponentCardAdapter(var onItemClicked: ((String) -> Unit)? = null) :
             }
             is ComponentCardB -> {
                 with(holder.itemView as T23ComponentCardBView) {
-                    setTitleText(componentCardData.title)
-                    setEyebrowText(componentCardData.eyebrow)
-                    setTagType(componentCardData.tagType)
-                    componentCardData.tagText?.let { text -> setTagText(text) }
+                    titleText = componentCardData.title
+                    eyebrowText = componentCardData.eyebrow
+                    tagType = componentCardData.tagType
+                    componentCardData.tagText?.let { text -> tagText = text }
 
                     when {
                         componentCardData.backgroundRes != null -> setBackgroundRes(
@@ -213,10 +213,10 @@ class ComponentCardAdapter(var onItemClicked: ((String) -> Unit)? = null) :
 
             }
             is ComponentCardC -> with(holder.itemView as T23ComponentCardCView) {
-                setTitleText(componentCardData.title)
-                setEyebrowText(componentCardData.eyebrow)
-                setTagType(componentCardData.tagType)
-                componentCardData.tagText?.let { text -> setTagText(text) }
+                titleText = componentCardData.title
+                eyebrowText = componentCardData.eyebrow
+                tagType = componentCardData.tagType
+                componentCardData.tagText?.let { text -> tagText = text }
 
                 when {
                     componentCardData.backgroundRes != null -> setBackgroundRes(
@@ -243,12 +243,12 @@ class ComponentCardAdapter(var onItemClicked: ((String) -> Unit)? = null) :
                 }
             }
             is ComponentCardD -> with(holder.itemView as T23ComponentCardDView) {
-                setTitleText(componentCardData.title)
-                setEyebrowText(componentCardData.eyebrow)
-                setDescriptionText(componentCardData.description)
-                setDisclaimerText(componentCardData.disclaimer)
-                setTagType(componentCardData.tagType)
-                componentCardData.tagText?.let { text -> setTagText(text) }
+                titleText = componentCardData.title
+                eyebrowText = componentCardData.eyebrow
+                descriptionText = componentCardData.description
+                disclaimerText = componentCardData.disclaimer
+                tagType = componentCardData.tagType
+                componentCardData.tagText?.let { text -> tagText = text }
 
                 when {
                     componentCardData.backgroundRes != null -> setBackgroundRes(
@@ -297,8 +297,8 @@ class ComponentCardAdapter(var onItemClicked: ((String) -> Unit)? = null) :
         // An equal list does not start a diff trace. The trace stops in the commit callback, after
         // the diff has been applied.
         if (list != currentList) {
-            DiagnosticsTracker.startTrace()
-            super.submitList(list) { DiagnosticsTracker.stopTrace() }
+            ListUpdateTracker.onUpdateStarted()
+            super.submitList(list) { ListUpdateTracker.onUpdateFinished() }
         } else {
             super.submitList(list)
         }

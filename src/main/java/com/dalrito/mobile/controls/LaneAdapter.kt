@@ -14,10 +14,10 @@ class LaneAdapter(val onItemClicked: (id: String) -> Unit) :
     override fun onBindViewHolder(holder: LaneViewHolder, position: Int) {
         getItem(position)?.let { item ->
             val binding = holder.laneItemView
-            binding.setTitleText(item.titleText)
-            binding.setTagType(item.tagType)
+            binding.titleText = item.titleText
+            binding.tagType = item.tagType
             item.tagText?.let {
-                binding.setTagText(it)
+                binding.tagText = it
             }
             // When both imageRes and imageUrl are set, the URL is applied second.
             item.imageRes?.let {

@@ -10,17 +10,17 @@ import com.dalrito.app.R
 
 class ListItemAdapter(
     var onItemClicked: ((id: String) -> Unit)? = null
-) : ListAdapter<T23ListItemView.ListItemViewData, ListItemAdapter.ListItemViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<T23ListItemView.ViewData, ListItemAdapter.ListItemViewHolder>(DIFF_CALLBACK) {
 
     override fun onBindViewHolder(holder: ListItemViewHolder, position: Int) {
         getItem(position)?.let { item ->
             val listItem = holder.listItemView
             listItem.bind(item)
             // An item with its own onClicked gets no adapter listener, and neither does an item
-            // whose id2 is null.
+            // whose id is null.
             if (item.onClicked == null) {
                 onItemClicked?.let { onItemClicked ->
-                    val itemId = item.id2
+                    val itemId = item.id
                     if (itemId != null) {
                         // The listener goes on the R.id.listItem child, not on the holder's root
                         // view.
@@ -48,7 +48,7 @@ class ListItemAdapter(
      * begin is matched by end in the commit callback. An equal list goes through without touching
      * the tracker.
      */
-    override fun submitList(list: MutableList<T23ListItemView.ListItemViewData>?) {
+    override fun submitList(list: List<T23ListItemView.ViewData>?) {
         if (list != currentList) {
             CriticalOperationTracker.begin() // starting critical operation of computing diff in background thread
             super.submitList(list) {
@@ -63,10 +63,10 @@ class ListItemAdapter(
         RecyclerView.ViewHolder(listItemView)
 
     companion object {
-        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<T23ListItemView.ListItemViewData>() {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<T23ListItemView.ViewData>() {
             override fun areItemsTheSame(
-                oldItem: T23ListItemView.ListItemViewData,
-                newItem: T23ListItemView.ListItemViewData
+                oldItem: T23ListItemView.ViewData,
+                newItem: T23ListItemView.ViewData
             ): Boolean {
                 // Whole-item equality means any changed field makes DiffUtil treat the row as
                 // removed and inserted, not changed in place.
@@ -74,8 +74,8 @@ class ListItemAdapter(
             }
 
             override fun areContentsTheSame(
-                oldItem: T23ListItemView.ListItemViewData,
-                newItem: T23ListItemView.ListItemViewData
+                oldItem: T23ListItemView.ViewData,
+                newItem: T23ListItemView.ViewData
             ): Boolean {
                 return oldItem == newItem
             }

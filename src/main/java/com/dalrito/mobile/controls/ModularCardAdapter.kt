@@ -37,23 +37,23 @@ class ModularCardAdapter(
                 cardData.run {
                     imageRes?.let { multiActionCard.setImageResource(it) }
                     imageUrl?.let { multiActionCard.loadImageUrl(it) }
-                    multiActionCard.setCardDescOverlineText(eyebrow)
-                    descriptionLineCount?.let { multiActionCard.setCardDescDescriptionLineCount(it) }
-                    multiActionCard.setCardDescDescriptionText(description)
-                    titleMaxLines?.let { multiActionCard.setCardDescTitleMaxLines(it) }
-                    multiActionCard.setCardDescTitleText(title)
+                    multiActionCard.cardDescOverlineText = eyebrow
+                    descriptionLineCount?.let { multiActionCard.cardDescDescriptionLineCount = it }
+                    multiActionCard.cardDescDescriptionText = description
+                    titleMaxLines?.let { multiActionCard.cardDescTitleMaxLines = it }
+                    multiActionCard.cardDescTitleText = title
 
                     multiActionCard.findViewById<T23CtaBarView>(R.id.ctaBarView).let {
-                        it.setActionIconSizeRes(R.dimen.grid_x3_5)
-                        it.setActionIconPaddingRes(R.dimen.grid_x1_5)
-                        it.setActionIconTintRes(ContextCompat.getColorStateList(multiActionCard.context, R.color.colorGray8))
+                        it.actionIconSizeRes = R.dimen.grid_x3_5
+                        it.actionIconPaddingRes = R.dimen.grid_x1_5
+                        it.actionIconTintRes = ContextCompat.getColorStateList(multiActionCard.context, R.color.colorGray8)
 
-                        multiActionCard.setCtaBarAction1ButtonText(ctaBar.action1Text)
-                        ctaBar.action1IconRes?.let { icon -> multiActionCard.setCtaBarAction1ButtonIconDrawable(ContextCompat.getDrawable(multiActionCard.context, icon)) }
-                        multiActionCard.setCtaBarAction2ButtonText(ctaBar.action2Text)
-                        ctaBar.action2IconRes?.let { icon -> multiActionCard.setCtaBarAction2ButtonIconDrawable(ContextCompat.getDrawable(multiActionCard.context, icon)) }
-                        multiActionCard.setCtaBarAction3ButtonText(ctaBar.action3Text)
-                        ctaBar.action3IconRes?.let { icon -> multiActionCard.setCtaBarAction3ButtonIconDrawable(ContextCompat.getDrawable(multiActionCard.context, icon)) }
+                        multiActionCard.ctaBarAction1ButtonText = ctaBar.action1Text
+                        ctaBar.action1IconRes?.let { icon -> multiActionCard.ctaBarAction1ButtonIconDrawable = ContextCompat.getDrawable(multiActionCard.context, icon) }
+                        multiActionCard.ctaBarAction2ButtonText = ctaBar.action2Text
+                        ctaBar.action2IconRes?.let { icon -> multiActionCard.ctaBarAction2ButtonIconDrawable = ContextCompat.getDrawable(multiActionCard.context, icon) }
+                        multiActionCard.ctaBarAction3ButtonText = ctaBar.action3Text
+                        ctaBar.action3IconRes?.let { icon -> multiActionCard.ctaBarAction3ButtonIconDrawable = ContextCompat.getDrawable(multiActionCard.context, icon) }
 
                         ctaBar.onAction1Clicked?.let { onClick -> multiActionCard.setCtaBarAction1ButtonClickListener { onClick() } }
                         ctaBar.onAction2Clicked?.let { onClick -> multiActionCard.setCtaBarAction2ButtonClickListener { onClick() } }
@@ -68,18 +68,18 @@ class ModularCardAdapter(
                 cardData.run {
                     imageRes?.let { singleActionCard.setImageResource(it) }
                     imageUrl?.let { singleActionCard.loadImageUrl(it) }
-                    singleActionCard.setCardDescOverlineText(eyebrow)
-                    descriptionLineCount?.let { singleActionCard.setCardDescDescriptionLineCount(it) }
-                    singleActionCard.setCardDescDescriptionText(description)
-                    titleMaxLines?.let { singleActionCard.setCardDescTitleMaxLines(it) }
-                    singleActionCard.setCardDescTitleText(title)
-                    singleActionCard.setCtaBarActionText(ctaBar.actionText)
-                    ctaBar.actionTextColorRes?.let { actionTextColorRes -> ContextCompat.getColorStateList(singleActionCard.context, actionTextColorRes)?.let { singleActionCard.setCtaBarActionTextColors(it) } }
+                    singleActionCard.cardDescOverlineText = eyebrow
+                    descriptionLineCount?.let { singleActionCard.cardDescDescriptionLineCount = it }
+                    singleActionCard.cardDescDescriptionText = description
+                    titleMaxLines?.let { singleActionCard.cardDescTitleMaxLines = it }
+                    singleActionCard.cardDescTitleText = title
+                    singleActionCard.ctaBarActionText = ctaBar.actionText
+                    ctaBar.actionTextColorRes?.let { actionTextColorRes -> ContextCompat.getColorStateList(singleActionCard.context, actionTextColorRes)?.let { singleActionCard.ctaBarActionTextColors = it } }
                     (singleActionCard.findViewById(R.id.ctaTextView) as TextView).compoundDrawablePadding = singleActionCard.context.resources.getDimensionPixelSize(R.dimen.grid_x1_5)
-                    ctaBar.actionIconRes?.let { actionIconResId -> singleActionCard.setCtaBarActionTextDrawableLeft(ContextCompat.getDrawable(singleActionCard.context, actionIconResId)) }
+                    ctaBar.actionIconRes?.let { actionIconResId -> singleActionCard.ctaBarActionTextDrawableLeft = ContextCompat.getDrawable(singleActionCard.context, actionIconResId) }
                     // Only single-action cards apply isEnabled. Multi-action cards ignore it.
                     singleActionCard.isEnabled = isEnabled
-                    ctaBar.ctaBarBackgroundRes?.let { ctaBarBackgroundRes -> singleActionCard.setCtaBarBackground(ContextCompat.getDrawable(singleActionCard.context, ctaBarBackgroundRes)) }
+                    ctaBar.ctaBarBackgroundRes?.let { ctaBarBackgroundRes -> singleActionCard.ctaBarBackground = ContextCompat.getDrawable(singleActionCard.context, ctaBarBackgroundRes) }
                     // The listener goes on the whole card, not on the CTA text, so a tap anywhere
                     // on the card runs it.
                     ctaBar.onActionClicked?.let { onClick ->

@@ -41,13 +41,13 @@ class NestedListAdapter(
         getItem(position)?.let { viewData ->
             holder.nestedListItemView.bindViewData(viewData)
 
-            // The parent row gets a click listener only when onChildItemClicked.value is null and
+            // The parent row gets a click listener only when the parent item has no onClicked of its own and
             // both the callback and the id are non-null.
-            if (viewData.onChildItemClicked.value == null) {
+            if (viewData.parentViewData.onClicked == null) {
                 // Copied into a local val because onItemClicked is a var. The null check then
                 // still holds inside the click lambda.
                 val click = onItemClicked
-                val value = viewData.onChildItemClicked.id
+                val value = viewData.parentViewData.id
                 if ((click != null) && (value != null)) {
                     holder.nestedListItemView.findViewById<T23ListItemView>(R.id.parentListItem)
                         .findViewById<ConstraintLayout>(R.id.listItem)

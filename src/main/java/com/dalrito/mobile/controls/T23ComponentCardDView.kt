@@ -46,56 +46,6 @@ class T23ComponentCardDView @JvmOverloads constructor(context: Context,
             }
         }
 
-    /**
-     * Inflation must come first: every property set below looks its child views up by id, and the
-     * non-null lookups would throw on an empty card.
-     */
-    init {
-        LayoutInflater.from(context).inflate(R.layout.t23_component_card_d_view, this, true)
-        isClickable = true
-        isFocusable = true
-
-        // fill the parent's width, wrap the content's height
-        layoutParams = FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-
-        // read custom attributes
-        val typedArray = context.theme.obtainStyledAttributes(
-            attrs, R.styleable.T23ComponentCardDView, defStyleAttr, 0
-        )
-
-        // overlay text fields
-        eyebrowText = typedArray.getString(3)
-        titleText = typedArray.getString(6)
-        descriptionText = typedArray.getString(1)
-        disclaimerText = typedArray.getString(2)
-
-        // tag view fields
-        val tagTypeInt = typedArray.getInt(5, -1)
-        // The attribute value is an ordinal into TagType.values(); -1 means the attribute is
-        // absent and gives no tag. A value outside the enum's range throws.
-        tagType = if (tagTypeInt != -1) T23TagView.TagType.values()[tagTypeInt] else null
-
-
-        // background image OR solid color (perhaps transparent)
-        val backgroundRes = typedArray.getResourceId(0, -1)
-        // -1 means no background attribute. A background resource turns all text white; without
-        // one the gray defaults are set, so colors are always set once here.
-        if (backgroundRes != -1) {
-            setBackgroundRes(backgroundRes)
-        } else {
-            // No background image, so use the default (dark) text colors
-            setDefaultTextColors()
-        }
-
-        // image view
-        val imageRes = typedArray.getResourceId(4, -1)
-        if (imageRes != -1) {
-            setImageResource(imageRes)
-        }
-
-        // cleanup
-        typedArray.recycle()
-    }
 
     /**
      * The footer is hidden only when both description and disclaimer are GONE. Both setters call
@@ -185,6 +135,57 @@ class T23ComponentCardDView @JvmOverloads constructor(context: Context,
             findViewById<T23TagView>(R.id.cardTag).text = value
         }
 
+
+    /**
+     * Inflation must come first: every property set below looks its child views up by id, and the
+     * non-null lookups would throw on an empty card.
+     */
+    init {
+        LayoutInflater.from(context).inflate(R.layout.t23_component_card_d_view, this, true)
+        isClickable = true
+        isFocusable = true
+
+        // fill the parent's width, wrap the content's height
+        layoutParams = FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+
+        // read custom attributes
+        val typedArray = context.theme.obtainStyledAttributes(
+            attrs, R.styleable.T23ComponentCardDView, defStyleAttr, 0
+        )
+
+        // overlay text fields
+        eyebrowText = typedArray.getString(3)
+        titleText = typedArray.getString(6)
+        descriptionText = typedArray.getString(1)
+        disclaimerText = typedArray.getString(2)
+
+        // tag view fields
+        val tagTypeInt = typedArray.getInt(5, -1)
+        // The attribute value is an ordinal into TagType.values(); -1 means the attribute is
+        // absent and gives no tag. A value outside the enum's range throws.
+        tagType = if (tagTypeInt != -1) T23TagView.TagType.values()[tagTypeInt] else null
+
+
+        // background image OR solid color (perhaps transparent)
+        val backgroundRes = typedArray.getResourceId(0, -1)
+        // -1 means no background attribute. A background resource turns all text white; without
+        // one the gray defaults are set, so colors are always set once here.
+        if (backgroundRes != -1) {
+            setBackgroundRes(backgroundRes)
+        } else {
+            // No background image, so use the default (dark) text colors
+            setDefaultTextColors()
+        }
+
+        // image view
+        val imageRes = typedArray.getResourceId(4, -1)
+        if (imageRes != -1) {
+            setImageResource(imageRes)
+        }
+
+        // cleanup
+        typedArray.recycle()
+    }
     /**
      * After the request and drawable are cleared there is no background, so the gray text colors
      * come back.
@@ -206,9 +207,9 @@ class T23ComponentCardDView @JvmOverloads constructor(context: Context,
      */
     fun loadBackgroundImage(url: String){
         findViewById<T23LoadableImageView>(R.id.cardBackgroundLoadableImageView).loadWithCallbacks(
-            imageUrl = url,
-            onSuccess = ::setDefaultTextColors,
-            onFailure = ::setWhiteTextColors
+            url = url,
+            onResourceReady = ::setDefaultTextColors,
+            onLoadFailed = ::setWhiteTextColors
         )
     }
 
@@ -217,7 +218,7 @@ class T23ComponentCardDView @JvmOverloads constructor(context: Context,
      */
     fun loadImage(url: String){
         findViewById<T23LoadableImageView>(R.id.cardLoadableImageView).loadWithCallbacks(
-            imageUrl = url
+            url = url
         )
     }
 

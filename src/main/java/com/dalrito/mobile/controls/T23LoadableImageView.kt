@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.widget.AppCompatImageView
-import app.common.di.ImageLoader
+import app.common.di.ImageLoader2
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -25,7 +25,7 @@ class T23LoadableImageView
         private var onResourceReady: (() -> Unit)? = null
 
         fun clearRequest() {
-            ImageLoader.clear(context, this)
+            ImageLoader2.clear(context, this)
         }
 
         fun loadUrlOrResource(
@@ -54,7 +54,7 @@ class T23LoadableImageView
             // them.
             this.onLoadFailed = onLoadFailed
             this.onResourceReady = onResourceReady
-            ImageLoader.load(
+            ImageLoader2.loadImage(
                 context,
                 this,
                 url,

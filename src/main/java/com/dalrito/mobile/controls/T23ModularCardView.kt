@@ -22,84 +22,6 @@ class T23ModularCardView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.materialCardViewStyle
 ) : MaterialCardView(context, attrs, defStyleAttr) {
-    /**
-     * Inflating with attachToRoot set to true makes the layout's views children of this card.
-     * Every findViewById below searches that inflated tree.
-     */
-    init {
-        LayoutInflater.from(context).inflate(R.layout.t23_modular_card_view, this, true)
-        // These are the default size for cards created in code. When the card is added to a parent
-        // with its own params, as the inflater does for XML, those params replace these.
-        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        // The card starts disabled so onInterceptTouchEvent lets touches reach the child views.
-        // Enabling it makes the card take whole gestures itself.
-        isEnabled = false
-
-        // The numeric indices below are positions in R.styleable.T23ModularCardView and must
-        // follow that array's order. Only attributes that are present get applied, so the inflated
-        // layout's defaults stay in place for the rest.
-        val options = context.theme.obtainStyledAttributes(
-            attrs, R.styleable.T23ModularCardView, defStyleAttr, 0
-        )
-
-        // -1 means the attribute is absent. With no image source, the image view is removed from
-        // the layout rather than left as an empty gap.
-        val srcImageResource = options.getResourceId(9, -1)
-        if (srcImageResource != -1) {
-            setImageResource(srcImageResource)
-        } else {
-            loadableImageViewVisibility = View.GONE
-        }
-
-        options.getDrawable(8)?.let {
-            ctaBarBackground = it
-        }
-
-        options.getString(5)?.let {
-            ctaBarActionText = it
-        }
-
-        options.getColorStateList(6)?.let {
-            ctaBarActionTextColors = it
-        }
-
-        options.getDrawable(7)?.let {
-            ctaBarActionTextDrawableLeft = it
-        }
-
-        options.getString(4)?.let {
-            cardDescTitleText = it
-        }
-
-        options.getString(2)?.let {
-            cardDescOverlineText = it
-        }
-
-        options.getString(1)?.let {
-            cardDescDescriptionText = it
-        }
-
-        // -1 means the attribute is absent, so any value from 0 up is applied, including 0.
-        val descriptionMaxLines = options.getInt(
-            3, -1
-        )
-        if (descriptionMaxLines >= 0) {
-            cardDescDescriptionMaxLines = descriptionMaxLines
-        }
-
-        val descriptionLineCount = options.getInt(
-            0, -1
-        )
-        if (descriptionLineCount >= 0) {
-            cardDescDescriptionLineCount = descriptionLineCount
-        }
-
-        // Each setter already re-checks the bar. This call covers the case where no bar attribute
-        // was given, so the bar and divider start hidden.
-        updateCtaBarVisibility()
-        // The typed array must not be read after it is recycled.
-        options.recycle()
-    }
 
     /**
      * Returning true on ACTION_DOWN while enabled sends the rest of the gesture to the card
@@ -266,4 +188,83 @@ class T23ModularCardView @JvmOverloads constructor(
             updateCtaBarVisibility()
         }
 
+
+    /**
+     * Inflating with attachToRoot set to true makes the layout's views children of this card.
+     * Every findViewById below searches that inflated tree.
+     */
+    init {
+        LayoutInflater.from(context).inflate(R.layout.t23_modular_card_view, this, true)
+        // These are the default size for cards created in code. When the card is added to a parent
+        // with its own params, as the inflater does for XML, those params replace these.
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        // The card starts disabled so onInterceptTouchEvent lets touches reach the child views.
+        // Enabling it makes the card take whole gestures itself.
+        isEnabled = false
+
+        // The numeric indices below are positions in R.styleable.T23ModularCardView and must
+        // follow that array's order. Only attributes that are present get applied, so the inflated
+        // layout's defaults stay in place for the rest.
+        val options = context.theme.obtainStyledAttributes(
+            attrs, R.styleable.T23ModularCardView, defStyleAttr, 0
+        )
+
+        // -1 means the attribute is absent. With no image source, the image view is removed from
+        // the layout rather than left as an empty gap.
+        val srcImageResource = options.getResourceId(9, -1)
+        if (srcImageResource != -1) {
+            setImageResource(srcImageResource)
+        } else {
+            loadableImageViewVisibility = View.GONE
+        }
+
+        options.getDrawable(8)?.let {
+            ctaBarBackground = it
+        }
+
+        options.getString(5)?.let {
+            ctaBarActionText = it
+        }
+
+        options.getColorStateList(6)?.let {
+            ctaBarActionTextColors = it
+        }
+
+        options.getDrawable(7)?.let {
+            ctaBarActionTextDrawableLeft = it
+        }
+
+        options.getString(4)?.let {
+            cardDescTitleText = it
+        }
+
+        options.getString(2)?.let {
+            cardDescOverlineText = it
+        }
+
+        options.getString(1)?.let {
+            cardDescDescriptionText = it
+        }
+
+        // -1 means the attribute is absent, so any value from 0 up is applied, including 0.
+        val descriptionMaxLines = options.getInt(
+            3, -1
+        )
+        if (descriptionMaxLines >= 0) {
+            cardDescDescriptionMaxLines = descriptionMaxLines
+        }
+
+        val descriptionLineCount = options.getInt(
+            0, -1
+        )
+        if (descriptionLineCount >= 0) {
+            cardDescDescriptionLineCount = descriptionLineCount
+        }
+
+        // Each setter already re-checks the bar. This call covers the case where no bar attribute
+        // was given, so the bar and divider start hidden.
+        updateCtaBarVisibility()
+        // The typed array must not be read after it is recycled.
+        options.recycle()
+    }
 }

@@ -18,101 +18,6 @@ class T23MultiActionModularCardView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.materialCardViewStyle
 ) : MaterialCardView(context, attrs, defStyleAttr) {
-    /**
-     * Inflating with attachToRoot set to true makes the layout's views children of this card. All
-     * lookups below search that tree.
-     */
-    init {
-        LayoutInflater.from(context).inflate(R.layout.t23_multi_action_modular_card_view, this, true)
-        // This is the default size for cards built in code. Params supplied by a parent, as with
-        // XML inflation, replace it.
-        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        // The card starts disabled. This class does not override onInterceptTouchEvent, so the
-        // flag does not route touches away from the action buttons.
-        isEnabled = false
-
-        // The numeric indices below are positions in R.styleable.T23MultiActionModularCardView and
-        // must match that array's order. They differ from T23ModularCardView's indices even where
-        // the property is the same.
-        val options = context.theme.obtainStyledAttributes(
-            attrs, R.styleable.T23MultiActionModularCardView, defStyleAttr, 0
-        )
-
-        // -1 means the attribute is absent. Without an image source, the image view is removed
-        // from the layout.
-        val srcImageResource = options.getResourceId(13, -1)
-        if (srcImageResource != -1) {
-            setImageResource(srcImageResource)
-        } else {
-            loadableImageViewVisibility = View.GONE
-        }
-
-        options.getString(11)?.let {
-            cardDescTitleText = it
-        }
-
-        options.getString(9)?.let {
-            cardDescOverlineText = it
-        }
-
-        options.getString(8)?.let {
-            cardDescDescriptionText = it
-        }
-
-        // -1 means the attribute is absent, so 0 and above are applied. Only this card reads a
-        // title line limit.
-        val titleMaxLines = options.getInt(
-            10, -1
-        )
-        if (titleMaxLines >= 0) {
-            cardDescTitleMaxLines = titleMaxLines
-        }
-
-        val descriptionMaxLines = options.getInt(
-            7, -1
-        )
-        if (descriptionMaxLines >= 0) {
-            cardDescDescriptionMaxLines = descriptionMaxLines
-        }
-
-        val descriptionLineCount = options.getInt(
-            6, -1
-        )
-        if (descriptionLineCount >= 0) {
-            cardDescDescriptionLineCount = descriptionLineCount
-        }
-
-        // Each button gets its text and then its icon. Every setter re-checks the bar, and an
-        // absent attribute leaves the layout default.
-        options.getDrawable(12)?.let{
-            ctaBarBackground = it
-        }
-
-        options.getString(1)?.let{
-            ctaBarAction1ButtonText = it
-        }
-        options.getDrawable(0)?.let{
-            ctaBarAction1ButtonIconDrawable = it
-        }
-        options.getString(3)?.let{
-            ctaBarAction2ButtonText = it
-        }
-        options.getDrawable(2)?.let{
-            ctaBarAction2ButtonIconDrawable = it
-        }
-        options.getString(5)?.let{
-            ctaBarAction3ButtonText = it
-        }
-        options.getDrawable(4)?.let{
-            ctaBarAction3ButtonIconDrawable = it
-        }
-
-        // This covers the case where no button attribute was set, so the bar and divider reflect
-        // the buttons' initial visibility.
-        updateCtaBarVisibility()
-        // The typed array must not be read after it is recycled.
-        options.recycle()
-    }
 
     // LoadableImageView Sub Elements
     var loadableImageViewVisibility : Int
@@ -318,6 +223,102 @@ class T23MultiActionModularCardView @JvmOverloads constructor(
             findViewById<T23CtaBarView>(R.id.ctaBarView).action3ButtonVisibility = value
             updateCtaBarVisibility()
         }
+
+    /**
+     * Inflating with attachToRoot set to true makes the layout's views children of this card. All
+     * lookups below search that tree.
+     */
+    init {
+        LayoutInflater.from(context).inflate(R.layout.t23_multi_action_modular_card_view, this, true)
+        // This is the default size for cards built in code. Params supplied by a parent, as with
+        // XML inflation, replace it.
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        // The card starts disabled. This class does not override onInterceptTouchEvent, so the
+        // flag does not route touches away from the action buttons.
+        isEnabled = false
+
+        // The numeric indices below are positions in R.styleable.T23MultiActionModularCardView and
+        // must match that array's order. They differ from T23ModularCardView's indices even where
+        // the property is the same.
+        val options = context.theme.obtainStyledAttributes(
+            attrs, R.styleable.T23MultiActionModularCardView, defStyleAttr, 0
+        )
+
+        // -1 means the attribute is absent. Without an image source, the image view is removed
+        // from the layout.
+        val srcImageResource = options.getResourceId(13, -1)
+        if (srcImageResource != -1) {
+            setImageResource(srcImageResource)
+        } else {
+            loadableImageViewVisibility = View.GONE
+        }
+
+        options.getString(11)?.let {
+            cardDescTitleText = it
+        }
+
+        options.getString(9)?.let {
+            cardDescOverlineText = it
+        }
+
+        options.getString(8)?.let {
+            cardDescDescriptionText = it
+        }
+
+        // -1 means the attribute is absent, so 0 and above are applied. Only this card reads a
+        // title line limit.
+        val titleMaxLines = options.getInt(
+            10, -1
+        )
+        if (titleMaxLines >= 0) {
+            cardDescTitleMaxLines = titleMaxLines
+        }
+
+        val descriptionMaxLines = options.getInt(
+            7, -1
+        )
+        if (descriptionMaxLines >= 0) {
+            cardDescDescriptionMaxLines = descriptionMaxLines
+        }
+
+        val descriptionLineCount = options.getInt(
+            6, -1
+        )
+        if (descriptionLineCount >= 0) {
+            cardDescDescriptionLineCount = descriptionLineCount
+        }
+
+        // Each button gets its text and then its icon. Every setter re-checks the bar, and an
+        // absent attribute leaves the layout default.
+        options.getDrawable(12)?.let{
+            ctaBarBackground = it
+        }
+
+        options.getString(1)?.let{
+            ctaBarAction1ButtonText = it
+        }
+        options.getDrawable(0)?.let{
+            ctaBarAction1ButtonIconDrawable = it
+        }
+        options.getString(3)?.let{
+            ctaBarAction2ButtonText = it
+        }
+        options.getDrawable(2)?.let{
+            ctaBarAction2ButtonIconDrawable = it
+        }
+        options.getString(5)?.let{
+            ctaBarAction3ButtonText = it
+        }
+        options.getDrawable(4)?.let{
+            ctaBarAction3ButtonIconDrawable = it
+        }
+
+        // This covers the case where no button attribute was set, so the bar and divider reflect
+        // the buttons' initial visibility.
+        updateCtaBarVisibility()
+        // The typed array must not be read after it is recycled.
+        options.recycle()
+    }
     /**
      * This works the same as the first button's listener, but for the third button.
      */

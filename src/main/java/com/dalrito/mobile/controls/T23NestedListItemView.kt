@@ -59,9 +59,9 @@ class T23NestedListItemView @JvmOverloads constructor(
     }
 
     data class ViewData(
-            val parentViewData: T23ListItemView.ListItemModel,
+            val parentViewData: T23ListItemView.ViewData,
             val childrenSubtitle: String?,
-            val childrenViewDataList: List<T23ListItemView.ListItemModel>?,
+            val childrenViewDataList: List<T23ListItemView.ViewData>?,
             val onChildItemClicked: ((String) -> Unit)?
     )
 
@@ -78,7 +78,7 @@ class T23NestedListItemView @JvmOverloads constructor(
         }
 
         adapter.also {
-            it.setOnItemClicked(viewData.onChildItemClicked)
+            it.onItemClicked = viewData.onChildItemClicked
             it.submitList(viewData.childrenViewDataList)
         }
         /**

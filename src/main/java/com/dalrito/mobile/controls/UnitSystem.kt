@@ -8,14 +8,14 @@ sealed class UnitSystem private constructor(val value: String) {
 
     class ImperialUnits(
         value: String = "imperial",
-        val year: Int = 2000,
-        val month: Int = 9,
-        val day: Int = 11
+        val maxWeight: Int = 2000,
+        val feet: Int = 9,
+        val inches: Int = 11
     ): UnitSystem(value)
 
     class MetricUnits(
         value: String = "metric",
-        val width: Int = 907,
+        val maxWeight: Int = 907,
         val height: Int = 304
     ): UnitSystem(value)
 }

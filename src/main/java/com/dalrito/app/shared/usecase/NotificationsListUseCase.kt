@@ -86,7 +86,7 @@ class NotificationsListUseCase @Inject constructor(
     /**
      * Unlike the other calls, this one skips the profile-id check.
      */
-    fun getNotSeenInAppCountUpdated() = notificationsRepository.notSeenInAppCountUpdated
+    val notSeenInAppCountUpdated get() = notificationsRepository.notSeenInAppCountUpdated
 
     suspend fun markNotificationAsActedUpon(
         notificationId: Int,

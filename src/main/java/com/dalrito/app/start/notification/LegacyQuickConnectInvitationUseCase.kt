@@ -17,11 +17,11 @@ class LegacyQuickConnectInvitationUseCase @Inject constructor(
         return when (val result =
             legacyQuickConnectInvitationRepository.getInboundInvitation(
                 profileId = profileId,
-                first = 0,
-                count = 20
+                offset = 0,
+                limit = 20
             )) {
             is APIResult.Success -> {
-                // Only the first page (first 0, count 20) is searched, so an invitation past the
+                // Only the first page (offset 0, limit 20) is searched, so an invitation past the
                 // first 20 gives "Cannot find invitation".
                 val invitation = (result.data as QuickConnectInvitation).invitations.find {
                     it.invitationId == invitationId

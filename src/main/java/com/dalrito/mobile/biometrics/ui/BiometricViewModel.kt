@@ -79,13 +79,13 @@ class BiometricViewModel @Inject constructor(
                     BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> PickerOptions(
                         title = resources.getString(R.string.biometric_auth_title),
                         message = resources.getString(R.string.no_biometrics_enrolled),
-                        positiveButton = resources.getString(R.string.ok)
+                        positiveText = resources.getString(R.string.ok)
                     )
 
                     else -> PickerOptions(
                         title = resources.getString(R.string.biometric_auth_title),
                         message = resources.getString(R.string.generic_biometric_error),
-                        positiveButton = resources.getString(R.string.ok)
+                        positiveText = resources.getString(R.string.ok)
                     )
                 },
                 isFingerprintToggleEnabled = mBiometricUtils.isUserEnrolled()
@@ -129,7 +129,7 @@ class BiometricViewModel @Inject constructor(
                         infoDialog = PickerOptions(
                             title = resources.getString(R.string.biometric_auth_title),
                             message = resources.getString(R.string.biometric_too_many_attempts),
-                            positiveButton = resources.getString(R.string.ok)
+                            positiveText = resources.getString(R.string.ok)
                         ),
                         isFingerprintToggleEnabled = mBiometricUtils.isUserEnrolled()
                     )

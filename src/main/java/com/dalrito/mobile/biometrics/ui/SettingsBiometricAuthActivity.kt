@@ -54,24 +54,25 @@ class SettingsBiometricAuthActivity : DaggerAppCompatActivity() {
         }
         observeEvent(viewModel.enrollmentRequest, this) {
             // Every outcome goes back to the view model, which answers through authResult.
-            mBiometricsManager.checkPreconditionsAndAuthenticate(
+            mBiometricsManager.authenticate(
                 activity = this@SettingsBiometricAuthActivity,
+                subTitle = "",
                 description = "",
-                authMode = BiometricAuthenticator.BiometricAuthMode.ENROLL,
-                callback = createAuthCallback()
+                biometricAuthMode = BiometricAuthenticator.BiometricAuthMode.ENROLL,
+                biometricAuthListener = createAuthCallback()
             )
         }
         observeEvent(viewModel.authResult, this) { result ->
             result.isFingerprintToggleEnabled.let { updateToggleText(it) }
             // Not cancelable, so the user has to press the positive button to dismiss it.
             result.infoDialog?.let {
-                mDialogUtils.showDialog(
+                mDialogUtils.createDialog(
                     this@SettingsBiometricAuthActivity,
                     PickerOptions(
                         title = it.title,
                         message = it.message,
-                        positiveButton = it.positiveButton,
-                        isCancelable = false
+                        positiveText = it.positiveText,
+                        allowDismiss = false
                     )
                 )
             }
@@ -87,8 +88,8 @@ class SettingsBiometricAuthActivity : DaggerAppCompatActivity() {
     private fun setupToolbar() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.apply {
-            t(true)
-            u(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
     }
 
@@ -113,7 +114,7 @@ class SettingsBiometricAuthActivity : DaggerAppCompatActivity() {
     // Create an authentication callback to handle authentication events
     private fun createAuthCallback(): BiometricAuthenticator.AuthenticationListener = object :
         BiometricAuthenticator.AuthenticationListener {
-        override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult?) {
+        override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
             viewModel.onAuthSucceeded(result)
         }
 

@@ -13,7 +13,7 @@ import javax.inject.Singleton
 @TargetApi(Build.VERSION_CODES.M)
 @Singleton
 class BiometricRepository @Inject constructor(val application: Application) {
-    val encryption: Encryption = EncryptionAES()
+    internal val encryption: Encryption = EncryptionAES()
     private val packageName = application.packageName
     private val prefs = application.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
 
