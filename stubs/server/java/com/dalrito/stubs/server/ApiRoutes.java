@@ -64,6 +64,8 @@ final class ApiRoutes {
         route("GET", "/2/profile/" + PID + "/surveys/([^/]+)/", true, ApiRoutes::survey);
         route("GET", "/2/profile/" + PID + "/research_stream/([^/]+)/", true, ApiRoutes::researchStream);
         route("PUT", "/2/profile/" + PID + "/research_stream/([^/]+)/", true, ApiRoutes::answerResearchItem);
+        route("POST", "/2/profile/" + PID + "/phenotype/", true, ApiRoutes::setPhenotype);
+        route("GET", "/2/profile/" + PID + "/phenotype/([^/]+)/?", true, ApiRoutes::phenotype);
         route("GET", "/2/profile/" + PID + "/entity_dismissal/", true, ApiRoutes::entityDismissals);
         route("POST", "/2/profile/" + PID + "/entity_dismissal/", true, ApiRoutes::dismissEntity);
         route("GET", "/2/profile/" + PID + "/cards/", true, ApiRoutes::cards);
@@ -517,6 +519,52 @@ final class ApiRoutes {
         device.addProperty("platform", x.field("platform"));
         store().profileData(string(profile, "id")).add("push_token", device);
         x.json(200, new JsonObject());
+    }
+
+    // ---- phenotypes (answers about the person; date_results_seen marks the results as seen) ----
+
+    private static void setPhenotype(Exchange x) {
+        JsonObject profile = ownProfile(x, x.group(1));
+        if (profile == null) {
+            return;
+        }
+        JsonObject body = x.json();
+        String concept = string(body, "phenotypic_concept_id");
+        String type = string(body, "structured_record_type");
+        if (concept == null || concept.isEmpty()) {
+            x.json(400, fieldError("phenotypic_concept_id", "This field is required."));
+            return;
+        }
+        if ("enum".equals(type) && string(body, "enum_value_id") == null) {
+            x.json(400, fieldError("enum_value_id", "An enum record needs enum_value_id."));
+            return;
+        }
+        if ("occurrence".equals(type) && string(body, "date") == null) {
+            x.json(400, fieldError("date", "An occurrence record needs a date."));
+            return;
+        }
+        JsonObject record = body.deepCopy();
+        record.addProperty("phenotypic_record_id", store().randomHex(8));
+        record.addProperty("visibility", "private");
+        object(store().profileData(string(profile, "id")), "phenotypes").add(concept, record);
+        if ("date_results_seen".equals(concept)) {
+            String date = string(body, "date");
+            profile.addProperty("date_results_seen", date.length() >= 10 ? date.substring(0, 10) : date);
+        }
+        x.json(201, record);
+    }
+
+    private static void phenotype(Exchange x) {
+        JsonObject profile = ownProfile(x, x.group(1));
+        if (profile == null) {
+            return;
+        }
+        JsonElement record = object(store().profileData(string(profile, "id")), "phenotypes").get(x.group(2));
+        if (record == null) {
+            x.json(404, error("not_found", "No answer for " + x.group(2)));
+            return;
+        }
+        x.json(200, record.deepCopy());
     }
 
     // ---- kit registration ----
