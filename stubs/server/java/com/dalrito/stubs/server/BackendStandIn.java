@@ -280,6 +280,7 @@ public final class BackendStandIn {
         route("GET", "/cas/login/", false, BackendStandIn::casLogin);
         route("GET", "/2/exchange_session/", true, BackendStandIn::exchangeSession);
         ApiRoutes.register();
+        FamilyRoutes.register();
         route("GET", "(?!/[23]/).*", false, BackendStandIn::webPage);
     }
 
