@@ -281,6 +281,7 @@ public final class BackendStandIn {
         route("GET", "/2/exchange_session/", true, BackendStandIn::exchangeSession);
         ApiRoutes.register();
         FamilyRoutes.register();
+        HealthRoutes.register();
         route("GET", "(?!/[23]/).*", false, BackendStandIn::webPage);
     }
 

@@ -1,0 +1,229 @@
+package com.dalrito.stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import static com.dalrito.stubs.server.BackendStandIn.error;
+import static com.dalrito.stubs.server.BackendStandIn.fieldError;
+import static com.dalrito.stubs.server.BackendStandIn.route;
+import static com.dalrito.stubs.server.BackendStore.array;
+import static com.dalrito.stubs.server.BackendStore.bool;
+import static com.dalrito.stubs.server.BackendStore.object;
+import static com.dalrito.stubs.server.BackendStore.string;
+
+/**
+ * The backend stand-in's report endpoints (report categories, reports), the health tasks, and the
+ * while-you-wait page of a profile whose kit is still at the lab; all behind a bearer token. A
+ * report's results are pending until the profile is genotyped, and a subscription report stays
+ * unpurchased unless a test granted the profile a subscription.
+ */
+final class HealthRoutes {
+
+    private static final String PID = "([0-9a-zA-Z]+)";
+
+    private HealthRoutes() {
+    }
+
+    private static BackendStore store() {
+        return BackendStandIn.store;
+    }
+
+    static void register() {
+        route("GET", "/2/profile/" + PID + "/report_categories/", true, HealthRoutes::categories);
+        route("GET", "/2/profile/" + PID + "/report/", true, HealthRoutes::reports);
+        route("GET", "/2/profile/" + PID + "/mobile/while_you_wait/", true, HealthRoutes::whileYouWait);
+        route("GET", "/3/required_health_task/", true, x -> x.json(200, object(store().root, "required_health_tasks").deepCopy()));
+        route("GET", "/3/profile_task/", true, HealthRoutes::profileTasks);
+        route("POST", "/3/profile_task/", true, HealthRoutes::updateProfileTask);
+    }
+
+    private static JsonObject own(Exchange x, String profileId) {
+        JsonObject profile = profileId == null ? null : BackendStore.profile(x.account, profileId);
+        if (profile == null) {
+            x.json(404, error("not_found", "No profile " + profileId));
+        }
+        return profile;
+    }
+
+    private static boolean locked(JsonObject profile, boolean subscriptionFeature, boolean health) {
+        return (subscriptionFeature && !bool(profile, "is_subscriber")) || (health && bool(profile, "is_ancestry_only"));
+    }
+
+    private static void categories(Exchange x) {
+        JsonObject profile = own(x, x.group(1));
+        if (profile == null) {
+            return;
+        }
+        Set<String> ids = new HashSet<>(x.params("id[]"));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : array(store().root, "report_categories")) {
+            JsonObject category = e.getAsJsonObject().deepCopy();
+            String id = string(category, "id");
+            if (!ids.isEmpty() && !ids.contains(id)) {
+                continue;
+            }
+            int count = 0;
+            for (JsonElement r : array(store().root, "reports")) {
+                if (id.equals(string(r.getAsJsonObject(), "category_id"))) {
+                    count++;
+                }
+            }
+            category.addProperty("count", count);
+            category.addProperty("results_pending", !bool(profile, "genotyped"));
+            category.addProperty("unpurchased", locked(profile, bool(category, "is_subscription_feature"), bool(category, "is_health")));
+            out.add(category);
+        }
+        x.json(200, out);
+    }
+
+    private static void reports(Exchange x) {
+        JsonObject profile = own(x, x.group(1));
+        if (profile == null) {
+            return;
+        }
+        Set<String> categories = new HashSet<>(x.params("category_id[]"));
+        Set<String> ids = new HashSet<>(x.csv("report_ids"));
+        JsonObject data = store().profileData(string(profile, "id"));
+        JsonObject results = object(data, "health_results");
+        JsonObject computed = object(data, "compute_results");
+        boolean genotyped = bool(profile, "genotyped");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : array(store().root, "reports")) {
+            JsonObject report = e.getAsJsonObject().deepCopy();
+            String id = string(report, "id");
+            if ((!categories.isEmpty() && !categories.contains(string(report, "category_id"))) || (!ids.isEmpty() && !ids.contains(id))) {
+                continue;
+            }
+            boolean unpurchased = locked(profile, bool(report, "_subscription_feature"), bool(report, "is_health"));
+            report.remove("_subscription_feature");
+            String source = string(report, "_result_from");
+            report.remove("_result_from");
+            report.addProperty("human_id", string(profile, "id"));
+            report.addProperty("results_pending", !genotyped);
+            report.addProperty("unpurchased", unpurchased);
+            report.addProperty("is_locked", unpurchased);
+            JsonArray summary = new JsonArray();
+            if (genotyped && !unpurchased) {
+                JsonElement text = object(results, id).get("summary");
+                if (text != null) {
+                    summary.add(text);
+                }
+                if (source != null && computed.has(source)) {
+                    JsonObject result = computed.getAsJsonObject(source);
+                    if (result.has("haplogroup_id")) {
+                        report.add("haplogroup_id", result.get("haplogroup_id"));
+                        summary.add(result.get("haplogroup_id"));
+                    }
+                    if (result.has("count")) {
+                        report.add("count", result.get("count"));
+                        report.addProperty("percentile", (int) Math.round(result.get("percentile").getAsDouble() * 100));
+                    }
+                }
+            }
+            report.add("result_summary_display_text", summary);
+            out.add(report);
+        }
+        x.json(200, out);
+    }
+
+    private static void whileYouWait(Exchange x) {
+        JsonObject profile = own(x, x.group(1));
+        if (profile == null) {
+            return;
+        }
+        JsonObject kit = null;
+        for (JsonElement e : array(store().root, "kits")) {
+            if (string(profile, "id").equals(string(e.getAsJsonObject(), "profile_id"))) {
+                kit = e.getAsJsonObject();
+            }
+        }
+        if (kit == null || bool(profile, "genotyped")) {
+            x.json(404, error("not_found", "This profile has no kit at the lab."));
+            return;
+        }
+        int active = kit.get("active_step").getAsInt();
+        JsonArray steps = new JsonArray();
+        int n = 0;
+        String currentId = null;
+        for (JsonElement e : array(store().root, "kit_steps")) {
+            JsonObject from = e.getAsJsonObject();
+            JsonObject step = new JsonObject();
+            String id = "step_" + n;
+            step.addProperty("status", n < active ? "completed" : n == active ? "active" : "not_complete");
+            JsonObject png = new JsonObject();
+            for (String size : new String[] {"x1", "x1_5", "x2", "x3", "x4"}) {
+                png.addProperty(size, "http://127.0.0.1:8023/static/img/kit_step_" + n + "_" + size + ".png");
+            }
+            JsonObject image = new JsonObject();
+            image.add("png", png);
+            step.add("image_path", image);
+            step.addProperty("header", string(from, "headline"));
+            step.addProperty("id", id);
+            step.addProperty("description", string(from, "subhed"));
+            step.add("description2", null);
+            step.addProperty("progress", (n + 1) + "/" + array(store().root, "kit_steps").size());
+            step.add("video_id", null);
+            step.addProperty("step_title", string(from, "headline"));
+            step.add("faqs", new JsonArray());
+            steps.add(step);
+            if (n == active) {
+                currentId = id;
+            }
+            n++;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("header", "Your results are on the way");
+        out.addProperty("disclaimer", "Most results are ready 3 to 5 weeks after the lab receives the sample.");
+        out.addProperty("current_step", currentId);
+        out.add("steps", steps);
+        out.add("shipment_tracking_link", null);
+        out.add("failure_action", null);
+        out.addProperty("barcode", string(kit, "claim_code"));
+        x.json(200, out);
+    }
+
+    private static void profileTasks(Exchange x) {
+        JsonObject profile = own(x, x.param("profile_id"));
+        if (profile == null) {
+            return;
+        }
+        Set<String> ids = new HashSet<>(x.csv("task_id"));
+        JsonObject statuses = object(store().profileData(string(profile, "id")), "task_statuses");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : array(store().root, "profile_tasks")) {
+            JsonObject task = e.getAsJsonObject().deepCopy();
+            if (ids.isEmpty() || ids.contains(string(task, "task_id"))) {
+                JsonElement status = statuses.get(string(task, "task_id"));
+                task.addProperty("status", status != null ? status.getAsString() : "I");
+                out.add(task);
+            }
+        }
+        x.json(200, out);
+    }
+
+    private static void updateProfileTask(Exchange x) {
+        JsonObject profile = own(x, x.param("profile_id"));
+        if (profile == null) {
+            return;
+        }
+        JsonObject body = x.json();
+        String taskId = string(body, "task_id");
+        String status = string(body, "status");
+        boolean known = false;
+        for (JsonElement e : array(store().root, "profile_tasks")) {
+            known |= string(e.getAsJsonObject(), "task_id").equals(taskId);
+        }
+        if (!known) {
+            x.json(400, fieldError("task_id", "Unknown task " + taskId + "."));
+        } else if (status == null || !status.matches("[CI]")) {
+            x.json(400, fieldError("status", "status must be C (complete) or I (incomplete)."));
+        } else {
+            object(store().profileData(string(profile, "id")), "task_statuses").addProperty(taskId, status);
+            x.json(200, new JsonObject());
+        }
+    }
+}
