@@ -74,6 +74,8 @@ final class ApiRoutes {
         route("PATCH", "/3/notification/([0-9]+)/", true, ApiRoutes::notificationActedUpon);
         route("GET", "/3/feed/", true, ApiRoutes::feed);
         route("POST", "/3/feed_item_event/", true, ApiRoutes::feedItemEvent);
+        route("GET", "/3/article_metadata/", true, x -> x.json(200, object(store().root, "article_metadata").deepCopy()));
+        route("GET", "/3/article/([^/]+)/", true, ApiRoutes::article);
         route("GET", "/3/compute_result/", true, ApiRoutes::computeResults);
         route("GET", "/3/compute_result_metadata/", true, ApiRoutes::computeResultMetadata);
         route("GET", "/3/profile_relative/", true, ApiRoutes::relatives);
@@ -1029,6 +1031,50 @@ final class ApiRoutes {
         body.addProperty("time_created", BackendStore.isoNow());
         array(store().profileData(string(profile, "id")), "feed_events").add(body);
         x.json(201, new JsonObject());
+    }
+
+    /** An article of the feed, with its body text from the store's "articles". */
+    private static void article(Exchange x) {
+        JsonObject profile = ownProfile(x, x.param("profile_id"));
+        if (profile == null) {
+            return;
+        }
+        String id = x.group(1);
+        JsonObject item = null;
+        for (JsonElement e : array(store().root, "feed")) {
+            String type = string(e.getAsJsonObject(), "type");
+            if (id.equals(string(e.getAsJsonObject(), "id")) && ("article".equals(type) || "premium_article".equals(type))) {
+                item = e.getAsJsonObject();
+            }
+        }
+        if (item == null) {
+            x.json(404, error("not_found", "No article " + id));
+            return;
+        }
+        JsonObject details = item.getAsJsonObject("data");
+        JsonObject text = object(object(store().root, "articles"), id);
+        JsonObject out = new JsonObject();
+        out.addProperty("type", string(item, "type"));
+        out.addProperty("id", id);
+        out.addProperty("feed_item_id", id);
+        out.addProperty("provider", string(details, "provider"));
+        out.addProperty("headline", string(details, "headline"));
+        out.addProperty("content", string(text, "content"));
+        out.addProperty("byline", string(text, "byline"));
+        JsonArray images = new JsonArray();
+        if (string(details, "image") != null) {
+            JsonObject image = new JsonObject();
+            image.addProperty("url", string(details, "image"));
+            image.addProperty("caption", string(details, "image_description"));
+            images.add(image);
+        }
+        out.add("header_images", images);
+        out.add("external_url", null);
+        out.addProperty("publication_datetime_utc", string(details, "publication_date") + "T00:00:00Z");
+        out.addProperty("forum_discussion_id", string(details, "forum_discussion_id"));
+        out.add("comment_count", details.get("comment_count"));
+        out.addProperty("is_premium", "premium_article".equals(string(item, "type")));
+        x.json(200, out);
     }
 
     // ---- ancestry and relatives ----

@@ -282,6 +282,7 @@ public final class BackendStandIn {
         ApiRoutes.register();
         FamilyRoutes.register();
         HealthRoutes.register();
+        route("GET", "/(static|media)/.*", false, BackendStandIn::asset);
         route("GET", "(?!/[23]/).*", false, BackendStandIn::webPage);
     }
 
@@ -724,6 +725,35 @@ public final class BackendStandIn {
         }
         BackendStore.Account account = store.accountById(session.accountId);
         x.html(200, "<html><body><h1>" + x.path + "</h1><p>Signed in as " + account.email() + "</p></body></html>");
+    }
+
+    /** 1x1 transparent PNG. */
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+
+    /** Images, map styles and the article style sheet that the data file's URLs name. */
+    private static void asset(Exchange x) {
+        String path = x.path;
+        if (path.endsWith(".png") || path.endsWith(".jpg")) {
+            x.status = 200;
+            x.contentType = "image/png";
+            x.responseBody = PNG;
+        } else if (path.endsWith(".svg")) {
+            x.status = 200;
+            x.contentType = "image/svg+xml";
+            x.responseBody = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"24\" height=\"24\"/>".getBytes(StandardCharsets.UTF_8);
+        } else if (path.endsWith(".css")) {
+            x.status = 200;
+            x.contentType = "text/css";
+            x.responseBody = "body { font-family: sans-serif; line-height: 1.5; }".getBytes(StandardCharsets.UTF_8);
+        } else if (path.endsWith(".json") || path.endsWith(".geojson") || path.endsWith(".topojson")) {
+            JsonObject empty = new JsonObject();
+            empty.addProperty("type", "FeatureCollection");
+            empty.add("features", new JsonArray());
+            x.json(200, empty);
+        } else {
+            x.json(404, error("not_found", "No asset " + path));
+        }
     }
 
     private static void casLogin(Exchange x) {

@@ -108,6 +108,8 @@ final class FamilyRoutes {
         }
         connection.addProperty("level_value", "health");
         connection.addProperty("level_label", "Ancestry and Health");
+        connection.addProperty("upgradable", false);
+        connection.addProperty("downgradable", true);
         x.json(200, new JsonObject());
     }
 
@@ -279,6 +281,8 @@ final class FamilyRoutes {
         c.addProperty("last_initial", string(inv, "sender_last_initial"));
         c.addProperty("level_value", health ? "health" : "ancestry");
         c.addProperty("level_label", health ? "Ancestry and Health" : "Ancestry");
+        c.addProperty("upgradable", !health);
+        c.addProperty("downgradable", health);
         c.addProperty("invitation_id", string(inv, "id"));
         c.add("account_id", null);
         c.add("birth_year", null);
