@@ -282,6 +282,7 @@ public final class BackendStandIn {
         ApiRoutes.register();
         FamilyRoutes.register();
         HealthRoutes.register();
+        SharingRoutes.register();
         route("GET", "/(static|media)/.*", false, BackendStandIn::asset);
         route("GET", "(?!/[23]/).*", false, BackendStandIn::webPage);
     }
