@@ -167,6 +167,20 @@ public final class BackendStandIn {
         }
     }
 
+    /**
+     * The link of the last confirmation email sent to the account (at sign-up, or by
+     * /resend_confirmation_email/), or null when none is waiting.
+     */
+    public static String confirmationLink(String email) {
+        synchronized (lock()) {
+            BackendStore.Account account = existing(email);
+            String token = BackendStore.string(account.data, "confirm_token");
+            return token == null ? null : baseUrl() + "mobile/confirm_account/?uidb64="
+                    + Base64.getUrlEncoder().withoutPadding().encodeToString(account.id().getBytes(StandardCharsets.UTF_8))
+                    + "&token=" + token;
+        }
+    }
+
     /** Makes every access token issued so far expired, so the next API call gets 401. */
     public static void expireAccessTokens() {
         synchronized (lock()) {
@@ -531,6 +545,7 @@ public final class BackendStandIn {
             x.json(400, fieldError("tos", "You must accept the Terms of Service."));
         } else {
             BackendStore.Account account = createAccount(body, password, false);
+            account.data.addProperty("confirm_token", store.randomHex(12));
             session.accountId = account.id();
             session.state = BackendStore.SessionState.AUTHENTICATED;
             JsonObject out = new JsonObject();
