@@ -7,27 +7,27 @@ import com.google.android.gms.fitness.data.DataType
  */
 enum class GoogleFitScope(val dataTypes: List<DataType>) {
     ACTIVITY(listOf(
-        DataType.f,
-        DataType.L,
-        DataType.k,
-        DataType.N,
-        DataType.F,
-        DataType.G
+        DataType.TYPE_STEP_COUNT_DELTA,
+        DataType.AGGREGATE_STEP_COUNT_DELTA,
+        DataType.TYPE_CALORIES_EXPENDED,
+        DataType.AGGREGATE_CALORIES_EXPENDED,
+        DataType.TYPE_MOVE_MINUTES,
+        DataType.AGGREGATE_MOVE_MINUTES
     )),
-    BODY_SENSOR(listOf(DataType.A)),
+    BODY_SENSOR(listOf(DataType.TYPE_WEIGHT)),
     HEART_RATE(listOf(
-        DataType.o_3,
-        DataType.Q
+        DataType.TYPE_HEART_RATE_BPM,
+        DataType.AGGREGATE_HEART_RATE_SUMMARY
     )),
     ALL(listOf(
-        DataType.f,
-        DataType.L,
-        DataType.k,
-        DataType.N,
-        DataType.F,
-        DataType.G,
-        DataType.A,
-        DataType.o_3,
-        DataType.Q
+        DataType.TYPE_STEP_COUNT_DELTA,
+        DataType.AGGREGATE_STEP_COUNT_DELTA,
+        DataType.TYPE_CALORIES_EXPENDED,
+        DataType.AGGREGATE_CALORIES_EXPENDED,
+        DataType.TYPE_MOVE_MINUTES,
+        DataType.AGGREGATE_MOVE_MINUTES,
+        DataType.TYPE_WEIGHT,
+        DataType.TYPE_HEART_RATE_BPM,
+        DataType.AGGREGATE_HEART_RATE_SUMMARY
     ))
 }

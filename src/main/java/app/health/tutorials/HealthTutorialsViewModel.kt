@@ -77,7 +77,7 @@ constructor(
                                                 it.title,
                                                 it.body,
                                                 getIconUrlForDensity(it),
-                                                it.tutorialUrl(config.youDotBaseUri),
+                                                it.tutorialUrl(config.getYouDotBaseUri()),
                                             )
                                         }
                                 )

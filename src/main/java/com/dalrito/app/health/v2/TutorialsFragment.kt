@@ -75,7 +75,7 @@ class TutorialsFragment : DaggerFragment() {
         tutorialsAdapter.submitList(uiData.tutorials)
 
         // The error and content views swap visibility only once the transition has run.
-        TransitionHelper.performTransition(this, rootLayout, localRunnableAfterTransition = {
+        TransitionHelper.performTransition(this, rootLayout, action = {
             rootLayout.findViewById<T23FullPageError>(R.id.fullPageError).visibility = View.GONE
             rootLayout.findViewById<CoordinatorLayout>(R.id.contentLayout).visibility = View.VISIBLE
         })
@@ -95,7 +95,7 @@ class TutorialsFragment : DaggerFragment() {
             }
         }
 
-        TransitionHelper.performTransition(this, rootLayout, localRunnableAfterTransition = {
+        TransitionHelper.performTransition(this, rootLayout, action = {
             rootLayout.findViewById<CoordinatorLayout>(R.id.contentLayout).visibility = View.GONE
             rootLayout.findViewById<T23FullPageError>(R.id.fullPageError).visibility = View.VISIBLE
         })
@@ -106,7 +106,7 @@ class TutorialsFragment : DaggerFragment() {
 
         // While loading, only the progress bar stays visible. Both the error and the content are
         // hidden.
-        TransitionHelper.performTransition(this, rootLayout, localRunnableAfterTransition = {
+        TransitionHelper.performTransition(this, rootLayout, action = {
             rootLayout.findViewById<T23FullPageError>(R.id.fullPageError).visibility = View.GONE
             rootLayout.findViewById<CoordinatorLayout>(R.id.contentLayout).visibility = View.GONE
         })

@@ -129,21 +129,21 @@ data class AdvancedFiltersData(
       Filter(
         id = source.readString()!!,
         label = source.readString()!!,
-        options = (0 until source.readInt()).map { Option.CREATOR.createFromParcel(source) },
+        options = (0 until source.readInt()).map { Filter.Option.CREATOR.createFromParcel(source) },
       )
 
     override fun newArray(size: Int): Array<Filter?> = arrayOfNulls(size)
   }
 
-  private class OptionCreator : Parcelable.Creator<Option> {
+  private class OptionCreator : Parcelable.Creator<Filter.Option> {
     override fun createFromParcel(source: Parcel) =
-      Option(
+      Filter.Option(
         id = source.readString()!!,
         label = source.readString()!!,
         parentFilterType = if (source.readInt() == 0) null else FilterType.valueOf(source.readString()!!),
         isSelected = source.readInt() != 0,
       )
 
-    override fun newArray(size: Int): Array<Option?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<Filter.Option?> = arrayOfNulls(size)
   }
 }

@@ -91,7 +91,7 @@ class ConsentViewModel @Inject constructor(
         navigateToWebView.value =
             Event(
                 WebViewParams(
-                    String.format("%s/about/consent/", configUseCase.wwwBaseUri),
+                    String.format("%s/about/consent/", configUseCase.getWWWBaseUri()),
                     getStringResource(R.string.research_consent_title)
                 )
             )

@@ -108,7 +108,7 @@ class LifestyleComparisionChartView @JvmOverloads constructor(
         get() = titleTextView.text.toString()
 
     fun bindChartData(comparisonChartData: ComparisonChartData) {
-        chartLegend.setGradientColors(
+        chartLegend.gradientColors =
             intArrayOf(
                 ContextCompat.getColor(
                     context, comparisonChartData.gradientType.colors[0]
@@ -117,7 +117,6 @@ class LifestyleComparisionChartView @JvmOverloads constructor(
                     context, comparisonChartData.gradientType.colors[1]
                 )
             )
-        )
 
         setChartTitle(comparisonChartData.title)
         setChartSubtitle(comparisonChartData.subtitle)
@@ -224,8 +223,8 @@ class LifestyleComparisionChartView @JvmOverloads constructor(
 
             // The renderer is rebuilt on every render, so the labels, icons and selection state
             // always come from the latest data.
-            renderer = ChartRenderer(
-                this, animator, viewPortHandler, context, ChartRenderer.RendererData(
+            renderer = ComparisonChartRenderer(
+                this, animator, viewPortHandler, context, ComparisonChartRenderer.ComparisonChartRenderData(
                     comparisonChartData.levelLabels,
                     comparisonChartData.selfLevelIconRes?.let {
                         ContextCompat.getDrawable(
@@ -324,7 +323,7 @@ class LifestyleComparisionChartView @JvmOverloads constructor(
      * gives 55 before rounding). An empty list gives 100.
      */
     private fun calculateMaxValue(dataPoints: List<Double>): Float {
-        return dataPoints.maxOrNull()?.let { NumberRounder.roundProduct(it, 1.10) } ?: 100f
+        return dataPoints.maxOrNull()?.let { NumberRounder.roundProduct(it, 1.10).toFloat() } ?: 100f
     }
 
     class PercentValueFormatter : ValueFormatter() {

@@ -44,8 +44,8 @@ class ResearchConsentPrimerFragment: DaggerFragment() {
         // Observers use the fragment itself as lifecycle owner, so they live until the fragment is
         // destroyed rather than until its view is.
         viewModel.eventNavigateToWebView.observeEvent(this) { url-> findNavController().navigate(ResearchConsentPrimerFragmentDirections.actionToWebFragment(url.title, url.url)) }
-        viewModel.webViewEvent.observeEvent(this) { webViewParams -> startConsentActivity(webViewParams) }
-        viewModel.healthKitConsentEvent.observeEvent(this) { findNavController().navigate(ResearchConsentPrimerFragmentDirections.actionToLifestyleDashboardFragment()) }
+        viewModel.webViewEventLiveData.observeEvent(this) { webViewParams -> startConsentActivity(webViewParams) }
+        viewModel.healthKitConsentEventLiveData.observeEvent(this) { findNavController().navigate(ResearchConsentPrimerFragmentDirections.actionToLifestyleDashboardFragment()) }
         bindPrimerBody(view.findViewById<TextView>(R.id.researchPrimerBody))
         view.findViewById<TextView>(R.id.enrollmentForProfileLabel).text = String.format(getString(R.string.research_consent_primer_profile_label), navArgs.profileFirstName)
         // Get Started stays enabled only while the adult consent box is checked.
