@@ -79,14 +79,14 @@ class HealthActionPlanViewModel @Inject constructor(
     data class ActionPlanBundleItem(
         val id: String,
         val title: String,
-        val iconUrl: String,
+        val iconUrl: String?,
         val viewType: ActionPlanItemType,
         val backgroundDrawable: Int = -1
     )
 
     data class ActionPlanDisclaimerItem(
         val text: String,
-        val iconUrl: String
+        val iconUrl: String?
     )
 
     data class ConsentParams(

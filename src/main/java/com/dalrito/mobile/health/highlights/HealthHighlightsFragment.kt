@@ -94,7 +94,7 @@ class HealthHighlightsFragment : DaggerFragment() {
             }
         }
 
-        viewModel.webParamsEvent.observeEvent(this) { webParams ->
+        viewModel.webParamsEvent2.observeEvent(this) { webParams ->
             val directions = HealthHighlightsFragmentDirections.actionHealthHighlightsFragmentToWebFragment(
                 webParams.title,
                 webParams.url
@@ -133,7 +133,7 @@ class HealthHighlightsFragment : DaggerFragment() {
             startActivity(intent, animationOptions.toBundle())
         }
 
-        viewModel.actionPlanEvent.observeEvent(this) {
+        viewModel.actionPlanEvent2.observeEvent(this) {
             val directions =
                 HealthHighlightsFragmentDirections.actionHealthHighlightsFragmentToHealthActionPlanOverview()
             navigateSafelyWithDirections(directions)

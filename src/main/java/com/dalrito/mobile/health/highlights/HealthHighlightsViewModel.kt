@@ -226,8 +226,8 @@ class HealthHighlightsViewModel @Inject constructor(
                                         )
                                         // Example: an adult in trait mode sees the card only when
                                         // the PGS traits switch is off; a non-adult never sees it.
-                                        val isEligibleToViewActionPlan = profile.isAdult &&
-                                                (!usePgsTraitsFeature || !profile.isTraitMode)
+                                        val isEligibleToViewActionPlan = profile.isAdult() &&
+                                                (!usePgsTraitsFeature || !profile.isTraitMode())
                                         if (isEligibleToViewActionPlan) View.VISIBLE else View.GONE
                                     }
 

@@ -20,7 +20,7 @@ fun List<AdvancedFiltersData.Filter>.updateSelectionFlags(filterOptions: List<Fi
     }
 }
 
-fun MutableList<AdvancedFiltersData.Filter.Option>.toggleOption(optionToToggle: AdvancedFiltersData.Filter.Option) {
+fun List<AdvancedFiltersData.Filter.Option>.toggleOption(optionToToggle: AdvancedFiltersData.Filter.Option) {
     this.forEach { option ->
         val isLookedOption = option == optionToToggle
         // Every other option is deselected and the matching one flips, so at most one option stays

@@ -222,7 +222,7 @@ class LifestyleComparisonChartFilterBottomSheetFragment : BottomSheetDialogFragm
             setHasStableIds(true)
         }
 
-        var onItemSelected: ((AdvancedFiltersData.FilterGroup.FilterOption) -> Unit)? = null
+        var onItemSelected: ((AdvancedFiltersData.Filter.Option) -> Unit)? = null
 
         inner class AdvancedFilterViewHolder(private val rootView: View) : RecyclerView.ViewHolder(rootView) {
             private val divider: View = itemView.findViewById(R.id.divider)
@@ -244,27 +244,26 @@ class LifestyleComparisonChartFilterBottomSheetFragment : BottomSheetDialogFragm
                 }
             }
 
-            fun bindFilter(filter: AdvancedFiltersData.FilterGroup, showDivider: Boolean) {
+            fun bindFilter(filter: AdvancedFiltersData.Filter, showDivider: Boolean) {
                 divider.visibility = if (showDivider) View.VISIBLE else View.GONE
 
-                titleView.setTitleText(filter.label)
-                titleView.setTitleTextStyleRes(R.style.TextAppearance_TTAM_Body1_Medium)
-                titleView.setSelectedItemTextStyleRes(R.style.TextAppearance_TTAM_Body1)
+                titleView.titleText = filter.label
+                titleView.titleTextStyleRes = R.style.TextAppearance_TTAM_Body1_Medium
+                titleView.selectedItemTextStyleRes = R.style.TextAppearance_TTAM_Body1
                 // An empty string is shown when no option in the group is selected.
-                titleView.setSelectedItemText(filter.findSelectedOption()?.label ?: "")
+                titleView.selectedItemText = filter.selectedOption?.label ?: ""
                 optionsAdapter.setItems(filter.options)
 
                 // The listener is replaced on every bind, so a recycled holder acts only on its
                 // current group. If the title shows "A", tapping A clears it and tapping B shows
                 // "B".
                 optionsAdapter.onOptionSelected = { option ->
-                    titleView.setSelectedItemText(
-                        if (titleView.getSelectedItemText() == option.label) {
+                    titleView.selectedItemText =
+                        if (titleView.selectedItemText == option.label) {
                             ""
                         } else {
                             option.label
                         }
-                    )
                     filter.options.toggleOption(option)
                     optionsAdapter.setItems(filter.options)
                     onItemSelected?.invoke(option)
@@ -280,7 +279,7 @@ class LifestyleComparisonChartFilterBottomSheetFragment : BottomSheetDialogFragm
             }
         }
 
-        private var filters: List<AdvancedFiltersData.FilterGroup> = listOf()
+        private var filters: List<AdvancedFiltersData.Filter> = listOf()
 
         override fun getItemCount(): Int {
             return filters.size
@@ -305,7 +304,7 @@ class LifestyleComparisonChartFilterBottomSheetFragment : BottomSheetDialogFragm
             return AdvancedFilterViewHolder(view)
         }
 
-        fun setItems(filters: List<AdvancedFiltersData.FilterGroup>) {
+        fun setItems(filters: List<AdvancedFiltersData.Filter>) {
             this.filters = filters
             // Rebinds every row, which also reassigns each row's listeners.
             notifyDataSetChanged()
@@ -318,7 +317,7 @@ class LifestyleComparisonChartFilterBottomSheetFragment : BottomSheetDialogFragm
             setHasStableIds(true)
         }
 
-        var onOptionSelected: ((AdvancedFiltersData.FilterGroup.FilterOption) -> Unit)? = null
+        var onOptionSelected: ((AdvancedFiltersData.Filter.Option) -> Unit)? = null
 
         inner class FilterOptionViewHolder(private val rootView: View) : RecyclerView.ViewHolder(rootView) {
             /**
@@ -327,10 +326,10 @@ class LifestyleComparisonChartFilterBottomSheetFragment : BottomSheetDialogFragm
             val contentLayout: ViewGroup get() = rootView.findViewById<ConstraintLayout>(R.id.filterItemRootLayout)
             val imageView: ImageView get() = rootView.findViewById(R.id.filterItemSelectedImageButton)
             val titleTextView: TextView get() = rootView.findViewById(R.id.filterItemTitleTextView)
-            fun bind(filterOption: AdvancedFiltersData.FilterGroup.FilterOption) {
+            fun bind(filterOption: AdvancedFiltersData.Filter.Option) {
                 titleTextView.text = filterOption.label
 
-                imageView.visibility = if (filterOption.selected) {
+                imageView.visibility = if (filterOption.isSelected) {
                     View.VISIBLE
                 } else {
                     // INVISIBLE keeps the icon's space, so labels stay aligned whether or not a
@@ -345,7 +344,7 @@ class LifestyleComparisonChartFilterBottomSheetFragment : BottomSheetDialogFragm
             }
         }
 
-        private var options: List<AdvancedFiltersData.FilterGroup.FilterOption> = listOf()
+        private var options: List<AdvancedFiltersData.Filter.Option> = listOf()
 
         override fun getItemCount(): Int {
             return options.size
@@ -365,7 +364,7 @@ class LifestyleComparisonChartFilterBottomSheetFragment : BottomSheetDialogFragm
             return FilterOptionViewHolder(view)
         }
 
-        fun setItems(filterOptions: List<AdvancedFiltersData.FilterGroup.FilterOption>) {
+        fun setItems(filterOptions: List<AdvancedFiltersData.Filter.Option>) {
             this.options = filterOptions
             notifyDataSetChanged()
         }

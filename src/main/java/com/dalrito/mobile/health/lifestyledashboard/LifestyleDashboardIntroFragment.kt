@@ -20,7 +20,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
-import com.mobile.core.navigation.navigateSafelyWithDirections
+import app.resources2.navigateSafelyWithDirections
 import app.common.di.FitnessAccess
 import app.common.di.GoogleFitScope
 import app.common.di.PermissionHelper
@@ -50,7 +50,7 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
    * Read from the userIntroStateId navigation argument and passed to refresh and
    * onReturningUserContinue.
    */
-  private val firstName: String
+  private val firstName: String?
     get() = args.userIntroStateId
   // Shared with the hosting activity
   private val viewModel by viewModels<LifestyleDashboardIntroViewModel>({ requireActivity() }) {
@@ -88,7 +88,7 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
             rootView.findViewById<MaterialToolbar>(R.id.toolbar), findNavController())
       }
 
-      viewModel.uiLiveData.observeFromFragment(this) {
+      viewModel.getUiLiveData().observeFromFragment(this) {
         when (it) {
           is LoadableResource.Loading -> {
             showLoading(rootView)
@@ -102,17 +102,17 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
         }
       }
 
-      viewModel.accountReadyEvent.observeEvent(this) {
+      viewModel.getAccountReadyEvent().observeEvent(this) {
         navigateSafelyWithDirections(
             LifestyleDashboardIntroFragmentDirections
               .actionLifestyleDashboardIntroFragmentToLifestyleDashboardProfileFragment())
       }
 
-      viewModel.sensorCheckPassedEvent.observeEvent(this) {
+      viewModel.getSensorCheckPassedEvent().observeEvent(this) {
         viewModel.checkGoogleFitPermission()
       }
 
-      viewModel.sensorCheckFailedEvent.observeEvent(this) {
+      viewModel.getSensorCheckFailedEvent().observeEvent(this) {
         // After a denial, a false rationale flag means Android won't show the prompt again, so
         // only app settings can grant it. Otherwise the flow goes on without it.
         if (!shouldShowRequestPermissionRationale(ACTIVITY_RECOGNITION)) {
@@ -122,41 +122,41 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
         }
       }
 
-      viewModel.openAppSettingsEvent.observeEvent(this) { appSetting ->
+      viewModel.getOpenAppSettingsEvent().observeEvent(this) { appSetting ->
         startActivity(appSetting)
       }
 
-      viewModel.onGoogleFitPermissionErrorEvent.observeEvent(this) {
+      viewModel.getOnGoogleFitPermissionErrorEvent().observeEvent(this) {
         navigateSafelyWithDirections(
             LifestyleDashboardIntroFragmentDirections
               .actionLifestyleDashboardIntroFragmentToLifestyleDashboardFragment())
       }
 
-      viewModel.onGoogleFitRequestPermissionEvent.observeEvent(this) {
+      viewModel.getOnGoogleFitRequestPermissionEvent().observeEvent(this) {
         FitnessAccess.requestPermissions(this@LifestyleDashboardIntroFragment,
             listOf(GoogleFitScope.ALL))
       }
 
-      viewModel.onGoogleFitPermissionSuccessEvent.observeEvent(this) {
+      viewModel.getOnGoogleFitPermissionSuccessEvent().observeEvent(this) {
         // Shows the spinner while the research consent flow is being resolved, since it replaces
         // the visible content.
         showLoading(rootView)
         viewModel.handleResearchConsentFlow()
       }
 
-      viewModel.profileNameEvent.observeEvent(this) { name ->
+      viewModel.getProfileNameEvent().observeEvent(this) { name ->
         navigateSafelyWithDirections(
             LifestyleDashboardIntroFragmentDirections
               .actionLifestyleDashboardIntroFragmentToResearchConsentPrimerFragment(name))
       }
 
-      viewModel.consentFlowFailedEvent.observeEvent(this) {
+      viewModel.getConsentFlowFailedEvent().observeEvent(this) {
         navigateSafelyWithDirections(
             LifestyleDashboardIntroFragmentDirections
               .actionLifestyleDashboardIntroFragmentToLifestyleDashboardFragment())
       }
 
-      viewModel.consentNeededEvent.observeEvent(this) {
+      viewModel.getConsentNeededEvent().observeEvent(this) {
         showError(rootView)
       }
 
@@ -174,9 +174,9 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
     rootView.findViewById<T23ContentLoadingProgressBar>(R.id.progressBar).hide()
 
     TransitionHelper.performTransition(
-      fragment = this,
-      parentLayout = rootView,
-      state1Action = {
+      this,
+      rootView,
+      action = {
         rootView.findViewById<T23FullPageError>(R.id.fullPageError).visibility = View.GONE
         rootView.findViewById<CoordinatorLayout>(R.id.contentLayout).visibility = View.VISIBLE
 
@@ -260,9 +260,9 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
     }
 
     TransitionHelper.performTransition(
-      fragment = this,
-      parentLayout = rootView,
-      state1Action = {
+      this,
+      rootView,
+      action = {
         rootView.findViewById<CoordinatorLayout>(R.id.contentLayout).visibility =
           View.GONE
         rootView.findViewById<T23FullPageError>(R.id.fullPageError).visibility =
@@ -278,9 +278,9 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
     rootView.findViewById<T23ContentLoadingProgressBar>(R.id.progressBar).show()
 
     TransitionHelper.performTransition(
-      fragment = this,
-      parentLayout = rootView,
-      state1Action = {
+      this,
+      rootView,
+      action = {
         rootView.findViewById<T23FullPageError>(R.id.fullPageError).visibility = View.GONE
         rootView.findViewById<CoordinatorLayout>(R.id.contentLayout).visibility = View.GONE
       }

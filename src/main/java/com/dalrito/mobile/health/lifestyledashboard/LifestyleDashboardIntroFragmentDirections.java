@@ -18,7 +18,7 @@ public class LifestyleDashboardIntroFragmentDirections {
    * This action takes no arguments, so the destination receives an empty argument bundle.
    */
   @NonNull
-  public static NavDirections actionToLifestyleDashboardFragment(
+  public static NavDirections actionLifestyleDashboardIntroFragmentToLifestyleDashboardFragment(
       ) {
     return new androidx.navigation.ActionOnlyNavDirections(com.dalrito.app.R.id.action_lifestyleDashboardIntroFragment_to_lifestyleDashboardFragment);
   }
@@ -27,7 +27,7 @@ public class LifestyleDashboardIntroFragmentDirections {
    * This action takes no arguments, so the destination receives an empty argument bundle.
    */
   @NonNull
-  public static NavDirections actionToLifestyleDashboardProfileFragment(
+  public static NavDirections actionLifestyleDashboardIntroFragmentToLifestyleDashboardProfileFragment(
       ) {
     return new androidx.navigation.ActionOnlyNavDirections(com.dalrito.app.R.id.action_lifestyleDashboardIntroFragment_to_lifestyleDashboardProfileFragment);
   }
@@ -36,7 +36,7 @@ public class LifestyleDashboardIntroFragmentDirections {
    * profileFirstName is required. Null throws IllegalArgumentException here.
    */
   @NonNull
-  public static ToResearchConsentPrimerAction actionToResearchConsentPrimer(
+  public static ToResearchConsentPrimerAction actionLifestyleDashboardIntroFragmentToResearchConsentPrimerFragment(
       @NonNull String profileFirstName) {
     return new ToResearchConsentPrimerAction(profileFirstName);
   }

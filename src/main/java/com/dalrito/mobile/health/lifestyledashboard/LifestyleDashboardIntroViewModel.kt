@@ -114,51 +114,40 @@ class LifestyleDashboardIntroViewModel @Inject constructor(
                         val userType = when (status) {
                             UserStatus.RETURNING_USER -> UIData.UserType.ReturningUser(
                                 header = getStringResource(
-                                    this@LifestyleDashboardIntroViewModel,
                                     R.string.lifestyle_dashboard_return_user_intro_title
                                 ),
                                 description = getStringResource(
-                                    this@LifestyleDashboardIntroViewModel,
                                     R.string.lifestyle_dashboard_return_user_intro_body
                                 ),
                                 continueCta = getStringResource(
-                                    this@LifestyleDashboardIntroViewModel,
                                     R.string.continue_text
                                 )
                             )
                             UserStatus.RETURNING_USER_WITH_GOOGLE_FIT_SDK_UPGRADE -> UIData.UserType.ReturningUser(
                                 header = getStringResource(
-                                    this@LifestyleDashboardIntroViewModel,
                                     R.string.lifestyle_dashboard_return_user_google_fit_sdk_upgrade_intro_title
                                 ),
                                 description = getStringResource(
-                                    this@LifestyleDashboardIntroViewModel,
                                     R.string.lifestyle_dashboard_return_user_google_fit_sdk_upgrade_intro_body
                                 ),
                                 continueCta = getStringResource(
-                                    this@LifestyleDashboardIntroViewModel,
                                     R.string.continue_text
                                 )
                             )
                             else -> UIData.UserType.NewUser(
                                 description = getStringResource(
-                                    this@LifestyleDashboardIntroViewModel,
                                     R.string.lifestyle_dashboard_intro_body
                                 ),
                                 continueCta = getStringResource(
-                                    this@LifestyleDashboardIntroViewModel,
                                     R.string.continue_to_allow_sharing
                                 ),
                                 changeProfileCta = getStringResource(
-                                    this@LifestyleDashboardIntroViewModel,
                                     R.string.lifestyle_dashboard_intro_change_profile
                                 ),
                                 additionalInfoTitle = getStringResource(
-                                    this@LifestyleDashboardIntroViewModel,
                                     R.string.lifestyle_dashboard_intro_additional_info_title
                                 ),
                                 additionalInfoBody = getStringResource(
-                                    this@LifestyleDashboardIntroViewModel,
                                     R.string.lifestyle_dashboard_intro_additional_info_msg
                                 )
                             )

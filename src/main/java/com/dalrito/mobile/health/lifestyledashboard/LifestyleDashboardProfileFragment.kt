@@ -58,12 +58,12 @@ class LifestyleDashboardProfileFragment : DaggerFragment() {
 
         // Each event replaces the whole list. DiffUtil matches rows by id and rebinds only the
         // rows that changed.
-        viewModel.profileListEvent.observeEvent(this) {
+        viewModel.getProfileListEvent().observeEvent(this) {
             adapter.submitList(it)
         }
 
         // A completed profile change returns to the previous screen.
-        viewModel.profileChangedEvent.observeEvent(this) {
+        viewModel.getProfileChangedEvent().observeEvent(this) {
             NavHostFragment.findNavController(this).navigateUp()
         }
 
@@ -106,10 +106,10 @@ class LifestyleDashboardProfileFragment : DaggerFragment() {
         override fun onBindViewHolder(holder: ProfileViewHolder, position: Int) {
             val profile = getItem(position)
             holder.radioButton.text = profile.firstName
-            holder.radioButton.isChecked = profile.selected
+            holder.radioButton.isChecked = profile.isSelected
             // Profiles not eligible for passive data collection are still listed but cannot be
             // picked.
-            holder.radioButton.isEnabled = profile.eligibleForPassiveDataCollection
+            holder.radioButton.isEnabled = profile.isEligibleForPassiveDataCollection
             // The listener is set again on every bind, so a recycled holder reports the profile it
             // now shows, not the earlier one.
             holder.radioButton.setOnClickListener { onItemClick(profile) }
