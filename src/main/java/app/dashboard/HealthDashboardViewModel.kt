@@ -171,7 +171,7 @@ class HealthDashboardViewModel @Inject constructor(
      * triggers the fetch.
      */
     val updateNotificationsCount : LiveData<Pair<String,Int>>
-        get() = notificationsListUseCase.notSeenInAppCountUpdated
+        get() = notificationsListUseCase.getNotSeenInAppCountUpdated()
     private fun onHeartHubCardClicked() {
         analyticsWrapper.logEvent(
             category = "Health",
@@ -214,7 +214,7 @@ class HealthDashboardViewModel @Inject constructor(
         // the card.
         return (featureSwitch.isEnabled(FeatureSwitchId.HINT_HEALTH_DATA_DASHBOARD)
             && profile.sampleShippingCountry == "US"
-            && profile.isAdult)
+            && profile.isAdult())
     }
     /**
      * Keeps the input order. Categories whose id ReportCategoryGroup.fromId does not recognise are
@@ -479,7 +479,7 @@ class HealthDashboardViewModel @Inject constructor(
             _eventNavigateToFamilyTree.value = Event(
                 WebParams(
                     url = config.getWebViewUrl(profileId, "/family/tree/health/"),
-                    windowTitle = getString(R.string.family_health_history_tree)
+                    title = getString(R.string.family_health_history_tree)
                 )
             )
         } ?: run {
@@ -537,7 +537,7 @@ class HealthDashboardViewModel @Inject constructor(
             _eventNavigateToRequiredTasks.value = Event(
                 WebParams(
                     url = config.getWebViewUrl(profileId, "/tutorials/"),
-                    windowTitle = getString(R.string.required_tasks)
+                    title = getString(R.string.required_tasks)
                 )
             )
         } ?: run {
@@ -652,7 +652,7 @@ class HealthDashboardViewModel @Inject constructor(
                         UIData(
                             categoryCards = buildCategoryCards(data.reportCategories),
                             hubCards = hubCards,
-                            showLegacyHealthBanner = profile.hasPgsLegacyHealthService && data.healthMode != Data.HealthMode.TRAITS_ONLY,
+                            showLegacyHealthBanner = profile.hasPgsLegacyHealthService() && data.healthMode != Data.HealthMode.TRAITS_ONLY,
                             covidInfoCenterCardData = buildCovidCard(profile),
                             showPGtPremiumCard = (
                                     featureSwitch.isEnabled(FeatureSwitchId.HEL_PGT_AWARENESS) &&
@@ -679,7 +679,7 @@ class HealthDashboardViewModel @Inject constructor(
                             }.let { resId -> getString(resId) },
                             highlightsCardVisibility = if (data.hasHealthHighlights) View.VISIBLE else View.GONE,
                             bioMarkerDashboardCardVisibility = if (
-                                featureSwitch.isEnabled(FeatureSwitchId.HINT_ANDROID_BIOMARKER_DASHBOARD) && profile.isAdult &&
+                                featureSwitch.isEnabled(FeatureSwitchId.HINT_ANDROID_BIOMARKER_DASHBOARD) && profile.isAdult() &&
                                 (!profile.isAncestryOnly || profile.ancestryAndTraitsCanAccessHealth)) {View.VISIBLE} else {View.GONE},
                             topicsHeaderVisibility = if (isHeartAndSleepHubV2 || hubCards?.isNotEmpty() == true) {
                                 // With HINT_HOVER_REFRESH on, the topics header shows even when

@@ -20,8 +20,8 @@ enum class ReportCategoryGroup(val categoryId: String) {
      * The when is exhaustive with no else branch, so adding a constant will not compile until both
      * resource mappings cover it.
      */
-    @DrawableRes
-    fun getIconRes(): Int =
+    @get:DrawableRes
+    val iconRes: Int get() =
         when (this) {
             HEALTH_PREDISPOSITIONS -> R.drawable.ic_health_predisposition
             WELLNESS -> R.drawable.ic_wellness
@@ -30,8 +30,8 @@ enum class ReportCategoryGroup(val categoryId: String) {
             PGT -> R.drawable.ic_pharmacogenetics
         }
 
-    @DrawableRes
-    fun getGradientRes(): Int =
+    @get:DrawableRes
+    val gradientRes: Int get() =
         when (this) {
             HEALTH_PREDISPOSITIONS -> R.drawable.gradient_midnight
             WELLNESS -> R.drawable.gradient_rainforest
@@ -45,7 +45,7 @@ enum class ReportCategoryGroup(val categoryId: String) {
          * Returns null for an unknown id. If two constants ever shared an id, the first declared
          * would win.
          */
-        fun findByCategoryId(reportCategoryId: String): ReportCategoryGroup? {
+        fun fromId(reportCategoryId: String): ReportCategoryGroup? {
             return values().find { it.categoryId == reportCategoryId }
         }
     }

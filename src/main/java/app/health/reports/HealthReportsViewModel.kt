@@ -155,7 +155,7 @@ class HealthReportsViewModel @Inject constructor(
      * Subreports get no new tag, subtitle or nested subreports. Only effect and subscription
      * change their look.
      */
-    private fun toSubreportItems(list: List<Subreport>, profileId: String): List<UIData.Report> {
+    private fun toSubreportItems(list: List<Subreport>, profileId: String?): List<UIData.Report> {
         // Subreports with an effect first, then by title
         return list.sortedWith(
             SubreportTitleComparator(

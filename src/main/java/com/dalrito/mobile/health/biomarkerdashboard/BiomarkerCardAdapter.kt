@@ -67,7 +67,7 @@ class BiomarkerCardAdapter :
                 setTitleText(cardData.title)
 
                 cardData.labResult?.let { labResult ->
-                    setResultVisibility(View.VISIBLE)
+                    resultVisibility = View.VISIBLE
                     // A result and a description are never shown together. The no-result branch
                     // below hides the result and shows the description.
                     setDescriptionText(null)
@@ -78,18 +78,18 @@ class BiomarkerCardAdapter :
                     // outsideRangeText must be non-null, because the !! below throws otherwise.
                     labResult.resultTag?.let { resultTag ->
                         // In range case
-                        setResultOutOfRangeIconVisibility(View.GONE)
+                        resultOutOfRangeIconVisibility = View.GONE
                         setResultOutOfRangeText(null)
 
                         // Bind result tag
-                        setResultTagViewVisibility(View.VISIBLE)
-                        setResultTagType(T23TagView.tagTypeFrom(resultTag.colorName))
+                        resultTagViewVisibility = View.VISIBLE
+                        resultTagType = T23TagView.tagTypeFrom(resultTag.colorName)
                         setResultTagText(resultTag.label)
 
                         // Bind result bar data
                         val resultBarDataMap = labResult.resultBarDataMap
                         if (resultBarDataMap != null) {
-                            setResultBarLayoutVisibility(View.VISIBLE)
+                            resultBarLayoutVisibility = View.VISIBLE
 
                             // Both bars are hidden first so a recycled view doesn't keep a bar
                             // from its previous item. With one map entry only the first bar shows,
@@ -117,17 +117,17 @@ class BiomarkerCardAdapter :
                             }
                         } else {
                             // Hide result bar
-                            setResultBarLayoutVisibility(View.GONE)
+                            resultBarLayoutVisibility = View.GONE
                         }
                     } ?: run {
                         // Hide result tag
-                        setResultTagViewVisibility(View.GONE)
+                        resultTagViewVisibility = View.GONE
 
                         // Out of range case
-                        setResultOutOfRangeIconVisibility(View.VISIBLE)
+                        resultOutOfRangeIconVisibility = View.VISIBLE
 
                         // Hide result bar
-                        setResultBarLayoutVisibility(View.GONE)
+                        resultBarLayoutVisibility = View.GONE
 
                         // Bind outside range text
                         setResultOutOfRangeText(labResult.outsideRangeText!!.uppercase())
@@ -136,7 +136,7 @@ class BiomarkerCardAdapter :
                     // Bind result text
                     setResultText(labResult.resultString)
                 } ?: run {
-                    setResultVisibility(View.GONE)
+                    resultVisibility = View.GONE
                     setDescriptionText(cardData.description)
                 }
 

@@ -16,10 +16,10 @@ class BiomarkerCardView @JvmOverloads constructor(
     defStyleAttr: Int = R.attr.materialCardViewStyle
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
-    val ctaBarAction1ButtonText: String
+    val ctaBarAction1ButtonText: String?
         get() = viewBinding.ctaBarView.action1ButtonText
 
-    val ctaBarAction2ButtonText: String
+    val ctaBarAction2ButtonText: String?
         get() = viewBinding.ctaBarView.action2ButtonText
 
     /**
