@@ -68,31 +68,28 @@ internal class BindCardsAction(
 
         fragment.requireView().findViewById<T23ModularCardView>(R.id.ghrTutorialCard).apply {
             visibility = View.VISIBLE
-            setCardDescOverlineText(ghrTutorial.tagText)
-            setCardDescTitleText(ghrTutorial.title)
-            setCardDescDescriptionText(ghrTutorial.body)
-            setCtaBarActionText(ghrTutorial.ctaBar.actionText)
-            setCtaBarBackground(
+            cardDescOverlineText = ghrTutorial.tagText
+            cardDescTitleText = ghrTutorial.title
+            cardDescDescriptionText = ghrTutorial.body
+            ctaBarActionText = ghrTutorial.ctaBar.actionText
+            ctaBarBackground =
                 ContextCompat.getDrawable(
                     fragment.requireContext(),
                     ghrTutorial.ctaBar.actionBackground
                 )
-            )
             // A null drawable resource passes null, which leaves the CTA text with no left
             // drawable.
-            setCtaBarActionTextDrawableLeft(
+            ctaBarActionTextDrawableLeft =
                 ghrTutorial.ctaBar.actionTextDrawable?.let { drawable ->
                     ContextCompat.getDrawable(fragment.requireContext(), drawable)
                 }
-            )
-            setCtaBarActionTextColors(
+            ctaBarActionTextColors =
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         ghrTutorial.ctaBar.actionTextColor
                     )
                 )
-            )
             // Completed cards are disabled, so the view does not respond to clicks and the handler
             // below does not run for them.
             isEnabled = !ghrTutorial.isCompleted
@@ -101,29 +98,26 @@ internal class BindCardsAction(
 
         fragment.requireView().findViewById<T23ModularCardView>(R.id.ethnicitySurveyCard).apply {
             visibility = View.VISIBLE
-            setCardDescOverlineText(ethnicitySurvey.tagText)
-            setCardDescTitleText(ethnicitySurvey.title)
-            setCardDescDescriptionText(ethnicitySurvey.body)
-            setCtaBarActionText(ethnicitySurvey.ctaBar.actionText)
-            setCtaBarBackground(
+            cardDescOverlineText = ethnicitySurvey.tagText
+            cardDescTitleText = ethnicitySurvey.title
+            cardDescDescriptionText = ethnicitySurvey.body
+            ctaBarActionText = ethnicitySurvey.ctaBar.actionText
+            ctaBarBackground =
                 ContextCompat.getDrawable(
                     fragment.requireContext(),
                     ethnicitySurvey.ctaBar.actionBackground
                 )
-            )
-            setCtaBarActionTextDrawableLeft(
+            ctaBarActionTextDrawableLeft =
                 ethnicitySurvey.ctaBar.actionTextDrawable?.let { drawable ->
                     ContextCompat.getDrawable(fragment.requireContext(), drawable)
                 }
-            )
-            setCtaBarActionTextColors(
+            ctaBarActionTextColors =
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         ethnicitySurvey.ctaBar.actionTextColor
                     )
                 )
-            )
             isEnabled = !ethnicitySurvey.isCompleted
             setOnClickListener { view -> handleEthnicitySurveyClick(fragment, view) }
         }

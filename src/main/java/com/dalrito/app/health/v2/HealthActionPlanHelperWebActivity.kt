@@ -42,10 +42,10 @@ class HealthActionPlanHelperWebActivity : WebActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observeEvent(viewModel.url, this) {
+        observeEvent(viewModel.baseUrl, this) {
             loadUrl(it)
         }
-        observeEvent(viewModel.optInStarted, this) {
+        observeEvent(viewModel.startOptIn, this) {
             // Request code 100 identifies the weekly notification opt-in screen
             startActivityForResult(
                 Intent(
@@ -57,10 +57,10 @@ class HealthActionPlanHelperWebActivity : WebActivity() {
 
         }
         // Closes the screen when the view model reports the profile id missing.
-        observeEvent(viewModel.profileIdMissing, this) {
+        observeEvent(viewModel.profileIdError, this) {
             finish()
         }
-        observeEvent(viewModel.optInCompleteSnackbar, this) {
+        observeEvent(viewModel.showOptInCompleteSnackbar, this) {
             T23SnackbarUtil.createSnackbar(
                 this,
                 getString(R.string.health_action_plan_weekly_notification_opt_in_success),
@@ -73,7 +73,7 @@ class HealthActionPlanHelperWebActivity : WebActivity() {
                 )
             }.show()
         }
-        observeEvent(viewModel.highFiveMessage, this) { profileFirstName ->
+        observeEvent(viewModel.showHighFiveMessage, this) { profileFirstName ->
             HealthActionPlanHighFiveDialog.newInstance(profileFirstName)
                 .show(supportFragmentManager, HealthActionPlanHighFiveDialog.DIALOG_FRAGMENT_TAG)
         }

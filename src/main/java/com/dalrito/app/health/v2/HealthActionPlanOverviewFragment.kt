@@ -135,7 +135,7 @@ class HealthActionPlanOverviewFragment : DaggerFragment() {
     @VisibleForTesting
     private suspend fun runOnboardingAnimation(rootLayout: RelativeLayout) =
         suspendCoroutine<Unit> { cont ->
-            TransitionHelper.performTransition(this, rootLayout, beforeTransitionBlock = {
+            TransitionHelper.performTransition(this, rootLayout, action = {
                 rootLayout.findViewById<LottieAnimationView>(R.id.onboarding_view).apply {
                     // Only the animation view is visible while it plays, because the content and
                     // error views are hidden in the same transition.
@@ -249,7 +249,7 @@ class HealthActionPlanOverviewFragment : DaggerFragment() {
 
         // The list or text is filled before this transition swaps the error view for the content,
         // so the content appears already populated.
-        TransitionHelper.performTransition(this, rootLayout, beforeTransitionBlock = {
+        TransitionHelper.performTransition(this, rootLayout, action = {
             rootLayout.findViewById<T23FullPageError>(R.id.full_page_error).visibility = GONE
             rootLayout.findViewById<CoordinatorLayout>(R.id.action_plan_content_layout).visibility = VISIBLE
         })
@@ -281,7 +281,7 @@ class HealthActionPlanOverviewFragment : DaggerFragment() {
             }
         }
 
-        TransitionHelper.performTransition(this, rootLayout, beforeTransitionBlock = {
+        TransitionHelper.performTransition(this, rootLayout, action = {
             rootLayout.findViewById<CoordinatorLayout>(R.id.action_plan_content_layout).visibility = GONE
             rootLayout.findViewById<T23FullPageError>(R.id.full_page_error).visibility = VISIBLE
         })
@@ -290,7 +290,7 @@ class HealthActionPlanOverviewFragment : DaggerFragment() {
     private fun renderLoading(rootLayout: ViewGroup) {
         rootLayout.findViewById<T23ContentLoadingProgressBar>(R.id.progress_bar).show()
 
-        TransitionHelper.performTransition(this, rootLayout, beforeTransitionBlock = {
+        TransitionHelper.performTransition(this, rootLayout, action = {
             rootLayout.findViewById<CoordinatorLayout>(R.id.action_plan_content_layout).visibility = GONE
             rootLayout.findViewById<T23FullPageError>(R.id.full_page_error).visibility = GONE
         })

@@ -402,9 +402,9 @@ class HealthDashboardFragment : DaggerFragment() {
 
         // region Transitions
 
-        TransitionHelper.performTransition(this, rootLayout, onTransitionEnded = {
+        TransitionHelper.performTransition(this, rootLayout, onEnd = {
             viewModel.onShowContentTransitionComplete()
-        }, changes = {
+        }, action = {
             rootLayout.fullPageError.isGone = true
             rootLayout.scrollView.isVisible = true
 
@@ -515,7 +515,7 @@ class HealthDashboardFragment : DaggerFragment() {
 
         // Content and the error page are swapped inside the transition. The spinner is hidden
         // before it starts.
-        TransitionHelper.performTransition(this, rootLayout, changes = {
+        TransitionHelper.performTransition(this, rootLayout, action = {
             rootLayout.scrollView.isGone = true
             rootLayout.fullPageError.isVisible = true
         })
@@ -540,7 +540,7 @@ class HealthDashboardFragment : DaggerFragment() {
     private fun showLoading(rootLayout: RelativeLayout) {
         rootLayout.progressBar.show()
 
-        TransitionHelper.performTransition(this, rootLayout, changes = {
+        TransitionHelper.performTransition(this, rootLayout, action = {
             rootLayout.fullPageError.isGone = true
             rootLayout.scrollView.isGone = true
         })

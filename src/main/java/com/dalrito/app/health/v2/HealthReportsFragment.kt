@@ -95,12 +95,12 @@ class HealthReportsFragment : PrinterFragment() {
         }
         adapter.submitList(dataList)
 
-        // Every view change happens in `onTransitionStart` so toolbar, header, banner and list
+        // Every view change happens in `action` so toolbar, header, banner and list
         // visibility animate as one step.
         TransitionHelper.performTransition(
             this,
             rootLayout,
-            onTransitionStart = {
+            action = {
                 val toolbar = rootLayout.findViewById<MaterialToolbar>(R.id.toolbar)
                 toolbar.title = uiData.categoryInfo.title
                 ViewCompat.setAccessibilityPaneTitle(rootLayout, uiData.categoryInfo.title)
@@ -181,7 +181,7 @@ class HealthReportsFragment : PrinterFragment() {
                 TransitionHelper.performTransition(
                     this@HealthReportsFragment,
                     rootLayout.findViewById<MaterialToolbar>(R.id.toolbar),
-                    onTransitionStart = {
+                    action = {
                         rootLayout.findViewById<MaterialToolbar>(R.id.toolbar).navigationIcon?.setColorFilter(
                             ContextCompat.getColor(requireContext(), R.color.colorWhite),
                             PorterDuff.Mode.SRC_ATOP
@@ -193,7 +193,7 @@ class HealthReportsFragment : PrinterFragment() {
                 TransitionHelper.performTransition(
                     this@HealthReportsFragment,
                     rootLayout.findViewById<MaterialToolbar>(R.id.toolbar),
-                    onTransitionStart = {
+                    action = {
                         rootLayout.findViewById<MaterialToolbar>(R.id.toolbar).navigationIcon?.setColorFilter(
                             ContextCompat.getColor(requireContext(), R.color.material_color_black),
                             PorterDuff.Mode.SRC_ATOP
@@ -228,7 +228,7 @@ class HealthReportsFragment : PrinterFragment() {
         TransitionHelper.performTransition(
             this,
             rootLayout,
-            onTransitionStart = {
+            action = {
                 rootLayout.findViewById<CoordinatorLayout>(R.id.contentLayout).visibility =
                     View.GONE
                 fullPageError.visibility = View.VISIBLE
@@ -240,7 +240,7 @@ class HealthReportsFragment : PrinterFragment() {
         // The progress bar is shown before the transition hides both the error page and the
         // content.
         rootLayout.findViewById<T23ContentLoadingProgressBar>(R.id.progressBar).show()
-        TransitionHelper.performTransition(this, rootLayout, onTransitionStart = {
+        TransitionHelper.performTransition(this, rootLayout, action = {
             rootLayout.findViewById<T23FullPageError>(R.id.fullPageError).visibility = View.GONE
             rootLayout.findViewById<CoordinatorLayout>(R.id.contentLayout).visibility = View.GONE
         })

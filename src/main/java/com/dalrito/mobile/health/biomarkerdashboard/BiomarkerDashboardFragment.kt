@@ -131,12 +131,12 @@ class BiomarkerDashboardFragment : DaggerFragment() {
             navigateSafelyWithDirections(destination)
         }
         binding.disclaimerTitleView.setOnExpandedListener {
-            TransitionHelper.performTransition(this, binding.rootLayout, block = {
+            TransitionHelper.performTransition(this, binding.rootLayout, action = {
                 binding.disclaimerBodyView.isVisible = true
             })
         }
         binding.disclaimerTitleView.setOnCollapseListener {
-            TransitionHelper.performTransition(this, binding.rootLayout, block = {
+            TransitionHelper.performTransition(this, binding.rootLayout, action = {
                 binding.disclaimerBodyView.isGone = true
             })
         }
@@ -159,7 +159,7 @@ class BiomarkerDashboardFragment : DaggerFragment() {
         // The progress bar is hidden outside the transition, so it disappears before the content
         // animates in.
         binding.progressBar.hide()
-        TransitionHelper.performTransition(this, binding.rootLayout, block = {
+        TransitionHelper.performTransition(this, binding.rootLayout, action = {
             // Disclaimer
             binding.disclaimerTitleView.setTitleText(uiData.disclaimer.title)
             binding.disclaimerBodyView.text = uiData.disclaimer.body
@@ -188,7 +188,7 @@ class BiomarkerDashboardFragment : DaggerFragment() {
 
     private fun showLoadingState(binding: BiomarkerDashboardFragmentBinding) {
         binding.progressBar.show()
-        TransitionHelper.performTransition(this, binding.rootLayout, block = {
+        TransitionHelper.performTransition(this, binding.rootLayout, action = {
             binding.fullPageError.isGone = true
             binding.contentLayout.isGone = true
         })
@@ -205,7 +205,7 @@ class BiomarkerDashboardFragment : DaggerFragment() {
                 viewModel.loadCategory(readCategoryId())
             }
         }
-        TransitionHelper.performTransition(this, binding.rootLayout, block = {
+        TransitionHelper.performTransition(this, binding.rootLayout, action = {
             binding.contentLayout.isGone = true
             binding.fullPageError.isVisible = true
         })

@@ -116,9 +116,9 @@ internal class BiomarkerLearnMoreFragment : DaggerFragment() {
   fun showContent(binding: BiomarkerLearnMoreFragmentBinding, uiData: BiomarkerLearnMoreViewModel.UiData) {
     binding.progressBar.hide()
 
-    // All view changes happen inside transitionIn, so showing content, loading and error each
+    // All view changes happen inside action, so showing content, loading and error each
     // animate as one transition on rootLayout.
-    TransitionHelper.performTransition(this, binding.rootLayout, transitionIn = {
+    TransitionHelper.performTransition(this, binding.rootLayout, action = {
       // set the UI data
       val category = uiData.category
       category.icon?.let { icon ->
@@ -170,7 +170,7 @@ internal class BiomarkerLearnMoreFragment : DaggerFragment() {
   private fun showLoadingLayout(binding: BiomarkerLearnMoreFragmentBinding) {
     binding.progressBar.show()
 
-    TransitionHelper.performTransition(this, binding.rootLayout, transitionIn = {
+    TransitionHelper.performTransition(this, binding.rootLayout, action = {
       binding.fullPageError.visibility = View.GONE
       binding.contentLayout.visibility = View.GONE
     })
@@ -193,7 +193,7 @@ internal class BiomarkerLearnMoreFragment : DaggerFragment() {
         viewModel.refresh(navArgs.biomarkerId)
       }
     }
-    TransitionHelper.performTransition(this, binding.rootLayout, transitionIn = {
+    TransitionHelper.performTransition(this, binding.rootLayout, action = {
       binding.contentLayout.visibility = View.GONE
       binding.fullPageError.visibility = View.VISIBLE
     })

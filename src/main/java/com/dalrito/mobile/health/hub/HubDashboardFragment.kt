@@ -153,20 +153,18 @@ class HubDashboardFragment : DaggerFragment() {
       viewModel.onGeneticReportsExpanded()
       TransitionHelper.performTransition(
         requireActivity(),
-        rootLayout
-      ) {
+        rootLayout, action = {
         geneticReportsRecyclerView.visibility = View.VISIBLE
-      }
+      })
     }
 
     geneticReportsExpandableTitleView.setOnCollapseListener {
       viewModel.onGeneticReportsCollapsed()
       TransitionHelper.performTransition(
         requireActivity(),
-        rootLayout
-      ) {
+        rootLayout, action = {
         geneticReportsRecyclerView.visibility = View.GONE
-      }
+      })
     }
 
     // Init Quiz RecyclerView
@@ -236,20 +234,18 @@ class HubDashboardFragment : DaggerFragment() {
     viewModel.preventiveRefreshLiveData.observeEvent(this) {
       TransitionHelper.performTransition(
         this,
-        rootLayout
-      ) {
+        rootLayout, action = {
         rootLayout.preventiveActionsSection.visibility = View.GONE
-      }
+      })
     }
 
     // Hide the feedback footer
     viewModel.feedbackSurveyLiveData.observeEvent(this) {
       TransitionHelper.performTransition(
         this,
-        rootLayout
-      ) {
+        rootLayout, action = {
         rootLayout.feedbackFooterView.visibility = View.GONE
-      }
+      })
     }
 
     // Show snackbar messages
@@ -329,8 +325,7 @@ class HubDashboardFragment : DaggerFragment() {
 
     TransitionHelper.performTransition(
       this,
-      rootLayout
-    ) {
+      rootLayout, action = {
 
       // Update toolbar title
       rootLayout.toolbar.title = uiData.title
@@ -494,25 +489,25 @@ class HubDashboardFragment : DaggerFragment() {
       // error view change together.
       rootLayout.fullPageError.visibility = View.GONE
       rootLayout.contentLayout.visibility = View.VISIBLE
-    }
+    })
 
     // Observe collapse and expand events to tint the navigation icon on the toolbar
     rootLayout.appBarLayout.addExpandCollapseListener(
       onAppBarExpand = {
-        TransitionHelper.performTransition(this, rootLayout.toolbar) {
+        TransitionHelper.performTransition(this, rootLayout.toolbar, action = {
           rootLayout.toolbar.navigationIcon?.let {
             it.applyTint(ContextCompat.getColor(requireContext(), R.color.colorWhite))
           }
-        }
+        })
       },
       onAppBarCollapse = {
-        TransitionHelper.performTransition(this, rootLayout.toolbar) {
+        TransitionHelper.performTransition(this, rootLayout.toolbar, action = {
           rootLayout.toolbar.navigationIcon?.let {
             it.applyTint(
               ContextCompat.getColor(requireContext(), R.color.material_color_black)
             )
           }
-        }
+        })
       }
     )
   }
@@ -541,11 +536,10 @@ class HubDashboardFragment : DaggerFragment() {
 
     TransitionHelper.performTransition(
       this,
-      rootLayout
-    ) {
+      rootLayout, action = {
       rootLayout.contentLayout.visibility = View.GONE
       rootLayout.fullPageError.visibility = View.VISIBLE
-    }
+    })
   }
 
   private fun showLoadingState(
@@ -557,11 +551,10 @@ class HubDashboardFragment : DaggerFragment() {
 
     TransitionHelper.performTransition(
       this,
-      rootLayout
-    ) {
+      rootLayout, action = {
       rootLayout.fullPageError.visibility = View.GONE
       rootLayout.contentLayout.visibility = View.GONE
-    }
+    })
   }
 
   /**

@@ -53,7 +53,7 @@ class HubPrerequisitesFragment : DaggerFragment() {
     private val tutorialLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // The result code is ignored, so the view model is notified even when the tutorial is
         // cancelled.
-        viewModel.onGHRTutorialResult()
+        viewModel.onGhrTutorialResult()
     }
 
     /**
@@ -85,10 +85,10 @@ class HubPrerequisitesFragment : DaggerFragment() {
             adapter = this@HubPrerequisitesFragment.adapter
             addItemDecoration(
                 MarginItemDecoration(
-                    left = requireContext().resources.getDimensionPixelSize(R.dimen.grid_x2),
-                    right = requireContext().resources.getDimensionPixelSize(R.dimen.grid_x2),
-                    bottom = requireContext().resources.getDimensionPixelSize(R.dimen.grid_x1),
-                    top = requireContext().resources.getDimensionPixelSize(R.dimen.grid_x1)
+                    leftMargin = requireContext().resources.getDimensionPixelSize(R.dimen.grid_x2),
+                    rightMargin = requireContext().resources.getDimensionPixelSize(R.dimen.grid_x2),
+                    bottomMargin = requireContext().resources.getDimensionPixelSize(R.dimen.grid_x1),
+                    topMargin = requireContext().resources.getDimensionPixelSize(R.dimen.grid_x1)
                 )
             )
         }
@@ -148,9 +148,9 @@ class HubPrerequisitesFragment : DaggerFragment() {
         // transition runs.
         progressBar.show()
         TransitionHelper.performTransition(
-            fragment = this@HubPrerequisitesFragment,
-            scene = rootLayout,
-            afterTransition = {
+            this@HubPrerequisitesFragment,
+            rootLayout,
+            action = {
                 fullPageError.isVisible = false
                 contentLayout.isVisible = false
             }
@@ -169,9 +169,9 @@ class HubPrerequisitesFragment : DaggerFragment() {
             }
         }
         TransitionHelper.performTransition(
-            fragment = this@HubPrerequisitesFragment,
-            scene = rootLayout,
-            afterTransition = {
+            this@HubPrerequisitesFragment,
+            rootLayout,
+            action = {
                 contentLayout.isVisible = false
                 fullPageError.isVisible = true
             }
@@ -183,9 +183,9 @@ class HubPrerequisitesFragment : DaggerFragment() {
         // Text, list and button state are all applied inside afterTransition, together with the
         // visibility swap.
         TransitionHelper.performTransition(
-            fragment = this@HubPrerequisitesFragment,
-            scene = rootLayout,
-            afterTransition = {
+            this@HubPrerequisitesFragment,
+            rootLayout,
+            action = {
                 titleTextView.text = uiData.title
                 descriptionTextView.text = uiData.description?.let {
                     // A null description clears the text. Compact mode separates block elements

@@ -40,7 +40,7 @@ class DashboardEntryViewModel @Inject constructor(
         // only when no dashboard profile is stored.
         lifeStyleDashboardUseCase.getLifeStyleDashboardProfileId().let { lifeStyleDashboardProfileId ->
             if (lifeStyleDashboardProfileId == null) {
-                passiveDataConditionsUseCase.getOptedInProfileId().let { actLifeSyncOptedInProfileId ->
+                passiveDataConditionsUseCase.optedInProfileId.let { actLifeSyncOptedInProfileId ->
                     if (actLifeSyncOptedInProfileId == null) {
                         // On builds with version code ≥ 404, this sets the upgrade flag that the
                         // branch below reads.

@@ -185,7 +185,7 @@ class LifestyleDashboardFragment : DaggerFragment() {
             // chart data.
             if (chartData != null) {
                 chartViewLayout.visibility = View.VISIBLE
-                comparisonChartView.setChartData(chartData)
+                comparisonChartView.bindChartData(chartData)
             } else {
                 chartViewLayout.visibility = View.GONE
             }
@@ -194,7 +194,7 @@ class LifestyleDashboardFragment : DaggerFragment() {
         viewModel.updateLifeStyleDashboardFeatureEvent()
 
         observeEvent(viewModel.dateLabelEvent, fragment = this) {
-            requireView().findViewById<LifestyleDashboardChartView>(R.id.lifeStyleDashboardChartView).setChartTitle(it)
+            requireView().findViewById<LifestyleDashboardChartView>(R.id.lifeStyleDashboardChartView).chartTitle = it
         }
 
         observeEvent(viewModel.messageEvent, fragment = this) {
@@ -218,7 +218,7 @@ class LifestyleDashboardFragment : DaggerFragment() {
         }
 
         observeEvent(viewModel.chartFilterEvent, fragment = this) {
-            requireView().findViewById<LifestyleComparisionChartView>(R.id.lifeStyleComparisonChartView).setChartData(it)
+            requireView().findViewById<LifestyleComparisionChartView>(R.id.lifeStyleComparisonChartView).bindChartData(it)
         }
 
         observeEvent(viewModel.dashboardEvents, fragment = this) {
@@ -238,13 +238,13 @@ class LifestyleDashboardFragment : DaggerFragment() {
             viewModel.onDateSelected(it.dataPoint, it.date)
         }
         val comparisonView: LifestyleComparisionChartView = view.findViewById(R.id.lifeStyleComparisonChartView)
-        comparisonView.setOnLevelSelected {
+        comparisonView.onLevelSelected = {
             viewModel.onBarTapped(it.level, it.value, it.selfLevel)
         }
-        comparisonView.setOnScientificDetailsClicked {
+        comparisonView.onScientificDetailsClicked = {
             viewModel.onScientificDetailsClicked()
         }
-        comparisonView.setOnAdvancedFiltersClicked {
+        comparisonView.onAdvancedFiltersClicked = {
             viewModel.openAdvancedFilters()
         }
 
@@ -325,7 +325,7 @@ class LifestyleDashboardFragment : DaggerFragment() {
         // The progress bar is shown outside the transition; only the visibility changes are
         // animated.
         rootLayout.findViewById<T23ContentLoadingProgressBar>(R.id.progressBar).show()
-        TransitionHelper.performTransition(this, rootLayout, changes = {
+        TransitionHelper.performTransition(this, rootLayout, action = {
             // set visibilities
             rootLayout.findViewById<T23FullPageError>(R.id.fullPageError).visibility = View.GONE
             rootLayout.findViewById<CoordinatorLayout>(R.id.contentLayout).visibility = View.GONE
@@ -334,7 +334,7 @@ class LifestyleDashboardFragment : DaggerFragment() {
 
     private fun showData(rootLayout: ConstraintLayout, uiData: Dashboard) {
         rootLayout.findViewById<T23ContentLoadingProgressBar>(R.id.progressBar).hide()
-        TransitionHelper.performTransition(this, rootLayout, changes = {
+        TransitionHelper.performTransition(this, rootLayout, action = {
             rootLayout.findViewById<MaterialToolbar>(R.id.toolbar).apply {
                 title = uiData.dashboardTitle
             }
@@ -384,7 +384,7 @@ class LifestyleDashboardFragment : DaggerFragment() {
             }
         }
 
-        TransitionHelper.performTransition(this, rootLayout, changes = {
+        TransitionHelper.performTransition(this, rootLayout, action = {
             // set visibilities
             rootLayout.findViewById<CoordinatorLayout>(R.id.contentLayout).visibility = View.GONE
             rootLayout.findViewById<T23FullPageError>(R.id.fullPageError).visibility = View.VISIBLE
