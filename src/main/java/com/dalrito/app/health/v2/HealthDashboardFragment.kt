@@ -141,7 +141,7 @@ class HealthDashboardFragment : DaggerFragment() {
 
             addItemDecoration(
                 SpacingItemDecoration2(
-                    spaceSize = resources.getDimensionPixelSize(R.dimen.grid_x2),
+                    spacing = resources.getDimensionPixelSize(R.dimen.grid_x2),
                     orientation = RecyclerView.VERTICAL
                 )
             )
@@ -161,7 +161,7 @@ class HealthDashboardFragment : DaggerFragment() {
 
             addItemDecoration(
                 SpacingItemDecoration2(
-                    spaceSize = resources.getDimensionPixelSize(R.dimen.grid_x2),
+                    spacing = resources.getDimensionPixelSize(R.dimen.grid_x2),
                     orientation = RecyclerView.VERTICAL
                 )
             )
@@ -173,7 +173,7 @@ class HealthDashboardFragment : DaggerFragment() {
 
         scrollView.setOnScrollChangeListener { _: NestedScrollView, _: Int, _: Int, _: Int, _: Int ->
             viewModel.onFamilyTreeCardVisibilityChanged(
-                isFullyVisible = isViewInScrollVisibleArea(scrollView, view.familyTreeCard)
+                isVisible = isViewInScrollVisibleArea(scrollView, view.familyTreeCard)
             )
         }
 
@@ -503,9 +503,9 @@ class HealthDashboardFragment : DaggerFragment() {
 
         rootLayout.fullPageError.apply {
             reset()
-            title = getString(R.string.generic_error_title)
-            body =  getString(R.string.generic_error_body)
-            setupPrimaryButton(text = getString(R.string.reload)) {
+            setTitle(getString(R.string.generic_error_title))
+            setBody(getString(R.string.generic_error_body))
+            setupPrimaryButton(getString(R.string.reload)) {
                 // The button stops taking taps after the first one, so repeated taps do not start
                 // several refreshes. reset() runs each time the error page is shown.
                 it.isClickable = false
@@ -620,7 +620,7 @@ class HealthDashboardFragment : DaggerFragment() {
             surveyId = navArguments.surveyId,
             showIntro = navArguments.showIntro,
             showSkip = navArguments.showSkip,
-            promptOnSkipAfterStart = navArguments.promptOnSkipAfterStart,
+            showSkipAfterStartingSurvey = navArguments.promptOnSkipAfterStart,
             dialogType = navArguments.dialogType
         )
     }
