@@ -144,7 +144,7 @@ class HealthActionPlanOverviewFragment : DaggerFragment() {
 
                 rootLayout.findViewById<CoordinatorLayout>(R.id.action_plan_content_layout).visibility = GONE
                 rootLayout.findViewById<T23FullPageError>(R.id.full_page_error).visibility = GONE
-            }, afterTransitionBlock = {
+            }, onEnd = {
                 rootLayout.findViewById<LottieAnimationView>(R.id.onboarding_view).apply {
                     // The listener is attached after the transition, and only onAnimationEnd
                     // resumes the suspended caller. The other callbacks do nothing.
@@ -158,7 +158,7 @@ class HealthActionPlanOverviewFragment : DaggerFragment() {
                             // await() lands on a screen without the overlay.
                             rootLayout.findViewById<LottieAnimationView>(R.id.onboarding_view).visibility = GONE
 
-                            viewModel.onOnboardingDone()
+                            viewModel.onOnBoardingDone()
 
                             cont.resume(Unit)
                         }
@@ -222,13 +222,13 @@ class HealthActionPlanOverviewFragment : DaggerFragment() {
         // The bundle list and the empty-state text share the content area. Exactly one of them is
         // made visible.
         when (contentData) {
-            is ContentState.BundlesState -> {
+            is ContentState.Bundles -> {
                 bundleAdapter.submitList(contentData.items)
                 rootLayout.findViewById<TextView>(R.id.empty_state_text).visibility = GONE
                 rootLayout.findViewById<LinearLayout>(R.id.content_layout_nonempty).visibility = VISIBLE
             }
 
-            is ContentState.EmptyState -> {
+            is ContentState.Empty -> {
                 rootLayout.findViewById<TextView>(R.id.empty_state_text).apply {
                     text = AppUtils.fromHtml(contentData.text, resources)
                     movementMethod = object : TextViewLinkClickHandler() {
@@ -275,9 +275,9 @@ class HealthActionPlanOverviewFragment : DaggerFragment() {
             setupPrimaryButton(getString(R.string.reload)) { btn ->
                 btn.isClickable = false
                 // The button is made unclickable before the reload so repeated taps cannot start
-                // several refreshes. This reload passes shouldShowError = true, as the initial
+                // several refreshes. This reload passes forceRefresh = true, as the initial
                 // load does.
-                viewModel.refreshActionPlanData(shouldShowError = true)
+                viewModel.refreshActionPlanData(forceRefresh = true)
             }
         }
 
@@ -310,8 +310,8 @@ class HealthActionPlanOverviewFragment : DaggerFragment() {
                     "user changed consent"
                 )
                 // Unlike the initial load and the reload button, this refresh passes
-                // shouldShowError = false.
-                viewModel.refreshActionPlanData(shouldShowError = false)
+                // forceRefresh = false.
+                viewModel.refreshActionPlanData(forceRefresh = false)
             }
         }
     }

@@ -170,7 +170,7 @@ class HeartHubFragment : DaggerFragment() {
 
         // Null emissions are ignored. Loading, Success and Failure each replace the whole page
         // state.
-        viewModel.uiLiveData.observeFromFragment(this) { uiDataResource ->
+        viewModel.getUiLiveData().observeFromFragment(this) { uiDataResource ->
             if (uiDataResource == null) return@observeFromFragment
 
             if (uiDataResource is LoadableResource.Loading) {
@@ -184,7 +184,7 @@ class HeartHubFragment : DaggerFragment() {
             }
         }
 
-        viewModel.navigateToReportDetails.observeEvent(this) { data ->
+        viewModel.getNavigateToReportDetails.observeEvent(this) { data ->
             NavHostFragment.findNavController(this)
                 .navigate(
                     HeartHubFragmentDirections.actionHeartHubToReportDetails(
@@ -197,7 +197,7 @@ class HeartHubFragment : DaggerFragment() {
                 )
         }
 
-        viewModel.navigateToWebView.observeEvent(this) { data ->
+        viewModel.getNavigateToWebView.observeEvent(this) { data ->
             val intent = Intent(activity, ReportDetailsActivity::class.java)
                 .putExtra("title", data.title)
                 .putExtra("url", data.url)
@@ -206,47 +206,47 @@ class HeartHubFragment : DaggerFragment() {
             startActivityForResult(intent, 118)
         }
 
-        viewModel.navigateToPreventiveActionWebView.observeEvent(this) { data ->
+        viewModel.getNavigateToPreventiveActionWebView.observeEvent(this) { data ->
             val intent = Intent(activity, PreventiveActionWebActivity::class.java)
                 .putExtra("title", data.title)
                 .putExtra("preventive_action_task_id", data.taskId)
             startActivityForResult(intent, 118)
         }
 
-        viewModel.preventiveActionCards.observeEvent(this) { cardDataList ->
+        viewModel.getPreventiveActionCards.observeEvent(this) { cardDataList ->
             preventiveActionsAdapter.submitList(cardDataList)
         }
 
         // Only the button on the page currently shown is updated; other pages keep their icon
         // until they are rebound.
-        viewModel.profileTaskStatus.observeEvent(this) { profileTaskStatus ->
+        viewModel.getProfileTaskStatus.observeEvent(this) { profileTaskStatus ->
             rootLayout.preventiveActionTaskViewPager.let { viewPager ->
                 updateActionButtonIcon(viewPager, profileTaskStatus)
             }
         }
 
         // Any preventive actions error hides the whole section, not just the failed card.
-        viewModel.preventiveActionsError.observeEvent(this) {
+        viewModel.getPreventiveActionsError.observeEvent(this) {
             TransitionHelper.performTransition(this, rootLayout, action = {
                 rootLayout.preventiveActionsSection.visibility = View.GONE
             })
         }
 
-        viewModel.feedbackSurveyCompleted.observeEvent(this) {
+        viewModel.getFeedbackSurveyCompleted.observeEvent(this) {
             TransitionHelper.performTransition(this, rootLayout, action = {
                 rootLayout.feedbackFooterView.visibility = View.GONE
             })
         }
 
-        viewModel.errorMessage.observeEvent(this) { message ->
+        viewModel.getErrorMessage.observeEvent(this) { message ->
             Snackbar.make(rootLayout.toolbar, message, Snackbar.LENGTH_SHORT).show()
         }
 
-        viewModel.researchClicked.observeEvent(this) {
+        viewModel.getResearchClicked.observeEvent(this) {
             NavHostFragment.findNavController(this).navigate(HeartHubFragmentDirections.actionHeartHubToResearchActivity(true))
         }
 
-        viewModel.navigateToWebFragment.observeEvent(this) { data ->
+        viewModel.getNavigateToWebFragment().observeEvent(this) { data ->
             NavHostFragment.findNavController(this).navigate(
                 HeartHubFragmentDirections.actionHeartHubFragmentToWebFragment(data.title, data.url)
             )

@@ -210,7 +210,7 @@ class HubDashboardFragment : DaggerFragment() {
     }
 
     // Observe LoadableResult LiveData
-    viewModel.uiLiveData.observeFromFragment(this) { loadableResult ->
+    viewModel.getUiLiveData().observeFromFragment(this) { loadableResult ->
       when (loadableResult) {
         // A null value leaves the screen as it is.
         null -> return@observeFromFragment
