@@ -117,11 +117,11 @@ class BiomarkerDashboardFragment : DaggerFragment() {
                 }
             }
         }
-        viewModel.getResultFormEvent().observeEvent(this) { resultFormData ->
+        viewModel.resultFormLiveData.observeEvent(this) { resultFormData ->
             val destination = BiomarkerDashboardFragmentDirections.actionBiomarkerDashboardFragmentToBiomarkerResultFormFragment(resultFormData)
             navigateSafelyWithDirections(destination)
         }
-        viewModel.getLearnMoreEvent().observeEvent(this) {
+        viewModel.learnMoreLiveData.observeEvent(this) {
             val destination =
                 BiomarkerDashboardFragmentDirections.actionBiomarkerDashboardFragmentToBiomarkerLearnMoreFragment(
                     it.categoryId,
@@ -142,34 +142,33 @@ class BiomarkerDashboardFragment : DaggerFragment() {
         }
         // A category event replaces only the header and cards. The category list is left as it
         // was.
-        viewModel.getCategoryDataEvent().observeEvent(this) { categoryData ->
-            binding.headerTextView.text = categoryData.title
-            cardAdapter.submitList(categoryData.items)
+        viewModel.categoryLiveData.observeEvent(this) { categoryData ->
+            binding.headerTextView.text = categoryData.header
+            cardAdapter.submitList(categoryData.biomarkers)
         }
-        viewModel.getSnackbarMessageEvent().observeEvent(this) { message ->
+        viewModel.errorLiveData.observeEvent(this) { message ->
             Snackbar.make(binding.rootLayout, message, Snackbar.LENGTH_SHORT).show()
         }
-        // The dashboard is requested first, then the category from the nav args. The reload button
-        // repeats only the category request.
-        viewModel.loadDashboard()
-        viewModel.loadCategory(readCategoryId())
+        // The dashboard is requested together with the category from the nav args. The reload
+        // button repeats the same request.
+        viewModel.refresh(readCategoryId())
     }
 
-    fun bindUiData(binding: BiomarkerDashboardFragmentBinding, uiData: BiomarkerDashboardViewModel.UiData) {
+    fun bindUiData(binding: BiomarkerDashboardFragmentBinding, uiData: BiomarkerDashboardViewModel.UIData) {
         // The progress bar is hidden outside the transition, so it disappears before the content
         // animates in.
         binding.progressBar.hide()
         TransitionHelper.performTransition(this, binding.rootLayout, action = {
             // Disclaimer
-            binding.disclaimerTitleView.setTitleText(uiData.disclaimer.title)
+            binding.disclaimerTitleView.titleText = uiData.disclaimer.title
             binding.disclaimerBodyView.text = uiData.disclaimer.body
             // Data
             val categories = uiData.categories
             if (categories == null) {
                 // When there are no categories, the header and cards come straight from uiData.
                 binding.categoryListView.isGone = true
-                binding.headerTextView.text = uiData.headerTitle
-                cardAdapter.submitList(uiData.cards)
+                binding.headerTextView.text = uiData.header
+                cardAdapter.submitList(uiData.featuredBiomarkers)
             } else {
                 binding.categoryListView.isVisible = true
                 categoryAdapter.submitList(categories)
@@ -202,7 +201,7 @@ class BiomarkerDashboardFragment : DaggerFragment() {
             setBody(getString(R.string.generic_error_body))
             setupPrimaryButton(getString(R.string.reload)) { button ->
                 button.isClickable = false
-                viewModel.loadCategory(readCategoryId())
+                viewModel.refresh(readCategoryId())
             }
         }
         TransitionHelper.performTransition(this, binding.rootLayout, action = {
