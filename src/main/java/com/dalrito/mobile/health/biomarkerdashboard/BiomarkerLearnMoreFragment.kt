@@ -72,7 +72,7 @@ internal class BiomarkerLearnMoreFragment : DaggerFragment() {
     }
 
     // Render the loading, content and error states
-    viewModel.uiLiveData.observeFromFragment(this) { resource ->
+    viewModel.getUiLiveData().observeFromFragment(this) { resource ->
       when (resource) {
         is LoadableResource.Loading -> {
           // While reloading with cached data, the old content stays on screen and the spinner is
@@ -97,12 +97,12 @@ internal class BiomarkerLearnMoreFragment : DaggerFragment() {
     }
 
     // Open the result form
-    viewModel.resultFormEventLiveData.observeEvent(this) { resultFormData ->
+    viewModel.resultFormEventsLiveData.observeEvent(this) { resultFormData ->
       NavHostFragment.findNavController(this)
         .navigate(BiomarkerLearnMoreFragmentDirections.actionToResultForm(resultFormData))
     }
 
-    viewModel.showToastEventLiveData.observeEvent(this) { snackbarText ->
+    viewModel.eventsLiveData.observeEvent(this) { snackbarText ->
       Snackbar.make(binding.rootLayout, snackbarText, Snackbar.LENGTH_SHORT).show()
     }
 

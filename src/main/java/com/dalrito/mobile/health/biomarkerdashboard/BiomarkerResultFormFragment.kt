@@ -142,8 +142,8 @@ class BiomarkerResultFormFragment : DaggerFragment() {
                 val firstValue = views.firstResultField.text?.toString()?.trim()?.toDoubleOrNull()
                 val secondValue = views.secondResultField.text?.toString()?.trim()?.toDoubleOrNull()
                 viewModel.saveResult(
-                    firstValue = firstValue,
-                    secondValue = secondValue,
+                    resultFieldOnevalue = firstValue,
+                    resultFieldTwoValue = secondValue,
                     date = views.dateField.text.toString(),
                     affectedByMedication = views.medicationUsageCheckbox.isChecked,
                 )

@@ -375,7 +375,7 @@ class BiomarkerResultFormViewModel @Inject constructor(
                     }
 
                     UIData(
-                        metaData = resultForm,
+                        resultForm = resultForm,
                         title = resultFormTitle,
                         name = name,
                         dateString = dateString,
@@ -734,7 +734,7 @@ class BiomarkerResultFormViewModel @Inject constructor(
     }
 
     data class UIData(
-        val metaData: LabValuesMetaData.DashboardContent.ResultForm,
+        val resultForm: LabValuesMetaData.DashboardContent.ResultForm,
         val title: String,
         val name: String,
         val dateString: String,
