@@ -69,7 +69,7 @@ internal class WebViewViewModel @Inject constructor(
 
                 // The token travels in an Authorization Bearer header, not in the url. If the
                 // token is missing, only a failure is logged and nothing is loaded.
-                val accessToken = auth.accessToken
+                val accessToken = auth.getAccessToken()
                 if (accessToken != null) {
                     loadUrlEvents.value = Event(
                         WebViewLoadUrlData(

@@ -161,6 +161,9 @@ class WebViewModel @Inject constructor(
         }
     }
 
+    /** A survey or tutorial launched from the page has ended: go to its return path, or reload. */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) = handleReturnPath(data)
+
     private fun handleReturnPath(intent: Intent?) {
         // The return inside this inline lambda exits handleReturnPath, so retryCurrentUrl runs
         // only when there is no "return_path" extra.

@@ -169,7 +169,8 @@ open class T23Application : T23BaseApplication() {
         // fields are set only after this method has run.
         Companion.setAppComponent(appComponent, this)
 
-        return appComponent
+        @Suppress("UNCHECKED_CAST")
+        return appComponent as AndroidInjector<out DaggerApplication>
     }
 
     fun cleanup() {

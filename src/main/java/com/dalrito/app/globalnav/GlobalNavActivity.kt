@@ -268,7 +268,7 @@ abstract class GlobalNavActivity : DaggerAppCompatActivity(),
 
             if (isNotNotificationsScreen()) {
                 lifecycleScope.launch {
-                    notificationsListUseCase.fetchNotifications()
+                    notificationsListUseCase.fetchNotifications(null)
                 }
             }
         } else {
@@ -278,7 +278,7 @@ abstract class GlobalNavActivity : DaggerAppCompatActivity(),
                 val profileDeferred = async { fetchProfileResult(profileId) }
 
                 if (isNotNotificationsScreen()) {
-                    launch { notificationsListUseCase.fetchNotifications() }
+                    launch { notificationsListUseCase.fetchNotifications(null) }
                 }
 
                 val fetchedProfile = profileDeferred.await().data
@@ -443,7 +443,7 @@ abstract class GlobalNavActivity : DaggerAppCompatActivity(),
             }
 
             val minimumConfigResponse =
-                appConfigUseCase.fetchMinimumRequiredAppConfiguration()
+                fetchMinimumRequiredAppConfiguration(appConfigUseCase)
 
             if (minimumConfigResponse is APIResult.Success && minimumConfigResponse.data.isAppBelowRecommendedVersion()) {
                 appUpdateUtil.showRecommendedUpdatePrompt(this@GlobalNavActivity)

@@ -9,7 +9,7 @@ import com.dalrito.app.shared.usecase.PushNotificationUseCase
  * True whenever a bundle is present, even an empty one.
  */
 fun LocalDestinationRoutingUseCase.isDataSet(): Boolean {
-    return bundle != null
+    return getBundle() != null
 }
 
 fun PushNotificationUseCase.isPushDataSet(): Boolean {

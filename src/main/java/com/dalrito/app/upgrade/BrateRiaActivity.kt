@@ -44,18 +44,18 @@ class BrateRiaActivity : WebActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.completedEvent.observeEvent(this) {
+        viewModel.getCompletedEvent().observeEvent(this) {
             // The caller gets RESULT_OK only on completion; a skip reports RESULT_CANCELED.
             setResult(Activity.RESULT_OK)
             finish()
         }
 
-        viewModel.skippedEvent.observeEvent(this) {
+        viewModel.getSkippedEvent().observeEvent(this) {
             setResult(Activity.RESULT_CANCELED)
             finish()
         }
 
-        viewModel.urlEvent.observeEvent(this) { url ->
+        viewModel.getUrlEvent().observeEvent(this) { url ->
             setSupportSingleWindow()
             loadUrl(url)
         }

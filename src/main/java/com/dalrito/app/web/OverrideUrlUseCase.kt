@@ -376,7 +376,7 @@ class OverrideUrlUseCase @Inject constructor(
                 "2/exchange_session/?${cookieUrl.encodedQuery()}"
             ).toString()
 
-            val headers = mapOf("Authorization" to "Bearer ${auth.accessToken}")
+            val headers = mapOf("Authorization" to "Bearer ${auth.getAccessToken()}")
             HandleExchangeSession(sessionUrl, headers)
         } catch (e: Exception) {
             // A malformed base URI is recorded and stops navigation instead of crashing.

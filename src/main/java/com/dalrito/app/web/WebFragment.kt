@@ -419,14 +419,14 @@ class WebFragment : DaggerFragment() {
                                 is OverrideUrlUseCase.UrlOverrideResult.HandleSurveyUrl -> {
                                     startActivityForResult(
                                         SurveyActivity.startSurveyIntent(
-                                            activity = requireActivity(),
-                                            returnPath = result.returnPath,
-                                            title = getString(result.titleRes),
-                                            surveyId = result.surveyId,
-                                            showIntro = result.showIntro,
-                                            showSkip = result.showSkip,
-                                            promptOnSkipAfterStart = result.promptOnSkipAfterStart,
-                                            dialogType = result.dialogType
+                                            requireActivity(),
+                                            getString(result.titleRes),
+                                            result.showIntro,
+                                            result.showSkip,
+                                            result.promptOnSkipAfterStart,
+                                            result.surveyId,
+                                            result.dialogType,
+                                            result.returnPath
                                         ),
                                         REQUEST_CODE_SURVEY
                                     )
@@ -596,7 +596,7 @@ class WebFragment : DaggerFragment() {
         }
 
         viewModel.invalidHostEvent.observe(viewLifecycleOwner) { showConfirmation ->
-            Utils.openInChromeTab(context, showConfirmation.peekContent(), analytics)
+            Utils.openInChromeTab(requireContext(), showConfirmation.peekContent(), analytics)
         }
 
         // The loading overlay shows while the share data is prepared. Success opens the system

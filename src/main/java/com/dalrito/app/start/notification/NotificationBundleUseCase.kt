@@ -411,7 +411,7 @@ class NotificationBundleUseCase @Inject constructor(
                 val profile = result.data
                 // Both conditions must hold: the profile is eligible, and the sample shipping
                 // country is exactly "US". Otherwise a plain Exception is thrown.
-                if (!profile.isEligibleForBrateRia() || profile.sampleShippingCountry != "US") {
+                if (!profile.isEligibleForBrateRia || profile.sampleShippingCountry != "US") {
                     throw Exception("This profile is not eligible for health upgrade or sample shipping country is not US")
                 }
                 wrapper.add(
@@ -437,7 +437,7 @@ class NotificationBundleUseCase @Inject constructor(
         val profileAndOptIn = withContext(Dispatchers.IO) {
             val profileResult = async {
                 when(val profileResult = profileRepository.fetchProfile()) {
-                    is APIResult.Success -> try { APIResult.Success(profileResult.data.isSubscriber()) }
+                    is APIResult.Success -> try { APIResult.Success(profileResult.data.isSubscriber) }
                     catch(e: Exception) {
                         NewRelic.recordHandledException(e)
                         APIResult.Failure(e)

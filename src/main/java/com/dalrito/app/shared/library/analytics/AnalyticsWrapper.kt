@@ -8,20 +8,20 @@ class AnalyticsWrapper @Inject constructor(
     /**
      * Every overload passes its arguments straight through; only those with details send them.
      */
-    fun logEvent(cls: Class<*>, action: Action, label: String) {
-        analyticsInterface.logEvent(cls, action, label)
+    fun logEvent(clazz: Class<*>, action: Action, label: String) {
+        analyticsInterface.logEvent(clazz, action, label)
     }
 
-    fun logEvent(cls: Class<*>, action: Action, label: String, details: String?) {
-        analyticsInterface.logEvent(cls, action, label, details)
+    fun logEvent(clazz: Class<*>, action: Action, label: String, attribute: String?) {
+        analyticsInterface.logEvent(clazz, action, label, attribute)
     }
 
     fun logEvent(category: String, action: Action, label: String) {
         analyticsInterface.logEvent(category, action, label)
     }
 
-    fun logEvent(category: String, action: Action, label: String, details: String?) {
-        analyticsInterface.logEvent(category, action, label, details)
+    fun logEvent(category: String, action: Action, label: String, attribute: String?) {
+        analyticsInterface.logEvent(category, action, label, attribute)
     }
 
     fun logEvent(category: String, action: String, label: String) {
