@@ -309,6 +309,7 @@ import app.health.hearthub.PreventiveActionWebViewModel;
 import com.dalrito.app.dagger.ActivityBindingModule_BiomarkerDashboardFragment$release;
 import com.dalrito.app.dagger.ActivityBindingModule_HealthDataDashboardFragment$release;
 import com.dalrito.app.login.google.GoogleLoginUtil;
+import com.dalrito.app.nux.account.NuxGoogleLoginUtil;
 import com.dalrito.app.login.google.GoogleSignInWrapper;
 import com.dalrito.app.nux.NuxExperienceModule_ProvidesNuxCreateAccountApiCoordinatorFactory;
 import com.dalrito.app.nux.NuxExperienceModule_ProvidesNuxCreateAccountCoordinatorFactory;
@@ -2052,7 +2053,7 @@ public final class DaggerAppComponent implements AppComponent {
     // members are set.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
     NuxLoginFragment_MembersInjector.injectLoginUtils(instance, AppModule_ProvidesLoginUtilsFactory.providesLoginUtils(appModule));
-    NuxLoginFragment_MembersInjector.injectNuxGoogleLoginUtil(instance, googleLoginUtil());
+    NuxLoginFragment_MembersInjector.injectNuxGoogleLoginUtil(instance, nuxGoogleLoginUtil());
     NuxLoginFragment_MembersInjector.injectAuthV2(instance, authV2Provider.get());
     // The fragment gets a new ViewModelFactory, so all 26 view model keys are reachable from this
     // screen.
@@ -2170,6 +2171,10 @@ public final class DaggerAppComponent implements AppComponent {
   private GoogleLoginUtil googleLoginUtil() {
     // Each login util gets its own GoogleSignInWrapper, built with the Application object.
     return new GoogleLoginUtil(createOAuthLogin(), UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule), createAppConfigManager(), analyticsProvider.get(), googleSignInWrapper());
+  }
+
+  private NuxGoogleLoginUtil nuxGoogleLoginUtil() {
+    return new NuxGoogleLoginUtil(accountManagerProvider.get(), createOAuthLogin(), UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule), createAppConfigManager(), analyticsProvider.get(), googleSignInWrapper());
   }
 
   private PassiveDataWorker injectPassiveDataWorker(PassiveDataWorker instance) {
@@ -2415,10 +2420,10 @@ public final class DaggerAppComponent implements AppComponent {
               this.appConfigRepository = com.dalrito.app.shared.repository.AppConfigRepository_Factory.create(this.appConfigApi = com.dalrito.app.t23datasource.AppConfigApi_Factory.create(this.t23ServiceProvider)), applicationProvider);
       // Receives providers rather than instances. It takes the analytics wrapper, whereas the
       // discovery view model below takes analyticsProvider directly.
-      this.researchSearchViewModelProvider = ResearchSearchPresenterFactory.newInstance(applicationProvider, analyticsWrapperProvider, researchSearchUseCase, appConfigUseCaseProvider, this.researchSupportedQuestionsHelperProvider);
+      this.researchSearchViewModelProvider = ResearchSearchPresenterFactory.create(applicationProvider, analyticsWrapperProvider, researchSearchUseCase, appConfigUseCaseProvider, this.researchSupportedQuestionsHelperProvider);
       this.researchDiscoveryUseCase = ResearchDiscoveryUseCase_Factory.create(this.researchDiscoveryRepository = com.dalrito.app.shared.repository.ResearchDiscoveryRepository_Factory.create(this.appPrefsRepositoryProvider, rexApi));
       // Takes analyticsProvider itself, not analyticsWrapperProvider.
-      this.researchDiscoveryViewModelProvider = ResearchDiscoveryPresenterFactory.newInstance(applicationProvider, analyticsProvider, researchDiscoveryUseCase);
+      this.researchDiscoveryViewModelProvider = ResearchDiscoveryPresenterFactory.create(applicationProvider, analyticsProvider, researchDiscoveryUseCase);
       // The nested assignments set notificationPreferencesApi and then
       // notificationPreferencesRepository before the use case factory is built.
       this.notificationPreferencesUseCase =
@@ -2566,7 +2571,7 @@ public final class DaggerAppComponent implements AppComponent {
       // upgrade providers, so it must follow all of them. It is not memoized, so each get()
       // builds a new view model.
       this.healthDashboardViewModelProvider =
-              DashboardFactory.newInstance(
+              DashboardFactory.create(
                       this.applicationProvider,
                       this.healthDashboardUseCaseProvider,
                       this.configWrapperUseCaseProvider,
@@ -4093,7 +4098,7 @@ public final class DaggerAppComponent implements AppComponent {
     NuxFragment_MembersInjector.injectMFeatureSwitch(instance, featureSwitchUseCase());
     EmailFormFragment_MembersInjector.injectLoginUtils(instance, AppModule_ProvidesLoginUtilsFactory.providesLoginUtils(appModule));
     EmailFormFragment_MembersInjector.injectAuthV2(instance, authV2Provider.get());
-    EmailFormFragment_MembersInjector.injectNuxGoogleLoginUtil(instance, googleLoginUtil());
+    EmailFormFragment_MembersInjector.injectNuxGoogleLoginUtil(instance, nuxGoogleLoginUtil());
     EmailFormFragment_MembersInjector.injectLoginUseCase(instance, createNuxLoginUseCase());
     // This use case and the one built inside createAppleLoginUtil() on the next line are two
     // separate instances, each with its own repository and api. The fragment and its Apple login

@@ -3,8 +3,8 @@ package com.dalrito.app.start;
 import android.app.Application;
 import android.content.res.Resources;
 
-import app.security.a;
-import app.security.c_2;
+import app.security.BiometricAuthenticator;
+import app.security.BiometricSessionStore;
 
 import com.dalrito.app.LoginUtils;
 import com.dalrito.library.AuthV2;
@@ -29,9 +29,9 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
 
   private final Provider<OAuthLogin> oAuthLoginProvider;
 
-  private final Provider<a> biometricUtilsProvider;
+  private final Provider<BiometricSessionStore> biometricUtilsProvider;
 
-  private final Provider<c_2> biometricsManagerProvider;
+  private final Provider<BiometricAuthenticator> biometricsManagerProvider;
 
   private final Provider<AuthV2> authV2Provider;
 
@@ -46,8 +46,8 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
       Provider<Application> applicationProvider,
       Provider<LoginUtils> loginUtilsProvider,
       Provider<OAuthLogin> oAuthLoginProvider,
-      Provider<a> biometricUtilsProvider,
-      Provider<c_2> biometricsManagerProvider,
+      Provider<BiometricSessionStore> biometricUtilsProvider,
+      Provider<BiometricAuthenticator> biometricsManagerProvider,
       Provider<AuthV2> authV2Provider) {
     this.configProvider = configProvider;
     this.analyticsProvider = analyticsProvider;
@@ -67,8 +67,8 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
       Provider<Application> applicationProvider,
       Provider<LoginUtils> loginUtilsProvider,
       Provider<OAuthLogin> oAuthLoginProvider,
-      Provider<a> biometricUtilsProvider,
-      Provider<c_2> biometricsManagerProvider,
+      Provider<BiometricSessionStore> biometricUtilsProvider,
+      Provider<BiometricAuthenticator> biometricsManagerProvider,
       Provider<AuthV2> authV2Provider) {
     return new LoginFragment_MembersInjector(
         configProvider,
@@ -128,12 +128,12 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
   }
 
   public static void injectMBiometricUtils(LoginFragment instance,
-      a mBiometricUtils) {
+      BiometricSessionStore mBiometricUtils) {
     instance.biometricUtils = mBiometricUtils;
   }
 
   public static void injectMBiometricsManager(LoginFragment instance,
-      c_2 mBiometricsManager) {
+      BiometricAuthenticator mBiometricsManager) {
     instance.biometricsManager = mBiometricsManager;
   }
 

@@ -2,7 +2,7 @@ package com.dalrito.app.settings.googlefit;
 
 import android.app.Application;
 
-import app.common.di.l;
+import app.common.di.GoogleFitUtilsV2;
 
 import com.dalrito.app.passivedata.PassiveDataWorkerUseCase;
 import com.dalrito.app.shared.library.analytics.AnalyticsInterface;
@@ -34,7 +34,7 @@ public final class GoogleFitConnectionViewModel_Factory implements Factory<Googl
 
   private final Provider<LifeStyleDashboardUseCase> lifeStyleDashboardUseCaseProvider;
 
-  private final Provider<l> settingsProvider;
+  private final Provider<GoogleFitUtilsV2> settingsProvider;
 
   public GoogleFitConnectionViewModel_Factory(Provider<Application> applicationProvider,
       Provider<AnalyticsInterface> analyticsProvider,
@@ -43,7 +43,7 @@ public final class GoogleFitConnectionViewModel_Factory implements Factory<Googl
       Provider<PassiveDataConditionsUseCase> passiveDataConditionsUseCaseProvider,
       Provider<PassiveDataWorkerUseCase> passiveDataWorkerUseCaseProvider,
       Provider<LifeStyleDashboardUseCase> lifeStyleDashboardUseCaseProvider,
-      Provider<l> settingsProvider) {
+      Provider<GoogleFitUtilsV2> settingsProvider) {
     this.applicationProvider = applicationProvider;
     this.analyticsProvider = analyticsProvider;
     this.googleFitUseCaseProvider = googleFitUseCaseProvider;
@@ -72,7 +72,7 @@ public final class GoogleFitConnectionViewModel_Factory implements Factory<Googl
       Provider<PassiveDataConditionsUseCase> passiveDataConditionsUseCaseProvider,
       Provider<PassiveDataWorkerUseCase> passiveDataWorkerUseCaseProvider,
       Provider<LifeStyleDashboardUseCase> lifeStyleDashboardUseCaseProvider,
-      Provider<l> settingsProvider) {
+      Provider<GoogleFitUtilsV2> settingsProvider) {
     return new GoogleFitConnectionViewModel_Factory(applicationProvider, analyticsProvider, googleFitUseCaseProvider, appPrefsUseCaseProvider, passiveDataConditionsUseCaseProvider, passiveDataWorkerUseCaseProvider, lifeStyleDashboardUseCaseProvider, settingsProvider);
   }
 
@@ -86,7 +86,7 @@ public final class GoogleFitConnectionViewModel_Factory implements Factory<Googl
       AppPrefsUseCase appPrefsUseCase,
       PassiveDataConditionsUseCase passiveDataConditionsUseCase,
       PassiveDataWorkerUseCase passiveDataWorkerUseCase,
-      LifeStyleDashboardUseCase lifeStyleDashboardUseCase, l settings) {
+      LifeStyleDashboardUseCase lifeStyleDashboardUseCase, GoogleFitUtilsV2 settings) {
     return new GoogleFitConnectionViewModel(application, analytics, googleFitUseCase, appPrefsUseCase, passiveDataConditionsUseCase, passiveDataWorkerUseCase, lifeStyleDashboardUseCase, settings);
   }
 }
