@@ -11,7 +11,6 @@ import com.dalrito.app.ancestry.v2.BookFullScreenDialog;
 import com.dalrito.app.controls.T23FullPageError;
 import com.dalrito.mobile.controls.T23FullPageLoading;
 import com.dalrito.app.controls.T23WebViewContainer;
-import com.dalrito.app.controls.html.TagHandlerExtension;
 import com.dalrito.app.dagger.ActivityBindingModule;
 import com.dalrito.app.feed.video.VideoPageActivity;
 import com.dalrito.app.health.hearthub.HeartHubPrerequisiteFragment;
@@ -156,8 +155,6 @@ public interface AppComponent extends AndroidInjector {
     void inject(T23FullPageLoading t23FullPageLoading);
 
     void inject(T23WebViewContainer t23WebViewContainer);
-
-    void inject(TagHandlerExtension tagHandlerExtension);
 
     void inject(VideoPageActivity videoPageActivity);
 

@@ -642,7 +642,7 @@ import com.dalrito.app.settings.ProfileImageSelectionApiCoordinator;
 import com.dalrito.app.settings.SettingsV2Module_GetProfileImageSelectionActivityCoordinatorFactory;
 import com.dalrito.app.settings.SettingsV2Module_ProvidesEmailProfileImageSelectionApiCoordinatorFactory;
 import com.dalrito.app.settings.SettingsV2Module_ProvidesPersonalInformationSectionViewCoordinatorFactory;
-import com.dalrito.app.settings.SettingsV2Module_ProvidesSharingSectionViewCoordinatorFactory;
+import com.dalrito.app.settings.SettingsV2Module_ProvidePrivacySectionViewCoordinatorFactory;
 import com.dalrito.app.settings.viewsV2.EmailPasswordView;
 import com.dalrito.app.settings.viewsV2.EmailPasswordView_MembersInjector;
 import com.dalrito.app.settings.viewsV2.FeedbackSectionView;
@@ -758,7 +758,6 @@ import com.dalrito.app.settings.viewsV2.PrivacySectionView;
 import com.dalrito.app.settings.viewsV2.SwitchProfileViewCoordinator;
 import com.dalrito.library.network.TokenCheckInterceptor;
 import com.dalrito.library.network.TokenCheckInterceptor_MembersInjector;
-import com.dalrito.app.controls.html.TagHandlerExtension;
 import com.dalrito.app.feed.video.VideoPageActivity;
 import com.dalrito.library.model.research.CountryInput;
 import com.dalrito.library.network.MaintenanceModeResponseCodeInterceptor;
@@ -859,9 +858,6 @@ import com.dalrito.app.printer.PrinterFragment_MembersInjector;
 import com.dalrito.app.research.dashboard.search.ResearchSearchFragment_MembersInjector;
 import com.dalrito.mobile.health.hub.HubDashboardFragment_MembersInjector;
 import com.dalrito.mobile.health.hub.HubPrerequisitesFragment_MembersInjector;
-import shared.core.app.printer.PrinterViewModel;
-import shared.core.app.printer.PrinterViewModel_Factory;
-import app.core.feature.health.overview.HealthOverviewViewModel;
 import com.dalrito.app.notifications.NotificationsListFragment_MembersInjector;
 import com.dalrito.app.notifications.NotificationsListViewModel;
 import com.dalrito.app.notifications.NotificationsListViewModel_Factory;
@@ -890,7 +886,6 @@ import com.dalrito.app.health.v2.HealthActionPlanHighFiveDialog_MembersInjector;
 import com.dalrito.app.settings.emailpassword.ChangePasswordFragment_MembersInjector;
 import com.dalrito.mobile.ancestry.RelativesViewModel;
 import com.dalrito.mobile.ancestry.RelativesViewModel_Factory;
-import app.mobile.feature.health.research.ResearchOverviewViewModel;
 import com.dalrito.app.ancestry.AncestryWebViewActivity_MembersInjector;
 import com.dalrito.app.dagger.ActivityBindingModule_ConsentActivity$release;
 import com.dalrito.app.dagger.ActivityBindingModule_QuickConnectWebActivity$release;
@@ -941,7 +936,7 @@ import com.dalrito.app.shared.usecase.DNARelativesUseCase;
 import com.dalrito.app.t23datasource.AncestryMetadataApi;
 import com.dalrito.app.t23datasource.EntityCardsApi;
 import com.dalrito.mobile.settings.PersonalInformationActivity_MembersInjector;
-import com.dalrito.mobile.settings.SettingsV2ViewModel;
+import com.dalrito.mobile.settings.ServiceAndChipVersionFragment_MembersInjector;
 import com.dalrito.app.dnar.DNARAdvancedFiltersUpsellDialogFragment_MembersInjector;
 import com.dalrito.app.dnar.DNARFilterViewModel_Factory;
 import com.dalrito.app.dnar.DNARListViewModel_Factory;
@@ -984,7 +979,6 @@ import com.dalrito.mobile.ancestry.AncestryViewModel;
 import com.dalrito.mobile.ancestry.sharecard.ShareCardUseCase;
 import com.dalrito.mobile.settings.ChipUpgradeViewModel;
 import com.dalrito.mobile.settings.ChipUpgradeViewModel_Factory;
-import core.mobile.app.featureswitch.FeatureSwitchManager;
 import app.common.di.FeatureSwitchManagerFactory;
 import com.dalrito.app.ancestry.AncestryCompositionFragment_MembersInjector;
 import com.dalrito.app.ancestry.owm.AncestryOWMViewModel_Factory;
@@ -1045,7 +1039,7 @@ import com.dalrito.app.dagger.ActivityBindingModule_SampleTimelineFragment$relea
 import com.dalrito.app.dagger.ActivityBindingModule_WhileYouWaitHomeFragment$release;
 import com.dalrito.app.whileyouwait.DetailedStepFragment_MembersInjector;
 import com.dalrito.app.whileyouwait.SampleTimelineFragment_MembersInjector;
-import app.mobile.feature.dashboard.DashboardPresenterModule_DashboardViewModelFactory;
+import app.dashboard2.DashboardPresenterFactory;
 import com.dalrito.app.whileyouwait.WhileYouWaitActivity_MembersInjector;
 import com.dalrito.app.whileyouwait.WhileYouWaitHomeFragment_MembersInjector;
 import com.dalrito.app.research.ResearchActivity_MembersInjector;
@@ -1712,9 +1706,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<ActivityBindingModule_HealthDataDashboardFragment$release.LifestyleDashboardFragmentSubcomponent.Factory>
       lifestyleDashboardFragmentFactoryProvider;
-  private Provider<HealthOverviewViewModel> healthOverviewViewModelProvider;
   private Provider<ChangePasswordCoordinator> changePasswordCoordinatorProvider;
-  private Provider<ResearchOverviewViewModel> researchOverviewViewModelProvider;
   /**
    * The field name says detail, but the type is HealthActionPlanWeeklyReminderViewModel. The maps
    * below register it under that class.
@@ -4239,7 +4231,7 @@ public final class DaggerAppComponent implements AppComponent {
    * or swaps values of equal type.
    */
   private PrivacySectionViewCoordinator createPrivacySectionViewCoordinator() {
-    return SettingsV2Module_ProvidesSharingSectionViewCoordinatorFactory.providesSharingSectionViewCoordinator(settingsV2Module, featureSwitchUseCase(), analyticsProvider.get(), authV2Provider.get(), biometricUtilsFactory(), configProvider.get(), AppModule_ProvidesResourcesFactory.providesResources(appModule));
+    return SettingsV2Module_ProvidePrivacySectionViewCoordinatorFactory.providePrivacySectionViewCoordinator(settingsV2Module, featureSwitchUseCase(), analyticsProvider.get(), authV2Provider.get(), biometricUtilsFactory(), configProvider.get(), AppModule_ProvidesResourcesFactory.providesResources(appModule));
   }
 
   private AppPrefsUseCase createAppPrefsUseCase() {
@@ -5520,10 +5512,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(ImageLoader imageLoader) {
-  }
-
-  @Override
-  public void inject(TagHandlerExtension tagHandlerExtension) {
   }
 
   @Override
@@ -8157,7 +8145,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class TestPrinterFragmentSubcomponentImpl
       implements ActivityBindingModule_TestPrinterFragment$release.TestPrinterFragmentSubcomponent {
-    private Provider<PrinterViewModel> printerViewModelProvider;
+    private Provider<WebViewViewModel> printerViewModelProvider;
     /**
      * This runs from the constructor, so the printer provider is assigned before inject can be
      * called. It is built from the enclosing component's application, analytics, auth and config
@@ -8167,13 +8155,13 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(TestPrinterFragment printerFragment) {
       // Argument order must match the factory's create signature: application, analytics, auth,
       // config. The four providers have different types, so a swap would not compile.
-      printerViewModelProvider = PrinterViewModel_Factory.create(DaggerAppComponent.this.applicationProvider,
+      printerViewModelProvider = AuthAnalyticsTrackerFactory.create(DaggerAppComponent.this.applicationProvider,
           DaggerAppComponent.this.analyticsWrapperProvider, DaggerAppComponent.this.authV2Provider,
           DaggerAppComponent.this.configProvider);
     }
 
     /**
-     * Injects a factory whose map includes PrinterViewModel. The androidInjector() step still runs
+     * Injects a factory whose map includes WebViewViewModel. The androidInjector() step still runs
      * first.
      */
     private TestPrinterFragment injectTestPrinterFragment(TestPrinterFragment printerFragment) {
@@ -8187,7 +8175,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviderMap() {
       // One entry more than the other maps: the printer view model provider is put last, so the
       // hint is 27. This provider lives only in this subcomponent, so factories built elsewhere
-      // have no PrinterViewModel key.
+      // have no WebViewViewModel key.
       return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(27)
           .put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider)
           .put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider)
@@ -8215,7 +8203,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
           .put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider)
-          .put(PrinterViewModel.class, (Provider) printerViewModelProvider)
+          .put(WebViewViewModel.class, (Provider) printerViewModelProvider)
           .build();
     }
 
@@ -8452,7 +8440,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider)
           .put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider)
           .put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider)
-          .put(HealthOverviewViewModel.class, (Provider) healthOverviewViewModelProvider)
+          .put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider)
           .put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider)
           .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider)
@@ -8855,7 +8843,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
           .put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider)
           .put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider)
-          .put(ResearchOverviewViewModel.class, (Provider) DaggerAppComponent.this.researchOverviewViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider)
           .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
@@ -10226,9 +10214,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ServiceAndChipVersionFragment injectServiceAndChipVersionFragment(
         ServiceAndChipVersionFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
-      // The view model factory is injected through SettingsV2ViewModel and receives the fragment
-      // instance.
-      SettingsV2ViewModel.injectViewModelFactory(instance, getViewModelFactory());
+      ServiceAndChipVersionFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
       return instance;
     }
 
@@ -11461,7 +11447,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<AncestryContentUseCase> ancestryContentUseCaseProvider;
     private Provider<ProfileImageUseCase> profileImageUseCaseProvider;
     private Provider<ShareCardUseCase> shareCardUseCaseProvider;
-    private Provider<FeatureSwitchManager> featureSwitchHandlerProvider;
+    private Provider<RegionTreeBuilder> featureSwitchHandlerProvider;
     private Provider<AncestryViewModel> ancestryViewModelProvider;
     private Provider<AncestryCompositionViewModel> ancestryCompositionViewModelProvider;
     private Provider<AncestryOWMUseCase> ancestryOWMUseCaseProvider;
@@ -11659,7 +11645,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The same provider is passed to the ancestry, composition and OWM ViewModel factories.
      */
-    private Provider<FeatureSwitchManager> featureSwitchHandlerProvider;
+    private Provider<RegionTreeBuilder> featureSwitchHandlerProvider;
     private Provider<AncestryViewModel> ancestryViewModelProvider;
     private Provider<AncestryCompositionViewModel> ancestryCompositionViewModelProvider;
     private Provider<AncestryOWMUseCase> ancestryOWMUseCaseProvider;
@@ -14087,7 +14073,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The ten providers are positional and must follow the order of the create signature. Only
       // the first and seventh come from this subcomponent; the rest are shared from the enclosing
       // component.
-      healthStatusProvider = DashboardPresenterModule_DashboardViewModelFactory.create(whileYouWaitUseCaseProvider,
+      healthStatusProvider = DashboardPresenterFactory.create(whileYouWaitUseCaseProvider,
           DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.analyticsWrapperProvider,
           DaggerAppComponent.this.configWrapperUseCaseProvider, DaggerAppComponent.this.featureSwitchUseCaseProvider,
           DaggerAppComponent.this.biometricSessionStoreProvider, legacyAccountUseCaseProvider,
@@ -14212,7 +14198,7 @@ public final class DaggerAppComponent implements AppComponent {
               legacyAccountApiProvider = LegacyAccountApi_Factory.create(DaggerAppComponent.this.t23ApiService)));
       // The argument order must match the create signature. It is identical to the fragment
       // subcomponent, so a change to the create signature affects both places.
-      healthStatusProvider = DashboardPresenterModule_DashboardViewModelFactory.create(whileYouWaitUseCaseProvider,
+      healthStatusProvider = DashboardPresenterFactory.create(whileYouWaitUseCaseProvider,
           DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.analyticsWrapperProvider,
           DaggerAppComponent.this.configWrapperUseCaseProvider, DaggerAppComponent.this.featureSwitchUseCaseProvider,
           DaggerAppComponent.this.biometricSessionStoreProvider, legacyAccountUseCaseProvider,
