@@ -6,6 +6,7 @@ import com.dalrito.app.nux.NuxExperienceModule_ProvidesNuxKitScanApiCoordinatorF
 import com.dalrito.app.dagger.ActivityBindingModule_NuxLoginFragment$release;
 import com.dalrito.app.dagger.ActivityBindingModule_BookFullScreenDialog$release;
 import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerResultFormFragment_MembersInjector;
+import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerResultErrorModalFragment_MembersInjector;
 import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerLearnMoreFragment_MembersInjector;
 import android.webkit.CookieManager;
 import com.dalrito.app.dagger.ActivityBindingModule_AncestryCompositionActivity$release;
@@ -1977,6 +1978,19 @@ public final class DaggerAppComponent implements AppComponent {
         .put(BiomarkerLearnMoreFragment.class, (Provider) biomarkerLearnMoreFragmentSubcomponentFactoryProvider)
         .put(BiomarkerDeleteResultDialogFragment.class, (Provider) biomarkerDeleteResultDialogFragmentSubcomponentFactoryProvider)
         .put(BiomarkerSearchFragment.class, (Provider) biomarkerSearchFragmentSubcomponentFactoryProvider)
+        .put(PassiveDataDebugActivity.class, (Provider) passiveDataDebugActivitySubcomponentFactoryProvider)
+        .put(PreventiveActionWebActivity.class, (Provider) preventiveActionWebActivitySubcomponentFactoryProvider)
+        .put(PersonalInformationActivity.class, (Provider) personalInformationActivitySubcomponentFactoryProvider)
+        .put(SettingsBiometricAuthActivity.class, (Provider) settingsBiometricAuthActivitySubcomponentFactoryProvider)
+        .put(NotificationPreferencesActivity.class, (Provider) notificationPreferencesActivitySubcomponentFactoryProvider)
+        .put(NotificationPreferencesFragment.class, (Provider) notificationPreferencesFragmentSubcomponentFactoryProvider)
+        .put(DNARManagePreferencesWebActivity.class, (Provider) dnarManagePreferencesWebActivitySubcomponentFactoryProvider)
+        .put(ServiceAndChipVersionActivity.class, (Provider) serviceAndChipVersionActivitySubcomponentFactoryProvider)
+        .put(ServiceAndChipVersionFragment.class, (Provider) serviceAndChipVersionFragmentSubcomponentFactoryProvider)
+        .put(FeedItemFlaggingActivity.class, (Provider) feedItemFlaggingActivitySubcomponentFactoryProvider)
+        .put(LifestyleDashboardExistingConnectionFragment.class, (Provider) lifestyleDashboardExistingConnectionFragmentSubcomponentFactoryProvider)
+        .put(LifestyleDashboardStartFragment.class, (Provider) lifestyleDashboardStartFragmentSubcomponentFactoryProvider)
+        .put(DefaultPremiumDialogFragment.class, (Provider) defaultPremiumDialogFragmentSubcomponentFactoryProvider)
         .build();
   }
 
@@ -5634,6 +5648,29 @@ public final class DaggerAppComponent implements AppComponent {
    * the search fragment's: the component's androidInjector() is handed over first, then a view
    * model factory.
    */
+  private final class BiomarkerResultErrorModalFragmentSubcomponentFactory implements ActivityBindingModule_BiomarkerResultErrorModalFragment$release.BiomarkerResultErrorModalFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BiomarkerResultErrorModalFragment$release.BiomarkerResultErrorModalFragmentSubcomponent create(BiomarkerResultErrorModalFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BiomarkerResultErrorModalFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class BiomarkerResultErrorModalFragmentSubcomponentImpl implements ActivityBindingModule_BiomarkerResultErrorModalFragment$release.BiomarkerResultErrorModalFragmentSubcomponent {
+    private BiomarkerResultErrorModalFragment injectBiomarkerResultErrorModalFragment(
+        BiomarkerResultErrorModalFragment fragment) {
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, DaggerAppComponent.this.androidInjector());
+      BiomarkerResultErrorModalFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+      return fragment;
+    }
+
+    @Override
+    public void inject(BiomarkerResultErrorModalFragment biomarkerResultErrorModalFragment) {
+      injectBiomarkerResultErrorModalFragment(biomarkerResultErrorModalFragment);
+    }
+
+  }
+
   private final class BiomarkerDeleteResultDialogFragmentSubcomponentFactory implements ActivityBindingModule_BiomarkerDeleteResultDialogFragment$release.BiomarkerDeleteResultDialogFragmentSubcomponent.Factory {
     @Override
     public ActivityBindingModule_BiomarkerDeleteResultDialogFragment$release.BiomarkerDeleteResultDialogFragmentSubcomponent create(BiomarkerDeleteResultDialogFragment fragment) {
