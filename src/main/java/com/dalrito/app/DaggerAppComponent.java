@@ -7,6 +7,8 @@ import com.dalrito.app.dagger.ActivityBindingModule_NuxLoginFragment$release;
 import com.dalrito.app.dagger.ActivityBindingModule_BookFullScreenDialog$release;
 import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerResultFormFragment_MembersInjector;
 import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerResultErrorModalFragment_MembersInjector;
+import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerDashboardFragment_MembersInjector;
+import com.dalrito.mobile.health.lifestyledashboard.LifestyleComparisonChartFiltersUpsellDialogFragment_MembersInjector;
 import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerLearnMoreFragment_MembersInjector;
 import android.webkit.CookieManager;
 import com.dalrito.app.dagger.ActivityBindingModule_AncestryCompositionActivity$release;
@@ -754,8 +756,10 @@ import com.dalrito.app.nux.account.NuxCreateAccountActivity_MembersInjector;
 import com.dalrito.app.nux.profile.NuxCreateProfileActivity;
 import com.dalrito.app.nux.profile.NuxCreateProfileActivity_MembersInjector;
 import com.dalrito.app.settings.ProfileImageActivity;
+import com.dalrito.app.settings.ProfileImageActivity_MembersInjector;
 import com.dalrito.app.settings.SettingsV2Module_ProvidesSwitchProfileViewCoordinatorFactory;
 import com.dalrito.app.settings.viewsV2.PrivacySectionView;
+import com.dalrito.app.settings.viewsV2.PrivacySectionView_MembersInjector;
 import com.dalrito.app.settings.viewsV2.SwitchProfileViewCoordinator;
 import com.dalrito.library.network.TokenCheckInterceptor;
 import com.dalrito.library.network.TokenCheckInterceptor_MembersInjector;
@@ -1978,19 +1982,6 @@ public final class DaggerAppComponent implements AppComponent {
         .put(BiomarkerLearnMoreFragment.class, (Provider) biomarkerLearnMoreFragmentSubcomponentFactoryProvider)
         .put(BiomarkerDeleteResultDialogFragment.class, (Provider) biomarkerDeleteResultDialogFragmentSubcomponentFactoryProvider)
         .put(BiomarkerSearchFragment.class, (Provider) biomarkerSearchFragmentSubcomponentFactoryProvider)
-        .put(PassiveDataDebugActivity.class, (Provider) passiveDataDebugActivitySubcomponentFactoryProvider)
-        .put(PreventiveActionWebActivity.class, (Provider) preventiveActionWebActivitySubcomponentFactoryProvider)
-        .put(PersonalInformationActivity.class, (Provider) personalInformationActivitySubcomponentFactoryProvider)
-        .put(SettingsBiometricAuthActivity.class, (Provider) settingsBiometricAuthActivitySubcomponentFactoryProvider)
-        .put(NotificationPreferencesActivity.class, (Provider) notificationPreferencesActivitySubcomponentFactoryProvider)
-        .put(NotificationPreferencesFragment.class, (Provider) notificationPreferencesFragmentSubcomponentFactoryProvider)
-        .put(DNARManagePreferencesWebActivity.class, (Provider) dnarManagePreferencesWebActivitySubcomponentFactoryProvider)
-        .put(ServiceAndChipVersionActivity.class, (Provider) serviceAndChipVersionActivitySubcomponentFactoryProvider)
-        .put(ServiceAndChipVersionFragment.class, (Provider) serviceAndChipVersionFragmentSubcomponentFactoryProvider)
-        .put(FeedItemFlaggingActivity.class, (Provider) feedItemFlaggingActivitySubcomponentFactoryProvider)
-        .put(LifestyleDashboardExistingConnectionFragment.class, (Provider) lifestyleDashboardExistingConnectionFragmentSubcomponentFactoryProvider)
-        .put(LifestyleDashboardStartFragment.class, (Provider) lifestyleDashboardStartFragmentSubcomponentFactoryProvider)
-        .put(DefaultPremiumDialogFragment.class, (Provider) defaultPremiumDialogFragmentSubcomponentFactoryProvider)
         .build();
   }
 
@@ -2597,6 +2588,24 @@ public final class DaggerAppComponent implements AppComponent {
         view, AppModule_ProvidesResourcesFactory.providesResources(appModule));
     ProfileSectionView_MembersInjector.injectMCoordinator(view, profileSectionViewCoordinator());
     return view;
+  }
+
+  private PrivacySectionView injectPrivacySectionView(PrivacySectionView instance) {
+    PrivacySectionView_MembersInjector.injectMCoordinator(instance, createPrivacySectionViewCoordinator());
+    PrivacySectionView_MembersInjector.injectMResources(instance, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+    PrivacySectionView_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
+    return instance;
+  }
+
+  private ProfileImageActivity injectProfileImageActivity(ProfileImageActivity instance) {
+    ProfileImageActivity_MembersInjector.injectCoordinator(instance, createProfileImageSelectionActivityCoordinator());
+    return instance;
+  }
+
+  private T23API injectT23Api(T23API instance) {
+    T23API_MembersInjector.injectMApiService(instance, createApiService());
+    T23API_MembersInjector.injectMConfig(instance, configProvider.get());
+    return instance;
   }
 
   /**
@@ -5096,7 +5105,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(ProfileSectionView profileSectionView) {
-    injectProfileSectionView(profileSectionView);
+    injectProfileSection(profileSectionView);
   }
 
   @Override
@@ -5393,7 +5402,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(LifestyleComparisonChartFilterBottomSheetFragment fragment) {
-    injectLifestyleComparisonChartFilterBottomSheet(fragment);
+    injectLifestyleComparisonChartFilterBottomSheetFragment(fragment);
   }
 
   @Override
@@ -5742,6 +5751,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ViewModelFactory biomarkerViewModelFactory() {
       return new ViewModelFactory(biomarkerViewModelProviderMap());
+    }
+
+    private BiomarkerDashboardFragment injectBiomarkerDashboardFragment(BiomarkerDashboardFragment fragment) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, DaggerAppComponent.this.androidInjector());
+      BiomarkerDashboardFragment_MembersInjector.injectViewModelFactory(fragment, biomarkerViewModelFactory());
+      return fragment;
     }
 
     /**
@@ -6193,7 +6208,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(LifestyleComparisonChartFiltersUpsellDialogFragment fragment) {
-      // Members are injected by the enclosing component's own method
       injectLifestyleComparisonChartFiltersUpsellDialogFragment(fragment);
     }
 
@@ -6208,6 +6222,13 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ViewModelFactory viewModelFactory() {
       return new ViewModelFactory(viewModelProviderMap());
+    }
+
+    private LifestyleComparisonChartFiltersUpsellDialogFragment injectLifestyleComparisonChartFiltersUpsellDialogFragment(
+        LifestyleComparisonChartFiltersUpsellDialogFragment fragment) {
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, DaggerAppComponent.this.androidInjector());
+      LifestyleComparisonChartFiltersUpsellDialogFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+      return fragment;
     }
 
   }
@@ -9531,13 +9552,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class StatusCheckFragmentSubcomponentImpl
       implements ActivityBindingModule_StatusCheckFragment$release.StatusCheckFragmentSubcomponent {
-    private Provider<ArticleRepository> articleRepositoryProvider;
-    private Provider<NotificationUrlUseCase> notificationUrlUseCaseProvider;
-    private Provider<FeedApi> feedApiProvider;
-    private Provider<BuyKitUseCase> buyKitUseCaseProvider;
     private StatusCheckFragmentSubcomponentImpl(StatusCheckFragment instance) {
-    
-      initialize(instance);
     }
 
     /**
@@ -9550,7 +9565,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(StatusCheckFragment arg0) {
-      injectFragment(arg0);
+      injectStatusCheckFragment(arg0);
     }
 
   }
