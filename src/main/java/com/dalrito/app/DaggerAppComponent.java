@@ -13517,7 +13517,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(ShareCardLauncherFragment fragment) {
-      injectFragment(fragment);
+      injectShareCardLauncherFragment(fragment);
     }
 
     /**
@@ -13867,7 +13867,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(ShareCardEditorButtonsFragment arg0) {
-      injectFragment(arg0);
+      injectShareCardEditorButtonsFragment(arg0);
     }
 
     /**
