@@ -1712,12 +1712,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBindingModule_HealthDataDashboardFragment$release.LifestyleDashboardFragmentSubcomponent.Factory>
       lifestyleDashboardFragmentFactoryProvider;
   private Provider<ChangePasswordCoordinator> changePasswordCoordinatorProvider;
-  /**
-   * The field name says detail, but the type is HealthActionPlanWeeklyReminderViewModel. The maps
-   * below register it under that class.
-   */
-  private Provider<HealthActionPlanWeeklyReminderViewModel>
-      actionPlanDetailViewModelProvider;
   private Provider<GsonConverterFactory> provideGsonConverterFactoryProvider;
   /**
    * Builds a new FeatureEventApi on every call, and with it a new T23Service. Nothing here caches
@@ -4941,10 +4935,10 @@ public final class DaggerAppComponent implements AppComponent {
    * FamilyHubDeepLinkUseCase therefore never shares one with another injection.
    */
   private FamilyHubConnectionsUseCase createFamilyHubConnectionsUseCase() {
-    // Order matches the constructor: quick-connect repository, feature switch repository, then
+    // Order matches the constructor: quick-connect repository, app prefs use case, then
     // account repository.
     return new FamilyHubConnectionsUseCase(createQuickConnectRepository(),
-        featureSwitchRepository(), createAccountRepository());
+        createAppPrefsUseCase(), createAccountRepository());
   }
 
   /**
