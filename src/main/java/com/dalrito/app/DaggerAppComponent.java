@@ -1700,7 +1700,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<EntityDismissalApi> entityDismissalApiProvider;
   private Provider<PassiveDataApi> passiveDataApiProvider;
   private Provider<PassiveDataRepository> passiveDataRepositoryProvider;
-  private final T23APIServiceModule t23APIServiceModule;
   private Provider<ActivityBindingModule_ResearchActivity$release.ResearchActivitySubcomponent.Factory> researchActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_WhileYouWaitActivity$release.WhileYouWaitActivitySubcomponent.Factory> whileYouWaitActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_LottieSampleActivity$release.LottieSampleActivitySubcomponent.Factory> lottieSampleActivitySubcomponentFactoryProvider;
