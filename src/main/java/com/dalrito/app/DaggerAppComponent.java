@@ -564,7 +564,6 @@ import com.dalrito.mobile.health.hub.HubDashboardViewModelFactory;
 import com.dalrito.mobile.health.hub.HubPrerequisitesViewModelFactory;
 import com.dalrito.mobile.health.lifestyledashboard.LifestyleComparisonChartFiltersUpsellDialogViewModelFactory;
 import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardIntroViewModel_Factory;
-import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardViewModel_Factory;
 import com.dalrito.mobile.health.lifestyledashboard.ResearchConsentPrimerViewModelFactory;
 import com.dalrito.app.ancestry.v2.BookFullScreenDialog_MembersInjector;
 import com.dalrito.app.dagger.ActivityBindingModule_LifestyleDashboardProfileFragment$release;
@@ -1612,7 +1611,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<BiometricSessionStore> biometricSessionStoreProvider;
   private Provider<LifestyleDashboardActivityDataRepository> lifestyleDashboardActivityDataRepositoryProvider;
   private Provider<ConsentViewModel> upsellDialogViewModelProvider;
-  private Provider<LifestyleDashboardViewModel> researchConsentPrimerViewModelProvider;
   private Provider<HubDashboardViewModel> hubDashboardViewModelProvider;
   private Provider<HealthHighlightsViewModel> healthHighlightsViewModelProvider;
   private Provider<LabValuesMetaDataRepository> labValuesMetaDataRepository;
@@ -2837,16 +2835,6 @@ public final class DaggerAppComponent implements AppComponent {
     // lifestyleDashboardViewModelProvider, which takes it.
     this.libraryProvider =
         UtilsModule_ProvidesGoogleFitUtilsV2Factory.create(utilsModuleParam);
-    this.lifestyleDashboardViewModelProvider =
-        LifestyleDashboardViewModel_Factory.create(
-                applicationProvider,
-                analyticsInterfaceProvider,
-                passiveDataConditionsUseCaseProvider,
-                appPrefsUseCaseProvider,
-                consentRepositoryProvider,
-                passiveDataWorkerUseCaseProvider,
-                lifeStyleDashboardUseCaseProvider,
-                libraryProvider);
     this.upsellDialogViewModelProvider = LifestyleComparisonChartFiltersUpsellDialogViewModelFactory.create(
             applicationProvider,
             analyticsInterfaceProvider,
@@ -2855,7 +2843,7 @@ public final class DaggerAppComponent implements AppComponent {
   
     // This takes ten providers. The lifestyle dashboard use case, the consent repository and
     // dateUtilsProvider are all assigned above.
-    this.researchConsentPrimerViewModelProvider = ResearchConsentPrimerViewModelFactory.create(
+    this.lifestyleDashboardViewModelProvider = ResearchConsentPrimerViewModelFactory.create(
             applicationProvider,
             this.analyticsInterfaceProvider,
             this.lifeStyleDashboardUseCaseProvider,
