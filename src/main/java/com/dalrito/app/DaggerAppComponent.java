@@ -9533,12 +9533,166 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class StatusCheckFragmentSubcomponentImpl
       implements ActivityBindingModule_StatusCheckFragment$release.StatusCheckFragmentSubcomponent {
+    private Provider<NotificationUrlUseCase> notificationUrlUseCaseProvider;
+    private Provider<ArticleRepository> articleRepositoryProvider;
+    private Provider<BuyKitUseCase> buyKitUseCaseProvider;
+    private Provider<FeedApi> feedApiProvider;
+    private Provider<LocalDestinationRoutingUseCase> localDestinationRoutingUseCaseProvider;
+    private Provider<ArticleUseCase> articleUseCaseProvider;
+    private Provider<NotificationBundleUseCase> notificationBundleUseCaseProvider1;
+    private Provider<StartActivityViewModel> startActivityViewModelProvider;
     private StatusCheckFragmentSubcomponentImpl(StatusCheckFragment instance) {
+      initialize(instance);
     }
 
     /**
-     * A new map and a new ViewModelFactory are made on every call. The view model providers inside
-     * are the outer component's shared ones.
+     * Order matters here: each create call receives the current value of the fields passed to it.
+     * A factory built before its input field is assigned gets null and keeps it. So
+     * feedApiProvider must precede articleRepositoryProvider, and articleUseCaseProvider and
+     * buyKitUseCaseProvider must precede notificationBundleUseCaseProvider1. All of these must
+     * precede startActivityViewModelProvider.
+     */
+    private void initialize(final StatusCheckFragment arg0) {
+        // RedirectLocationService_Factory.create takes no inputs, so it does not depend on any
+        // field being set first.
+        this.notificationUrlUseCaseProvider =
+                NotificationUrlUseCase_Factory.create(
+                        DaggerAppComponent.this.applicationProvider,
+                        RedirectLocationService_Factory.create(),
+                        DaggerAppComponent.this.analyticsProvider);
+        this.buyKitUseCaseProvider =
+                BuyKitUseCase_Factory.create(
+                        DaggerAppComponent.this.applicationProvider,
+                        DaggerAppComponent.this.profileRepositoryProvider,
+                        DaggerAppComponent.this.localeUtilsProvider,
+                        DaggerAppComponent.this.appConfigUseCaseProvider);
+        this.feedApiProvider =
+                FeedApi_Factory.create(DaggerAppComponent.this.t23ServiceProvider);
+        // This uses this subcomponent's feedApiProvider, not an outer one, so it must come after
+        // the assignment above.
+        this.articleRepositoryProvider =
+                ArticleRepository_Factory.create(
+                        feedApiProvider, DaggerAppComponent.this.appPrefsRepositoryProvider);
+        this.articleUseCaseProvider = ArticleUseCase_Factory.create(articleRepositoryProvider);
+        // This mixes outer providers with buyKitUseCaseProvider and articleUseCaseProvider from
+        // this subcomponent. Those two must already be assigned.
+        this.notificationBundleUseCaseProvider1 = NotificationBundleUseCase_Factory.create(DaggerAppComponent.this.applicationProvider,
+                DaggerAppComponent.this.featureSwitchUseCaseProvider,
+                DaggerAppComponent.this.profileRepositoryProvider,
+                DaggerAppComponent.this.healthReportsRepository,
+                DaggerAppComponent.this.accountRepositoryProvider,
+                DaggerAppComponent.this.authV2Provider,
+                DaggerAppComponent.this.notificationsListUseCaseProvider,
+                this.buyKitUseCaseProvider,
+                DaggerAppComponent.this.phenotypicConceptRepositoryProvider,
+                DaggerAppComponent.this.configWrapperUseCaseProvider,
+                this.articleUseCaseProvider,
+                DaggerAppComponent.this.familyHubDeepLinkUseCase,
+                DaggerAppComponent.this.hubDashboardUseCase);
+        this.localDestinationRoutingUseCaseProvider =
+                LocalDestinationRoutingUseCase_Factory.create(
+                        DaggerAppComponent.this.persistentNonSensitivePrefsRepositoryProvider);
+        // Assigned last because it takes three providers set above in this method. Every
+        // DaggerAppComponent.this provider it reads must already be set on the outer component
+        // when this subcomponent is created.
+        this.startActivityViewModelProvider = StartActivityViewModel_Factory.create(
+                DaggerAppComponent.this.applicationProvider,
+                DaggerAppComponent.this.analyticsProvider,
+                notificationUrlUseCaseProvider,
+                notificationBundleUseCaseProvider1,
+                DaggerAppComponent.this.featureSwitchUseCaseProvider,
+                DaggerAppComponent.this.pushNotificationUseCaseProvider,
+                localDestinationRoutingUseCaseProvider,
+                DaggerAppComponent.this.featureEventUseCaseProvider,
+                DaggerAppComponent.this.configProvider);
+    }
+
+    /**
+     * Maps each ViewModel class to its provider, for ViewModelFactory to look up by class.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
+        viewModelProviders() {
+      // The capacity of 27 is the 26 view models shared with the other maps plus
+      // StartActivityViewModel. Keep the number in step with the put calls when an entry is added
+      // or removed.
+      return MapBuilder
+          .<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(27)
+          .put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)
+          .put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider)
+          .put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider)
+          .put(
+                  NotificationPreferencesViewModel.class,
+                  (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)
+          .put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)
+          .put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)
+          .put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)
+          .put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
+          .put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
+          .put(
+                  HealthActionPlanWeeklyReminderViewModel.class,
+                  (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .put(
+                  HealthActionPlanWebViewModel.class,
+                  (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
+          .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
+          .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
+          .put(
+                  PreventiveActionWebViewModel.class,
+                  (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
+          .put(
+                  LifestyleDashboardIntroViewModel.class,
+                  (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
+          .put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider)
+          .put(
+                  LifestyleDashboardViewModel.class,
+                  (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)
+          .put(
+                  HubPrerequisitesViewModel.class,
+                  (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
+          .put(
+                  HealthHighlightsViewModel.class,
+                  (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
+          .put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
+          .put(
+                  BiomarkerDashboardViewModel.class,
+                  (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
+          .put(
+                  BiomarkerResultFormViewModel.class,
+                  (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
+          .put(
+                  BiomarkerLearnMoreViewModel.class,
+                  (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
+          .put(
+                  BiomarkerSearchViewModel.class,
+                  (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
+          .put(StartActivityViewModel.class, (Provider) this.startActivityViewModelProvider)
+          .build();
+    }
+
+    private StatusCheckFragment injectStatusCheckFragment(StatusCheckFragment statusCheckFragment) {
+      // This runs before any of the fragment's own fields are set, so it cannot read values
+      // injected further down.
+      DaggerFragment_MembersInjector.injectAndroidInjector(statusCheckFragment, androidInjector());
+      StatusCheckFragment_MembersInjector.injectMAuth(statusCheckFragment, authV2Provider.get());
+      StatusCheckFragment_MembersInjector.injectMConfig(statusCheckFragment, configProvider.get());
+      StatusCheckFragment_MembersInjector.injectMApi(statusCheckFragment, createApiService());
+      StatusCheckFragment_MembersInjector.injectMAnalytics(statusCheckFragment, analyticsProvider.get());
+      StatusCheckFragment_MembersInjector.injectMFeatureSwitch(statusCheckFragment, featureSwitchUseCase());
+      StatusCheckFragment_MembersInjector.injectMAccountManager(statusCheckFragment, accountManagerProvider.get());
+      // The fragment gets its own BiometricSessionStore from biometricUtilsFactory(), built
+      // fresh for this injection.
+      StatusCheckFragment_MembersInjector.injectMBiometricUtils(statusCheckFragment, biometricUtilsFactory());
+      StatusCheckFragment_MembersInjector.injectMRexDataUseCase(statusCheckFragment, rexDataUseCase());
+      StatusCheckFragment_MembersInjector.injectMViewModelFactory(statusCheckFragment, viewModelFactory());
+      StatusCheckFragment_MembersInjector.injectMSupportedQuestionsHelper(statusCheckFragment, createResearchSupportedQuestionsHelper());
+      return statusCheckFragment;
+    }
+
+    /**
+     * A new map and a new ViewModelFactory are made on every call. The map adds this
+     * subcomponent's StartActivityViewModel to the outer component's shared view models.
      */
     private ViewModelFactory viewModelFactory() {
       return new ViewModelFactory(viewModelProviders());
