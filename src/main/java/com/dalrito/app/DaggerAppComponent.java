@@ -6,6 +6,9 @@ import com.dalrito.app.nux.NuxExperienceModule_ProvidesNuxKitScanApiCoordinatorF
 import com.dalrito.app.dagger.ActivityBindingModule_NuxLoginFragment$release;
 import com.dalrito.app.dagger.ActivityBindingModule_BookFullScreenDialog$release;
 import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerResultFormFragment_MembersInjector;
+import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerResultErrorModalFragment_MembersInjector;
+import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerDashboardFragment_MembersInjector;
+import com.dalrito.mobile.health.lifestyledashboard.LifestyleComparisonChartFiltersUpsellDialogFragment_MembersInjector;
 import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerLearnMoreFragment_MembersInjector;
 import android.webkit.CookieManager;
 import com.dalrito.app.dagger.ActivityBindingModule_AncestryCompositionActivity$release;
@@ -309,6 +312,7 @@ import app.health.hearthub.PreventiveActionWebViewModel;
 import com.dalrito.app.dagger.ActivityBindingModule_BiomarkerDashboardFragment$release;
 import com.dalrito.app.dagger.ActivityBindingModule_HealthDataDashboardFragment$release;
 import com.dalrito.app.login.google.GoogleLoginUtil;
+import com.dalrito.app.nux.account.NuxGoogleLoginUtil;
 import com.dalrito.app.login.google.GoogleSignInWrapper;
 import com.dalrito.app.nux.NuxExperienceModule_ProvidesNuxCreateAccountApiCoordinatorFactory;
 import com.dalrito.app.nux.NuxExperienceModule_ProvidesNuxCreateAccountCoordinatorFactory;
@@ -352,7 +356,6 @@ import com.dalrito.app.t23datasource.NotificationPreferencesApi;
 import com.dalrito.app.t23datasource.common.T23Cache;
 import com.dalrito.mobile.health.actionplan.HealthActionPlanViewModel;
 import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerDashboardViewModel;
-import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerDetailViewModel;
 import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerLearnMoreViewModel;
 import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerResultFormViewModel;
 import com.dalrito.mobile.health.highlights.HealthHighlightsViewModel;
@@ -482,8 +485,6 @@ import com.dalrito.app.nux.kitscan.NuxKitScanCoordinator;
 import com.dalrito.app.settings.viewsV2.ProfileSectionView;
 import com.dalrito.app.settings.viewsV2.ProfileSectionView_MembersInjector;
 import app.security.BiometricSessionStore;
-import app.mobile.features.health.hearthub.HeartHubDashboardViewModel;
-import app.health.hearthub.HeartHubFactory;
 import app.health.hearthub.HubActionPlanFactory;
 import app.health.hearthub.HubDashboardFactory;
 import app.health.reports.ReportsFactory;
@@ -561,11 +562,8 @@ import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerSearchViewModel_Fac
 import com.dalrito.mobile.health.highlights.HealthHighlightsViewModel_Factory;
 import com.dalrito.mobile.health.hub.HubDashboardViewModelFactory;
 import com.dalrito.mobile.health.hub.HubPrerequisitesViewModelFactory;
-import com.dalrito.mobile.health.lifestyledashboard.LifestyleComparisonChartFiltersUpsellDialogViewModel;
 import com.dalrito.mobile.health.lifestyledashboard.LifestyleComparisonChartFiltersUpsellDialogViewModelFactory;
 import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardIntroViewModel_Factory;
-import com.dalrito.mobile.health.lifestyledashboard.LifestyleDashboardViewModel_Factory;
-import com.dalrito.mobile.health.lifestyledashboard.ResearchConsentPrimerViewModel;
 import com.dalrito.mobile.health.lifestyledashboard.ResearchConsentPrimerViewModelFactory;
 import com.dalrito.app.ancestry.v2.BookFullScreenDialog_MembersInjector;
 import com.dalrito.app.dagger.ActivityBindingModule_LifestyleDashboardProfileFragment$release;
@@ -646,7 +644,7 @@ import com.dalrito.app.settings.ProfileImageSelectionApiCoordinator;
 import com.dalrito.app.settings.SettingsV2Module_GetProfileImageSelectionActivityCoordinatorFactory;
 import com.dalrito.app.settings.SettingsV2Module_ProvidesEmailProfileImageSelectionApiCoordinatorFactory;
 import com.dalrito.app.settings.SettingsV2Module_ProvidesPersonalInformationSectionViewCoordinatorFactory;
-import com.dalrito.app.settings.SettingsV2Module_ProvidesSharingSectionViewCoordinatorFactory;
+import com.dalrito.app.settings.SettingsV2Module_ProvidePrivacySectionViewCoordinatorFactory;
 import com.dalrito.app.settings.viewsV2.EmailPasswordView;
 import com.dalrito.app.settings.viewsV2.EmailPasswordView_MembersInjector;
 import com.dalrito.app.settings.viewsV2.FeedbackSectionView;
@@ -757,12 +755,13 @@ import com.dalrito.app.nux.account.NuxCreateAccountActivity_MembersInjector;
 import com.dalrito.app.nux.profile.NuxCreateProfileActivity;
 import com.dalrito.app.nux.profile.NuxCreateProfileActivity_MembersInjector;
 import com.dalrito.app.settings.ProfileImageActivity;
+import com.dalrito.app.settings.ProfileImageActivity_MembersInjector;
 import com.dalrito.app.settings.SettingsV2Module_ProvidesSwitchProfileViewCoordinatorFactory;
 import com.dalrito.app.settings.viewsV2.PrivacySectionView;
+import com.dalrito.app.settings.viewsV2.PrivacySectionView_MembersInjector;
 import com.dalrito.app.settings.viewsV2.SwitchProfileViewCoordinator;
 import com.dalrito.library.network.TokenCheckInterceptor;
 import com.dalrito.library.network.TokenCheckInterceptor_MembersInjector;
-import com.dalrito.app.controls.html.TagHandlerExtension;
 import com.dalrito.app.feed.video.VideoPageActivity;
 import com.dalrito.library.model.research.CountryInput;
 import com.dalrito.library.network.MaintenanceModeResponseCodeInterceptor;
@@ -809,8 +808,6 @@ import com.dalrito.app.web.OverrideUrlUseCase;
 import com.dalrito.app.web.OverrideUrlUseCase_Factory;
 import com.dalrito.mobile.health.lifestyledashboard.LifestyleComparisonChartFiltersUpsellDialogFragmentMembersInjector;
 import dagger.internal.Preconditions;
-import core.shared.app.research.AllResearchDiscoveryViewModel;
-import core.shared.app.research.SingleResearchDiscoveryViewModel;
 import com.dalrito.app.dagger.ActivityBindingModule_GoogleFitConnectionFragment$release;
 import com.dalrito.app.dagger.ActivityBindingModule_ScientificDetailsDialogFragment$release;
 import com.dalrito.app.settings.googlefit.GoogleFitConnectionFragment_MembersInjector;
@@ -865,9 +862,6 @@ import com.dalrito.app.printer.PrinterFragment_MembersInjector;
 import com.dalrito.app.research.dashboard.search.ResearchSearchFragment_MembersInjector;
 import com.dalrito.mobile.health.hub.HubDashboardFragment_MembersInjector;
 import com.dalrito.mobile.health.hub.HubPrerequisitesFragment_MembersInjector;
-import shared.core.app.printer.PrinterViewModel;
-import shared.core.app.printer.PrinterViewModel_Factory;
-import app.core.feature.health.overview.HealthOverviewViewModel;
 import com.dalrito.app.notifications.NotificationsListFragment_MembersInjector;
 import com.dalrito.app.notifications.NotificationsListViewModel;
 import com.dalrito.app.notifications.NotificationsListViewModel_Factory;
@@ -896,7 +890,6 @@ import com.dalrito.app.health.v2.HealthActionPlanHighFiveDialog_MembersInjector;
 import com.dalrito.app.settings.emailpassword.ChangePasswordFragment_MembersInjector;
 import com.dalrito.mobile.ancestry.RelativesViewModel;
 import com.dalrito.mobile.ancestry.RelativesViewModel_Factory;
-import app.mobile.feature.health.research.ResearchOverviewViewModel;
 import com.dalrito.app.ancestry.AncestryWebViewActivity_MembersInjector;
 import com.dalrito.app.dagger.ActivityBindingModule_ConsentActivity$release;
 import com.dalrito.app.dagger.ActivityBindingModule_QuickConnectWebActivity$release;
@@ -925,8 +918,6 @@ import com.dalrito.app.dagger.ActivityBindingModule_StartActivity$release;
 import com.dalrito.app.dagger.ActivityBindingModule_StatusCheckFragment$release;
 import com.dalrito.app.health.v2.HealthActionPlanOverviewFragment_MembersInjector;
 import com.dalrito.app.start.StartActivity_MembersInjector;
-import app.shared.core.biometrics.BiometricPromptHelper;
-import app.shared.core.util.GoogleFitUtils;
 import app.common.di.PickerDialog;
 import com.dalrito.app.biometrics.BiometricAuthPrimingActivity_MembersInjector;
 import com.dalrito.app.dagger.ActivityBindingModule_BiometricAuthPrimingActivity$release;
@@ -949,7 +940,7 @@ import com.dalrito.app.shared.usecase.DNARelativesUseCase;
 import com.dalrito.app.t23datasource.AncestryMetadataApi;
 import com.dalrito.app.t23datasource.EntityCardsApi;
 import com.dalrito.mobile.settings.PersonalInformationActivity_MembersInjector;
-import com.dalrito.mobile.settings.SettingsV2ViewModel;
+import com.dalrito.mobile.settings.ServiceAndChipVersionFragment_MembersInjector;
 import com.dalrito.app.dnar.DNARAdvancedFiltersUpsellDialogFragment_MembersInjector;
 import com.dalrito.app.dnar.DNARFilterViewModel_Factory;
 import com.dalrito.app.dnar.DNARListViewModel_Factory;
@@ -992,7 +983,6 @@ import com.dalrito.mobile.ancestry.AncestryViewModel;
 import com.dalrito.mobile.ancestry.sharecard.ShareCardUseCase;
 import com.dalrito.mobile.settings.ChipUpgradeViewModel;
 import com.dalrito.mobile.settings.ChipUpgradeViewModel_Factory;
-import core.mobile.app.featureswitch.FeatureSwitchManager;
 import app.common.di.FeatureSwitchManagerFactory;
 import com.dalrito.app.ancestry.AncestryCompositionFragment_MembersInjector;
 import com.dalrito.app.ancestry.owm.AncestryOWMViewModel_Factory;
@@ -1053,7 +1043,7 @@ import com.dalrito.app.dagger.ActivityBindingModule_SampleTimelineFragment$relea
 import com.dalrito.app.dagger.ActivityBindingModule_WhileYouWaitHomeFragment$release;
 import com.dalrito.app.whileyouwait.DetailedStepFragment_MembersInjector;
 import com.dalrito.app.whileyouwait.SampleTimelineFragment_MembersInjector;
-import app.mobile.feature.dashboard.DashboardPresenterModule_DashboardViewModelFactory;
+import app.dashboard2.DashboardPresenterFactory;
 import com.dalrito.app.whileyouwait.WhileYouWaitActivity_MembersInjector;
 import com.dalrito.app.whileyouwait.WhileYouWaitHomeFragment_MembersInjector;
 import com.dalrito.app.research.ResearchActivity_MembersInjector;
@@ -1619,10 +1609,8 @@ public final class DaggerAppComponent implements AppComponent {
    * Shared with ChipUpgradeViewModel, so every chip upgrade subcomponent reads the same provider.
    */
   private Provider<BiometricSessionStore> biometricSessionStoreProvider;
-  private Provider<HeartHubDashboardViewModel> heartHubDashboardViewModelProvider;
   private Provider<LifestyleDashboardActivityDataRepository> lifestyleDashboardActivityDataRepositoryProvider;
-  private Provider<LifestyleComparisonChartFiltersUpsellDialogViewModel> upsellDialogViewModelProvider;
-  private Provider<ResearchConsentPrimerViewModel> researchConsentPrimerViewModelProvider;
+  private Provider<ConsentViewModel> upsellDialogViewModelProvider;
   private Provider<HubDashboardViewModel> hubDashboardViewModelProvider;
   private Provider<HealthHighlightsViewModel> healthHighlightsViewModelProvider;
   private Provider<LabValuesMetaDataRepository> labValuesMetaDataRepository;
@@ -1706,35 +1694,21 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<NotificationsRepository> notificationsRepositoryProvider;
   private Provider<ReportsMetadataApi> reportsMetadataApiProvider;
   private Provider<NotificationPreferencesUseCase> notificationPreferencesUseCaseProvider;
-  private Provider<BiomarkerDetailViewModel> biomarkerDetailViewModelProvider;
   private Provider<T23APIService> t23APIServiceProvider;
   private Provider<EntityDismissalApi> entityDismissalApiProvider;
   private Provider<PassiveDataApi> passiveDataApiProvider;
   private Provider<PassiveDataRepository> passiveDataRepositoryProvider;
-  private final T23APIServiceModule t23APIServiceModule;
   private Provider<ActivityBindingModule_ResearchActivity$release.ResearchActivitySubcomponent.Factory> researchActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_WhileYouWaitActivity$release.WhileYouWaitActivitySubcomponent.Factory> whileYouWaitActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_LottieSampleActivity$release.LottieSampleActivitySubcomponent.Factory> lottieSampleActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_StyleGuideActivity$release.StyleGuideActivitySubcomponent.Factory> styleGuideActivitySubcomponentFactoryProvider;
-  private Provider<SingleResearchDiscoveryViewModel> singleResearchDiscoveryViewModelProvider;
-  private Provider<AllResearchDiscoveryViewModel> allResearchDiscoveryViewModelProvider;
   /**
    * Providers of subcomponent factories, one field per screen type. The field type fixes which
    * Factory interface an entry must supply.
    */
   private Provider<ActivityBindingModule_HealthDataDashboardFragment$release.LifestyleDashboardFragmentSubcomponent.Factory>
       lifestyleDashboardFragmentFactoryProvider;
-  private Provider<HealthOverviewViewModel> healthOverviewViewModelProvider;
   private Provider<ChangePasswordCoordinator> changePasswordCoordinatorProvider;
-  private Provider<ResearchOverviewViewModel> researchOverviewViewModelProvider;
-  /**
-   * The field name says detail, but the type is HealthActionPlanWeeklyReminderViewModel. The maps
-   * below register it under that class.
-   */
-  private Provider<HealthActionPlanWeeklyReminderViewModel>
-      actionPlanDetailViewModelProvider;
-  private Provider<GoogleFitUtils> googleFitUtilsProvider;
-  private Provider<BiometricPromptHelper> biometricPromptHelperProvider;
   private Provider<GsonConverterFactory> provideGsonConverterFactoryProvider;
   /**
    * Builds a new FeatureEventApi on every call, and with it a new T23Service. Nothing here caches
@@ -2030,7 +2004,7 @@ public final class DaggerAppComponent implements AppComponent {
     // BiomarkerLearnMoreViewModel. The raw (Provider) casts stop the compiler from checking that a
     // key class matches its provider's type, so a wrong pairing only shows up when the view model
     // is requested.
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider).build();
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider).put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider).build();
   }
 
   private ViewInboundInviteService viewInboundInviteService() {
@@ -2052,7 +2026,7 @@ public final class DaggerAppComponent implements AppComponent {
     // members are set.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
     NuxLoginFragment_MembersInjector.injectLoginUtils(instance, AppModule_ProvidesLoginUtilsFactory.providesLoginUtils(appModule));
-    NuxLoginFragment_MembersInjector.injectNuxGoogleLoginUtil(instance, googleLoginUtil());
+    NuxLoginFragment_MembersInjector.injectNuxGoogleLoginUtil(instance, nuxGoogleLoginUtil());
     NuxLoginFragment_MembersInjector.injectAuthV2(instance, authV2Provider.get());
     // The fragment gets a new ViewModelFactory, so all 26 view model keys are reachable from this
     // screen.
@@ -2170,6 +2144,10 @@ public final class DaggerAppComponent implements AppComponent {
   private GoogleLoginUtil googleLoginUtil() {
     // Each login util gets its own GoogleSignInWrapper, built with the Application object.
     return new GoogleLoginUtil(createOAuthLogin(), UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule), createAppConfigManager(), analyticsProvider.get(), googleSignInWrapper());
+  }
+
+  private NuxGoogleLoginUtil nuxGoogleLoginUtil() {
+    return new NuxGoogleLoginUtil(accountManagerProvider.get(), createOAuthLogin(), UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule), createAppConfigManager(), analyticsProvider.get(), googleSignInWrapper());
   }
 
   private PassiveDataWorker injectPassiveDataWorker(PassiveDataWorker instance) {
@@ -2415,10 +2393,10 @@ public final class DaggerAppComponent implements AppComponent {
               this.appConfigRepository = com.dalrito.app.shared.repository.AppConfigRepository_Factory.create(this.appConfigApi = com.dalrito.app.t23datasource.AppConfigApi_Factory.create(this.t23ServiceProvider)), applicationProvider);
       // Receives providers rather than instances. It takes the analytics wrapper, whereas the
       // discovery view model below takes analyticsProvider directly.
-      this.researchSearchViewModelProvider = ResearchSearchPresenterFactory.newInstance(applicationProvider, analyticsWrapperProvider, researchSearchUseCase, appConfigUseCaseProvider, this.researchSupportedQuestionsHelperProvider);
+      this.researchSearchViewModelProvider = ResearchSearchPresenterFactory.create(applicationProvider, analyticsWrapperProvider, researchSearchUseCase, appConfigUseCaseProvider, this.researchSupportedQuestionsHelperProvider);
       this.researchDiscoveryUseCase = ResearchDiscoveryUseCase_Factory.create(this.researchDiscoveryRepository = com.dalrito.app.shared.repository.ResearchDiscoveryRepository_Factory.create(this.appPrefsRepositoryProvider, rexApi));
       // Takes analyticsProvider itself, not analyticsWrapperProvider.
-      this.researchDiscoveryViewModelProvider = ResearchDiscoveryPresenterFactory.newInstance(applicationProvider, analyticsProvider, researchDiscoveryUseCase);
+      this.researchDiscoveryViewModelProvider = ResearchDiscoveryPresenterFactory.create(applicationProvider, analyticsProvider, researchDiscoveryUseCase);
       // The nested assignments set notificationPreferencesApi and then
       // notificationPreferencesRepository before the use case factory is built.
       this.notificationPreferencesUseCase =
@@ -2566,7 +2544,7 @@ public final class DaggerAppComponent implements AppComponent {
       // upgrade providers, so it must follow all of them. It is not memoized, so each get()
       // builds a new view model.
       this.healthDashboardViewModelProvider =
-              DashboardFactory.newInstance(
+              DashboardFactory.create(
                       this.applicationProvider,
                       this.healthDashboardUseCaseProvider,
                       this.configWrapperUseCaseProvider,
@@ -2601,6 +2579,24 @@ public final class DaggerAppComponent implements AppComponent {
         view, AppModule_ProvidesResourcesFactory.providesResources(appModule));
     ProfileSectionView_MembersInjector.injectMCoordinator(view, profileSectionViewCoordinator());
     return view;
+  }
+
+  private PrivacySectionView injectPrivacySectionView(PrivacySectionView instance) {
+    PrivacySectionView_MembersInjector.injectMCoordinator(instance, createPrivacySectionViewCoordinator());
+    PrivacySectionView_MembersInjector.injectMResources(instance, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+    PrivacySectionView_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
+    return instance;
+  }
+
+  private ProfileImageActivity injectProfileImageActivity(ProfileImageActivity instance) {
+    ProfileImageActivity_MembersInjector.injectCoordinator(instance, createProfileImageSelectionActivityCoordinator());
+    return instance;
+  }
+
+  private T23API injectT23Api(T23API instance) {
+    T23API_MembersInjector.injectMApiService(instance, createApiService());
+    T23API_MembersInjector.injectMConfig(instance, configProvider.get());
+    return instance;
   }
 
   /**
@@ -2778,11 +2774,11 @@ public final class DaggerAppComponent implements AppComponent {
             resultRepositoryProvider,
             phenotypicConceptRepositoryProvider,
             featureSwitchUseCaseProvider);
-    // HubDashboardFactory fills heartHubDashboardViewModelProvider. Further down,
+    // HubDashboardFactory fills heartHubViewModelProvider. Further down,
     // HubDashboardViewModelFactory fills hubDashboardViewModelProvider from the same
     // hubDashboardUseCase. The two fields differ in type and in arguments, so the similar names
     // are not interchangeable.
-    this.heartHubDashboardViewModelProvider =
+    this.heartHubViewModelProvider =
         HubDashboardFactory.create(
             applicationProvider,
             analyticsWrapperProvider,
@@ -2795,12 +2791,6 @@ public final class DaggerAppComponent implements AppComponent {
             hubUseCaseProvider,
             reportTutorialsRepository,
             profileRepositoryProvider);
-    this.heartHubViewModelProvider =
-        HeartHubFactory.create(
-            applicationProvider,
-            analyticsWrapperProvider,
-            heartHubUseCase,
-            configWrapperUseCaseProvider);
     // Holds the PreventiveActionWebViewModel provider, which HubActionPlanFactory builds.
     this.preventiveActionViewModelProvider =
         HubActionPlanFactory.create(
@@ -2845,16 +2835,6 @@ public final class DaggerAppComponent implements AppComponent {
     // lifestyleDashboardViewModelProvider, which takes it.
     this.libraryProvider =
         UtilsModule_ProvidesGoogleFitUtilsV2Factory.create(utilsModuleParam);
-    this.lifestyleDashboardViewModelProvider =
-        LifestyleDashboardViewModel_Factory.create(
-                applicationProvider,
-                analyticsInterfaceProvider,
-                passiveDataConditionsUseCaseProvider,
-                appPrefsUseCaseProvider,
-                consentRepositoryProvider,
-                passiveDataWorkerUseCaseProvider,
-                lifeStyleDashboardUseCaseProvider,
-                libraryProvider);
     this.upsellDialogViewModelProvider = LifestyleComparisonChartFiltersUpsellDialogViewModelFactory.create(
             applicationProvider,
             analyticsInterfaceProvider,
@@ -2863,7 +2843,7 @@ public final class DaggerAppComponent implements AppComponent {
   
     // This takes ten providers. The lifestyle dashboard use case, the consent repository and
     // dateUtilsProvider are all assigned above.
-    this.researchConsentPrimerViewModelProvider = ResearchConsentPrimerViewModelFactory.create(
+    this.lifestyleDashboardViewModelProvider = ResearchConsentPrimerViewModelFactory.create(
             applicationProvider,
             this.analyticsInterfaceProvider,
             this.lifeStyleDashboardUseCaseProvider,
@@ -2907,9 +2887,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.lifestyleDashboardIntroViewModelProvider =
         LifestyleDashboardIntroViewModel_Factory.create(
                 applicationProvider,
+                analyticsInterfaceProvider,
+                passiveDataConditionsUseCaseProvider,
                 appPrefsUseCaseProvider,
+                consentRepositoryProvider,
+                passiveDataWorkerUseCaseProvider,
                 lifeStyleDashboardUseCaseProvider,
-                passiveDataConditionsUseCaseProvider);
+                libraryProvider);
     this.labValuesMetaDataApi = LabValuesMetaDataApi_Factory.create(t23ServiceProvider);
     this.labValuesMetaDataRepository = LabValuesMetaDataRepository_Factory
         .create(labValuesMetaDataApi);
@@ -4093,7 +4077,7 @@ public final class DaggerAppComponent implements AppComponent {
     NuxFragment_MembersInjector.injectMFeatureSwitch(instance, featureSwitchUseCase());
     EmailFormFragment_MembersInjector.injectLoginUtils(instance, AppModule_ProvidesLoginUtilsFactory.providesLoginUtils(appModule));
     EmailFormFragment_MembersInjector.injectAuthV2(instance, authV2Provider.get());
-    EmailFormFragment_MembersInjector.injectNuxGoogleLoginUtil(instance, googleLoginUtil());
+    EmailFormFragment_MembersInjector.injectNuxGoogleLoginUtil(instance, nuxGoogleLoginUtil());
     EmailFormFragment_MembersInjector.injectLoginUseCase(instance, createNuxLoginUseCase());
     // This use case and the one built inside createAppleLoginUtil() on the next line are two
     // separate instances, each with its own repository and api. The fragment and its Apple login
@@ -4251,7 +4235,7 @@ public final class DaggerAppComponent implements AppComponent {
    * or swaps values of equal type.
    */
   private PrivacySectionViewCoordinator createPrivacySectionViewCoordinator() {
-    return SettingsV2Module_ProvidesSharingSectionViewCoordinatorFactory.providesSharingSectionViewCoordinator(settingsV2Module, featureSwitchUseCase(), analyticsProvider.get(), authV2Provider.get(), biometricUtilsFactory(), configProvider.get(), AppModule_ProvidesResourcesFactory.providesResources(appModule));
+    return SettingsV2Module_ProvidePrivacySectionViewCoordinatorFactory.providePrivacySectionViewCoordinator(settingsV2Module, featureSwitchUseCase(), analyticsProvider.get(), authV2Provider.get(), biometricUtilsFactory(), configProvider.get(), AppModule_ProvidesResourcesFactory.providesResources(appModule));
   }
 
   private AppPrefsUseCase createAppPrefsUseCase() {
@@ -4938,10 +4922,10 @@ public final class DaggerAppComponent implements AppComponent {
    * FamilyHubDeepLinkUseCase therefore never shares one with another injection.
    */
   private FamilyHubConnectionsUseCase createFamilyHubConnectionsUseCase() {
-    // Order matches the constructor: quick-connect repository, feature switch repository, then
+    // Order matches the constructor: quick-connect repository, app prefs use case, then
     // account repository.
     return new FamilyHubConnectionsUseCase(createQuickConnectRepository(),
-        featureSwitchRepository(), createAccountRepository());
+        createAppPrefsUseCase(), createAccountRepository());
   }
 
   /**
@@ -5102,7 +5086,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(ProfileSectionView profileSectionView) {
-    injectProfileSectionView(profileSectionView);
+    injectProfileSection(profileSectionView);
   }
 
   @Override
@@ -5399,7 +5383,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(LifestyleComparisonChartFilterBottomSheetFragment fragment) {
-    injectLifestyleComparisonChartFilterBottomSheet(fragment);
+    injectLifestyleComparisonChartFilterBottomSheetFragment(fragment);
   }
 
   @Override
@@ -5535,10 +5519,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(TagHandlerExtension tagHandlerExtension) {
-  }
-
-  @Override
   public void inject(VideoPageActivity videoPageActivity) {
   }
 
@@ -5592,32 +5572,32 @@ public final class DaggerAppComponent implements AppComponent {
       // they are when this runs, and no view model is constructed while the map is built. Keys are
       // concrete view model classes, so a lookup by a superclass or interface finds no entry.
       return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26)
-          .put(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider)
-          .put(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider)
-          .put(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider)
-          .put(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider)
-          .put(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider)
-          .put(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider)
-          .put(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider)
-          .put(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider)
-          .put(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider)
-          .put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
-          .put(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
-          .put(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
-          .put(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
-          .put(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider)
-          .put(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
-          .put(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider)
-          .put(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider)
-          .put(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel)
-          .put(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
-          .put(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+          .put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)
+          .put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider)
+          .put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider)
+          .put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)
+          .put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)
+          .put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)
+          .put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)
+          .put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
+          .put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
+          .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
+          .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
+          .put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)
+          .put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
+          .put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
           .build();
     }
 
@@ -5658,6 +5638,29 @@ public final class DaggerAppComponent implements AppComponent {
    * the search fragment's: the component's androidInjector() is handed over first, then a view
    * model factory.
    */
+  private final class BiomarkerResultErrorModalFragmentSubcomponentFactory implements ActivityBindingModule_BiomarkerResultErrorModalFragment$release.BiomarkerResultErrorModalFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BiomarkerResultErrorModalFragment$release.BiomarkerResultErrorModalFragmentSubcomponent create(BiomarkerResultErrorModalFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BiomarkerResultErrorModalFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class BiomarkerResultErrorModalFragmentSubcomponentImpl implements ActivityBindingModule_BiomarkerResultErrorModalFragment$release.BiomarkerResultErrorModalFragmentSubcomponent {
+    private BiomarkerResultErrorModalFragment injectBiomarkerResultErrorModalFragment(
+        BiomarkerResultErrorModalFragment fragment) {
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, DaggerAppComponent.this.androidInjector());
+      BiomarkerResultErrorModalFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+      return fragment;
+    }
+
+    @Override
+    public void inject(BiomarkerResultErrorModalFragment biomarkerResultErrorModalFragment) {
+      injectBiomarkerResultErrorModalFragment(biomarkerResultErrorModalFragment);
+    }
+
+  }
+
   private final class BiomarkerDeleteResultDialogFragmentSubcomponentFactory implements ActivityBindingModule_BiomarkerDeleteResultDialogFragment$release.BiomarkerDeleteResultDialogFragmentSubcomponent.Factory {
     @Override
     public ActivityBindingModule_BiomarkerDeleteResultDialogFragment$release.BiomarkerDeleteResultDialogFragmentSubcomponent create(BiomarkerDeleteResultDialogFragment fragment) {
@@ -5719,7 +5722,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
           .build();
     }
 
@@ -5729,6 +5732,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ViewModelFactory biomarkerViewModelFactory() {
       return new ViewModelFactory(biomarkerViewModelProviderMap());
+    }
+
+    private BiomarkerDashboardFragment injectBiomarkerDashboardFragment(BiomarkerDashboardFragment fragment) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, DaggerAppComponent.this.androidInjector());
+      BiomarkerDashboardFragment_MembersInjector.injectViewModelFactory(fragment, biomarkerViewModelFactory());
+      return fragment;
     }
 
     /**
@@ -5862,7 +5871,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
           .put(FeedItemsViewModel.class, (Provider) feedItemsViewModelProvider)
           .put(VideoPageViewModel.class, (Provider) videoPageViewModelProvider)
           .put(ArticlePageViewModel.class, (Provider) articlePageViewModelProvider)
@@ -5970,7 +5979,7 @@ public final class DaggerAppComponent implements AppComponent {
       // are needed because Provider<SomeViewModel> is not a Provider<ViewModel> under Java's
       // invariant generics. Keys are the view model classes, so each class may appear once. Adding
       // a view model means adding a put and raising the count.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, ((Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)).put(SingleResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.singleResearchDiscoveryViewModelProvider)).put(AllResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.allResearchDiscoveryViewModelProvider)).put(NotificationPreferencesViewModel.class, ((Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)).put(MFALoginViewModel.class, ((Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)).put(NuxLoginViewModel.class, ((Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)).put(HealthDashboardViewModel.class, ((Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)).put(HealthReportsViewModel.class, ((Provider) DaggerAppComponent.this.healthReportsViewModelProvider)).put(HealthTutorialsViewModel.class, ((Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)).put(HealthActionPlanViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanViewModelProvider)).put(HealthActionPlanWeeklyReminderViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)).put(HealthActionPlanWebViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)).put(HeartHubViewModel.class, ((Provider) DaggerAppComponent.this.heartHubViewModelProvider)).put(HeartHubFteViewModel.class, ((Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)).put(PreventiveActionWebViewModel.class, ((Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)).put(LifestyleDashboardIntroViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)).put(ConsentViewModel.class, ((Provider) DaggerAppComponent.this.consentViewModelProvider)).put(LifestyleDashboardViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)).put(HubDashboardViewModel.class, ((Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)).put(HubPrerequisitesViewModel.class, ((Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)).put(HealthHighlightsViewModel.class, ((Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)).put(DashboardEntryViewModel.class, ((Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)).put(BiomarkerDashboardViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)).put(BiomarkerResultFormViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)).put(BiomarkerLearnMoreViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)).put(BiomarkerDetailViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)).put(PersonalInformationViewModel.class, ((Provider) personalInformationViewModelProvider)).put(ServiceAndChipVersionViewModel.class, ((Provider) serviceAndChipVersionViewModelProvider)).put(GoogleFitConnectionViewModel.class, ((Provider) googleFitConnectionViewModelProvider)).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, ((Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)).put(ResearchSearchViewModel.class, ((Provider) DaggerAppComponent.this.researchSearchViewModelProvider)).put(ResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider)).put(NotificationPreferencesViewModel.class, ((Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)).put(MFALoginViewModel.class, ((Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)).put(NuxLoginViewModel.class, ((Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)).put(HealthDashboardViewModel.class, ((Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)).put(HealthReportsViewModel.class, ((Provider) DaggerAppComponent.this.healthReportsViewModelProvider)).put(HealthTutorialsViewModel.class, ((Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)).put(HealthActionPlanViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanViewModelProvider)).put(HealthActionPlanWeeklyReminderViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)).put(HealthActionPlanWebViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)).put(HeartHubViewModel.class, ((Provider) DaggerAppComponent.this.heartHubViewModelProvider)).put(HeartHubFteViewModel.class, ((Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)).put(PreventiveActionWebViewModel.class, ((Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)).put(LifestyleDashboardIntroViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)).put(ConsentViewModel.class, ((Provider) DaggerAppComponent.this.consentViewModelProvider)).put(LifestyleDashboardViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)).put(HubDashboardViewModel.class, ((Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)).put(HubPrerequisitesViewModel.class, ((Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)).put(HealthHighlightsViewModel.class, ((Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)).put(DashboardEntryViewModel.class, ((Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)).put(BiomarkerDashboardViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)).put(BiomarkerResultFormViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)).put(BiomarkerLearnMoreViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)).put(BiomarkerSearchViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)).put(PersonalInformationViewModel.class, ((Provider) personalInformationViewModelProvider)).put(ServiceAndChipVersionViewModel.class, ((Provider) serviceAndChipVersionViewModelProvider)).put(GoogleFitConnectionViewModel.class, ((Provider) googleFitConnectionViewModelProvider)).build();
     }
 
     /**
@@ -6065,7 +6074,7 @@ public final class DaggerAppComponent implements AppComponent {
       // ServiceAndChipVersion and GoogleFitConnection are not keys here, because those providers
       // exist only inside the Google Fit fragment subcomponent. If this screen needs one of them,
       // its provider must be built here as well and the count raised.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, ((Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)).put(SingleResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.singleResearchDiscoveryViewModelProvider)).put(AllResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.allResearchDiscoveryViewModelProvider)).put(NotificationPreferencesViewModel.class, ((Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)).put(MFALoginViewModel.class, ((Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)).put(NuxLoginViewModel.class, ((Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)).put(HealthDashboardViewModel.class, ((Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)).put(HealthReportsViewModel.class, ((Provider) DaggerAppComponent.this.healthReportsViewModelProvider)).put(HealthTutorialsViewModel.class, ((Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)).put(HealthActionPlanViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanViewModelProvider)).put(HealthActionPlanWeeklyReminderViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)).put(HealthActionPlanWebViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)).put(HeartHubViewModel.class, ((Provider) DaggerAppComponent.this.heartHubViewModelProvider)).put(HeartHubFteViewModel.class, ((Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)).put(PreventiveActionWebViewModel.class, ((Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)).put(LifestyleDashboardIntroViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)).put(ConsentViewModel.class, ((Provider) DaggerAppComponent.this.consentViewModelProvider)).put(LifestyleDashboardViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)).put(HubDashboardViewModel.class, ((Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)).put(HubPrerequisitesViewModel.class, ((Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)).put(HealthHighlightsViewModel.class, ((Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)).put(DashboardEntryViewModel.class, ((Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)).put(BiomarkerDashboardViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)).put(BiomarkerResultFormViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)).put(BiomarkerLearnMoreViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)).put(BiomarkerDetailViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, ((Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)).put(ResearchSearchViewModel.class, ((Provider) DaggerAppComponent.this.researchSearchViewModelProvider)).put(ResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider)).put(NotificationPreferencesViewModel.class, ((Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)).put(MFALoginViewModel.class, ((Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)).put(NuxLoginViewModel.class, ((Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)).put(HealthDashboardViewModel.class, ((Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)).put(HealthReportsViewModel.class, ((Provider) DaggerAppComponent.this.healthReportsViewModelProvider)).put(HealthTutorialsViewModel.class, ((Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)).put(HealthActionPlanViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanViewModelProvider)).put(HealthActionPlanWeeklyReminderViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)).put(HealthActionPlanWebViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)).put(HeartHubViewModel.class, ((Provider) DaggerAppComponent.this.heartHubViewModelProvider)).put(HeartHubFteViewModel.class, ((Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)).put(PreventiveActionWebViewModel.class, ((Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)).put(LifestyleDashboardIntroViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)).put(ConsentViewModel.class, ((Provider) DaggerAppComponent.this.consentViewModelProvider)).put(LifestyleDashboardViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)).put(HubDashboardViewModel.class, ((Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)).put(HubPrerequisitesViewModel.class, ((Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)).put(HealthHighlightsViewModel.class, ((Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)).put(DashboardEntryViewModel.class, ((Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)).put(BiomarkerDashboardViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)).put(BiomarkerResultFormViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)).put(BiomarkerLearnMoreViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)).put(BiomarkerSearchViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)).build();
     }
 
     /**
@@ -6180,14 +6189,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(LifestyleComparisonChartFiltersUpsellDialogFragment fragment) {
-      // Members are injected by the enclosing component's own method
       injectLifestyleComparisonChartFiltersUpsellDialogFragment(fragment);
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviderMap() {
       // The entries and the count of 26 are the same as in the LifestyleDashboardStart map, so a
       // change to the shared view models must be made in all three maps.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, ((Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)).put(SingleResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.singleResearchDiscoveryViewModelProvider)).put(AllResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.allResearchDiscoveryViewModelProvider)).put(NotificationPreferencesViewModel.class, ((Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)).put(MFALoginViewModel.class, ((Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)).put(NuxLoginViewModel.class, ((Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)).put(HealthDashboardViewModel.class, ((Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)).put(HealthReportsViewModel.class, ((Provider) DaggerAppComponent.this.healthReportsViewModelProvider)).put(HealthTutorialsViewModel.class, ((Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)).put(HealthActionPlanViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanViewModelProvider)).put(HealthActionPlanWeeklyReminderViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)).put(HealthActionPlanWebViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)).put(HeartHubViewModel.class, ((Provider) DaggerAppComponent.this.heartHubViewModelProvider)).put(HeartHubFteViewModel.class, ((Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)).put(PreventiveActionWebViewModel.class, ((Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)).put(LifestyleDashboardIntroViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)).put(ConsentViewModel.class, ((Provider) DaggerAppComponent.this.consentViewModelProvider)).put(LifestyleDashboardViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)).put(HubDashboardViewModel.class, ((Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)).put(HubPrerequisitesViewModel.class, ((Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)).put(HealthHighlightsViewModel.class, ((Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)).put(DashboardEntryViewModel.class, ((Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)).put(BiomarkerDashboardViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)).put(BiomarkerResultFormViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)).put(BiomarkerLearnMoreViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)).put(BiomarkerDetailViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, ((Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)).put(ResearchSearchViewModel.class, ((Provider) DaggerAppComponent.this.researchSearchViewModelProvider)).put(ResearchDiscoveryViewModel.class, ((Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider)).put(NotificationPreferencesViewModel.class, ((Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)).put(MFALoginViewModel.class, ((Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)).put(NuxLoginViewModel.class, ((Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)).put(HealthDashboardViewModel.class, ((Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)).put(HealthReportsViewModel.class, ((Provider) DaggerAppComponent.this.healthReportsViewModelProvider)).put(HealthTutorialsViewModel.class, ((Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)).put(HealthActionPlanViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanViewModelProvider)).put(HealthActionPlanWeeklyReminderViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)).put(HealthActionPlanWebViewModel.class, ((Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)).put(HeartHubViewModel.class, ((Provider) DaggerAppComponent.this.heartHubViewModelProvider)).put(HeartHubFteViewModel.class, ((Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)).put(PreventiveActionWebViewModel.class, ((Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)).put(LifestyleDashboardIntroViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)).put(ConsentViewModel.class, ((Provider) DaggerAppComponent.this.consentViewModelProvider)).put(LifestyleDashboardViewModel.class, ((Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)).put(HubDashboardViewModel.class, ((Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)).put(HubPrerequisitesViewModel.class, ((Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)).put(HealthHighlightsViewModel.class, ((Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)).put(DashboardEntryViewModel.class, ((Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)).put(BiomarkerDashboardViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)).put(BiomarkerResultFormViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)).put(BiomarkerLearnMoreViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)).put(BiomarkerSearchViewModel.class, ((Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)).build();
     }
 
     /**
@@ -6195,6 +6203,13 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ViewModelFactory viewModelFactory() {
       return new ViewModelFactory(viewModelProviderMap());
+    }
+
+    private LifestyleComparisonChartFiltersUpsellDialogFragment injectLifestyleComparisonChartFiltersUpsellDialogFragment(
+        LifestyleComparisonChartFiltersUpsellDialogFragment fragment) {
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, DaggerAppComponent.this.androidInjector());
+      LifestyleComparisonChartFiltersUpsellDialogFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+      return fragment;
     }
 
   }
@@ -6243,7 +6258,7 @@ public final class DaggerAppComponent implements AppComponent {
       // provider matches its class key. The 26 passed to newMapBuilder is the expected entry count
       // and sizes the backing map; adding a binding without raising it only costs a resize. A
       // repeated key would overwrite the earlier provider.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider).build();
     }
 
     /**
@@ -6308,7 +6323,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> researchConsentPrimerViewModelMap(
         ) {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider).build();
     }
 
     /**
@@ -6367,7 +6382,7 @@ public final class DaggerAppComponent implements AppComponent {
         ) {
       // Each key must be the exact class the fragment asks for. Because of the raw casts, a
       // provider of the wrong type would compile and fail only when the result is used.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider).build();
     }
 
     /**
@@ -6426,7 +6441,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> lifestyleProfileViewModelMap(
         ) {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider).build();
     }
 
     /**
@@ -6483,7 +6498,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> healthHighlightsViewModelMap(
         ) {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider).build();
     }
 
     /**
@@ -6649,7 +6664,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider)
           .build();
     }
 
@@ -6834,33 +6849,33 @@ public final class DaggerAppComponent implements AppComponent {
       // The expected size, 27, matches the number of put calls below. Each view model class must
       // appear only once as a key. Keep the count in step when adding or removing an entry.
       return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(27)
-          .put(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider)
-          .put(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider)
-          .put(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider)
-          .put(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider)
-          .put(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider)
-          .put(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider)
-          .put(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider)
-          .put(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider)
-          .put(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider)
-          .put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
-          .put(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
-          .put(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
-          .put(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
-          .put(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider)
-          .put(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
-          .put(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider)
-          .put(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider)
-          .put(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel)
-          .put(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
-          .put(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider)
-          .put(WebViewModel.class, webPresenter).build();
+          .put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)
+          .put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider)
+          .put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider)
+          .put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)
+          .put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)
+          .put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)
+          .put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)
+          .put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
+          .put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
+          .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
+          .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
+          .put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)
+          .put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
+          .put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
+          .put(WebViewModel.class, (Provider) webPresenter).build();
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -7171,38 +7186,38 @@ public final class DaggerAppComponent implements AppComponent {
         // The 30 passed here equals the count of entries chained below (26 outer plus 4
         // local). When a view model is added or removed, change this number to match.
         return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(30)
-                .put(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider)
-                .put(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider)
-                .put(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider)
-                .put(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider)
-                .put(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider)
-                .put(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider)
-                .put(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider)
-                .put(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider)
-                .put(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider)
-                .put(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider)
+                .put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)
+                .put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider)
+                .put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider)
+                .put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)
+                .put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)
+                .put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)
+                .put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)
+                .put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
+                .put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
+                .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
                 .put(HealthActionPlanWeeklyReminderViewModel.class,
-                        DaggerAppComponent.this.actionPlanDetailViewModelProvider)
-                .put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider)
-                .put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
-                .put(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
-                .put(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
+                        (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+                .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
+                .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
+                .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
+                .put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
                 .put(LifestyleDashboardIntroViewModel.class,
-                        DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
-                .put(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider)
-                .put(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
-                .put(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider)
-                .put(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
-                .put(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider)
-                .put(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider)
-                .put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel)
-                .put(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
-                .put(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-                .put(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider)
-                .put(FeedItemsViewModel.class, feedItemsViewModelProvider)
-                .put(VideoPageViewModel.class, videoPageViewModelProvider)
-                .put(ArticlePageViewModel.class, articlePageViewModelProvider)
-                .put(FeedItemFlaggingViewModel.class, feedItemFlaggingViewModelProvider).build();
+                        (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
+                .put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider)
+                .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+                .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)
+                .put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
+                .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
+                .put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
+                .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
+                .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
+                .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
+                .put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
+                .put(FeedItemsViewModel.class, (Provider) feedItemsViewModelProvider)
+                .put(VideoPageViewModel.class, (Provider) videoPageViewModelProvider)
+                .put(ArticlePageViewModel.class, (Provider) articlePageViewModelProvider)
+                .put(FeedItemFlaggingViewModel.class, (Provider) feedItemFlaggingViewModelProvider).build();
     }
 
     /**
@@ -7359,7 +7374,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
           .put(FeedItemsViewModel.class, (Provider) feedItemsViewModelProvider)
           .put(VideoPageViewModel.class, (Provider) videoPageViewModelProvider)
           .put(ArticlePageViewModel.class, (Provider) articlePageViewModelProvider)
@@ -7514,7 +7529,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
           .put(FeedItemsViewModel.class, (Provider) feedItemsViewModelProvider)
           .put(VideoPageViewModel.class, (Provider) videoPageViewModelProvider)
           .put(ArticlePageViewModel.class, (Provider) articlePageViewModelProvider)
@@ -7600,36 +7615,36 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(30)
-          .put(ResearchDashboardViewModel.class, researchDashboardViewModelProvider)
-          .put(ResearchSearchViewModel.class, researchSearchViewModelProvider)
-          .put(ResearchDiscoveryViewModel.class, researchDiscoveryViewModelProvider)
-          .put(NotificationPreferencesViewModel.class, notificationPreferencesViewModelProvider)
-          .put(MFALoginViewModel.class, mfaLoginViewModelProvider)
-          .put(NuxLoginViewModel.class, nuxLoginViewModelProvider)
-          .put(HealthDashboardViewModel.class, healthDashboardViewModelProvider)
-          .put(HealthReportsViewModel.class, healthReportsViewModelProvider)
-          .put(HealthTutorialsViewModel.class, healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, actionPlanViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, actionPlanListViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, actionPlanDetailViewModelProvider)
-          .put(HeartHubViewModel.class, heartHubViewModelProvider)
-          .put(HeartHubFteViewModel.class, heartHubFteViewModelProvider)
-          .put(PreventiveActionWebViewModel.class, preventiveActionViewModelProvider)
-          .put(LifestyleDashboardIntroViewModel.class, lifestyleDashboardIntroViewModelProvider)
-          .put(ConsentViewModel.class, consentViewModelProvider)
-          .put(LifestyleDashboardViewModel.class, lifestyleDashboardViewModelProvider)
-          .put(HubDashboardViewModel.class, hubDashboardViewModelProvider)
-          .put(HubPrerequisitesViewModel.class, hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, healthHighlightsViewModelProvider)
-          .put(DashboardEntryViewModel.class, dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, biomarkerDashboardViewModel)
-          .put(BiomarkerResultFormViewModel.class, biomarkerResultFormViewModelProvider)
-          .put(BiomarkerLearnMoreViewModel.class, biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, biomarkerDetailViewModelProvider)
-          .put(FeedItemsViewModel.class, feedItemsViewModelProvider)
-          .put(VideoPageViewModel.class, videoPageViewModelProvider)
-          .put(ArticlePageViewModel.class, articlePageViewModelProvider)
-          .put(FeedItemFlaggingViewModel.class, feedItemFlaggingViewModelProvider)
+          .put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider)
+          .put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider)
+          .put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider)
+          .put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider)
+          .put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider)
+          .put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider)
+          .put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider)
+          .put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider)
+          .put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider)
+          .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
+          .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider)
+          .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider)
+          .put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider)
+          .put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider)
+          .put(FeedItemsViewModel.class, (Provider) feedItemsViewModelProvider)
+          .put(VideoPageViewModel.class, (Provider) videoPageViewModelProvider)
+          .put(ArticlePageViewModel.class, (Provider) articlePageViewModelProvider)
+          .put(FeedItemFlaggingViewModel.class, (Provider) feedItemFlaggingViewModelProvider)
           .build();
     }
 
@@ -7755,33 +7770,33 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(27)
-          .put(ResearchDashboardViewModel.class, researchDashboardViewModelProvider)
-          .put(ResearchSearchViewModel.class, researchSearchViewModelProvider)
-          .put(ResearchDiscoveryViewModel.class, researchDiscoveryViewModelProvider)
-          .put(NotificationPreferencesViewModel.class, notificationPreferencesViewModelProvider)
-          .put(MFALoginViewModel.class, mfaLoginViewModelProvider)
-          .put(NuxLoginViewModel.class, nuxLoginViewModelProvider)
-          .put(HealthDashboardViewModel.class, healthDashboardViewModelProvider)
-          .put(HealthReportsViewModel.class, healthReportsViewModelProvider)
-          .put(HealthTutorialsViewModel.class, healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, actionPlanViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, actionPlanListViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, actionPlanDetailViewModelProvider)
-          .put(HeartHubViewModel.class, heartHubViewModelProvider)
-          .put(HeartHubFteViewModel.class, heartHubFteViewModelProvider)
-          .put(PreventiveActionWebViewModel.class, preventiveActionViewModelProvider)
-          .put(LifestyleDashboardIntroViewModel.class, lifestyleDashboardIntroViewModelProvider)
-          .put(ConsentViewModel.class, consentViewModelProvider)
-          .put(LifestyleDashboardViewModel.class, lifestyleDashboardViewModelProvider)
-          .put(HubDashboardViewModel.class, hubDashboardViewModelProvider)
-          .put(HubPrerequisitesViewModel.class, hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, healthHighlightsViewModelProvider)
-          .put(DashboardEntryViewModel.class, dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, biomarkerDashboardViewModel)
-          .put(BiomarkerResultFormViewModel.class, biomarkerResultFormViewModelProvider)
-          .put(BiomarkerLearnMoreViewModel.class, biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, biomarkerDetailViewModelProvider)
-          .put(BrateRiaViewModel.class, brateRiaViewModelProvider)
+          .put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider)
+          .put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider)
+          .put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider)
+          .put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider)
+          .put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider)
+          .put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider)
+          .put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider)
+          .put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider)
+          .put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider)
+          .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
+          .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider)
+          .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider)
+          .put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider)
+          .put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider)
+          .put(BrateRiaViewModel.class, (Provider) brateRiaViewModelProvider)
           .build();
     }
 
@@ -7878,7 +7893,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider)
           .build();
     }
 
@@ -7966,7 +7981,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider)
           .build();
     }
 
@@ -8048,7 +8063,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider)
           .build();
     }
 
@@ -8169,7 +8184,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class TestPrinterFragmentSubcomponentImpl
       implements ActivityBindingModule_TestPrinterFragment$release.TestPrinterFragmentSubcomponent {
-    private Provider<PrinterViewModel> printerViewModelProvider;
+    private Provider<WebViewViewModel> printerViewModelProvider;
     /**
      * This runs from the constructor, so the printer provider is assigned before inject can be
      * called. It is built from the enclosing component's application, analytics, auth and config
@@ -8179,13 +8194,13 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(TestPrinterFragment printerFragment) {
       // Argument order must match the factory's create signature: application, analytics, auth,
       // config. The four providers have different types, so a swap would not compile.
-      printerViewModelProvider = PrinterViewModel_Factory.create(DaggerAppComponent.this.applicationProvider,
+      printerViewModelProvider = AuthAnalyticsTrackerFactory.create(DaggerAppComponent.this.applicationProvider,
           DaggerAppComponent.this.analyticsWrapperProvider, DaggerAppComponent.this.authV2Provider,
           DaggerAppComponent.this.configProvider);
     }
 
     /**
-     * Injects a factory whose map includes PrinterViewModel. The androidInjector() step still runs
+     * Injects a factory whose map includes WebViewViewModel. The androidInjector() step still runs
      * first.
      */
     private TestPrinterFragment injectTestPrinterFragment(TestPrinterFragment printerFragment) {
@@ -8199,7 +8214,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviderMap() {
       // One entry more than the other maps: the printer view model provider is put last, so the
       // hint is 27. This provider lives only in this subcomponent, so factories built elsewhere
-      // have no PrinterViewModel key.
+      // have no WebViewViewModel key.
       return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(27)
           .put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider)
           .put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider)
@@ -8226,8 +8241,8 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
-          .put(PrinterViewModel.class, (Provider) printerViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider)
+          .put(WebViewViewModel.class, (Provider) printerViewModelProvider)
           .build();
     }
 
@@ -8464,7 +8479,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider)
           .put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider)
           .put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider)
-          .put(HealthOverviewViewModel.class, (Provider) healthOverviewViewModelProvider)
+          .put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider)
           .put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider)
           .put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider)
           .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider)
@@ -8482,7 +8497,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider)
           .put(NotificationsListViewModel.class, (Provider) notificationsListViewModelProvider).build();
     }
 
@@ -8578,7 +8593,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider)
           .put(RelativesViewModel.class, (Provider) relativesViewModelProvider)
           .build();
     }
@@ -8867,7 +8882,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
           .put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider)
           .put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider)
-          .put(ResearchOverviewViewModel.class, (Provider) DaggerAppComponent.this.researchOverviewViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
           .put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
           .put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider)
           .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
@@ -8878,7 +8893,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).build();
+          .put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider).build();
     }
 
     /**
@@ -9340,33 +9355,33 @@ public final class DaggerAppComponent implements AppComponent {
       // The size argument, 27, matches the number of put calls: 26 shared entries plus
       // StartActivityViewModel. Keep the count in step when entries are added or removed.
       return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(27)
-          .put(ResearchDashboardViewModel.class, researchDashboardViewModelProvider)
-          .put(ResearchSearchViewModel.class, researchSearchViewModelProvider)
-          .put(ResearchDiscoveryViewModel.class, researchDiscoveryViewModelProvider)
-          .put(NotificationPreferencesViewModel.class, notificationPreferencesViewModelProvider)
-          .put(MFALoginViewModel.class, mfaLoginViewModelProvider)
-          .put(NuxLoginViewModel.class, nuxLoginViewModelProvider)
-          .put(HealthDashboardViewModel.class, healthDashboardViewModelProvider)
-          .put(HealthReportsViewModel.class, healthReportsViewModelProvider)
-          .put(HealthTutorialsViewModel.class, healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, actionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, actionPlanDetailViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, actionPlanListViewModelProvider)
-          .put(HeartHubViewModel.class, heartHubViewModelProvider)
-          .put(HeartHubFteViewModel.class, heartHubFteViewModelProvider)
-          .put(PreventiveActionWebViewModel.class, preventiveActionViewModelProvider)
-          .put(LifestyleDashboardIntroViewModel.class, lifestyleDashboardIntroViewModelProvider)
-          .put(ConsentViewModel.class, consentViewModelProvider)
-          .put(LifestyleDashboardViewModel.class, lifestyleDashboardViewModelProvider)
-          .put(HubDashboardViewModel.class, hubDashboardViewModelProvider)
-          .put(HubPrerequisitesViewModel.class, hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, healthHighlightsViewModelProvider)
-          .put(DashboardEntryViewModel.class, dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, biomarkerDashboardViewModel)
-          .put(BiomarkerResultFormViewModel.class, biomarkerResultFormViewModelProvider)
-          .put(BiomarkerLearnMoreViewModel.class, biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, biomarkerDetailViewModelProvider)
-          .put(StartActivityViewModel.class, startActivityViewModelProvider)
+          .put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider)
+          .put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider)
+          .put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider)
+          .put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider)
+          .put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider)
+          .put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider)
+          .put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider)
+          .put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider)
+          .put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider)
+          .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
+          .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider)
+          .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider)
+          .put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider)
+          .put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider)
+          .put(StartActivityViewModel.class, (Provider) startActivityViewModelProvider)
           .build();
     }
 
@@ -9423,32 +9438,32 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
       // The size argument, 26, equals the number of put calls below.
       return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26)
-          .put(ResearchDashboardViewModel.class, researchDashboardViewModelProvider)
-          .put(ResearchSearchViewModel.class, researchSearchViewModelProvider)
-          .put(ResearchDiscoveryViewModel.class, researchDiscoveryViewModelProvider)
-          .put(NotificationPreferencesViewModel.class, notificationPreferencesViewModelProvider)
-          .put(MFALoginViewModel.class, mfaLoginViewModelProvider)
-          .put(NuxLoginViewModel.class, nuxLoginViewModelProvider)
-          .put(HealthDashboardViewModel.class, healthDashboardViewModelProvider)
-          .put(HealthReportsViewModel.class, healthReportsViewModelProvider)
-          .put(HealthTutorialsViewModel.class, healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, actionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, actionPlanDetailViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, actionPlanListViewModelProvider)
-          .put(HeartHubViewModel.class, heartHubViewModelProvider)
-          .put(HeartHubFteViewModel.class, heartHubFteViewModelProvider)
-          .put(PreventiveActionWebViewModel.class, preventiveActionViewModelProvider)
-          .put(LifestyleDashboardIntroViewModel.class, lifestyleDashboardIntroViewModelProvider)
-          .put(ConsentViewModel.class, consentViewModelProvider)
-          .put(LifestyleDashboardViewModel.class, lifestyleDashboardViewModelProvider)
-          .put(HubDashboardViewModel.class, hubDashboardViewModelProvider)
-          .put(HubPrerequisitesViewModel.class, hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, healthHighlightsViewModelProvider)
-          .put(DashboardEntryViewModel.class, dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, biomarkerDashboardViewModel)
-          .put(BiomarkerResultFormViewModel.class, biomarkerResultFormViewModelProvider)
-          .put(BiomarkerLearnMoreViewModel.class, biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, biomarkerDetailViewModelProvider)
+          .put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider)
+          .put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider)
+          .put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider)
+          .put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider)
+          .put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider)
+          .put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider)
+          .put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider)
+          .put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider)
+          .put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider)
+          .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
+          .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider)
+          .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider)
+          .put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider)
+          .put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider)
           .build();
     }
 
@@ -9518,18 +9533,166 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class StatusCheckFragmentSubcomponentImpl
       implements ActivityBindingModule_StatusCheckFragment$release.StatusCheckFragmentSubcomponent {
-    private Provider<ArticleRepository> articleRepositoryProvider;
     private Provider<NotificationUrlUseCase> notificationUrlUseCaseProvider;
-    private Provider<FeedApi> feedApiProvider;
+    private Provider<ArticleRepository> articleRepositoryProvider;
     private Provider<BuyKitUseCase> buyKitUseCaseProvider;
+    private Provider<FeedApi> feedApiProvider;
+    private Provider<LocalDestinationRoutingUseCase> localDestinationRoutingUseCaseProvider;
+    private Provider<ArticleUseCase> articleUseCaseProvider;
+    private Provider<NotificationBundleUseCase> notificationBundleUseCaseProvider1;
+    private Provider<StartActivityViewModel> startActivityViewModelProvider;
     private StatusCheckFragmentSubcomponentImpl(StatusCheckFragment instance) {
-    
       initialize(instance);
     }
 
     /**
-     * A new map and a new ViewModelFactory are made on every call. The view model providers inside
-     * are the outer component's shared ones.
+     * Order matters here: each create call receives the current value of the fields passed to it.
+     * A factory built before its input field is assigned gets null and keeps it. So
+     * feedApiProvider must precede articleRepositoryProvider, and articleUseCaseProvider and
+     * buyKitUseCaseProvider must precede notificationBundleUseCaseProvider1. All of these must
+     * precede startActivityViewModelProvider.
+     */
+    private void initialize(final StatusCheckFragment arg0) {
+        // RedirectLocationService_Factory.create takes no inputs, so it does not depend on any
+        // field being set first.
+        this.notificationUrlUseCaseProvider =
+                NotificationUrlUseCase_Factory.create(
+                        DaggerAppComponent.this.applicationProvider,
+                        RedirectLocationService_Factory.create(),
+                        DaggerAppComponent.this.analyticsProvider);
+        this.buyKitUseCaseProvider =
+                BuyKitUseCase_Factory.create(
+                        DaggerAppComponent.this.applicationProvider,
+                        DaggerAppComponent.this.profileRepositoryProvider,
+                        DaggerAppComponent.this.localeUtilsProvider,
+                        DaggerAppComponent.this.appConfigUseCaseProvider);
+        this.feedApiProvider =
+                FeedApi_Factory.create(DaggerAppComponent.this.t23ServiceProvider);
+        // This uses this subcomponent's feedApiProvider, not an outer one, so it must come after
+        // the assignment above.
+        this.articleRepositoryProvider =
+                ArticleRepository_Factory.create(
+                        feedApiProvider, DaggerAppComponent.this.appPrefsRepositoryProvider);
+        this.articleUseCaseProvider = ArticleUseCase_Factory.create(articleRepositoryProvider);
+        // This mixes outer providers with buyKitUseCaseProvider and articleUseCaseProvider from
+        // this subcomponent. Those two must already be assigned.
+        this.notificationBundleUseCaseProvider1 = NotificationBundleUseCase_Factory.create(DaggerAppComponent.this.applicationProvider,
+                DaggerAppComponent.this.featureSwitchUseCaseProvider,
+                DaggerAppComponent.this.profileRepositoryProvider,
+                DaggerAppComponent.this.healthReportsRepository,
+                DaggerAppComponent.this.accountRepositoryProvider,
+                DaggerAppComponent.this.authV2Provider,
+                DaggerAppComponent.this.notificationsListUseCaseProvider,
+                this.buyKitUseCaseProvider,
+                DaggerAppComponent.this.phenotypicConceptRepositoryProvider,
+                DaggerAppComponent.this.configWrapperUseCaseProvider,
+                this.articleUseCaseProvider,
+                DaggerAppComponent.this.familyHubDeepLinkUseCase,
+                DaggerAppComponent.this.hubDashboardUseCase);
+        this.localDestinationRoutingUseCaseProvider =
+                LocalDestinationRoutingUseCase_Factory.create(
+                        DaggerAppComponent.this.persistentNonSensitivePrefsRepositoryProvider);
+        // Assigned last because it takes three providers set above in this method. Every
+        // DaggerAppComponent.this provider it reads must already be set on the outer component
+        // when this subcomponent is created.
+        this.startActivityViewModelProvider = StartActivityViewModel_Factory.create(
+                DaggerAppComponent.this.applicationProvider,
+                DaggerAppComponent.this.analyticsProvider,
+                notificationUrlUseCaseProvider,
+                notificationBundleUseCaseProvider1,
+                DaggerAppComponent.this.featureSwitchUseCaseProvider,
+                DaggerAppComponent.this.pushNotificationUseCaseProvider,
+                localDestinationRoutingUseCaseProvider,
+                DaggerAppComponent.this.featureEventUseCaseProvider,
+                DaggerAppComponent.this.configProvider);
+    }
+
+    /**
+     * Maps each ViewModel class to its provider, for ViewModelFactory to look up by class.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
+        viewModelProviders() {
+      // The capacity of 27 is the 26 view models shared with the other maps plus
+      // StartActivityViewModel. Keep the number in step with the put calls when an entry is added
+      // or removed.
+      return MapBuilder
+          .<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(27)
+          .put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)
+          .put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider)
+          .put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider)
+          .put(
+                  NotificationPreferencesViewModel.class,
+                  (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)
+          .put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)
+          .put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)
+          .put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)
+          .put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
+          .put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
+          .put(
+                  HealthActionPlanWeeklyReminderViewModel.class,
+                  (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .put(
+                  HealthActionPlanWebViewModel.class,
+                  (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
+          .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
+          .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
+          .put(
+                  PreventiveActionWebViewModel.class,
+                  (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
+          .put(
+                  LifestyleDashboardIntroViewModel.class,
+                  (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
+          .put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider)
+          .put(
+                  LifestyleDashboardViewModel.class,
+                  (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)
+          .put(
+                  HubPrerequisitesViewModel.class,
+                  (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
+          .put(
+                  HealthHighlightsViewModel.class,
+                  (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
+          .put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
+          .put(
+                  BiomarkerDashboardViewModel.class,
+                  (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
+          .put(
+                  BiomarkerResultFormViewModel.class,
+                  (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
+          .put(
+                  BiomarkerLearnMoreViewModel.class,
+                  (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
+          .put(
+                  BiomarkerSearchViewModel.class,
+                  (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
+          .put(StartActivityViewModel.class, (Provider) this.startActivityViewModelProvider)
+          .build();
+    }
+
+    private StatusCheckFragment injectStatusCheckFragment(StatusCheckFragment statusCheckFragment) {
+      // This runs before any of the fragment's own fields are set, so it cannot read values
+      // injected further down.
+      DaggerFragment_MembersInjector.injectAndroidInjector(statusCheckFragment, androidInjector());
+      StatusCheckFragment_MembersInjector.injectMAuth(statusCheckFragment, authV2Provider.get());
+      StatusCheckFragment_MembersInjector.injectMConfig(statusCheckFragment, configProvider.get());
+      StatusCheckFragment_MembersInjector.injectMApi(statusCheckFragment, createApiService());
+      StatusCheckFragment_MembersInjector.injectMAnalytics(statusCheckFragment, analyticsProvider.get());
+      StatusCheckFragment_MembersInjector.injectMFeatureSwitch(statusCheckFragment, featureSwitchUseCase());
+      StatusCheckFragment_MembersInjector.injectMAccountManager(statusCheckFragment, accountManagerProvider.get());
+      // The fragment gets its own BiometricSessionStore from biometricUtilsFactory(), built
+      // fresh for this injection.
+      StatusCheckFragment_MembersInjector.injectMBiometricUtils(statusCheckFragment, biometricUtilsFactory());
+      StatusCheckFragment_MembersInjector.injectMRexDataUseCase(statusCheckFragment, rexDataUseCase());
+      StatusCheckFragment_MembersInjector.injectMViewModelFactory(statusCheckFragment, viewModelFactory());
+      StatusCheckFragment_MembersInjector.injectMSupportedQuestionsHelper(statusCheckFragment, createResearchSupportedQuestionsHelper());
+      return statusCheckFragment;
+    }
+
+    /**
+     * A new map and a new ViewModelFactory are made on every call. The map adds this
+     * subcomponent's StartActivityViewModel to the outer component's shared view models.
      */
     private ViewModelFactory viewModelFactory() {
       return new ViewModelFactory(viewModelProviders());
@@ -9537,7 +9700,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(StatusCheckFragment arg0) {
-      injectFragment(arg0);
+      injectStatusCheckFragment(arg0);
     }
 
   }
@@ -9737,8 +9900,8 @@ public final class DaggerAppComponent implements AppComponent {
                   BiomarkerLearnMoreViewModel.class,
                   (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
           .put(
-                  BiomarkerDetailViewModel.class,
-                  (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+                  BiomarkerSearchViewModel.class,
+                  (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
           .put(StartActivityViewModel.class, (Provider) this.startActivityViewModelProvider)
           .build();
     }
@@ -9848,8 +10011,8 @@ public final class DaggerAppComponent implements AppComponent {
                   BiomarkerLearnMoreViewModel.class,
                   (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
           .put(
-                  BiomarkerDetailViewModel.class,
-                  (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+                  BiomarkerSearchViewModel.class,
+                  (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
           .build();
     }
 
@@ -10028,7 +10191,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final SettingsBiometricAuthActivity settingsBiometricAuthActivity) {
       // The BiometricViewModel provider is built from four app-wide providers, but it is held only
       // by this subcomponent instance.
-      this.biometricViewModelProvider = BiometricAuthViewModelFactory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.biometricPromptHelperProvider, DaggerAppComponent.this.authV2Provider, DaggerAppComponent.this.analyticsWrapperProvider);
+      this.biometricViewModelProvider = BiometricAuthViewModelFactory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.biometricSessionStoreProvider, DaggerAppComponent.this.authV2Provider, DaggerAppComponent.this.analyticsWrapperProvider);
     }
 
     /**
@@ -10057,7 +10220,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Provider<HeartHubViewModel> is not a Provider<ViewModel>, even though every value it
       // returns is a ViewModel. The map key is the class, so each provider must sit under the
       // class it actually produces.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(27).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(BiometricViewModel.class, (Provider) biometricViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(27).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider).put(BiometricViewModel.class, (Provider) biometricViewModelProvider).build();
     }
 
     /**
@@ -10123,7 +10286,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.chipVersionSettingsProvider = ServiceAndChipVersionViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, profileUseCaseProvider, DaggerAppComponent.this.featureSwitchUseCaseProvider, DaggerAppComponent.this.analyticsProvider, DaggerAppComponent.this.upgradeUseCaseProvider);
       // Every argument here is an app-wide provider. None of them depends on the ProfileUseCase
       // provider created above.
-      this.googleFitConnectionViewModelProvider = GoogleFitConnectionViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.analyticsInterfaceProvider, DaggerAppComponent.this.googleFitUseCaseProvider, DaggerAppComponent.this.appPrefsUseCaseProvider, DaggerAppComponent.this.passiveDataConditionsUseCaseProvider, DaggerAppComponent.this.passiveDataWorkerUseCaseProvider, DaggerAppComponent.this.lifeStyleDashboardUseCaseProvider, DaggerAppComponent.this.googleFitUtilsProvider);
+      this.googleFitConnectionViewModelProvider = GoogleFitConnectionViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.analyticsInterfaceProvider, DaggerAppComponent.this.googleFitUseCaseProvider, DaggerAppComponent.this.appPrefsUseCaseProvider, DaggerAppComponent.this.passiveDataConditionsUseCaseProvider, DaggerAppComponent.this.passiveDataWorkerUseCaseProvider, DaggerAppComponent.this.lifeStyleDashboardUseCaseProvider, DaggerAppComponent.this.libraryProvider);
     }
 
     /**
@@ -10142,7 +10305,7 @@ public final class DaggerAppComponent implements AppComponent {
      * in this map. The three settings view models are in no other map shown here.
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(PersonalInformationViewModel.class, (Provider) accountSettingsProvider).put(ServiceAndChipVersionViewModel.class, (Provider) chipVersionSettingsProvider).put(GoogleFitConnectionViewModel.class, (Provider) googleFitConnectionViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider).put(PersonalInformationViewModel.class, (Provider) accountSettingsProvider).put(ServiceAndChipVersionViewModel.class, (Provider) chipVersionSettingsProvider).put(GoogleFitConnectionViewModel.class, (Provider) googleFitConnectionViewModelProvider).build();
     }
 
     /**
@@ -10224,7 +10387,7 @@ public final class DaggerAppComponent implements AppComponent {
      * subcomponent's own providers, not the activity's.
      */
     private Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
-      return MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(PersonalInformationViewModel.class, accountSettingsProvider).put(ServiceAndChipVersionViewModel.class, chipVersionSettingsProvider).put(GoogleFitConnectionViewModel.class, googleFitConnectionViewModelProvider).build();
+      return MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider).put(PersonalInformationViewModel.class, (Provider) accountSettingsProvider).put(ServiceAndChipVersionViewModel.class, (Provider) chipVersionSettingsProvider).put(GoogleFitConnectionViewModel.class, (Provider) googleFitConnectionViewModelProvider).build();
     }
 
     private ViewModelFactory getViewModelFactory() {
@@ -10238,9 +10401,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ServiceAndChipVersionFragment injectServiceAndChipVersionFragment(
         ServiceAndChipVersionFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
-      // The view model factory is injected through SettingsV2ViewModel and receives the fragment
-      // instance.
-      SettingsV2ViewModel.injectViewModelFactory(instance, getViewModelFactory());
+      ServiceAndChipVersionFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
       return instance;
     }
 
@@ -10328,7 +10489,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
       // The argument 29 equals the number of class/provider pairs chained here (26 outer plus 3
       // local). Adding or removing a pair changes that count.
-      return MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(PersonalInformationViewModel.class, accountSettingsProvider).put(ServiceAndChipVersionViewModel.class, chipVersionSettingsProvider).put(GoogleFitConnectionViewModel.class, googleFitConnectionViewModelProvider).build();
+      return MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider).put(PersonalInformationViewModel.class, (Provider) accountSettingsProvider).put(ServiceAndChipVersionViewModel.class, (Provider) chipVersionSettingsProvider).put(GoogleFitConnectionViewModel.class, (Provider) googleFitConnectionViewModelProvider).build();
     }
 
     /**
@@ -10503,7 +10664,7 @@ public final class DaggerAppComponent implements AppComponent {
       // parent plus the three DNAR providers local to this subcomponent. Keep the number in step
       // when adding or removing a put. The DNAR entries point at this subcomponent's own
       // providers, so they resolve through this fragment's graph.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(DNARListViewModel.class, (Provider) dNARListViewModelProvider).put(DNARStatusViewModel.class, (Provider) dNARStatusViewModelProvider).put(DNARFilterViewModel.class, (Provider) dNARFilterViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider).put(DNARListViewModel.class, (Provider) dNARListViewModelProvider).put(DNARStatusViewModel.class, (Provider) dNARStatusViewModelProvider).put(DNARFilterViewModel.class, (Provider) dNARFilterViewModelProvider).build();
     }
 
     /**
@@ -10618,7 +10779,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> createMapOfClassOfAndProviderOf() {
       // Same 29 entries as the map subcomponent: 26 from the parent plus this subcomponent's three
       // DNAR providers. The count must follow the number of put calls.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(DNARListViewModel.class, (Provider) dNARListViewModelProvider).put(DNARStatusViewModel.class, (Provider) dNARStatusViewModelProvider).put(DNARFilterViewModel.class, (Provider) dNARFilterViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider).put(DNARListViewModel.class, (Provider) dNARListViewModelProvider).put(DNARStatusViewModel.class, (Provider) dNARStatusViewModelProvider).put(DNARFilterViewModel.class, (Provider) dNARFilterViewModelProvider).build();
     }
 
     /**
@@ -10737,7 +10898,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
           .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
           .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
           .put(DNARListViewModel.class, (Provider) dNARListViewModelProvider)
@@ -10887,7 +11048,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider)
           .put(DNARListViewModel.class, (Provider) dnaListViewModelProvider2)
           .put(DNARStatusViewModel.class, (Provider) dnaStatusViewModelProvider2)
           .put(DNARFilterViewModel.class, (Provider) dnaFilterViewModelProvider2)
@@ -11006,7 +11167,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider)
           .put(DNARListViewModel.class, (Provider) dnaListViewModelProvider2)
           .put(DNARStatusViewModel.class, (Provider) dnaStatusViewModelProvider2)
           .put(DNARFilterViewModel.class, (Provider) dnaFilterViewModelProvider2)
@@ -11188,7 +11349,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
           .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
           .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
           .put(DNARListViewModel.class, (Provider) dNARListViewModelProvider)
@@ -11372,7 +11533,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
           .put(ChipUpgradeViewModel.class, (Provider) chipUpgradeViewModelProvider)
           .build();
     }
@@ -11473,7 +11634,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<AncestryContentUseCase> ancestryContentUseCaseProvider;
     private Provider<ProfileImageUseCase> profileImageUseCaseProvider;
     private Provider<ShareCardUseCase> shareCardUseCaseProvider;
-    private Provider<FeatureSwitchManager> featureSwitchHandlerProvider;
+    private Provider<RegionTreeBuilder> featureSwitchHandlerProvider;
     private Provider<AncestryViewModel> ancestryViewModelProvider;
     private Provider<AncestryCompositionViewModel> ancestryCompositionViewModelProvider;
     private Provider<AncestryOWMUseCase> ancestryOWMUseCaseProvider;
@@ -11597,8 +11758,8 @@ public final class DaggerAppComponent implements AppComponent {
               (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class,
               (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class,
-              (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class,
+              (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
           .put(AncestryViewModel.class,
               (Provider) ancestryViewModelProvider)
           .put(AncestryCompositionViewModel.class,
@@ -11671,7 +11832,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The same provider is passed to the ancestry, composition and OWM ViewModel factories.
      */
-    private Provider<FeatureSwitchManager> featureSwitchHandlerProvider;
+    private Provider<RegionTreeBuilder> featureSwitchHandlerProvider;
     private Provider<AncestryViewModel> ancestryViewModelProvider;
     private Provider<AncestryCompositionViewModel> ancestryCompositionViewModelProvider;
     private Provider<AncestryOWMUseCase> ancestryOWMUseCaseProvider;
@@ -11851,8 +12012,8 @@ public final class DaggerAppComponent implements AppComponent {
               (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class,
               (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class,
-              (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class,
+              (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
           .put(AncestryViewModel.class,
               (Provider) ancestryViewModelProvider)
           .put(AncestryCompositionViewModel.class,
@@ -11981,7 +12142,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Provider<ViewModel>.
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOf() {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider).put(AncestryViewModel.class, (Provider) ancestryViewModelProvider).put(AncestryCompositionViewModel.class, (Provider) ancestryViewModelProvider2).put(AncestryOWMViewModel.class, (Provider) ancestryOWMViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29).put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider).put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider).put(AncestryViewModel.class, (Provider) ancestryViewModelProvider).put(AncestryCompositionViewModel.class, (Provider) ancestryViewModelProvider2).put(AncestryOWMViewModel.class, (Provider) ancestryOWMViewModelProvider).build();
     }
 
     /**
@@ -12056,32 +12217,32 @@ public final class DaggerAppComponent implements AppComponent {
       // The 26 passed here is the expected entry count and matches the 26 put calls below. Change
       // it together with the entries.
       return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26)
-          .put(ResearchDashboardViewModel.class, researchDashboardViewModelProvider)
-          .put(ResearchSearchViewModel.class, researchSearchViewModelProvider)
-          .put(ResearchDiscoveryViewModel.class, researchDiscoveryViewModelProvider)
-          .put(NotificationPreferencesViewModel.class, notificationPreferencesViewModelProvider)
-          .put(MFALoginViewModel.class, mfaLoginViewModelProvider)
-          .put(NuxLoginViewModel.class, nuxLoginViewModelProvider)
-          .put(HealthDashboardViewModel.class, healthDashboardViewModelProvider)
-          .put(HealthReportsViewModel.class, healthReportsViewModelProvider)
-          .put(HealthTutorialsViewModel.class, healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, actionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, actionPlanDetailViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, actionPlanListViewModelProvider)
-          .put(HeartHubViewModel.class, heartHubViewModelProvider)
-          .put(HeartHubFteViewModel.class, heartHubFteViewModelProvider)
-          .put(PreventiveActionWebViewModel.class, preventiveActionViewModelProvider)
-          .put(LifestyleDashboardIntroViewModel.class, lifestyleDashboardIntroViewModelProvider)
-          .put(ConsentViewModel.class, consentViewModelProvider)
-          .put(LifestyleDashboardViewModel.class, lifestyleDashboardViewModelProvider)
-          .put(HubDashboardViewModel.class, hubDashboardViewModelProvider)
-          .put(HubPrerequisitesViewModel.class, hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, healthHighlightsViewModelProvider)
-          .put(DashboardEntryViewModel.class, dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, biomarkerDashboardViewModel)
-          .put(BiomarkerResultFormViewModel.class, biomarkerResultFormViewModelProvider)
-          .put(BiomarkerLearnMoreViewModel.class, biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, biomarkerDetailViewModelProvider)
+          .put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider)
+          .put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider)
+          .put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider)
+          .put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider)
+          .put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider)
+          .put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider)
+          .put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider)
+          .put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider)
+          .put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider)
+          .put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider)
+          .put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider)
+          .put(ConsentViewModel.class, (Provider) consentViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider)
+          .put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider)
+          .put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider)
           .build();
     }
 
@@ -12150,33 +12311,33 @@ public final class DaggerAppComponent implements AppComponent {
       // of the 26 shared ones. Keep the count in step with the number of put calls whenever an
       // entry is added or removed.
       return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(27)
-          .put(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider)
-          .put(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider)
-          .put(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider)
-          .put(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider)
-          .put(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider)
-          .put(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider)
-          .put(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider)
-          .put(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider)
-          .put(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider)
-          .put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
-          .put(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
-          .put(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
-          .put(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
-          .put(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider)
-          .put(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
-          .put(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider)
-          .put(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider)
-          .put(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel)
-          .put(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
-          .put(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider)
-          .put(WebViewViewModel.class, webViewViewModelProvider)
+          .put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)
+          .put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider)
+          .put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider)
+          .put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)
+          .put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)
+          .put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)
+          .put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)
+          .put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
+          .put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
+          .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
+          .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
+          .put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)
+          .put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
+          .put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
+          .put(WebViewViewModel.class, (Provider) webViewViewModelProvider)
           .build();
     }
 
@@ -12237,32 +12398,32 @@ public final class DaggerAppComponent implements AppComponent {
       // The expected size of 26 matches the entries below. This map has no WebViewViewModel entry,
       // so a HealthDashboardFragment cannot get that view model from its factory.
       return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(26)
-          .put(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider)
-          .put(ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider)
-          .put(ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider)
-          .put(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider)
-          .put(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider)
-          .put(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider)
-          .put(HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider)
-          .put(HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider)
-          .put(HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider)
-          .put(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider)
-          .put(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider)
-          .put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider)
-          .put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider)
-          .put(HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider)
-          .put(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider)
-          .put(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
-          .put(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider)
-          .put(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
-          .put(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider)
-          .put(HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
-          .put(HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider)
-          .put(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider)
-          .put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel)
-          .put(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
-          .put(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+          .put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider)
+          .put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider)
+          .put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider)
+          .put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider)
+          .put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider)
+          .put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider)
+          .put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider)
+          .put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider)
+          .put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider)
+          .put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider)
+          .put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider)
+          .put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider)
+          .put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider)
+          .put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider)
+          .put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider)
+          .put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider)
+          .put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider)
+          .put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider)
+          .put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider)
+          .put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider)
+          .put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider)
+          .put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider)
+          .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
+          .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
+          .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
           .build();
     }
 
@@ -12467,7 +12628,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The 30 passed first matches the number of class and provider pairs added below: 26 from
       // the parent plus 4 from this subcomponent. Each view model class appears exactly once as a
       // key. When adding or removing an entry, update both the pair and that count.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(30).put(ResearchDashboardViewModel.class, DaggerAppComponent.this.researchDashboardViewModelProvider).put(app.research.di.ResearchSearchViewModel.class, DaggerAppComponent.this.researchSearchViewModelProvider).put(app.research.di.ResearchDiscoveryViewModel.class, DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, DaggerAppComponent.this.nuxLoginViewModelProvider).put(app.dashboard.HealthDashboardViewModel.class, DaggerAppComponent.this.healthDashboardViewModelProvider).put(app.health.reports.HealthReportsViewModel.class, DaggerAppComponent.this.healthReportsViewModelProvider).put(app.health.tutorials.HealthTutorialsViewModel.class, DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, DaggerAppComponent.this.heartHubViewModelProvider).put(app.health.hearthub.HeartHubFteViewModel.class, DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, DaggerAppComponent.this.hubDashboardViewModelProvider).put(com.dalrito.mobile.health.hub.HubPrerequisitesViewModel.class, DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(com.dalrito.mobile.health.highlights.HealthHighlightsViewModel.class, DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(FamilyHubConnectionsNewInviteViewModel.class, newInviteViewModelProvider).put(FamilyHubConnectionsViewModel.class, connectionsViewModelProvider).put(MyFamilyViewModel.class, myFamilyViewModelProvider).put(FamilyHubViewModel.class, familyHubViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(30).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(app.research.di.ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(app.research.di.ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(app.dashboard.HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(app.health.reports.HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(app.health.tutorials.HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(app.health.hearthub.HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(com.dalrito.mobile.health.hub.HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(com.dalrito.mobile.health.highlights.HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider).put(FamilyHubConnectionsNewInviteViewModel.class, (Provider) newInviteViewModelProvider).put(FamilyHubConnectionsViewModel.class, (Provider) connectionsViewModelProvider).put(MyFamilyViewModel.class, (Provider) myFamilyViewModelProvider).put(FamilyHubViewModel.class, (Provider) familyHubViewModelProvider).build();
     }
 
     /**
@@ -12724,7 +12885,7 @@ public final class DaggerAppComponent implements AppComponent {
               (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class,
               (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
           .put(FamilyHubConnectionsNewInviteViewModel.class,
               (Provider) familyHubConnectionsNewInviteViewModelProvider)
           .put(FamilyHubConnectionsViewModel.class, (Provider) familyHubConnectionsViewModelProvider)
@@ -12944,7 +13105,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
           .put(FamilyHubConnectionsNewInviteViewModel.class, (Provider) newInviteViewModelProvider)
           .put(FamilyHubConnectionsViewModel.class, (Provider) connectionsViewModelProvider)
           .put(MyFamilyViewModel.class, (Provider) myFamilyViewModelProvider)
@@ -13103,7 +13264,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       // A view model class with no entry here cannot be produced by the ViewModelFactory built
       // from this map.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(30).put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider).put(FamilyHubConnectionsNewInviteViewModel.class, (Provider) familyHubConnectionsNewInviteViewModelProvider).put(FamilyHubConnectionsViewModel.class, (Provider) familyHubConnectionsViewModelProvider).put(MyFamilyViewModel.class, (Provider) myFamilyViewModelProvider).put(FamilyHubViewModel.class, (Provider) familyHubViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(30).put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider).put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider).put(FamilyHubConnectionsNewInviteViewModel.class, (Provider) familyHubConnectionsNewInviteViewModelProvider).put(FamilyHubConnectionsViewModel.class, (Provider) familyHubConnectionsViewModelProvider).put(MyFamilyViewModel.class, (Provider) myFamilyViewModelProvider).put(FamilyHubViewModel.class, (Provider) familyHubViewModelProvider).build();
     }
 
     /**
@@ -13478,7 +13639,7 @@ public final class DaggerAppComponent implements AppComponent {
       // share-card ones from this subcomponent. Keep the hint in step when adding a key. Each raw
       // (Provider) cast is unchecked, so nothing here checks that a provider yields the class it
       // is keyed under.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(28).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(ShareCardLauncherViewModel.class, (Provider) shareCardEditorViewModelProvider).put(ShareCardEditorViewModel.class, (Provider) photoBottomSheetViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(28).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider).put(ShareCardLauncherViewModel.class, (Provider) shareCardEditorViewModelProvider).put(ShareCardEditorViewModel.class, (Provider) photoBottomSheetViewModelProvider).build();
     }
 
     /**
@@ -13491,7 +13652,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(ShareCardLauncherFragment fragment) {
-      injectFragment(fragment);
+      injectShareCardLauncherFragment(fragment);
     }
 
     /**
@@ -13598,7 +13759,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
       // This has the same 28 keys as the launcher subcomponent's map. The two share-card entries
       // point at this subcomponent's own providers, not the launcher's.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(28).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider).put(ShareCardLauncherViewModel.class, (Provider) shareCardLauncherViewModelProvider).put(ShareCardEditorViewModel.class, (Provider) shareCardEditorViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(28).put(ResearchDashboardViewModel.class, (Provider) DaggerAppComponent.this.researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) DaggerAppComponent.this.researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) DaggerAppComponent.this.researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) DaggerAppComponent.this.notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) DaggerAppComponent.this.mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) DaggerAppComponent.this.nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) DaggerAppComponent.this.healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) DaggerAppComponent.this.healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) DaggerAppComponent.this.healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) DaggerAppComponent.this.actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) DaggerAppComponent.this.actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) DaggerAppComponent.this.actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) DaggerAppComponent.this.heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) DaggerAppComponent.this.heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) DaggerAppComponent.this.preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) DaggerAppComponent.this.consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) DaggerAppComponent.this.lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) DaggerAppComponent.this.hubDashboardViewModelProvider).put(HubPrerequisitesViewModel.class, (Provider) DaggerAppComponent.this.hubPrerequisitesViewModelProvider).put(HealthHighlightsViewModel.class, (Provider) DaggerAppComponent.this.healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) DaggerAppComponent.this.dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider).put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider).put(ShareCardLauncherViewModel.class, (Provider) shareCardLauncherViewModelProvider).put(ShareCardEditorViewModel.class, (Provider) shareCardEditorViewModelProvider).build();
     }
 
     /**
@@ -13721,7 +13882,7 @@ public final class DaggerAppComponent implements AppComponent {
       // because Java generics are invariant: a Provider<HeartHubViewModel> is not a
       // Provider<ViewModel>. Because those casts hide type mismatches from the compiler, each key
       // class must match the type its provider yields.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(28).put(ResearchDashboardViewModel.class, ((Provider) researchDashboardViewModelProvider)).put(ResearchSearchViewModel.class, ((Provider) researchSearchViewModelProvider)).put(ResearchDiscoveryViewModel.class, ((Provider) researchDiscoveryViewModelProvider)).put(NotificationPreferencesViewModel.class, ((Provider) notificationPreferencesViewModelProvider)).put(MFALoginViewModel.class, ((Provider) mfaLoginViewModelProvider)).put(NuxLoginViewModel.class, ((Provider) nuxLoginViewModelProvider)).put(HealthDashboardViewModel.class, ((Provider) healthDashboardViewModelProvider)).put(HealthReportsViewModel.class, ((Provider) healthReportsViewModelProvider)).put(HealthTutorialsViewModel.class, ((Provider) healthTutorialsViewModelProvider)).put(HealthActionPlanViewModel.class, ((Provider) actionPlanViewModelProvider)).put(HealthActionPlanWeeklyReminderViewModel.class, ((Provider) actionPlanDetailViewModelProvider)).put(HealthActionPlanWebViewModel.class, ((Provider) actionPlanListViewModelProvider)).put(HeartHubViewModel.class, ((Provider) heartHubViewModelProvider)).put(HeartHubFteViewModel.class, ((Provider) heartHubFteViewModelProvider)).put(PreventiveActionWebViewModel.class, ((Provider) preventiveActionViewModelProvider)).put(LifestyleDashboardIntroViewModel.class, ((Provider) lifestyleDashboardIntroViewModelProvider)).put(ConsentViewModel.class, ((Provider) consentViewModelProvider)).put(LifestyleDashboardViewModel.class, ((Provider) lifestyleDashboardViewModelProvider)).put(HubDashboardViewModel.class, ((Provider) hubDashboardViewModelProvider)).put(HubPrerequisitesViewModel.class, ((Provider) hubPrerequisitesViewModelProvider)).put(HealthHighlightsViewModel.class, ((Provider) healthHighlightsViewModelProvider)).put(DashboardEntryViewModel.class, ((Provider) dashboardEntryViewModelProvider)).put(BiomarkerDashboardViewModel.class, ((Provider) biomarkerDashboardViewModel)).put(BiomarkerResultFormViewModel.class, ((Provider) biomarkerResultFormViewModelProvider)).put(BiomarkerLearnMoreViewModel.class, ((Provider) biomarkerLearnMoreViewModelProvider)).put(BiomarkerDetailViewModel.class, ((Provider) biomarkerDetailViewModelProvider)).put(ShareCardLauncherViewModel.class, ((Provider) shareCardEditorViewModelProvider)).put(ShareCardEditorViewModel.class, ((Provider) photoBottomSheetViewModelProvider)).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(28).put(ResearchDashboardViewModel.class, ((Provider) researchDashboardViewModelProvider)).put(ResearchSearchViewModel.class, ((Provider) researchSearchViewModelProvider)).put(ResearchDiscoveryViewModel.class, ((Provider) researchDiscoveryViewModelProvider)).put(NotificationPreferencesViewModel.class, ((Provider) notificationPreferencesViewModelProvider)).put(MFALoginViewModel.class, ((Provider) mfaLoginViewModelProvider)).put(NuxLoginViewModel.class, ((Provider) nuxLoginViewModelProvider)).put(HealthDashboardViewModel.class, ((Provider) healthDashboardViewModelProvider)).put(HealthReportsViewModel.class, ((Provider) healthReportsViewModelProvider)).put(HealthTutorialsViewModel.class, ((Provider) healthTutorialsViewModelProvider)).put(HealthActionPlanViewModel.class, ((Provider) actionPlanViewModelProvider)).put(HealthActionPlanWeeklyReminderViewModel.class, ((Provider) actionPlanDetailViewModelProvider)).put(HealthActionPlanWebViewModel.class, ((Provider) actionPlanListViewModelProvider)).put(HeartHubViewModel.class, ((Provider) heartHubViewModelProvider)).put(HeartHubFteViewModel.class, ((Provider) heartHubFteViewModelProvider)).put(PreventiveActionWebViewModel.class, ((Provider) preventiveActionViewModelProvider)).put(LifestyleDashboardIntroViewModel.class, ((Provider) lifestyleDashboardIntroViewModelProvider)).put(ConsentViewModel.class, ((Provider) consentViewModelProvider)).put(LifestyleDashboardViewModel.class, ((Provider) lifestyleDashboardViewModelProvider)).put(HubDashboardViewModel.class, ((Provider) hubDashboardViewModelProvider)).put(HubPrerequisitesViewModel.class, ((Provider) hubPrerequisitesViewModelProvider)).put(HealthHighlightsViewModel.class, ((Provider) healthHighlightsViewModelProvider)).put(DashboardEntryViewModel.class, ((Provider) dashboardEntryViewModelProvider)).put(BiomarkerDashboardViewModel.class, ((Provider) biomarkerDashboardViewModel)).put(BiomarkerResultFormViewModel.class, ((Provider) biomarkerResultFormViewModelProvider)).put(BiomarkerLearnMoreViewModel.class, ((Provider) biomarkerLearnMoreViewModelProvider)).put(BiomarkerSearchViewModel.class, ((Provider) biomarkerSearchViewModelProvider)).put(ShareCardLauncherViewModel.class, ((Provider) shareCardEditorViewModelProvider)).put(ShareCardEditorViewModel.class, ((Provider) photoBottomSheetViewModelProvider)).build();
     }
 
     /**
@@ -13828,7 +13989,7 @@ public final class DaggerAppComponent implements AppComponent {
       // entry. Each class must appear once, since the map is keyed by view model class. The
       // (Provider) casts widen each typed provider to Provider<ViewModel> so it fits the map's
       // value type.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(28).put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider).put(com.dalrito.mobile.health.hub.HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider).put(com.dalrito.mobile.health.highlights.HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider).put(BiomarkerDetailViewModel.class, (Provider) biomarkerDetailViewModelProvider).put(ShareCardLauncherViewModel.class, (Provider) shareCardColorViewModelProvider).put(ShareCardEditorViewModel.class, (Provider) shareCardButtonsViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(28).put(ResearchDashboardViewModel.class, (Provider) researchDashboardViewModelProvider).put(ResearchSearchViewModel.class, (Provider) researchSearchViewModelProvider).put(ResearchDiscoveryViewModel.class, (Provider) researchDiscoveryViewModelProvider).put(NotificationPreferencesViewModel.class, (Provider) notificationPreferencesViewModelProvider).put(MFALoginViewModel.class, (Provider) mfaLoginViewModelProvider).put(NuxLoginViewModel.class, (Provider) nuxLoginViewModelProvider).put(HealthDashboardViewModel.class, (Provider) healthDashboardViewModelProvider).put(HealthReportsViewModel.class, (Provider) healthReportsViewModelProvider).put(HealthTutorialsViewModel.class, (Provider) healthTutorialsViewModelProvider).put(HealthActionPlanViewModel.class, (Provider) actionPlanViewModelProvider).put(HealthActionPlanWeeklyReminderViewModel.class, (Provider) actionPlanDetailViewModelProvider).put(HealthActionPlanWebViewModel.class, (Provider) actionPlanListViewModelProvider).put(HeartHubViewModel.class, (Provider) heartHubViewModelProvider).put(HeartHubFteViewModel.class, (Provider) heartHubFteViewModelProvider).put(PreventiveActionWebViewModel.class, (Provider) preventiveActionViewModelProvider).put(LifestyleDashboardIntroViewModel.class, (Provider) lifestyleDashboardIntroViewModelProvider).put(ConsentViewModel.class, (Provider) consentViewModelProvider).put(LifestyleDashboardViewModel.class, (Provider) lifestyleDashboardViewModelProvider).put(HubDashboardViewModel.class, (Provider) hubDashboardViewModelProvider).put(com.dalrito.mobile.health.hub.HubPrerequisitesViewModel.class, (Provider) hubPrerequisitesViewModelProvider).put(com.dalrito.mobile.health.highlights.HealthHighlightsViewModel.class, (Provider) healthHighlightsViewModelProvider).put(DashboardEntryViewModel.class, (Provider) dashboardEntryViewModelProvider).put(BiomarkerDashboardViewModel.class, (Provider) biomarkerDashboardViewModel).put(BiomarkerResultFormViewModel.class, (Provider) biomarkerResultFormViewModelProvider).put(BiomarkerLearnMoreViewModel.class, (Provider) biomarkerLearnMoreViewModelProvider).put(BiomarkerSearchViewModel.class, (Provider) biomarkerSearchViewModelProvider).put(ShareCardLauncherViewModel.class, (Provider) shareCardColorViewModelProvider).put(ShareCardEditorViewModel.class, (Provider) shareCardButtonsViewModelProvider).build();
     }
 
     /**
@@ -13841,7 +14002,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(ShareCardEditorButtonsFragment arg0) {
-      injectFragment(arg0);
+      injectShareCardEditorButtonsFragment(arg0);
     }
 
     /**
@@ -14099,7 +14260,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The ten providers are positional and must follow the order of the create signature. Only
       // the first and seventh come from this subcomponent; the rest are shared from the enclosing
       // component.
-      healthStatusProvider = DashboardPresenterModule_DashboardViewModelFactory.create(whileYouWaitUseCaseProvider,
+      healthStatusProvider = DashboardPresenterFactory.create(whileYouWaitUseCaseProvider,
           DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.analyticsWrapperProvider,
           DaggerAppComponent.this.configWrapperUseCaseProvider, DaggerAppComponent.this.featureSwitchUseCaseProvider,
           DaggerAppComponent.this.biometricSessionStoreProvider, legacyAccountUseCaseProvider,
@@ -14139,7 +14300,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
           .put(DashboardViewModel.class, (Provider) healthStatusProvider).build();
     }
 
@@ -14224,7 +14385,7 @@ public final class DaggerAppComponent implements AppComponent {
               legacyAccountApiProvider = LegacyAccountApi_Factory.create(DaggerAppComponent.this.t23ApiService)));
       // The argument order must match the create signature. It is identical to the fragment
       // subcomponent, so a change to the create signature affects both places.
-      healthStatusProvider = DashboardPresenterModule_DashboardViewModelFactory.create(whileYouWaitUseCaseProvider,
+      healthStatusProvider = DashboardPresenterFactory.create(whileYouWaitUseCaseProvider,
           DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.analyticsWrapperProvider,
           DaggerAppComponent.this.configWrapperUseCaseProvider, DaggerAppComponent.this.featureSwitchUseCaseProvider,
           DaggerAppComponent.this.biometricSessionStoreProvider, legacyAccountUseCaseProvider,
@@ -14263,7 +14424,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BiomarkerDashboardViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDashboardViewModel)
           .put(BiomarkerResultFormViewModel.class, (Provider) DaggerAppComponent.this.biomarkerResultFormViewModelProvider)
           .put(BiomarkerLearnMoreViewModel.class, (Provider) DaggerAppComponent.this.biomarkerLearnMoreViewModelProvider)
-          .put(BiomarkerDetailViewModel.class, (Provider) DaggerAppComponent.this.biomarkerDetailViewModelProvider)
+          .put(BiomarkerSearchViewModel.class, (Provider) DaggerAppComponent.this.biomarkerSearchViewModelProvider)
           .put(DashboardViewModel.class, (Provider) healthStatusProvider).build();
     }
 
