@@ -5,6 +5,12 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 public abstract class Chip {
+    private boolean filterable;
+
+    public void setFilterable(boolean filterable) {
+        this.filterable = filterable;
+    }
+
     public abstract String getTitle();
 
     public abstract String getSubtitle();

@@ -35,8 +35,8 @@ object ResearchCardFragmentBuilder {
         }
             .apply {
                 load(
-                    adapter = feedAdapter,
-                    researchItem = researchItem
+                    feedAdapter,
+                    researchItem
                 )
             }
     }

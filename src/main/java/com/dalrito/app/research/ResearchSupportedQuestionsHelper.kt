@@ -33,6 +33,6 @@ class ResearchSupportedQuestionsHelper @Inject constructor(
                     ::isQuestionTypeEnabled
                 )
             else
-                ResearchStreamQuestionType.getAllSupportedHeaderValue()
+                ResearchStreamQuestionType.allSupportedHeaderValue
         }
 }

@@ -18,7 +18,7 @@ class ArticlePageInterface(
         // to the main looper.
         Handler(image.context.mainLooper).post {
             area.visibility = VISIBLE
-            ImageLoader.load(image.context, image, url)
+            ImageLoader.loadImage(image.context, url, image)
         }
     }
 

@@ -21,7 +21,7 @@ class ResearchResponseAutoCompleteQuestionSelectView @JvmOverloads constructor(
         autoCompleteQuestionData: QuestionAutoCompleteChoiceData,
         listener: Listener
     ) {
-        setListener(listener)
+        this.listener = listener
         findViewById<TextView>(R.id.textView).hint = autoCompleteQuestionData.getHintString(context)
         // Text is set only when a response exists; otherwise the hint shows.
         autoCompleteQuestionData.response?.let {
