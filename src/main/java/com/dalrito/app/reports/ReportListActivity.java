@@ -753,7 +753,7 @@ public class ReportListActivity extends AppCompatActivity implements BookmarkMan
                             analytics.LogEvent(ReportListActivity.class, Analytics.Action.CLICKED, summary);
                             String title = activity.getString(R.string.ethnicity);
                             Intent intent = SurveyActivity.startSurveyIntent(activity, title, true, false, false,
-                                    "ancestry_information", "dialog_ethnicity");
+                                    "ancestry_information", "dialog_ethnicity", null);
                             // Request code 1 marks the ethnicity survey result in
                             // onActivityResult.
                             activity.startActivityForResult(intent, 1);

@@ -870,7 +870,8 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
                 false,
                 false,
                 "ancestry_information",
-                "dialog_ethnicity"
+                "dialog_ethnicity",
+                null
         );
         // Request code 1 is handled in onActivityResult.
         startActivityForResult(intent, 1);
@@ -1124,7 +1125,8 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
                                 false,
                                 false,
                                 "ancestry_information",
-                                "dialog_ethnicity"
+                                "dialog_ethnicity",
+                                null
                         );
                         ReportsActivity.ReportOverviewListAdapter.this.activity.startActivityForResult(intent, 1);
                     }

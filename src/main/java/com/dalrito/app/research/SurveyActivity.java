@@ -39,6 +39,8 @@ public class SurveyActivity extends AppCompatActivity {
     public static final String EXTRA_SHOW_SKIP_AFTER_STARTING_SURVEY = "show_skip_after_start";
     public static final String EXTRA_TITLE = "title";
     public static final String EXTRA_SURVEY_ID = "survey_id";
+    public static final String EXTRA_RETURN_PATH = "return_path";
+    public static final String EXTRA_SKIPPED = "skipped";
 
 
     @Inject public Analytics mAnalytics;
@@ -98,13 +100,15 @@ public class SurveyActivity extends AppCompatActivity {
                                            boolean showSkip,
                                            boolean showSkipAfterStartingSurvey,
                                            String surveyId,
-                                           String dialogType) {
+                                           String dialogType,
+                                           String returnPath) {
         Intent i = new Intent().setClass(activity, SurveyActivity.class)
                 .putExtra(EXTRA_TITLE, surveyTitle)
                 .putExtra(EXTRA_SHOW_SKIP, showSkip)
                 .putExtra(EXTRA_SHOW_INTRO, showIntro)
                 .putExtra(EXTRA_SHOW_SKIP_AFTER_STARTING_SURVEY, showSkipAfterStartingSurvey)
-                .putExtra(EXTRA_SURVEY_ID, surveyId);
+                .putExtra(EXTRA_SURVEY_ID, surveyId)
+                .putExtra(EXTRA_RETURN_PATH, returnPath);
         if (dialogType != null) {
             i.putExtra(SurveyActivity.EXTRA_DIALOG_TYPE, dialogType);
         }
@@ -183,7 +187,9 @@ public class SurveyActivity extends AppCompatActivity {
         boolean wasAlreadyComplete = feedFragment.isPreviouslyCompleted();
         ResearchMilestoneItem rewardMilestone = feedFragment.getRewardMilestone();
 
-        Intent result = new Intent();
+        Intent result = new Intent()
+                .putExtra(EXTRA_RETURN_PATH, getIntent().getStringExtra(EXTRA_RETURN_PATH))
+                .putExtra(EXTRA_SKIPPED, getIntent().getBooleanExtra(EXTRA_SKIPPED, false));
         if (rewardMilestone != null) {
             // When a milestone exists it is attached as JSON in every branch below.
             result.putExtra(EXTRA_REWARD_MILESTONE, Utils.objectToJson(rewardMilestone));
@@ -205,6 +211,17 @@ public class SurveyActivity extends AppCompatActivity {
             setResult(finishRequested ? RESULT_CANCELED : RESULT_OK, result.putExtra(RESPONSE_COMPLETED, false));
         }
         super.finish();
+    }
+
+    /**
+     * Marks the launch intent as skipped when skipping is allowed; finish() passes the flag back.
+     */
+    public static boolean setSkippedSurveyIfNecessary(Intent intent) {
+        if (intent == null || !intent.getBooleanExtra(EXTRA_SHOW_SKIP, true)) {
+            return false;
+        }
+        intent.putExtra(EXTRA_SKIPPED, true);
+        return true;
     }
 
     /**

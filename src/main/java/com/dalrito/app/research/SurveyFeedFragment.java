@@ -304,11 +304,11 @@ public class SurveyFeedFragment extends T23BaseFragment {
         loadConsent(activity);
     }
 
-    ResearchMilestoneItem getMilestoneItem() {
+    ResearchMilestoneItem getRewardMilestone() {
         return adapter.getMilestoneItem();
     }
 
-    boolean hasPreviousPage() {
+    boolean isPreviouslyCompleted() {
         return adapter.isEthnicityFlagSet();
     }
 

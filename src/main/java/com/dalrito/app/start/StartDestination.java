@@ -443,7 +443,7 @@ public class StartDestination implements Parcelable {
             surveyInfo.getShowSkip(),
             false,
             surveyInfo.getId(),
-            "dialog_ethnicity_survey");
+            "dialog_ethnicity_survey", null);
         startingActivity.startActivity(intent);
     }
 

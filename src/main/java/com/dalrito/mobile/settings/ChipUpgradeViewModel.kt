@@ -23,14 +23,14 @@ import javax.inject.Inject
 class ChipUpgradeViewModel @Inject constructor(
     whileYouWaitUseCase: WhileYouWaitUseCase,
     application: Application,
-    private val analytics: AnalyticsWrapper,
-    private val config: ConfigWrapperUseCase,
-    private val featureSwitch: FeatureSwitchUseCase,
-    private val biometricUtils: BiometricSessionStore,
-    private val accountUseCase: LegacyAccountUseCase,
-    private val appPrefsUseCase: AppPrefsUseCase,
-    private val lifeStyleDashboardUseCase: LifeStyleDashboardUseCase,
-    private val passiveDashboardUseCase: PassiveDataConditionsUseCase
+    override val analytics: AnalyticsWrapper,
+    override val config: ConfigWrapperUseCase,
+    override val featureSwitch: FeatureSwitchUseCase,
+    override val biometricUtils: BiometricSessionStore,
+    override val accountUseCase: LegacyAccountUseCase,
+    override val appPrefsUseCase: AppPrefsUseCase,
+    override val lifeStyleDashboardUseCase: LifeStyleDashboardUseCase,
+    override val passiveDashboardUseCase: PassiveDataConditionsUseCase
 ) : WhileYouWaitBaseViewModel(
     whileYouWaitUseCase,
     application,
@@ -47,35 +47,23 @@ class ChipUpgradeViewModel @Inject constructor(
      * Each getter returns the same instance that was passed to the base constructor, so the base
      * class and this class share one set of dependencies.
      */
-    override fun getFeatureSwitchUseCase(): FeatureSwitchUseCase {
+    fun getFeatureSwitchUseCase(): FeatureSwitchUseCase {
         return featureSwitch
     }
 
-    override fun getLifeStyleDashboardUseCase(): LifeStyleDashboardUseCase {
-        return lifeStyleDashboardUseCase
-    }
-
-    override fun getPassiveDataConditionsUseCase(): PassiveDataConditionsUseCase {
+    fun getPassiveDataConditionsUseCase(): PassiveDataConditionsUseCase {
         return passiveDashboardUseCase
     }
 
-    override fun getLegacyAccountUseCase(): LegacyAccountUseCase {
+    fun getLegacyAccountUseCase(): LegacyAccountUseCase {
         return accountUseCase
     }
 
-    override fun getAnalyticsWrapper(): AnalyticsWrapper {
+    fun getAnalyticsWrapper(): AnalyticsWrapper {
         return analytics
     }
 
-    override fun getAppPrefsUseCase(): AppPrefsUseCase {
-        return appPrefsUseCase
-    }
-
-    override fun getBiometricUtils(): BiometricSessionStore {
-        return biometricUtils
-    }
-
-    override fun getConfigWrapperUseCase(): ConfigWrapperUseCase {
+    fun getConfigWrapperUseCase(): ConfigWrapperUseCase {
         return config
     }
 }

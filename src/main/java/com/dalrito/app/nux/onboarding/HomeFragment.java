@@ -675,7 +675,7 @@ public final class HomeFragment extends T23BaseFragment {
         // Start the ancestry survey
         final Intent surveyIntent = SurveyActivity.startSurveyIntent(getActivity(),
                 resources.getString(R.string.configure_your_reports),
-                true, true, false, actionName, "dialog_ethnicity_survey");
+                true, true, false, actionName, "dialog_ethnicity_survey", null);
         startActivityForResult(surveyIntent, REQUEST_ANCESTRY_SURVEY);
     }
 
@@ -904,7 +904,7 @@ public final class HomeFragment extends T23BaseFragment {
                 true,
                 false,
                 "health_profile",
-                "dialog_health_profile_survey");
+                "dialog_health_profile_survey", null);
         // The result goes back to onActivityResult under REQUEST_HEALTH_SURVEY, and the
         // "completed" extra decides the follow-up.
         startActivityForResult(healthIntent, REQUEST_HEALTH_SURVEY);

@@ -81,10 +81,10 @@ class ChangePasswordCoordinator(private val changePasswordApi: ChangePasswordApi
      * TOTPError reaches the user as the generic message; TOTPError passes the server's message
      * through.
      */
-    override suspend fun onSaveWithMFAVerification(currentPassword: String, newPassword: String, verifyPassword: String, mfaToken: String?): ChangePasswordFragment.SavePasswordMFAResult {
+    override suspend fun onSaveWithMFAVerification(currentPassword: String, newPassword: String, verifyPassword: String, mfaToken: String): ChangePasswordFragment.SavePasswordMFAResult {
 
         val unexpectedErrorMessage = resources.getString(R.string.unexpected_error)
-        return when (val result = changePasswordApi.changePassword(currentPassword = currentPassword, newPassword = newPassword, verifyPassword = verifyPassword, totpToken = mfaToken)) {
+        return when (val result = changePasswordApi.changePassword(oldPassword = currentPassword, newPassword = newPassword, verifyPassword = verifyPassword, totpToken = mfaToken)) {
             is ChangePasswordApi.ChangePasswordResult.Success -> {
                 analytics.LogEvent(tag = ChangePasswordCoordinator::class.java, action = Analytics.Action.CHANGE_PASSWORD_MFA, label = Analytics.Label.SUCCESS)
                 // If the view stopped during the request, the activity is not finished but Success

@@ -23,6 +23,7 @@ public class QuestionMultipleChoiceData extends QuestionData<QuestionMultipleCho
         }
 
         public Response(String choiceId, String text) {
+            this.enum_value_id = choiceId;
             if (text != null) this.text = text;
         }
 
