@@ -263,8 +263,8 @@ public class ResearchQuestionGroupFragment extends ResearchCardFragment {
 
         /**
          * If the response view reverted its answer, only a short message is shown. Otherwise an
-         * indefinite snackbar offers retry, which logs RETRY and calls advanceFeed() rather than
-         * resending.
+         * indefinite snackbar offers retry, which logs RETRY and calls retrySubmit(), submitting the
+         * whole group rather than resending the single answer.
          */
         private void showSubmitErrorSnackbar( final Activity activity,
                                               final View view,
@@ -291,7 +291,7 @@ public class ResearchQuestionGroupFragment extends ResearchCardFragment {
                             }
                         }
 
-                        advanceFeed();
+                        retrySubmit();
                     }
                 });
                 snackbar.show();
@@ -482,7 +482,7 @@ public class ResearchQuestionGroupFragment extends ResearchCardFragment {
                                 advanceQuestionGroup(question, (Question)firstItem);
                             } else if (firstItem instanceof ResearchEndItem){
                                 // a research end item ends the group
-                                advanceFeed();
+                                retrySubmit();
                             }
                         }
                     } else {

@@ -86,7 +86,7 @@ public class SampleStorageActivity extends AppCompatActivity {
     }
 
     private SampleStorageActivityListener getListener() {
-        return coordinator.getActivityListener();
+        return coordinator.createActivityListener();
     }
 
     private void updateButtonsForState(boolean isStorageSelected) {
@@ -155,8 +155,8 @@ public class SampleStorageActivity extends AppCompatActivity {
             }
 
             @Override
-            public void launchBrowser(String uri, boolean useWebView) {
-                Utils.openInBrowser(SampleStorageActivity.this, uri, useWebView, analytics);
+            public void launchChromeTab(String url) {
+                Utils.openInChromeTab(SampleStorageActivity.this, url, analytics);
             }
 
             @Override

@@ -45,14 +45,14 @@ public final class SampleStorageActivity_MembersInjector implements MembersInjec
 
   public static void injectMCoordinator(SampleStorageActivity instance,
       SampleStorageCoordinator mCoordinator) {
-    instance.mCoordinator = mCoordinator;
+    instance.coordinator = mCoordinator;
   }
 
   public static void injectMResources(SampleStorageActivity instance, Resources mResources) {
-    instance.mResources = mResources;
+    instance.resources = mResources;
   }
 
   public static void injectMAnalytics(SampleStorageActivity instance, Analytics mAnalytics) {
-    instance.mAnalytics = mAnalytics;
+    instance.analytics = mAnalytics;
   }
 }

@@ -11,6 +11,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
 import com.dalrito.app.R;
+import com.dalrito.app.mobile.controls.T23Button;
 import com.dalrito.mobile.controls.T23FullPageLoading;
 
 /**
@@ -33,7 +34,7 @@ public class SampleStorageActivity_ViewBinding implements Unbinder {
     // Each lookup throws if the id is missing or the view has another type, and the message names
     // the field.
     target.mSampleChoiceView = Utils.findRequiredViewAsType(source, R.id.sample_selection_choice, "field 'mSampleChoiceView'", TextView.class);
-    target.mDiscardButton = Utils.findRequiredViewAsType(source, R.id.discard_sample, "field 'mDiscardButton'", MaterialButton.class);
+    target.mDiscardButton = Utils.findRequiredViewAsType(source, R.id.discard_sample, "field 'mDiscardButton'", T23Button.class);
     target.mLearnMoreButton = Utils.findRequiredViewAsType(source, R.id.learn_more, "field 'mLearnMoreButton'", MaterialButton.class);
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", RelativeLayout.class);
