@@ -7,5 +7,5 @@ interface AppBarTitleProvider {
     /**
      * The return type is non-null, so implementers must always supply a title.
      */
-    fun getAppBarTitle(): String
+    val appBarTitle: String
 }

@@ -40,7 +40,7 @@ class WYWActivity : GlobalNavActivity() {
                 // other fragment gets the sample status title, and no fragment gives no title.
                 mToolbar.title = when (supportFragmentManager.fragments.lastOrNull()) {
                     null -> null
-                    is AppBarTitleProvider -> (supportFragmentManager.fragments.lastOrNull() as AppBarTitleProvider).getAppBarTitle()
+                    is AppBarTitleProvider -> (supportFragmentManager.fragments.lastOrNull() as AppBarTitleProvider).appBarTitle
                     else -> getString(R.string.sample_status)
                 }
             }

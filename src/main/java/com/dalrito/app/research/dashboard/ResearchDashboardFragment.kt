@@ -316,6 +316,7 @@ class ResearchDashboardFragment : DaggerFragment() {
                 is LoadableResource.Success<List<SurveyLaneCardModel>> -> updateSurveyLane(it.data)
                 is LoadableResource.Failure ->
                     updateSurveyLane(it.cachedValue ?: emptyList())
+                is LoadableResource.Loading -> {}
                 null -> return@observeFromFragment
             }
         }
@@ -325,6 +326,7 @@ class ResearchDashboardFragment : DaggerFragment() {
                 is LoadableResource.Success<List<SurveyItemModel>> -> updateSurveyList(it.data)
                 is LoadableResource.Failure ->
                     updateSurveyList(it.cachedValue ?: emptyList())
+                is LoadableResource.Loading -> {}
                 null -> return@observeFromFragment
             }
         }
@@ -515,7 +517,7 @@ class ResearchDashboardFragment : DaggerFragment() {
                 TransitionHelper.performTransition(
                     this@ResearchDashboardFragment,
                     rootLayout,
-                    action = HideErrorViewAction(this)
+                    animations = HideErrorViewAction(this)
                 )
             }
 

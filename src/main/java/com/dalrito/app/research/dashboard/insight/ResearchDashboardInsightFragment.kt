@@ -112,9 +112,9 @@ class ResearchDashboardInsightFragment: Fragment(), AppBarTitleProvider {
                 insightRoot.onGlobalLayout {
                     progressBar.hide()
                     // Animate the loading view crossfading with the results.
-                    researchInsightFragmentRootLayout.transition(this) {
+                    researchInsightFragmentRootLayout.transition(this, {
                         nestedScrollView.visibility = View.VISIBLE
-                    }
+                    })
                 }
                 layout.nestedScrollView.contentView.addView(insightRoot)
             }
@@ -152,9 +152,9 @@ class ResearchDashboardInsightFragment: Fragment(), AppBarTitleProvider {
             fragment.viewModel.reloadFailedData()
             layout.progressBar.show()
 
-            layout.transition(lifecycleOwner) {
+            layout.transition(lifecycleOwner, {
                 error.visibility = View.GONE
-            }
+            })
         }
     }
 

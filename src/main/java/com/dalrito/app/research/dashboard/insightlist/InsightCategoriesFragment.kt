@@ -52,8 +52,8 @@ class InsightCategoriesFragment : Fragment() {
         val listRecyclerView = view.findViewById<RecyclerView>(R.id.list)
         // viewModel is read only when a card is clicked, so the adapter can be built before
         // onActivityCreated assigns it.
-        val adapter = InsightCategoriesRecyclerViewAdapter(insightCategories) { insightCategory ->
-            viewModel.onCategoryCardClicked(insightCategory)
+        val adapter = InsightCategoriesRecyclerViewAdapter(insightCategories) { insightCategory, index ->
+            viewModel.onCategoryCardClicked(insightCategory, index)
         }
         // Half of grid_x1, truncated. For example, 16px gives 8px and 15px gives 7px.
         val largePadding = resources.getDimensionPixelSize(R.dimen.grid_x1) / 2

@@ -82,8 +82,8 @@ class InsightDetailListFragment : Fragment(), AppBarTitleProvider {
         // assigned it.
         recyclerView.adapter = InsightDetailAdapter(
             insightCategory.insightModels
-        ) { insightModel ->
-            this@InsightDetailListFragment.viewModel.onInsightClicked(insightModel)
+        ) { insightModel, index ->
+            this@InsightDetailListFragment.viewModel.onInsightClicked(insightModel, index)
         }
         recyclerView.addItemDecoration(divider)
     }
@@ -121,7 +121,7 @@ class InsightDetailListFragment : Fragment(), AppBarTitleProvider {
      */
     private class InsightDetailAdapter(
         private val insightModels: List<InsightModel>,
-        private val onItemClicked: (InsightModel) -> Unit
+        private val onItemClicked: (InsightModel, Int) -> Unit
     ) : RecyclerView.Adapter<InsightDetailAdapter.ViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
@@ -136,7 +136,7 @@ class InsightDetailListFragment : Fragment(), AppBarTitleProvider {
             // The listener is reset on every bind, so a recycled holder always reports the item it
             // currently shows.
             holder.rootView.setOnClickListener {
-                onItemClicked(item)
+                onItemClicked(item, position)
             }
         }
 
