@@ -91,20 +91,20 @@ class PersonalInformationActivity : DaggerAppCompatActivity() {
         this.setSupportActionBar(toolbar)
 
         supportActionBar?.apply {
-            t(true)
-            u(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
 
         // All observers are attached before refresh() so the states and events it produces reach
         // this screen.
-        viewModel.uiLiveData.observe(this) { uiState -> onUiStateChanged(uiState) }
-        observeEvent(viewModel.finishActivityEvent, this) { handleFinish(it) }
-        observeEvent(viewModel.startActivityEvent, this) { startActivity(it) }
-        observeEvent(viewModel.toastMessage, this) { showToast(it) }
-        observeEvent(viewModel.errorMessage, this) { showSnackbar(it) }
-        observeEvent(viewModel.pickerEvent, this) { showDialog(it) }
+        viewModel.getUiLiveData().observe(this) { uiState -> onUiStateChanged(uiState) }
+        observeEvent(viewModel.getFinishActivityEvent(), this) { handleFinish(it) }
+        observeEvent(viewModel.getStartActivityEvent(), this) { startActivity(it) }
+        observeEvent(viewModel.getToastMessage(), this) { showToast(it) }
+        observeEvent(viewModel.getSubmittingEvent(), this) { showSnackbar(it) }
+        observeEvent(viewModel.getPickerEvent(), this) { showDialog(it) }
         // Birthdate clicks do not open the picker directly; it opens when closeEvent fires.
-        observeEvent(viewModel.closeEvent, this) { showBirthdatePicker() }
+        observeEvent(viewModel.getCloseEvent(), this) { showBirthdatePicker() }
 
         viewModel.refresh()
 

@@ -62,7 +62,7 @@ class ServiceAndChipVersionFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.loadState.observeFromFragment(this) { resource ->
+        viewModel.getLoadState().observeFromFragment(this) { resource ->
             when (resource) {
                 is LoadableResource.Loading -> showLoading()
                 is LoadableResource.Success -> bindUiData(resource.data)

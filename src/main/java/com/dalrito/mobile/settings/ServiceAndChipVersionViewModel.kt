@@ -58,7 +58,7 @@ class ServiceAndChipVersionViewModel @Inject constructor(
 
     fun getLoadState(): LiveData<LoadableResource<ServiceAndChipState>> = loadState
 
-    fun fetchProfile() {
+    fun loadProfile() {
         // Loading is set before the launch, so observers see it before any result arrives.
         loadState.value = LoadableResource.Loading()
         viewModelScope.launch {
@@ -130,9 +130,9 @@ class ServiceAndChipVersionViewModel @Inject constructor(
     fun formatGenotypeDate(profile: Profile): String {
         var genotypeDateFormatted: String? = null
         // This null check guards the non-null assertion below.
-        if (profile.getTimeGenotypeFirstLoaded() != null) {
+        if (profile.timeGenotypeFirstLoaded != null) {
             try {
-                val genotypeDate = LocalDate.parse(profile.getTimeGenotypeFirstLoaded()!!, DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+                val genotypeDate = LocalDate.parse(profile.timeGenotypeFirstLoaded!!, DateTimeFormatter.ISO_LOCAL_DATE_TIME)
                 genotypeDateFormatted = DateTimeFormatter.ofLocalizedDate(org.threeten.bp.format.FormatStyle.LONG).format(genotypeDate)
             } catch (e: Exception) {
                 NewRelic.recordHandledException(e)
@@ -147,9 +147,9 @@ class ServiceAndChipVersionViewModel @Inject constructor(
         return when {
             // The subscriber check wins over eligibility. Null means neither applies, so no
             // membership row is shown.
-            profile.isSubscriber() ->
+            profile.isSubscriber ->
                 resources.getString(R.string.membership_subscriber)
-            profile.isEligibleForSubscription() ->
+            profile.isEligibleForSubscription ->
                 resources.getString(R.string.membership_non_subscriber)
             else -> null
         }
