@@ -69,7 +69,7 @@ public final class ResearchAutocompleteExternalDialogViewBinding implements View
     // Each lookup records its id so a missing view can be reported by name.
     @SuppressLint("ResourceType") int id;
     missingId: {
-      id = R.id.buttonReload;
+      id = R.id.button_reload;
       MaterialButton buttonReload = rootView.findViewById(id);
       if (buttonReload == null) {
         break missingId;

@@ -6,3 +6,5 @@ import com.dalrito.app.R
 
 val View.textView: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.textView)!!
+val View.button_reload: com.google.android.material.button.MaterialButton
+    get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.button_reload)!!
