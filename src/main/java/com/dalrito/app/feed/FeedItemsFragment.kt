@@ -166,7 +166,7 @@ class FeedItemsFragment : DaggerFragment(), GlobalNavActivity.GlobalNavIconSelec
             override fun getItemLayoutId(itemModel: FeedItem): Int = viewModel.getItemLayoutId(itemModel)
 
             override fun initializeYouTubePlayerFragment(itemResId: Int) =
-                addYouTubePlayerFragment(this@FeedItemsFragment, itemResId)
+                this@FeedItemsFragment.addYouTubePlayerFragment(itemResId)
 
             override fun initializeYouTubePlayer(
                 fragmentX: YouTubePlayerSupportFragment?,
@@ -212,11 +212,11 @@ class FeedItemsFragment : DaggerFragment(), GlobalNavActivity.GlobalNavIconSelec
             it.setHasStableIds(true)
             itemsAdapter = it
             it.setNewRelativesWalkthroughListeners(
-                onNewRelativeLaneSeeAllClicked = {
+                onSeeAllClickedListener = {
                     newRelativesWalkthroughAnalytics.logNewRelativesSeeAllClicked()
                     navigateSafelyWithDirections(FeedItemsFragmentDirections.actionFeedItemsFragmentToDNARListActivity("newest"))
                 },
-                onNewRelativeLaneViewMessages = {
+                onMessagesClickedListener = {
                     newRelativesWalkthroughAnalytics.logNewRelativesViewMessagesClicked()
                     Intent(activity, QuickConnectWebActivity::class.java)
                         .putExtra("title", getString(R.string.dna_relative))
@@ -227,7 +227,7 @@ class FeedItemsFragment : DaggerFragment(), GlobalNavActivity.GlobalNavIconSelec
                             startActivity(i)
                         }
                 },
-                onNewRelativeLaneViewProfile = {
+                onViewProfileClickedListener = {
                     newRelativesWalkthroughAnalytics.logNewRelativesWalkthroughViewProfileClicked()
                     Intent(activity, QuickConnectWebActivity::class.java)
                         .putExtra("title", getString(R.string.dna_relative))
@@ -238,7 +238,7 @@ class FeedItemsFragment : DaggerFragment(), GlobalNavActivity.GlobalNavIconSelec
                             startActivity(i)
                         }
                 },
-                onNewRelativesWalkthrongLaneHorizontalScrolled = {
+                onNewRelativesWalkthroughHorizontalScrollListener = {
                     newRelativesWalkthroughAnalytics.logNewRelativesHorizontalScroll()
                 })
         }
@@ -429,7 +429,7 @@ class FeedItemsFragment : DaggerFragment(), GlobalNavActivity.GlobalNavIconSelec
             TransitionHelper.performTransition(
                 this@FeedItemsFragment,
                 feedRootLayout,
-                onScene = {
+                animations = {
                     progressBar.hide()
                     feedRootLayout.feedSection.isVisible =
                         false
@@ -462,7 +462,7 @@ class FeedItemsFragment : DaggerFragment(), GlobalNavActivity.GlobalNavIconSelec
         TransitionHelper.performTransition(
             this@FeedItemsFragment,
             feedRootLayout,
-            onScene = {
+            animations = {
                 feedRootLayout.fullPageError.isVisible =
                     false
                 feedRootLayout.feedSection.isVisible =

@@ -864,10 +864,10 @@ class ItemsAdapter(private val itemsAdapterInterface: ItemsAdapterInterface, pri
             binding.seeAllButton.setOnClickListener {
                 onSeeAllClicked?.invoke()
             }
-            adapter.setOnMessagesClickedListener {
+            adapter.onMessagesClickedListener = {
                 onMessagesClicked?.invoke(it)
             }
-            adapter.setOnViewProfileClickedListener {
+            adapter.onViewProfileClickedListener = {
                 onViewProfileClicked?.invoke(it)
             }
 

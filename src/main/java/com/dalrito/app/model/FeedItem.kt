@@ -320,7 +320,7 @@ open class FeedItem(
             get() = promoTitle
         override val feedCardImageURL: String? = imageURL
         override val feedCardEyebrow: String? = eyebrowText
-        override val feedCardGradientResId: Int? = cardGradientResId
+        override val feedCardGradientResId: Int = cardGradientResId
     }
 
     fun isAllReportsNavigationLink(): Boolean {

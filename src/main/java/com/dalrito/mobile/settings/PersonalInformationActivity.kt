@@ -339,9 +339,9 @@ class PersonalInformationActivity : DaggerAppCompatActivity() {
         findViewById<T23FullPageLoading>(R.id.fullPageLoading).hide()
 
         TransitionHelper.performTransition(
-            context = this,
-            transitionRoot = findViewById<RelativeLayout>(R.id.rootView),
-            openNewViewsBlock = {
+            lifecycleOwner = this,
+            sceneRoot = findViewById<RelativeLayout>(R.id.rootView),
+            animations = {
                 findViewById<NestedScrollView>(R.id.contentView).visibility = View.GONE
             }
         )
@@ -424,12 +424,12 @@ class PersonalInformationActivity : DaggerAppCompatActivity() {
         this.uiData = uiData
 
         TransitionHelper.performTransition(
-            context = this,
-            transitionRoot = findViewById<RelativeLayout>(R.id.rootView),
-            openNewViewsBlock = {
+            lifecycleOwner = this,
+            sceneRoot = findViewById<RelativeLayout>(R.id.rootView),
+            animations = {
                 findViewById<NestedScrollView>(R.id.contentView).visibility = View.VISIBLE
             },
-            finishTransitionUnitBlock = {
+            onEnd = {
                 saveEnabled = true
                 invalidateOptionsMenu()
             },
@@ -444,9 +444,9 @@ class PersonalInformationActivity : DaggerAppCompatActivity() {
         saveEnabled = false
 
         TransitionHelper.performTransition(
-            context = this,
-            transitionRoot = findViewById<RelativeLayout>(R.id.rootView),
-            openNewViewsBlock = {
+            lifecycleOwner = this,
+            sceneRoot = findViewById<RelativeLayout>(R.id.rootView),
+            animations = {
                 findViewById<NestedScrollView>(R.id.contentView).visibility = View.INVISIBLE
             }
         )

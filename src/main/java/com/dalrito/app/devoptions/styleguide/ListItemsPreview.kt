@@ -169,7 +169,7 @@ class ListItemsPreview @JvmOverloads constructor(
             TransitionHelper.performTransition(
                 context as AppCompatActivity,
                 view.findViewById<LinearLayout>(R.id.rootLayout),
-                completionAction = ShowList(view)
+                animations = ShowList(view)
             )
         }
     }
@@ -201,7 +201,7 @@ class ListItemsPreview @JvmOverloads constructor(
             TransitionHelper.performTransition(
                 context as AppCompatActivity,
                 view.findViewById<LinearLayout>(R.id.rootLayout),
-                completionAction = HideList(view)
+                animations = HideList(view)
             )
         }
     }

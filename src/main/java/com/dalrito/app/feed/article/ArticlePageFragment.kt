@@ -203,7 +203,7 @@ class ArticlePageFragment : DaggerFragment() {
             view.zoomArea.visibility = View.GONE
         }
 
-        viewModel.uiLiveData.observeFromFragment(this) {
+        viewModel.getUiLiveData().observeFromFragment(this) {
             when (it) {
                 is LoadableResource.Loading -> {
                     showLoading(true)
@@ -225,7 +225,7 @@ class ArticlePageFragment : DaggerFragment() {
             }
         }
 
-        viewModel.modulesUILiveData.observeFromFragment(this) {
+        viewModel.getModulesUILiveData().observeFromFragment(this) {
             when (it) {
                 is LoadableResource.Success -> {
                     bindFeedItems(it.data)
@@ -261,7 +261,7 @@ class ArticlePageFragment : DaggerFragment() {
         }
 
         // Passing false keeps the article visible while a flagging reason is posted.
-        viewModel.flaggingReasonPostedLiveData.observeFromFragment(this) {
+        viewModel.getFlaggingReasonPostedLiveData().observeFromFragment(this) {
             when (it) {
                 is LoadableResource.Loading ->
                     showLoading(false)

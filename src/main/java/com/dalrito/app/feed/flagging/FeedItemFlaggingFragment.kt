@@ -74,7 +74,7 @@ class FeedItemFlaggingFragment : DaggerFragment() {
         // The sheet is dismissed and the reference replaced before leaving, so no dialog is left
         // tied to a finishing activity.
         viewModel.eventEndActivity.observeEvent(this) {
-            flaggingDialog = flaggingDialog.dismissBottomSheet()
+            flaggingDialog = dismissBottomSheet(flaggingDialog)
             requireActivity().onBackPressed()
         }
 
@@ -87,12 +87,11 @@ class FeedItemFlaggingFragment : DaggerFragment() {
         // Posting uses the item id returned by the fetch, while dismissal uses the argument id.
         // These two may differ.
         flaggingDialog = showBottomSheet(
-            header = getString(R.string.flagging_info),
-            reasonData = uiData.flaggingInfo.flaggingReasonData,
-            onReasonSelected = { reasonId ->
-                viewModel.onReasonSelected(uiData.flaggingInfo.itemId, reasonId)
-            }
-        )
+            uiData.flaggingInfo.flaggingReasonData,
+            getString(R.string.flagging_info)
+        ) { reasonId ->
+            viewModel.onReasonSelected(uiData.flaggingInfo.itemId, reasonId)
+        }
 
         // Any dismissal of the sheet's dialog logs a cancel and ends the activity.
         flaggingDialog?.dialog?.setOnDismissListener {
@@ -115,20 +114,18 @@ class FeedItemFlaggingFragment : DaggerFragment() {
     private fun showFeedbackSnackbar() {
         // The reason sheet is closed before the confirmation appears, and the snackbar is anchored
         // to anchorView inside the root layout.
-        flaggingDialog = flaggingDialog.dismissBottomSheet()
+        flaggingDialog = dismissBottomSheet(flaggingDialog)
         createAndShowDismissibleSnackBar(
-            anchorView = requireView().findViewById<RelativeLayout>(R.id.itemFlaggingRootLayout).findViewById(R.id.anchorView),
-            messageResId = R.string.flagging_feedback,
-            isLong = true
+            requireView().findViewById<RelativeLayout>(R.id.itemFlaggingRootLayout).findViewById(R.id.anchorView),
+            R.string.flagging_feedback
         )
     }
 
     private fun showErrorSnackbar() {
-        flaggingDialog = flaggingDialog.dismissBottomSheet()
+        flaggingDialog = dismissBottomSheet(flaggingDialog)
         createAndShowDismissibleSnackBar(
-            anchorView = requireView().findViewById<RelativeLayout>(R.id.itemFlaggingRootLayout).findViewById(R.id.anchorView),
-            messageResId = R.string.unexpected_error,
-            isLong = true
+            requireView().findViewById<RelativeLayout>(R.id.itemFlaggingRootLayout).findViewById(R.id.anchorView),
+            R.string.unexpected_error
         )
     }
 

@@ -126,7 +126,7 @@ class GoogleFitConnectionFragment : DaggerFragment() {
     private fun showLoading(rootLayout: ConstraintLayout) {
         rootLayout.findViewById<T23ContentLoadingProgressBar>(R.id.progressBar).show()
         TransitionHelper.performTransition(
-            this, rootLayout, beforeTransition = {
+            this, rootLayout, animations = {
                 rootLayout.findViewById<T23FullPageError>(R.id.fullPageError).isVisible = false
                 rootLayout.findViewById<LinearLayout>(R.id.googleFitConnectionContainer).isVisible = false
             })
@@ -149,7 +149,7 @@ class GoogleFitConnectionFragment : DaggerFragment() {
         }
 
         TransitionHelper.performTransition(
-            this, rootLayout, beforeTransition = {
+            this, rootLayout, animations = {
                 rootLayout.findViewById<LinearLayout>(R.id.googleFitConnectionContainer).isVisible = false
                 rootLayout.findViewById<T23FullPageError>(R.id.fullPageError).isVisible = true
             })
@@ -163,7 +163,7 @@ class GoogleFitConnectionFragment : DaggerFragment() {
         // initial values. That is why the connect button state is recomputed once explicitly
         // below.
         TransitionHelper.performTransition(
-            this, rootLayout, beforeTransition = {
+            this, rootLayout, animations = {
                 rootLayout.findViewById<T23FullPageError>(R.id.fullPageError).isVisible = false
                 rootLayout.findViewById<LinearLayout>(R.id.googleFitConnectionContainer).isVisible = true
                 rootLayout.findViewById<ConstraintLayout>(R.id.activityInfoView).visibility = uiData.connectionInfo.visibility

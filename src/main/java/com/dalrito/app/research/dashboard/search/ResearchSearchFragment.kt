@@ -172,9 +172,9 @@ class ResearchSearchFragment : DaggerFragment() {
             // Content is hidden and the error page shown at the end of the transition's prepare
             // step.
             TransitionHelper.performTransition(
-                context = this@ResearchSearchFragment,
-                container = requireView().findViewById(R.id.rootLayout),
-                onPrepareEnd = {
+                lifecycleOwner = this@ResearchSearchFragment,
+                sceneRoot = requireView().findViewById(R.id.rootLayout),
+                animations = {
                     requireView().findViewById<RelativeLayout>(R.id.rootLayout)
                         .findViewById<RelativeLayout>(R.id.contentLayout).visibility = View.GONE
                     requireView().findViewById<RelativeLayout>(R.id.rootLayout)
