@@ -119,7 +119,6 @@ class FeedItemsViewModel @Inject constructor(
 
     private fun getAllReportsLinkTitle(isAncestryOnly: Boolean): String {
         return getStringResource(
-            this,
             if (isAncestryOnly) R.string.reports_lane_all_trait_reports
             else R.string.reports_lane_all_health_reports
         )
@@ -206,7 +205,7 @@ class FeedItemsViewModel @Inject constructor(
                         // The initials stand in when the relative has no full name.
                         val fullName = it.fullName ?: it.initials
                         val relationType = it.relationType
-                        val sharedDna = getAppResources(this).getString(R.string.percent_dna_shared, rounded)
+                        val sharedDna = getAppResources().getString(R.string.percent_dna_shared, rounded)
                         val initials = it.initials
                         val avatarUrl = it.avatarUrl
                         // Gives "<youDotBaseUri>/p/<profileId>/profile/<relativeId>/". The message
@@ -252,13 +251,12 @@ class FeedItemsViewModel @Inject constructor(
                 regularItems, appendResearchLink(extractedSurveyItems), surveyInsertionIndex,
                 quickLinkFeedItems,
                 if (newRelativesWalkthroughLaneFeedItem != null) getStringResource(
-                    this,
                     R.string.quick_links
                 )
                 else buildGreeting(feedData.userFirstName),
                 reportListFeedItems,
                 getApplication<Application>().resources.getString(R.string.report_content_header),
-                takeIfNotEmpty(forumLinkItems)?.get(0) as? ForumLinkFeedItem,
+                forumLinkItems.takeIfNotEmpty()?.get(0) as? ForumLinkFeedItem,
                 getApplication<Application>().resources.getString(R.string.forum_link_section_header),
                 getApplication<Application>().resources.getString(R.string.feed_content_header),
                 newRelativesWalkthroughLaneFeedItem
@@ -276,7 +274,7 @@ class FeedItemsViewModel @Inject constructor(
         quickLinkFeedApiItems.mapTo(mappedFeedItems) {
             feedUseCase.mapFeedAPIItemModelToFeedItem(
                 it,
-                getAppResources(this),
+                getAppResources(),
                 feedData.metaData.providerDetailList
             )
         }
@@ -291,7 +289,7 @@ class FeedItemsViewModel @Inject constructor(
         reportListFeedApiItems.mapTo(mappedFeedItems) {
             feedUseCase.mapFeedAPIItemModelToFeedItem(
                 it,
-                getAppResources(this),
+                getAppResources(),
                 feedData.metaData.providerDetailList
             )
         }
@@ -331,7 +329,7 @@ class FeedItemsViewModel @Inject constructor(
             mapTo(mappedFeedItems) {
                 feedUseCase.mapFeedAPIItemModelToFeedItem(
                     it,
-                    getAppResources(this@FeedItemsViewModel),
+                    getAppResources(),
                     feedData.metaData.providerDetailList
                 )
             }

@@ -37,9 +37,8 @@ import com.dalrito.mobile.controls.T23LoadableImageView
 import com.dalrito.mobile.controls.photobottomsheet.PhotoBottomSheetFragment
 import app.resources2.addYouTubePlayerFragment
 import app.resources2.createAndShowDismissibleSnackBar
-import common.ui.fragment.extensions.createAndShowSnackBar
 import app.resources2.dismissBottomSheet
-import common.ui.fragment.extensions.initializeYouTubeVideo
+import app.resources2.initializeYouTubePlayer
 import app.resources2.showBottomSheet
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -134,8 +133,8 @@ class VideoPageFragment : DaggerFragment() {
 
         viewModel.eventDisplayFlaggingReasons.observeEvent(this) { flaggingInfo ->
             flaggingDialog = showBottomSheet(
-                sheetItemDataList = flaggingInfo.flaggingReasonData,
-                headerText = getString(R.string.flagging_info)) { flaggingReasonId ->
+                flaggingInfo.flaggingReasonData,
+                getString(R.string.flagging_info)) { flaggingReasonId ->
                 viewModel.onFlaggingReasonSelected(videoFeedItemId.orEmpty(), flaggingInfo.itemId, flaggingReasonId)
             }
         }
@@ -164,6 +163,7 @@ class VideoPageFragment : DaggerFragment() {
                 is LoadableResource.Success -> {
                     showModules(result.data)
                 }
+                else -> {}
             }
         }
 
@@ -264,13 +264,13 @@ class VideoPageFragment : DaggerFragment() {
         // A null API key skips player setup and is reported as an initialization failure, which
         // shows the error page.
         viewModel.youtubeVideoInfo.youtubeDataApiKey?.let { apiKey ->
-            initializeYouTubeVideo(
-                apiKey = apiKey,
+            initializeYouTubePlayer(
+                youtubeDataApiKey = apiKey,
                 playerStyle = viewModel.youtubeVideoInfo.playerStyle,
-                videoFragment = youtubePlayerFragment,
+                youTubePlayerFragment = youtubePlayerFragment,
                 videoId = videoUiData.videoItemData.videoId,
                 shouldPlay = true,
-                onFailure = { reportPlayerInitFailure("Youtube video initialization failure") }
+                onYouTubeInitializationFailure = { reportPlayerInitFailure("Youtube video initialization failure") }
             )
         } ?: reportPlayerInitFailure("Youtube API key null")
         bindCommentButton(videoUiData.videoItemData.commentInfo, videoUiData.videoItemData.videoId)
@@ -309,7 +309,7 @@ class VideoPageFragment : DaggerFragment() {
     private fun showUnexpectedError() {
         requireView().findViewById<RelativeLayout>(R.id.videoPageRootLayout).findViewById<T23ContentLoadingProgressBar>(R.id.progressBar).hide()
         flaggingDialog = dismissBottomSheet(flaggingDialog)
-        createAndShowDismissibleSnackBar(anchorView = requireView().findViewById<View>(R.id.videoSummaryTextView), resId = R.string.unexpected_error)
+        createAndShowDismissibleSnackBar(view = requireView().findViewById<View>(R.id.videoSummaryTextView), messageStrId = R.string.unexpected_error)
     }
 
     private fun showLoading() {
@@ -319,7 +319,7 @@ class VideoPageFragment : DaggerFragment() {
     private fun showFlaggingFeedback() {
         requireView().findViewById<RelativeLayout>(R.id.videoPageRootLayout).findViewById<T23ContentLoadingProgressBar>(R.id.progressBar).hide()
         flaggingDialog = dismissBottomSheet(flaggingDialog)
-        createAndShowSnackBar(anchorView = requireView().findViewById<View>(R.id.videoSummaryTextView), resId = R.string.flagging_feedback, showInOverlay = true)
+        createAndShowDismissibleSnackBar(view = requireView().findViewById<View>(R.id.videoSummaryTextView), messageStrId = R.string.flagging_feedback)
     }
 
     private fun showModules(uiData: List<FeedItem>) {
