@@ -95,7 +95,7 @@ open class ChangePasswordApi(private val config: Config, private val cookieManag
         val authNBaseURI = config.authNBaseUri?: return ChangePasswordResult.Failure(Exception("No value for authNBaseURI"))
         // For a base of "B" the referer is "B/password_change/".
         val referer = "$authNBaseURI/password_change/"
-        val csrf = cookieManager.csrfToken
+        val csrf = cookieManager.getCSRFToken()
         val params = buildPasswordParams(oldPassword,newPassword,verifyPassword, totpToken)
 
         // Bridges the callback call into a suspension; each callback path resumes exactly once.
