@@ -1,6 +1,7 @@
 package com.dalrito.app.research;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -113,6 +114,19 @@ public class SurveyActivity extends AppCompatActivity {
             i.putExtra(SurveyActivity.EXTRA_DIALOG_TYPE, dialogType);
         }
         return i;
+    }
+
+    /**
+     * Launch intent for a survey opened from the research dashboard or its search. Intro and skip
+     * keep their defaults and the dialog type falls back to "dialog_research"; this screen does
+     * not use timeToCompleteMillis.
+     */
+    public static Intent getIntentForLaunchingSurveyFromDashboard(Context context, String surveyTitle,
+                                                                  String surveyId,
+                                                                  Long timeToCompleteMillis) {
+        return new Intent(context, SurveyActivity.class)
+                .putExtra(EXTRA_TITLE, surveyTitle)
+                .putExtra(EXTRA_SURVEY_ID, surveyId);
     }
 
     private void loadSurveyFragment() {

@@ -186,10 +186,10 @@ class ResearchSearchFragment : DaggerFragment() {
 
     private fun launchSurvey(item: ResearchSearchViewModel.SearchResultItemModel) {
         val intent = SurveyActivity.getIntentForLaunchingSurveyFromDashboard(
-            context = requireContext(),
-            surveyTitle = (item.surveyTitle ?: item.description),
-            surveyId = item.id,
-            timeToCompleteMillis = null
+            requireContext(),
+            (item.surveyTitle ?: item.description),
+            item.id,
+            null
         )
         startActivityForResult(intent, REQUEST_CODE_SURVEY)
     }
@@ -200,10 +200,10 @@ class ResearchSearchFragment : DaggerFragment() {
         val surveyTitle = item.surveyTitle ?: return
 
         val intent = SurveyActivity.getIntentForLaunchingSurveyFromDashboard(
-            context = requireContext(),
-            surveyTitle = surveyTitle,
-            surveyId = surveyId,
-            timeToCompleteMillis = null
+            requireContext(),
+            surveyTitle,
+            surveyId,
+            null
         )
         startActivityForResult(intent, REQUEST_CODE_SURVEY)
     }

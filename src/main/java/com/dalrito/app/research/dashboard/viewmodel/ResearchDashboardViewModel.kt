@@ -110,7 +110,7 @@ class ResearchDashboardViewModel @Inject constructor(
      * The list is reshuffled on every emission, so card order changes on each load, and at most 15
      * cards are shown. With 40 insights, a random 15 are kept.
      */
-    private val insightCardsLiveData = mapLoadableResource(insightListLiveData) {
+    private val insightCardsLiveData = insightListLiveData.mapLoadableResource {
         it.map { insightModel ->
 
             val iconUrl: String? = insightModel.icon.png?.getPNGForDPI(
@@ -132,8 +132,8 @@ class ResearchDashboardViewModel @Inject constructor(
             InsightCardModel(
                 id = insightModel.id,
                 iconUrl = iconUrl,
-                headerText = insightModel.title,
-                subHeadingText = subHeader,
+                titleText = insightModel.title,
+                subTitleText = subHeader,
                 contentDescription = contentDescription,
                 insightModel = insightModel
             )
@@ -277,13 +277,12 @@ class ResearchDashboardViewModel @Inject constructor(
 
         // canParticipateInResearch is evaluated again on each emission, so profile changes show up
         // on the next update.
-        val researchDashboardModelSingleValueLiveData = mapLoadableResource(
-            zip(insightCardsLiveData, researchProgressLiveData)
-        ) { insightsCardsAndResearchProgress ->
+        val researchDashboardModelSingleValueLiveData = zip(insightCardsLiveData, researchProgressLiveData)
+            .mapLoadableResource { insightsCardsAndResearchProgress ->
             ResearchDashboardModel(
-                insightCards = insightsCardsAndResearchProgress.first,
-                researchPoints = insightsCardsAndResearchProgress.second.points,
-                shouldShowCardAndSurveys = canParticipateInResearch()
+                insightCardModels = insightsCardsAndResearchProgress.first,
+                questionsAnswered = insightsCardsAndResearchProgress.second.points,
+                allowedToParticipate = canParticipateInResearch()
             )
         }
 
@@ -307,7 +306,7 @@ class ResearchDashboardViewModel @Inject constructor(
                                         SurveyLaneCardModel(
                                             id = item.id,
                                             title = item.title,
-                                            iconUrl = iconUrlForDensity(item),
+                                            imageURL = iconUrlForDensity(item),
                                             contentDescription =
                                                 contentDescriptionFor(item, getApplication<Application>().resources)
                                         )
@@ -374,10 +373,10 @@ class ResearchDashboardViewModel @Inject constructor(
                         val discoveriesDisplayText = "${insightModels.size} ${getApplication<Application>().getString(R.string.discoveries).toLowerCase(Locale.getDefault())}"
                         InsightCategoryModel(
                             headerText = headerText,
-                            subHeadingText = discoveriesDisplayText,
-                            iconUrl = insightModels.firstOrNull()?.icon?.png?.getPNGForDPI(getApplication<Application>().densityDPI),
+                            discoveriesText = discoveriesDisplayText,
+                            imageURL = insightModels.firstOrNull()?.icon?.png?.getPNGForDPI(getApplication<Application>().densityDPI),
                             insightModels = insightModels,
-                            backgroundColorRes = insightModels.firstOrNull()?.let {
+                            headerTextColorId = insightModels.firstOrNull()?.let {
                                 // Color.parseColor throws IllegalArgumentException for a
                                 // topic_color it cannot parse.
                                 Color.parseColor(it.topic_color)
