@@ -336,7 +336,7 @@ class ResearchDashboardViewModel @Inject constructor(
                                             id = it.id,
                                             title = it.title,
                                             iconResId = iconResIdFor(it),
-                                            backgroundGradientResId = gradientResIdFor(it)
+                                            drawableGradientResId = gradientResIdFor(it)
                                         )
                                     }
                                 )
