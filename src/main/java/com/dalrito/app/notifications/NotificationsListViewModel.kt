@@ -383,11 +383,11 @@ class NotificationsListViewModel @Inject constructor(
 
         // Both routing paths use this same routing data, which is tagged as in_app.
         val bundle = NotificationRoutingData(
-            id = notificationItemModel.id.toString(),
+            notificationId = notificationItemModel.id.toString(),
             routeKey = notificationItemModel.routeKey,
             routeResourceId = notificationItemModel.routeResourceId,
-            profileId = notificationItemModel.profileId,
-            type = "in_app"
+            targetProfileId = notificationItemModel.profileId,
+            source = "in_app"
         )
         // The click is logged before any routing, so it is recorded even when routing then fails.
         analytics.LogEvent(
