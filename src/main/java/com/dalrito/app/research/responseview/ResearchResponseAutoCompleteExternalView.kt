@@ -30,7 +30,7 @@ class ResearchResponseAutoCompleteExternalView @JvmOverloads constructor(
     fun bind(
         autoCompleteQuestionData: QuestionAutoCompleteExternalData, listener: ResearchResponseView.Listener
     ) {
-        setListener(listener)
+        this.listener = listener
         textView.hint = autoCompleteQuestionData.getHintString(context)
         autoCompleteQuestionData.response?.let {
             textView.text = autoCompleteQuestionData.getResponseString(arrayOf(it))
