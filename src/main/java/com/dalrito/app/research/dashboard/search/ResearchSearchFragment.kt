@@ -172,9 +172,9 @@ class ResearchSearchFragment : DaggerFragment() {
             // Content is hidden and the error page shown at the end of the transition's prepare
             // step.
             TransitionHelper.performTransition(
-                context = this@ResearchSearchFragment,
-                container = requireView().findViewById(R.id.rootLayout),
-                onPrepareEnd = {
+                lifecycleOwner = this@ResearchSearchFragment,
+                sceneRoot = requireView().findViewById(R.id.rootLayout),
+                animations = {
                     requireView().findViewById<RelativeLayout>(R.id.rootLayout)
                         .findViewById<RelativeLayout>(R.id.contentLayout).visibility = View.GONE
                     requireView().findViewById<RelativeLayout>(R.id.rootLayout)
@@ -186,10 +186,10 @@ class ResearchSearchFragment : DaggerFragment() {
 
     private fun launchSurvey(item: ResearchSearchViewModel.SearchResultItemModel) {
         val intent = SurveyActivity.getIntentForLaunchingSurveyFromDashboard(
-            context = requireContext(),
-            surveyTitle = (item.surveyTitle ?: item.description),
-            surveyId = item.id,
-            timeToCompleteMillis = null
+            requireContext(),
+            (item.surveyTitle ?: item.description),
+            item.id,
+            null
         )
         startActivityForResult(intent, REQUEST_CODE_SURVEY)
     }
@@ -200,10 +200,10 @@ class ResearchSearchFragment : DaggerFragment() {
         val surveyTitle = item.surveyTitle ?: return
 
         val intent = SurveyActivity.getIntentForLaunchingSurveyFromDashboard(
-            context = requireContext(),
-            surveyTitle = surveyTitle,
-            surveyId = surveyId,
-            timeToCompleteMillis = null
+            requireContext(),
+            surveyTitle,
+            surveyId,
+            null
         )
         startActivityForResult(intent, REQUEST_CODE_SURVEY)
     }
