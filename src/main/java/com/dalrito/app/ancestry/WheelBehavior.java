@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.dalrito.app.AppUtils;
+import com.dalrito.app.R;
 import com.dalrito.mobile.ancestry.AncestryWheel;
 
 /**

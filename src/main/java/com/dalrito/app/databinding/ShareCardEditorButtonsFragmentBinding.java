@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalrito.app.R;
-import com.dalrito.mobile.ancestry.sharecard.controls.ShareCardSelectionView;
+import com.dalrito.app.mobile.share_card.controls.ShareCardSelectionView;
 import com.dalrito.mobile.controls.T23Button;
 
 /**

@@ -49,7 +49,7 @@ class BookViewModel @Inject constructor(
      * profile id before formatting.
      */
     fun getBookUrl(): String =
-        String.format("%s/p/%s", configWrapperUseCase.youDotBaseUri, appPrefsUseCase.profileId + "/book")
+        String.format("%s/p/%s", configWrapperUseCase.getYouDotBaseUri(), appPrefsUseCase.profileId + "/book")
 
     fun showBook(bundle: Bundle?) {
         analyticsWrapper.logEvent(

@@ -138,16 +138,16 @@ public class GeoJsonLoader {
 
         HashMap<String, ArrayList<ArrayList<PointF>>> result = new HashMap<>();
 
-        for (GeoJson.Feature2 feature : data.getFeatures()) {
-            GeoJson.Feature2.Geometry geometry = feature.getGeometry();
+        for (GeoJson.Feature feature : data.getFeatures()) {
+            GeoJson.Feature.Geometry geometry = feature.getGeometry();
 
-            if (geometry instanceof GeoJson.Feature2.Geometry.PolygonGeometry) {
-                List<List<List<Double>>> polygon = ((GeoJson.Feature2.Geometry.PolygonGeometry) geometry).getCoordinates();
+            if (geometry instanceof GeoJson.Feature.Geometry.PolygonGeometry) {
+                List<List<List<Double>>> polygon = ((GeoJson.Feature.Geometry.PolygonGeometry) geometry).getCoordinates();
                 ArrayList<ArrayList<PointF>> tempArray = parsePolygon(polygon);
-                result.put(feature.getFeatureId(), tempArray);
-            } else if (geometry instanceof GeoJson.Feature2.Geometry.MultiPolygonGeometry){
-                List<List<List<List<Double>>>> multiPolygon = ((GeoJson.Feature2.Geometry.MultiPolygonGeometry) geometry).getCoordinates();
-                result.put(feature.getFeatureId(), toPolygons(multiPolygon));
+                result.put(feature.getId(), tempArray);
+            } else if (geometry instanceof GeoJson.Feature.Geometry.MultiPolygonGeometry){
+                List<List<List<List<Double>>>> multiPolygon = ((GeoJson.Feature.Geometry.MultiPolygonGeometry) geometry).getCoordinates();
+                result.put(feature.getId(), toPolygons(multiPolygon));
             }
         }
 

@@ -33,7 +33,7 @@ class RelativesViewModel @Inject constructor(
      * The getter re-reads the config on every access, so built URLs follow the current base URI.
      */
     private val baseUrl: String
-        get() = configWrapperUseCase.youDotBaseUri
+        get() = configWrapperUseCase.getYouDotBaseUri()
 
     /**
      * Returns null when no profile id is stored. With base B and profile P it yields

@@ -14,7 +14,7 @@ import com.dalrito.app.R
 import com.dalrito.app.T23Application
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
 import com.dalrito.app.shared.extensions.toLoadableResource
-import com.dalrito.app.ancestry.CountrySortOrderInfo
+import com.dalrito.app.shared.model.CountrySortOrderInfo
 import com.dalrito.app.shared.usecase.AncestryOWMUseCase
 import com.dalrito.app.t23datasource.common.APIResult
 import com.dalrito.library.utils.T23Log

@@ -16,9 +16,9 @@ fun DaggerFragment.initializeYouTubePlayer(
     // scoped to this fragment.
     val youTubePlayerFragment = YouTubePlayerSupportFragment.newInstance()
     childFragmentManager.beginTransaction()?.apply {
-        b(containerId, youTubePlayerFragment)
+        add(containerId, youTubePlayerFragment)
     }?.apply {
-        c()
+        commit()
     }
 
     youTubePlayerFragment.initialize(
@@ -32,7 +32,7 @@ fun DaggerFragment.initializeYouTubePlayer(
                 // When player is null, nothing is loaded and the failure callback is not invoked
                 // either.
                 player?.apply {
-                    a(videoId)
+                    cueVideo(videoId)
                     setPlayerStyle(
                         YouTubePlayer.PlayerStyle.MINIMAL
                     )

@@ -4,10 +4,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 
 /**
- * Always returns true; finishes the activity when d() returns false.
+ * Always returns true; finishes the activity when navigateUp() returns false.
  */
 fun NavController.navigateUpOrFinish(activity: AppCompatActivity): Boolean {
-    if(!d()) {
+    if(!navigateUp()) {
         activity.finish()
     }
     return true

@@ -17,7 +17,7 @@ import com.dalrito.app.shared.ShareCardAncestryData
 import com.dalrito.app.shared.extensions.awaitAllResults
 import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
 import com.dalrito.app.shared.model.AncestryCompositionNeanderthalData
-import com.dalrito.app.ancestry.CountrySortOrderInfo
+import com.dalrito.app.shared.model.CountrySortOrderInfo
 import com.dalrito.app.shared.model.NeanderthalShareCardData
 import com.dalrito.app.shared.model.RegionInfo
 import com.dalrito.app.shared.model.RegionSortOrderInfo

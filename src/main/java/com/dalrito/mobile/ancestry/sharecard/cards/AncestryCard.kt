@@ -58,8 +58,8 @@ class AncestryCard(
         get() = logoLayers.value
     override val text: String
         get() = summaryText.value
-    override val hasHeader = true
-    override val hasFooter = true
+    override fun hasHeader() = true
+    override fun hasFooter() = true
     override val lineCount = 3
     override val lineSpacing = 2
     override val textScale = 0.14f

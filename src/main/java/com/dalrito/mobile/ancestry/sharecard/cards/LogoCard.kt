@@ -45,8 +45,8 @@ class LogoCard(
         get() = logoLayers.value
     override val text: String
         get() = neanderthalCardData
-    override val hasHeader = true
-    override val hasFooter = true
+    override fun hasHeader() = true
+    override fun hasFooter() = true
     override val lineCount = 4
     override val lineSpacing = 4
     override val textScale = 0.08f

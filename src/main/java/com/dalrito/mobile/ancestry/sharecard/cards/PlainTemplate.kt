@@ -197,7 +197,7 @@ class PlainTemplate(
         canvas.restore()
     }
 
-    private fun drawProgressBar(canvas: Canvas, pct: Double, color: String) {
+    private fun drawProgressBar(canvas: Canvas, pct: Double, color: String?) {
         canvas.save()
         canvas.translate(toPixels(LayoutFraction.PROGRESS_BAR_X_START), toPixels(LayoutFraction.PROGRESS_BAR_Y_START))
 

@@ -56,7 +56,7 @@ class StPatricksTemplate(
         )
     }
 
-    override fun getElements() = logos
+    override val elements get() = logos
 
     /**
      * The copy keeps id and ancestry and swaps only the background, gradient and overlay; its

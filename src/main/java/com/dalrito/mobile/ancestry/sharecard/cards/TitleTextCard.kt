@@ -48,8 +48,8 @@ class TitleTextCard(
      */
     override val text: String
         get() = "$neanderthalCardTitle\n$neanderthalCardText"
-    override val hasHeader = true
-    override val hasFooter = true
+    override fun hasHeader() = true
+    override fun hasFooter() = true
     override val lineCount = 4
     override val lineSpacing = 4
     override val textScale = 0.08f

@@ -47,8 +47,8 @@ class TitleTextLargeCard(
      */
     override val text: String
         get() = "$neanderthalCardTitle\n$neanderthalCardText"
-    override val hasHeader = true
-    override val hasFooter = true
+    override fun hasHeader() = true
+    override fun hasFooter() = true
     /**
      * This differs from TitleTextCard only here, with five lines and spacing 5 instead of 4.
      */
