@@ -32,7 +32,7 @@ import com.dalrito.app.shared.usecase.ConfigWrapperUseCase
 import com.dalrito.app.t23datasource.common.APIResult
 import com.dalrito.library.utils.LocaleUtils
 import com.dalrito.mobile.ancestry.sharecard.ShareCardUseCase
-import com.dalrito.mobile.ancestry.sharecard.ShareCardTemplate
+import com.dalrito.mobile.ancestry.sharecard.cards.ShareCardLayer
 import com.dalrito.mobile.controls.LayeredPieChartData
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -156,7 +156,7 @@ class AncestryViewModel @Inject constructor(
      * Publishes exactly three templates or null. More than three are cut to three, while fewer are
      * logged and cleared. Loading keeps the current value.
      */
-    val shareCardTemplatesLiveData: LiveData<List<ShareCardTemplate>> = MediatorLiveData<List<ShareCardTemplate>>().apply {
+    val shareCardTemplatesLiveData: LiveData<List<ShareCardLayer>> = MediatorLiveData<List<ShareCardLayer>>().apply {
         addSource(computeResultUseCase.getAncestryData()) { computeResult ->
             when (computeResult) {
                 is LoadableResource.Loading -> Unit

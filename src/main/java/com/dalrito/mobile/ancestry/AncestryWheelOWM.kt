@@ -17,7 +17,7 @@ class AncestryWheelOWM @JvmOverloads constructor(
      */
     private val binding = AncestryWheelOwmViewBinding.inflate(LayoutInflater.from(context), this)
     fun startWheelAnimation() {
-        binding.wheelView.startAnimation()
+        binding.wheelView.showAllSections()
     }
 
     /**
@@ -44,6 +44,6 @@ class AncestryWheelOWM @JvmOverloads constructor(
     }
 
     fun setWheelData(wheelData: LinkedHashMap<String, LayeredPieChartData>) {
-        binding.wheelView.setData(wheelData)
+        binding.wheelView.data = wheelData
     }
 }

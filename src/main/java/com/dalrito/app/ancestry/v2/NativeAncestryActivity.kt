@@ -44,7 +44,7 @@ import com.dalrito.mobile.ancestry.ExploreMoreWebViewDataItem
 import com.dalrito.mobile.ancestry.PopulationInfo
 import com.dalrito.mobile.ancestry.ReportDetailItem
 import com.dalrito.app.mobile.share_card.ShareCardActivity
-import com.dalrito.mobile.ancestry.sharecard.ShareCardTemplate
+import com.dalrito.mobile.ancestry.sharecard.cards.ShareCardLayer
 import com.dalrito.mobile.ancestry.sharecard.controls.ShareCardShellView
 import com.dalrito.mobile.ancestry.sharecard.controls.ShareCardView
 import app.common.di.RegionTreeBuilder
@@ -240,7 +240,7 @@ class NativeAncestryActivity : GlobalNavActivity() {
         startActivity(intent)
     }
 
-    private fun updateShareCards(list: List<ShareCardTemplate>?) {
+    private fun updateShareCards(list: List<ShareCardLayer>?) {
         // A null list keeps the placeholder image and hides all three cards.
         if (list == null) {
             shareCardImageView.visibility = View.VISIBLE
@@ -279,12 +279,12 @@ class NativeAncestryActivity : GlobalNavActivity() {
 
     private fun bindShareCard(
         shareCardView: ShareCardView,
-        template: ShareCardTemplate,
+        template: ShareCardLayer,
         tapToEditVisibility: Int,
         isSelectable: Boolean
     ) = with(shareCardView) {
         findViewById<TextView>(R.id.tapToEditText).visibility = tapToEditVisibility
-        findViewById<ShareCardShellView>(R.id.shareCardShellView).attachLayer(template)
+        findViewById<ShareCardShellView>(R.id.shareCardShellView).bind(template)
         val shareCardCardView = findViewById<MaterialCardView>(R.id.shareCardCardView)
         shareCardCardView.isClickable = isSelectable
         shareCardCardView.isFocusable = isSelectable

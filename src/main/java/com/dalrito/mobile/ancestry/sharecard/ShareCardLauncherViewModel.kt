@@ -23,6 +23,8 @@ import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
 import com.dalrito.app.shared.usecase.AncestryPublicationsUseCase
 import com.dalrito.app.shared.usecase.AppPrefsUseCase
 import com.dalrito.app.t23datasource.common.APIResult
+import com.dalrito.mobile.ancestry.sharecard.cards.GroupLayer
+import com.dalrito.mobile.ancestry.sharecard.cards.ShareCardLayer
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +51,7 @@ class ShareCardLauncherViewModel @Inject constructor(
     private val coroutineJob = SupervisorJob()
     private val coroutineScope = CoroutineScope(Dispatchers.Main + coroutineJob)
 
-    private val templates = MutableLiveData<List<ShareCardTemplate.ShareCardLayer>>()
+    private val templates = MutableLiveData<List<ShareCardLayer>>()
     private val publication = MutableLiveData<Publication>()
 
     private val loadableTemplates =
@@ -58,7 +60,7 @@ class ShareCardLauncherViewModel @Inject constructor(
     private val templateName = MutableLiveData<String>()
 
     data class ShareCardLauncherModelData(
-        val templates: List<ShareCardTemplate.ShareCardLayer>,
+        val templates: List<ShareCardLayer>,
         val hasPublication: Boolean
     )
 
@@ -78,7 +80,7 @@ class ShareCardLauncherViewModel @Inject constructor(
 
     // Emits the index of the saved template once the list is loaded and the recycler view is populated
     private val selectedTemplateIndex = MediatorLiveData<Event<Int>>().apply {
-        var savedTemplateList: List<ShareCardTemplate.ShareCardLayer>? = null
+        var savedTemplateList: List<ShareCardLayer>? = null
         var savedTemplateName: String? = null
         var savedIsRecyclerViewPopulated = false
 
@@ -160,7 +162,7 @@ class ShareCardLauncherViewModel @Inject constructor(
         val template = templates.value?.get(index)
         // Only group layers open the editor. The click is logged for every template, and a null
         // template is logged under the placeholder name.
-        if (template is ShareCardTemplate.GroupLayer) {
+        if (template is GroupLayer) {
             val directions = ShareCardLauncherFragmentDirections.actionShareCardLauncherFragmentToShareCardEditorFragment().also {
                 it.setTemplateName(template.layerId)
                 it.setGradientName(template.gradient.name)

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.dalrito.app.R
+import com.dalrito.mobile.ancestry.sharecard.cards.ShareCardLayer
 import com.dalrito.mobile.ancestry.sharecard.controls.ShareCardShellView
 import com.dalrito.mobile.ancestry.sharecard.controls.ShareCardView
 
@@ -14,11 +15,11 @@ class TemplateAdapter(val onCardClicked: (Int) -> Unit) :
 
     class TemplateViewHolder(shareCardView: ShareCardView) : RecyclerView.ViewHolder(shareCardView)
 
-    private var templates: List<ShareCardTemplate.ShareCardLayer> = listOf()
+    private var templates: List<ShareCardLayer> = listOf()
 
     override fun getItemCount(): Int = templates.size
 
-    fun setTemplates(templates: List<ShareCardTemplate.ShareCardLayer>) {
+    fun setTemplates(templates: List<ShareCardLayer>) {
         this.templates = templates
         notifyDataSetChanged()
     }
