@@ -80,8 +80,8 @@ import com.dalrito.app.whileyouwait.DetailedStepFragment
 import com.dalrito.app.whileyouwait.SampleTimelineFragment
 import com.dalrito.app.whileyouwait.WhileYouWaitActivity
 import com.dalrito.app.whileyouwait.WhileYouWaitHomeFragment
-import com.dalrito.mobile.ancestry.sharecard.ShareCardActivity
-import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorButtonsFragment
+import com.dalrito.app.mobile.share_card.ShareCardActivity
+import com.dalrito.app.mobile.share_card.ShareCardEditorButtonsFragment
 import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorFragment
 import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorGradientsFragment
 import com.dalrito.mobile.ancestry.sharecard.ShareCardLauncherFragment
