@@ -28,7 +28,7 @@ import com.dalrito.app.mobile.model.T23Result
 import com.dalrito.app.mobile.model.ToastModel
 import com.dalrito.app.mobile.utils.PermissionsUtil
 import com.dalrito.app.model.ShareCardGradientData
-import com.dalrito.storyzero.ShareCardActivity.ErrorText
+import com.dalrito.app.mobile.share_card.ShareCardActivity.ErrorText
 import com.dalrito.app.shared.ShareCardGraphicTemplateData
 import com.dalrito.app.shared.ShareCardTemplateData
 import com.dalrito.app.shared.extensions.aac.event.Event

@@ -16,7 +16,7 @@ import app.resources2.getResources
 import com.dalrito.app.mobile.model.ShareFileModel
 import com.dalrito.app.mobile.utils.ReportShareUtils
 import com.dalrito.app.model.GetPublicationsResponse
-import com.dalrito.storyzero.ShareCardActivity.ErrorText
+import com.dalrito.app.mobile.share_card.ShareCardActivity.ErrorText
 import com.dalrito.app.shared.ShareCardGraphicTemplateData
 import com.dalrito.app.shared.extensions.aac.event.Event
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource

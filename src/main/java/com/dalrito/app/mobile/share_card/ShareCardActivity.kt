@@ -33,4 +33,6 @@ class ShareCardActivity : DaggerAppCompatActivity() {
             }
         }
     }
+
+    data class ErrorText(val title: String, val msg : String)
 }

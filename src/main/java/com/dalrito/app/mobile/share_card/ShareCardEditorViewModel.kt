@@ -39,7 +39,7 @@ import com.dalrito.app.mobile.share_card.templates.components.ShareCardBitmapCom
 import com.dalrito.app.mobile.share_card.templates.components.ShareCardGradientComponent
 import com.dalrito.app.mobile.utils.PermissionsUtil
 import com.dalrito.app.model.ShareCardGradientData
-import com.dalrito.storyzero.ShareCardActivity.ErrorText
+import com.dalrito.app.mobile.share_card.ShareCardActivity.ErrorText
 import com.dalrito.app.shared.extensions.aac.event.Event
 import com.dalrito.app.shared.extensions.aac.livedata.map
 import com.dalrito.app.shared.extensions.aac.livedata.zip

@@ -18,7 +18,7 @@ import com.dalrito.app.mobile.share_card.templates.AbstractShareCardTemplate
 import com.dalrito.app.mobile.share_card.templates.ShareCardGradientTextTemplate
 import com.dalrito.app.mobile.utils.ReportShareUtils
 import com.dalrito.app.model.GetPublicationsResponse
-import com.dalrito.storyzero.ShareCardActivity.ErrorText
+import com.dalrito.app.mobile.share_card.ShareCardActivity.ErrorText
 import com.dalrito.app.shared.extensions.aac.event.Event
 import com.dalrito.app.shared.extensions.aac.livedata.map
 import com.dalrito.app.shared.extensions.aac.livedata.zip

@@ -25,7 +25,7 @@ import app.common.di.PickerDialog
 import com.newrelic.agent.android.NewRelic
 import com.dalrito.app.R
 import com.dalrito.app.model.ShareCardGradientData
-import com.dalrito.storyzero.ShareCardActivity.ErrorText
+import com.dalrito.app.mobile.share_card.ShareCardActivity.ErrorText
 import com.dalrito.app.shared.extensions.aac.event.Event
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
 import com.dalrito.app.shared.extensions.aac.livedata.zip
@@ -101,10 +101,10 @@ class ShareCardEditorViewModel @Inject constructor(
         val (templateResult, templateName) = it
         when (templateResult) {
             is APIResult.Success -> {
-                // The template is matched by layerId. No match gives a Failure rather than an
+                // The template is matched by id. No match gives a Failure rather than an
                 // empty template.
                 templateResult.data.find { layer ->
-                    layer.layerId == templateName
+                    layer.id == templateName
                 }?.let { LoadableResource.Success(it) } ?: LoadableResource.Failure(
                     Exception("Template not found: ")
                 )
@@ -267,9 +267,9 @@ class ShareCardEditorViewModel @Inject constructor(
                                     is PhotoBitmapState.ShowBitmap -> BitmapShape(photoState.bitmap)
                                     else -> null
                                 },
-                                gradient = gradientDataResource.run {
+                                gradientComponentOverride = gradientDataResource.run {
                                     GradientShape(
-                                        name = name,
+                                        id = name,
                                         colors = colors.toIntArray(),
                                         orientation = orientation,
                                         alpha = opacityAlphaResource,
@@ -361,7 +361,7 @@ class ShareCardEditorViewModel @Inject constructor(
      * This falls back to a placeholder string whenever the edited template is not currently a
      * Success.
      */
-    private fun getTemplateName() = (templateResult.value as? LoadableResource.Success<ShareCardLayer>)?.data?.layerId ?: "Template name missing"
+    private fun getTemplateName() = (templateResult.value as? LoadableResource.Success<ShareCardLayer>)?.data?.id ?: "Template name missing"
 
     // Variable setters //
 
@@ -542,8 +542,8 @@ class ShareCardEditorViewModel @Inject constructor(
         intentEvent.postValue(
             Event(
                 createShareChooser(
-                    file = imageFile,
-                    titleString = getStringResource(R.string.share_image_using),
+                    imageFile = imageFile,
+                    title = getStringResource(R.string.share_image_using),
                     sender = sender
                 )
             )
@@ -556,10 +556,10 @@ class ShareCardEditorViewModel @Inject constructor(
                 is APIResult.Success -> {
                     shareEvent.value = Event(
                         ShareCardActivityResult(
-                            imagePath = imageSaveResponse.data,
+                            file = imageSaveResponse.data,
                             requestCode = SHARE_REQUEST_CODE,
-                            shareIntent = Intent(),
-                            chooserFlags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            data = Intent(),
+                            resultCode = Intent.FLAG_ACTIVITY_NEW_TASK
                         )
                     )
                 }

@@ -87,9 +87,9 @@ class ShareCardLauncherViewModel @Inject constructor(
         fun updateSelectedIndex() {
             val templateList = savedTemplateList
             if (templateList != null && savedIsRecyclerViewPopulated) {
-                // This gives -1 when no layerId matches, including when no template name was ever
+                // This gives -1 when no id matches, including when no template name was ever
                 // set. Observers still receive that -1.
-                val index = templateList.indexOfFirst { it.layerId == savedTemplateName }
+                val index = templateList.indexOfFirst { it.id == savedTemplateName }
                 value = Event(index)
             }
         }
@@ -112,7 +112,7 @@ class ShareCardLauncherViewModel @Inject constructor(
      * A null template list falls back to the placeholder text. An out-of-range index on a loaded
      * list still throws IndexOutOfBoundsException.
      */
-    private fun templateNameAt(index: Int) = (templates.value?.get(index)?.layerId ?: "Template name missing")
+    private fun templateNameAt(index: Int) = (templates.value?.get(index)?.id ?: "Template name missing")
 
     fun onActivityResult(requestCode: Int, resultIntent: Intent?, position: Int) {
         // A null result intent, such as a cancelled screen, ends handling here, so no analytics
@@ -164,13 +164,13 @@ class ShareCardLauncherViewModel @Inject constructor(
         // template is logged under the placeholder name.
         if (template is GroupLayer) {
             val directions = ShareCardLauncherFragmentDirections.actionShareCardLauncherFragmentToShareCardEditorFragment().also {
-                it.setTemplateName(template.layerId)
-                it.setGradientName(template.gradient.name)
+                it.setTemplateName(template.id)
+                it.setGradientName(template.gradientComponent.id)
             }
             navDirections.value = Event(directions)
         }
 
-        val templateName = template?.layerId ?: "Template name missing"
+        val templateName = template?.id ?: "Template name missing"
 
         analyticsWrapper.logEvent(
             ShareCardLauncherViewModel::class.java,
@@ -194,9 +194,9 @@ class ShareCardLauncherViewModel @Inject constructor(
             if (result is APIResult.Success) {
                 shareResult.value = Event(
                     ShareCardActivityResult(
-                        imageFile = result.data as File,
+                        file = result.data as File,
                         requestCode = REQUEST_CODE_SHARE,
-                        resultIntent = Intent(),
+                        data = Intent(),
                         resultCode = Intent.FLAG_ACTIVITY_NEW_TASK
                     )
                 )

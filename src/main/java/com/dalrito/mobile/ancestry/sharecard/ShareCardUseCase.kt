@@ -277,7 +277,7 @@ class ShareCardUseCase @Inject constructor(
                 // Return null if no ranking exists.
                 val ranking = neanderthalData?.ranking ?: return null
                 TitleTextCard(id, resources, bitmapComponent, gradientsComponent, defaultBGBitmapComponent,
-                    appResources.getString(R.string.neanderthal_ranking_title, ranking.asOrdinal()),
+                    appResources.getString(R.string.neanderthal_ranking_title, ranking.toOrdinal()),
                     appResources.getString(R.string.neanderthal_ranking_text))
             }
             else -> null
