@@ -662,8 +662,8 @@ class AncestryViewModel @Inject constructor(
                     message = getAppResources().getString(
                         R.string.you_will_need_to_wait_to_see_your_results_before_viewing_your_relatives
                     ),
-                    okLabel = getAppResources().getString(R.string.dismiss),
-                    cancelLabel = null
+                    rightCta = getAppResources().getString(R.string.dismiss),
+                    leftCta = null
                 )
                 _dialogEvent.value = Event(dialogParams)
             }

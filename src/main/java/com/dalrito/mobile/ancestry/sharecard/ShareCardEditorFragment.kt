@@ -96,11 +96,11 @@ class ShareCardEditorFragment : DaggerFragment() {
         // template and gradient names from the navigation arguments.
         savedInstanceState?.let { viewModel.restoreState(it) }
 
-        observeEvent(viewModel.buttonClickedEvent, this) {
+        observeEvent(viewModel.getButtonClickedEvent(), this) {
             shareCard()
         }
 
-        observeFromFragment(viewModel.templateResult, this) {
+        viewModel.getTemplateResult().observeFromFragment(this) {
             when (it) {
                 // A missing result is shown as still loading
                 null, is LoadableResource.Loading -> {
@@ -132,7 +132,7 @@ class ShareCardEditorFragment : DaggerFragment() {
             }
         }
 
-        observeEvent(viewModel.saveEnabledEvent, this) {
+        observeEvent(viewModel.getSaveEnabledEvent(), this) {
             if (it) {
                 mainView.visibility = View.GONE
                 fullPageLoading.show()
@@ -142,11 +142,11 @@ class ShareCardEditorFragment : DaggerFragment() {
             }
         }
 
-        observeEvent(viewModel.intentEvent, this) {
+        observeEvent(viewModel.getIntentEvent(), this) {
             startActivity(it)
         }
 
-        observeEvent(viewModel.shareFileEvent, this) {
+        observeEvent(viewModel.getShareEvent(), this) {
             viewModel.shareImage(
                 it.file,
                 requireActivity().createPendingResult(it.requestCode, it.data, it.resultCode)
@@ -154,7 +154,7 @@ class ShareCardEditorFragment : DaggerFragment() {
             )
         }
 
-        observeEvent(viewModel.photoOptionsEvent, this) {
+        observeEvent(viewModel.getPhotoOptionsEvent(), this) {
             // The enum name becomes the item id, and onPhotoBottomSheetItemSelected receives it
             // back as a string.
             showBottomSheet(it.map { photoButtonSheetButton ->
@@ -166,15 +166,15 @@ class ShareCardEditorFragment : DaggerFragment() {
             })
         }
 
-        observeEvent(viewModel.photoUpdatedEvent, this) {
+        observeEvent(viewModel.getPhotoUpdatedEvent(), this) {
             dismissBottomSheet()
         }
 
-        observeEvent(viewModel.startActivityForResultEvent, this) {
+        observeEvent(viewModel.getStartActivityForResultEvent(), this) {
             startActivityForResult(it.intent, it.requestCode, it.options)
         }
 
-        observeEvent(viewModel.dialogEvent, this) {
+        observeEvent(viewModel.getDialogEvent(), this) {
             Toast.makeText(
                 requireContext(),
                 it.text,
@@ -182,25 +182,25 @@ class ShareCardEditorFragment : DaggerFragment() {
             ).show()
         }
 
-        observeEvent(viewModel.photoUriEvent, this) {
+        observeEvent(viewModel.getPhotoUriEvent(), this) {
             startCrop(it)
         }
 
-        observeEvent(viewModel.saveEvent, this) {
+        observeEvent(viewModel.getPermissionRequestEvent(), this) {
             // Requested through the fragment so the result reaches onRequestPermissionsResult
             // below, which forwards it to the view model.
             requestPermissions(it.permissions.toTypedArray(), it.requestCode)
         }
 
-        observeEvent(viewModel.permissionDialogEvent, this) {
+        observeEvent(viewModel.getPermissionDialogEvent(), this) {
             dialogUtils.showDialog(requireActivity(), it)
         }
 
-        observeEvent(viewModel.errorTextEvent, this) {
+        observeEvent(viewModel.getErrorTextEvent(), this) {
             showError(it.title, it.msg)
         }
 
-        observeEvent(viewModel.shareSuccessEvent, this) {
+        observeEvent(viewModel.getShareSuccessEvent(), this) {
             requireActivity().finish()
         }
     }

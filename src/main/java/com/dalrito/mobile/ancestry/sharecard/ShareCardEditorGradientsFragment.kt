@@ -65,16 +65,16 @@ class ShareCardEditorGradientsFragment : DaggerFragment() {
         // applyHorizontalPadding.
         colorRecyclerView.addItemDecoration(GradientAdapter.SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.grid_x_5)))
 
-        viewModel.gradientList.observeFromFragment(this) { result ->
+        viewModel.getGradientList().observeFromFragment(this) { result ->
             if (result is APIResult.Success) {
                 // Non-success results are ignored, so the last gradient list stays on screen.
                 gradientAdapter.setGradients(result.data)
             }
         }
-        viewModel.opacityLiveData.observeFromFragment(this) {
+        viewModel.getOpacityLiveData().observeFromFragment(this) {
              if(it != null) opacitySlider.progress = it
         }
-        viewModel.opacityAlpha.observeFromFragment(this) {
+        viewModel.getPhotoViewVisibility().observeFromFragment(this) {
             // Values are applied as View visibility constants, unchanged.
             if(it != null) opacitySlider.visibility = it
         }

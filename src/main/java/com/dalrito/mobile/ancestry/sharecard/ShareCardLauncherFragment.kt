@@ -69,7 +69,7 @@ class ShareCardLauncherFragment : DaggerFragment() {
         // Passes null when no starting template was requested.
         viewModel.setTemplateName(requireActivity().intent.extras?.getString(EXTRA_STARTING_TEMPLATE))
 
-        viewModel.loadableTemplates.observeFromFragment(this) { loadableModel ->
+        viewModel.getLoadableTemplates().observeFromFragment(this) { loadableModel ->
             if (loadableModel == null || loadableModel is LoadableResource.Loading) {
                 mainView.visibility = View.INVISIBLE
                 fullPageLoading.show()
@@ -98,21 +98,21 @@ class ShareCardLauncherFragment : DaggerFragment() {
             }
         }
 
-        viewModel.shareIntent.observeEvent(this) { shareIntent ->
+        viewModel.getShareIntent().observeEvent(this) { shareIntent ->
             startActivity(shareIntent)
         }
 
-        viewModel.navDirections.observeEvent(this) { directions -> navigate(directions) }
-        viewModel.shareCompleted.observeEvent(this) { requireActivity().finish() }
-        viewModel.errorMessage.observeEvent(this) { errorMessage -> showSnackbar(errorMessage) }
+        viewModel.getNavDirections().observeEvent(this) { directions -> navigate(directions) }
+        viewModel.getShareCompleted().observeEvent(this) { requireActivity().finish() }
+        viewModel.getErrorMessage().observeEvent(this) { errorMessage -> showSnackbar(errorMessage) }
 
-        viewModel.shareClicked.observeEvent(this) { enabled -> shareButton.setLoading(enabled) }
-        viewModel.stopSharingDialog.observeEvent(this) { showReportDialog() }
-        viewModel.publicationToShare.observeEvent(this) { publication -> launchReportProgress(publication) }
-        viewModel.fullReportClicked.observeEvent(this) { enabled -> shareReportButton.setLoading(enabled) }
-        viewModel.shareSize.observeEvent(this) { size -> updateShareSize(size) }
-        viewModel.selectedTemplateIndex.observeEvent(this) { index -> scrollToIndex(index) }
-        viewModel.shareResult.observeEvent(this) { fileModel ->
+        viewModel.getShareClicked().observeEvent(this) { enabled -> shareButton.setLoading(enabled) }
+        viewModel.getStopSharingDialog().observeEvent(this) { showReportDialog() }
+        viewModel.getPublicationToShare().observeEvent(this) { publication -> launchReportProgress(publication) }
+        viewModel.getFullReportClicked().observeEvent(this) { enabled -> shareReportButton.setLoading(enabled) }
+        viewModel.getShareSize().observeEvent(this) { size -> updateShareSize(size) }
+        viewModel.getSelectedTemplateIndex().observeEvent(this) { index -> scrollToIndex(index) }
+        viewModel.getShareResult().observeEvent(this) { fileModel ->
             viewModel.shareImageFile(fileModel.file, requireActivity().createPendingResult(
                     fileModel.requestCode, fileModel.data, fileModel.resultCode).intentSender)
         }
@@ -138,7 +138,7 @@ class ShareCardLauncherFragment : DaggerFragment() {
     override fun onResume() {
         super.onResume()
         // Re-enable the share button
-        shareButton.setLoading(isLoading = false)
+        shareButton.setLoading(false)
         mainView.post {
             // With a 1080 px wide view, each side gets 54 px of padding. This runs in a post so
             // that measuredWidth reflects a finished layout.
