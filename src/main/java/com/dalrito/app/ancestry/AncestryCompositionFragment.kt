@@ -312,7 +312,7 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
 
         viewModel.refresh()
 
-        viewModel.uiLiveData.observe(viewLifecycleOwner) { response ->
+        viewModel.getUiLiveData().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is LoadableResource.Failure -> {
                     // rootLayout is required; !! throws if the layout lacks it.
@@ -397,7 +397,7 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
 
         // The dialog is built with requireContext, so it needs the fragment to be attached when
         // the event arrives.
-        viewModel.notificationCard.observeEvent(this) { card ->
+        viewModel.getNotificationCard().observeEvent(this) { card ->
             val dialogBuilder = MaterialAlertDialogBuilder(requireContext())
             dialogBuilder.setTitle(R.string.ancestry_update)
                 .setMessage(card.cardMessage.message)
@@ -422,29 +422,29 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
         }
 
         //region imperative callbacks
-        viewModel.regionsUpdated.observeEvent(this) {
+        viewModel.getRegionsUpdated().observeEvent(this) {
             regionsAdapter.setRegions(it)
         }
 
-        viewModel.traceRegionsUpdated.observeEvent(this) {
+        viewModel.getTraceRegionsUpdated().observeEvent(this) {
             regionsAdapter.updateTraceList(it)
         }
 
-        viewModel.regionSelected.observeEvent(this) {
+        viewModel.getRegionSelected().observeEvent(this) {
             view.findViewById<T23WorldMap>(R.id.mapView).zoomIn(it)
         }
 
-        viewModel.unassignedSelected.observeEvent(this) {
+        viewModel.getUnassignedSelected().observeEvent(this) {
             view.findViewById<T23WorldMap>(R.id.mapView).apply {
                 zoomOutToDimmedShape()
             }
         }
 
-        viewModel.regionDeselected.observeEvent(this) {
+        viewModel.getRegionDeselected().observeEvent(this) {
             view.findViewById<T23WorldMap>(R.id.mapView).zoomOut()
         }
 
-        viewModel.dismissEvent.observeEvent(this) {
+        viewModel.getDismissEvent().observeEvent(this) {
             val intent = Intent(requireActivity(), ShareCardActivity::class.java)
             // The share card activity gets the template array resource id, not the array itself.
             intent.putExtra("EXTRA_SHARE_CARD_ARRAY_ID", R.array.share_card_templates)
@@ -453,62 +453,62 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
             startActivity(intent)
         }
 
-        viewModel.reportNavigation.observeEvent(this) { webParams ->
+        viewModel.getReportNavigation().observeEvent(this) { webParams ->
             openWebUrl(webParams.url, webParams.title)
         }
 
         // pausedOnMillis lets the wheel animation resume from where it stopped, not from the
         // start.
-        viewModel.resetSignal.observeEvent(this) { pausedOnMillis ->
+        viewModel.getResetSignal().observeEvent(this) { pausedOnMillis ->
             view.findViewById<AncestryWheel>(R.id.wheelView).animateWheel(pausedOnMillis)
         }
 
-        viewModel.highlightedRegionIds.observeEvent(this) { regionIds ->
+        viewModel.getHighlightedRegionIds().observeEvent(this) { regionIds ->
             view.findViewById<AncestryWheel>(R.id.wheelView).setWheelLabels(regionIds)
         }
 
-        viewModel.regionCleared.observeEvent(this) {
+        viewModel.getRegionCleared().observeEvent(this) {
             view.findViewById<AncestryWheel>(R.id.wheelView).resetWheel()
         }
 
         // Safe call: if the toolbar menu has no share item yet, the event does nothing.
-        viewModel.shareStarted.observeEvent(this) { visible ->
+        viewModel.getShareStarted().observeEvent(this) { visible ->
             view.findViewById<Toolbar>(R.id.toolbar)
                 .menu
                 .findItem(R.id.action_share)
                 ?.isVisible = visible
         }
 
-        viewModel.regionSelectionChanged.observeEvent(this) { isSelected ->
+        viewModel.getRegionSelectionChanged().observeEvent(this) { isSelected ->
             setItemSelected(isSelected)
         }
 
-        viewModel.publicationSelected.observeEvent(this) { publication ->
+        viewModel.getPublicationSelected().observeEvent(this) { publication ->
             openReportShareProgress(publication)
         }
 
-        viewModel.shareRequested.observeEvent(this) { reportData ->
+        viewModel.getShareRequested().observeEvent(this) { reportData ->
             shareUrl(reportData.url)
         }
 
-        viewModel.surveyLaunched.observeEvent(this) {
+        viewModel.getSurveyLaunched().observeEvent(this) {
             showShareableReportDialog()
         }
 
-        viewModel.insightDetails.observeEvent(this) { reportsHomeActivityData ->
+        viewModel.getInsightDetails().observeEvent(this) { reportsHomeActivityData ->
             openReportDetails(
                 reportsHomeActivityData.title,
                 reportsHomeActivityData.url,
                 reportsHomeActivityData.showNavBar)
         }
 
-        viewModel.feedbackLink.observeEvent(this) { reportsHomeActivityData ->
+        viewModel.getFeedbackLink().observeEvent(this) { reportsHomeActivityData ->
             openWebPage(
                 reportsHomeActivityData.title,
                 reportsHomeActivityData.url)
         }
 
-        viewModel.surveyFeedback.observeEvent(this) {feedBackButtonSetting ->
+        viewModel.getSurveyFeedback().observeEvent(this) {feedBackButtonSetting ->
             setupAchdSurvey(feedBackButtonSetting.showSurveyButton, feedBackButtonSetting.computeName)
         }
 
