@@ -230,11 +230,11 @@ class AncestryOWMViewModel @Inject constructor(
         // Only the first region whose id equals regionId is highlighted. Group lists that are null
         // are skipped, and trace regions are searched here as well.
         val sourceHighlightData = listOfNotNull(
-            userRegion.getUserIntermediateRegionInfo(),
-            userRegion.getUserRegionInfo(),
-            userRegion.getUserSubRegionInfo(),
-            userRegion.getMigrationRegion(),
-            userRegion.getTraceRegions()
+            userRegion.userIntermediateRegionInfo,
+            userRegion.userRegionInfo,
+            userRegion.userSubRegionInfo,
+            userRegion.migrationRegion,
+            userRegion.traceRegions
         )
             .flatten()
             .filter { it.id == regionId }
@@ -265,13 +265,13 @@ class AncestryOWMViewModel @Inject constructor(
             else MapboxHelper.LayerVisibility.VISIBLE
 
         _mapboxData.value = MapboxData(
-            sourceColorData = sourceColorData,
-            sourceHighlightData = sourceHighlightData,
-            dataLookup = dataLookup,
-            cameraFeatureIds = cameraFeatureIds,
-            cameraVisibility = cameraVisibility,
-            cameraSourceData = null,
-            cameraLabels = emptyList()
+            userColorData = sourceColorData,
+            highlightColorData = sourceHighlightData,
+            values = dataLookup,
+            zoomRegions = cameraFeatureIds,
+            labelVisibility = cameraVisibility,
+            mapDetailsData = null,
+            mapLabelData = emptyList()
         )
     }
 
@@ -325,10 +325,10 @@ class AncestryOWMViewModel @Inject constructor(
         val userRegion = acLogic.userRegion
 
         val sourceHighlightData = listOfNotNull(
-            userRegion.getUserIntermediateRegionInfo(),
-            userRegion.getUserRegionInfo(),
-            userRegion.getUserSubRegionInfo(),
-            userRegion.getMigrationRegion()
+            userRegion.userIntermediateRegionInfo,
+            userRegion.userRegionInfo,
+            userRegion.userSubRegionInfo,
+            userRegion.migrationRegion
         )
             .flatten()
             .filter { it.id == subregionData.previousRegionId }
@@ -347,10 +347,10 @@ class AncestryOWMViewModel @Inject constructor(
         // Repeats the same lookup as above, but keeps the region itself so its ibdCountries can be
         // read. Trace regions are not searched.
         val userVisibleRegionInfo = listOfNotNull(
-            acLogic.userRegion.getUserIntermediateRegionInfo(),
-            acLogic.userRegion.getUserRegionInfo(),
-            acLogic.userRegion.getUserSubRegionInfo(),
-            acLogic.userRegion.getMigrationRegion(),
+            acLogic.userRegion.userIntermediateRegionInfo,
+            acLogic.userRegion.userRegionInfo,
+            acLogic.userRegion.userSubRegionInfo,
+            acLogic.userRegion.migrationRegion,
         ).flatten().firstOrNull { it.id == subregionData.previousRegionId }
         val cameraSourceData = userVisibleRegionInfo?.ibdCountries?.flatMap {
             // A non-null but empty sub-country list paints the whole country in the subregion
@@ -410,13 +410,13 @@ class AncestryOWMViewModel @Inject constructor(
             else -> countries.toList()
         }
         _mapboxData.value = MapboxData(
-            sourceColorData = sourceColorData,
-            sourceHighlightData = sourceHighlightData,
-            dataLookup = dataLookup,
-            cameraFeatureIds,
-            cameraVisibility = MapboxHelper.LayerVisibility.VISIBLE,
-            cameraSourceData = cameraSourceData,
-            cameraLabels = labels.toList()
+            userColorData = sourceColorData,
+            highlightColorData = sourceHighlightData,
+            values = dataLookup,
+            zoomRegions = cameraFeatureIds,
+            labelVisibility = MapboxHelper.LayerVisibility.VISIBLE,
+            mapDetailsData = cameraSourceData,
+            mapLabelData = labels.toList()
         )
     }
 
