@@ -22,8 +22,8 @@ val Activity.fragment_parent: androidx.fragment.app.FragmentContainerView
     get() = findViewById<androidx.fragment.app.FragmentContainerView>(R.id.fragment_parent)!!
 val Activity.fullPageError: com.dalrito.app.controls.T23FullPageError
     get() = findViewById<com.dalrito.app.controls.T23FullPageError>(R.id.fullPageError)!!
-val Activity.fullPageLoading: com.dalrito.app.controls.T23FullPageLoading
-    get() = findViewById<com.dalrito.app.controls.T23FullPageLoading>(R.id.fullPageLoading)!!
+val Activity.fullPageLoading: com.dalrito.mobile.controls.T23FullPageLoading
+    get() = findViewById<com.dalrito.mobile.controls.T23FullPageLoading>(R.id.fullPageLoading)!!
 val Activity.maternal_haplogroup: com.dalrito.app.ancestry.AncestryCardView
     get() = findViewById<com.dalrito.app.ancestry.AncestryCardView>(R.id.maternal_haplogroup)!!
 val Activity.neanderthal_ancestry: com.dalrito.app.ancestry.AncestryCardView
