@@ -25,7 +25,7 @@ class AncestryComputeResultApi @Inject constructor(
         ).let { call ->
             when {
                 // Only GET requests use the cache; any other method always goes to the network.
-                call.request().method.equals("GET", ignoreCase = true) -> {
+                call.request().method().equals("GET", ignoreCase = true) -> {
                     val key = call.getKey()
 
                     // Lookup and expiry eviction run under the cache lock. An expired entry or one

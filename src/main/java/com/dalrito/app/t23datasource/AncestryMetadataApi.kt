@@ -21,7 +21,7 @@ class AncestryMetadataApi @Inject constructor(
     ).let { call ->
         when {
             // Only GET requests use the cache; other methods always fetch.
-            call.request().method.equals("GET", ignoreCase = true) -> {
+            call.request().method().equals("GET", ignoreCase = true) -> {
                 val key = call.getKey()
 
                 // Expired entries are removed under the lock. A miss, an expired entry or an entry

@@ -24,7 +24,7 @@ class AppConfigApi @Inject constructor(
         countryCode = countryCode
     ).let { call ->
         when {
-            call.request().method.equals("GET", ignoreCase = true) -> {
+            call.request().method().equals("GET", ignoreCase = true) -> {
                 val key = call.getKey()
 
                 synchronized(T23Cache.cache) {

@@ -11,18 +11,12 @@ import okhttp3.ResponseBody
 class EntityDismissalApi @Inject constructor(
     private val service: T23Service
 ) {
-    /**
-     * The list inside a success may itself be null.
-     */
-    suspend fun getEntityDismissedInfo(profileId: String, entityType: String): APIResult<List<EntityDismissedInfo>?> {
+    suspend fun getEntityDismissedInfo(profileId: String, entityType: String): APIResult<List<EntityDismissedInfo>> {
         val request = service.getEntitiesDismissed(profileId, entityType)
         return getResult(request)
     }
 
-    /**
-     * The body of a success may be null.
-     */
-    suspend fun updateEntityDismissedInfo(profileId: String, request: EntityDismissalInfo): APIResult<ResponseBody?> {
+    suspend fun updateEntityDismissedInfo(profileId: String, request: EntityDismissalInfo): APIResult<ResponseBody> {
         val call = service.updateEntityDismissed(profileId, request)
         return getResult(call)
     }

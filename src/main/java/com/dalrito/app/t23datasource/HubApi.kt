@@ -16,7 +16,7 @@ class HubApi @Inject constructor(
     suspend fun fetchHub(ids: String): APIResult<HubApiModel> {
         val request = t23Service.getHub(ids)
         // Only GET requests use the cache. Other methods always go to the network.
-        return if (!request.request().method.equals("GET", true))
+        return if (!request.request().method().equals("GET", true))
             request.getResult()
         else {
             val key = request.getKey()

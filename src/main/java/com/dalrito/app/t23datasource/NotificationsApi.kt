@@ -19,7 +19,7 @@ class NotificationsApi @Inject constructor(
      */
     suspend fun fetchNotifications(
         profileId: String,
-        cursor: String,
+        cursor: String?,
         pageSize: Int
     ) = service.getNotifications(
         profileId,

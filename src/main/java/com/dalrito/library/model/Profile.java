@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.newrelic.agent.android.NewRelic;
 import com.dalrito.library.data.Cacheable;
 
-import f.b.a.g_2;
-import f.b.a.w.c_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -220,14 +220,14 @@ public class Profile implements Cacheable<Profile>, Parcelable {
      * Returns null when birthdate is missing, or when parsing fails; a parse failure is reported,
      * not thrown.
      */
-    public g_2 getBirthDate() {
+    public LocalDate getBirthDate() {
         if (birthdate == null) {
             return null;
         }
 
-        g_2 date = null;
+        LocalDate date = null;
         try {
-            date = c_2.a_6.j(birthdate, g_2.i_3);
+            date = DateTimeFormatter.ISO_LOCAL_DATE.parse(birthdate, LocalDate.FROM);
         } catch (Exception e) {
             NewRelic.recordHandledException(e);
         }

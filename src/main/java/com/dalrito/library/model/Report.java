@@ -33,7 +33,7 @@ public class Report extends ReportBase implements Comparable<Report> {
   }
 
   public String getSummary() {
-    return AppUtils.concatWithDelimiter(result_summary_text_list, System.lineSeparator());
+    return AppUtils.concatWithDelimiter(Arrays.asList(result_summary_text_list), System.lineSeparator());
   }
 
   /**

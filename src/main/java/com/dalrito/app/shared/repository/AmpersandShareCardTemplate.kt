@@ -1,9 +1,12 @@
 package com.dalrito.app.shared.repository
 
 import com.dalrito.app.shared.ShareCardAncestryData
+import com.dalrito.app.shared.ShareCardLabelType
 import com.dalrito.app.shared.toCountryAndSubregionDemonymsList
 
 class AmpersandShareCardTemplate(ancestryData: List<ShareCardAncestryData>): IShareCardTemplate() {
+
+    override val labelType = ShareCardLabelType.AMPERSAND
 
     init {
         val sb = StringBuilder()

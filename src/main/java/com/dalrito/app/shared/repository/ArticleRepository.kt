@@ -78,7 +78,7 @@ class ArticleRepository @Inject constructor(
             when (articleBodyStylingResult) {
               is APIResult.Failure -> APIResult.Failure(articleBodyStylingResult.exception)
               is APIResult.Success -> {
-                val articleBodyStyling = articleBodyStylingResult.data.string()
+                val articleBodyStyling = articleBodyStylingResult.data!!.string()
                 APIResult.Success(
                   ArticleModel(
                     articleId = articleApiModel.articleId,

@@ -13,10 +13,10 @@ import kotlinx.coroutines.withContext
 class HealthReportsRepository @Inject constructor(
     private val healthReportsApi: HealthReportsApi,
     private val appPrefsRepository: AppPrefsRepository
-) : ReportsRepositoryInterface {
+) : ReportsRepositoryInterface<HealthReport> {
 
     /**
-     * hasMissingDependencies is derived from the same list as missingDependencies, so the two
+     * hasMissingDependencies is derived from the same list as missingDependencyObjects, so the two
      * always agree. Summary parts are joined with "." and no space, e.g. ["A","B"] gives "A.B".
      */
     private fun HealthReportAPIModel.toHealthReport(): HealthReport {
@@ -32,7 +32,7 @@ class HealthReportsRepository @Inject constructor(
             isPublishable = isPublishable,
             isSensitive = isSensitive,
             isUpdated = isUpdated,
-            missingDependencies = missingDependencyObjects.map {
+            missingDependencyObjects = missingDependencyObjects.filterNotNull().map {
                 HealthReport.Dependency(
                    id = it.id,
                    type = it.type,
@@ -51,7 +51,7 @@ class HealthReportsRepository @Inject constructor(
             title = title,
             type = type,
             unpurchased = unpurchased,
-            subscriptionFeature = isSubscriptionFeature
+            isSubscriptionFeature = isSubscriptionFeature
         )
     }
 

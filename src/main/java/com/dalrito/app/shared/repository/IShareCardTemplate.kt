@@ -1,5 +1,6 @@
 package com.dalrito.app.shared.repository
 
+import com.dalrito.app.shared.ShareCardLabelType
 import com.dalrito.app.shared.ShareCardTemplateData
 
 abstract class IShareCardTemplate() {
@@ -11,11 +12,14 @@ abstract class IShareCardTemplate() {
 
     fun getText(): String {return labelText}
 
+    abstract val labelType: ShareCardLabelType
+
     /**
      * Bundles the text with that template's line and size limits.
      */
     fun getShareCardTextTemplateData(): ShareCardTemplateData {
             return  ShareCardTemplateData(
+                labelType.name,
                 getText(),
                 getMaxNumLines(),
                 getMinNumLines(),

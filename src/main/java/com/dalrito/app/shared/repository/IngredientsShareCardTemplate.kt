@@ -1,10 +1,13 @@
 package com.dalrito.app.shared.repository
 
 import com.dalrito.app.shared.ShareCardAncestryData
+import com.dalrito.app.shared.ShareCardLabelType
 
 import java.text.DecimalFormat
 
 class IngredientsShareCardTemplate(ancestryData: List<ShareCardAncestryData>): IShareCardTemplate() {
+
+    override val labelType = ShareCardLabelType.INGREDIENTS
 
     init {
         val sb = StringBuilder()

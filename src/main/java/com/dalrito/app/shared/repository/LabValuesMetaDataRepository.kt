@@ -81,7 +81,7 @@ class LabValuesMetaDataRepository @Inject constructor(
      */
     private fun mapBiomarker(biomarker: LabValuesMetaDataApiModel.BiomarkerAPIModel) =
         LabValuesMetaData.Biomarker(
-            key = biomarker.key,
+            id = biomarker.key,
             cohorts = mapCohorts(biomarker.cohorts),
             description = biomarker.description,
             shortDescription = biomarker.shortDescription,
@@ -102,7 +102,7 @@ class LabValuesMetaDataRepository @Inject constructor(
         LabValuesMetaData.Category(
             biomarkers = category.biomarkers,
             description = category.description,
-            key = category.key,
+            id = category.key,
             name = category.name,
             shortName = category.shortName,
             smallIcon = category.smallIcon?.getPngUrlResource(),
@@ -119,7 +119,7 @@ class LabValuesMetaDataRepository @Inject constructor(
     private fun mapRanges(ranges: List<LabValuesMetaDataApiModel.BiomarkerAPIModel.Cohort.Range>): List<LabValuesMetaData.Biomarker.Cohort.Range> {
         return ranges.map { range ->
             LabValuesMetaData.Biomarker.Cohort.Range(
-                key = range.key,
+                id = range.key,
                 label = range.label,
                 max = range.max,
                 min = range.min
@@ -151,7 +151,7 @@ class LabValuesMetaDataRepository @Inject constructor(
     private fun mapCompoundBiomarker(
         compoundBiomarker: LabValuesMetaDataApiModel.CompoundBiomarkerApiModel
     ) = LabValuesMetaData.CompoundBiomarker(
-        key = compoundBiomarker.key,
+        id = compoundBiomarker.key,
         name = compoundBiomarker.name,
         description = compoundBiomarker.description,
         shortDescription = compoundBiomarker.shortDescription,
@@ -241,7 +241,7 @@ class LabValuesMetaDataRepository @Inject constructor(
         clickableConsentText = resultForm.clickableConsentText,
         dateText = resultForm.dateText,
         errorModal = mapErrorModal(resultForm.errorModal),
-        deleteModal = mapDeleteResultModal(resultForm.deleteModal),
+        deleteResultModal = mapDeleteResultModal(resultForm.deleteModal),
         referenceRangeText = resultForm.referenceRangeText,
         researchConsentedText = resultForm.researchConsentedText,
         researchNotConsentedText = resultForm.researchNotConsentedText,

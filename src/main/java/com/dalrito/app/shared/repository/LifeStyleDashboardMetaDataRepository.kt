@@ -72,16 +72,13 @@ class LifeStyleDashboardMetaDataRepository @Inject constructor(
         )
     }
 
-    /**
-     * The source field is spelled baseLineHeader and the target baselineHeader.
-     */
     private fun mapInsights(insights: LifeStyleDashboardMetaDataApiModel.Dashboard.Insights) : LifeStyleDashboardMetaData.Insights {
         return LifeStyleDashboardMetaData.Insights(
             config = mapConfig(insights.config),
             personalizedHeader = insights.personalizedHeader,
             personalizedInsights = insights.personalizedInsights.map { mapInsight(it) },
-            baselineHeader = insights.baseLineHeader,
-            baselineInsights = insights.baselineInsights.map { mapInsight(it) }
+            baseLineHeader = insights.baseLineHeader,
+            baseLineInsights = insights.baselineInsights.map { mapInsight(it) }
         )
     }
 
@@ -99,11 +96,11 @@ class LifeStyleDashboardMetaDataRepository @Inject constructor(
     }
 
     /**
-     * Values are copied without range checks. stepsPerMinute becomes stepsPerMinutes.
+     * Values are copied without range checks.
      */
     private fun mapConfig(config: LifeStyleDashboardMetaDataApiModel.Dashboard.Insights.Config) : LifeStyleDashboardMetaData.Insights.Config {
         return LifeStyleDashboardMetaData.Insights.Config(
-            stepsPerMinutes = config.stepsPerMinute,
+            stepsPerMinute = config.stepsPerMinute,
             stepsCutOffMaxMinutes = config.stepsCutOffMaxMinutes,
             stepsCutOffHourOfDay = config.stepsCutOffHourOfDay,
             morningStepsStartHour = config.morningStepsStartHour,
@@ -123,9 +120,8 @@ class LifeStyleDashboardMetaDataRepository @Inject constructor(
     }
 
     /**
-     * Absent images stay null rather than resolving to a resource. The graph title comes from
-     * chartDayOfWeekTitle and the subtitle from chartSubTitle. A missing comparisonChart maps to
-     * null.
+     * Absent images stay null rather than resolving to a resource. A missing comparisonChart maps
+     * to null.
      */
     private fun mapDataType(dataType: LifeStyleDashboardMetaDataApiModel.Dashboard.DataType) : LifeStyleDashboardMetaData.DataType {
         return LifeStyleDashboardMetaData.DataType(
@@ -138,9 +134,9 @@ class LifeStyleDashboardMetaDataRepository @Inject constructor(
             tempGrayIcon = dataType.tempGrayIcon,
             tempRingImage = dataType.tempRingImage,
             gradient = dataType.gradient,
-            dashboardChartTitle = dataType.chartTitle,
-            dashboardGraphTitle = dataType.chartDayOfWeekTitle,
-            dashboardGraphSubTitle = dataType.chartSubTitle,
+            chartTitle = dataType.chartTitle,
+            chartDayOfWeekTitle = dataType.chartDayOfWeekTitle,
+            chartSubTitle = dataType.chartSubTitle,
             comparisonChart = dataType.comparisonChart?.let { mapComparisonChart(it) }
         )
     }
@@ -152,8 +148,8 @@ class LifeStyleDashboardMetaDataRepository @Inject constructor(
     private fun mapComparisonChart(comparisonChart: LifeStyleDashboardMetaDataApiModel.Dashboard.DataType.ComparisonChart) : LifeStyleDashboardMetaData.DataType.ComparisonChart {
         return LifeStyleDashboardMetaData.DataType.ComparisonChart(
             title = comparisonChart.title,
-            subTitleSelf = comparisonChart.subtitleSelf,
-            subTitleOther = comparisonChart.subtitleOther,
+            subtitleSelf = comparisonChart.subtitleSelf,
+            subtitleOther = comparisonChart.subtitleOther,
             levelCounts = comparisonChart.levelCounts,
             levelLabels = comparisonChart.levelLabels,
             selectedLevelColor = comparisonChart.selectedLevelColor,
@@ -162,11 +158,11 @@ class LifeStyleDashboardMetaDataRepository @Inject constructor(
             levelTextHigher = comparisonChart.levelTextHigher,
             levelTextLower = comparisonChart.levelTextLower,
             levelTextPointerImage = comparisonChart.levelTextPointerImage,
-            comparingWith = comparisonChart.comparingWithText,
+            comparingWithText = comparisonChart.comparingWithText,
             scientificDetails = mapScientificDetails(comparisonChart.scientificDetails),
             filter = mapFilter(comparisonChart.filter),
             subscriptionModal = mapSubscriptionModal(comparisonChart.subscriptionModal),
-            truncationString = comparisonChart.subscriptionSource
+            subscriptionSource = comparisonChart.subscriptionSource
         )
     }
 
@@ -178,9 +174,6 @@ class LifeStyleDashboardMetaDataRepository @Inject constructor(
         )
     }
 
-    /**
-     * scientificDetails receives only the body text, taken from scientificDetailsBody.
-     */
     private fun mapFilter(filter: LifeStyleDashboardMetaDataApiModel.Dashboard.DataType.ComparisonChart.Filter ) : LifeStyleDashboardMetaData.DataType.ComparisonChart.Filter {
         return LifeStyleDashboardMetaData.DataType.ComparisonChart.Filter(
             title = filter.title,
@@ -188,17 +181,14 @@ class LifeStyleDashboardMetaDataRepository @Inject constructor(
             resetButtonText = filter.resetButtonText,
             applyButtonText = filter.applyButtonText,
             comparingWithText = filter.comparingWithText,
-            scientificDetails = filter.scientificDetailsBody
+            scientificDetailsBody = filter.scientificDetailsBody
         )
     }
 
-    /**
-     * cta is renamed to ctaText. The other fields copy through.
-     */
     private fun mapSubscriptionModal(subscriptionModal: LifeStyleDashboardMetaDataApiModel.Dashboard.DataType.ComparisonChart.SubscriptionModal) : LifeStyleDashboardMetaData.DataType.ComparisonChart.SubscriptionModal{
         return LifeStyleDashboardMetaData.DataType.ComparisonChart.SubscriptionModal(
             body = subscriptionModal.body,
-            ctaText = subscriptionModal.cta,
+            cta = subscriptionModal.cta,
             secondaryButtonText = subscriptionModal.secondaryButtonText
         )
     }

@@ -21,7 +21,7 @@ class LifestyleDashboardActivityDataRepository @Inject constructor(
         return LifestyleDashboardActivityData.DataType(
             bins = dataType.bins.map { bin ->
                 LifestyleDashboardActivityData.DataType.Bin(
-                    binValues = mapBinValues(bin.binValues),
+                    levelValues = mapBinValues(bin.binValues),
                     filters = mapBinFilters(bin.filters)
                 )
             }
@@ -72,8 +72,8 @@ class LifestyleDashboardActivityDataRepository @Inject constructor(
      */
     private fun mapActivityData(apiModel: LifestyleDashboardActivityDataApiModel): LifestyleDashboardActivityData {
         return LifestyleDashboardActivityData(
-            data = mapDataType(apiModel.data.steps),
-            filters = mapFilters(apiModel.filters.steps)
+            steps = mapDataType(apiModel.data.steps),
+            stepFilters = mapFilters(apiModel.filters.steps)
         )
     }
 
@@ -105,8 +105,8 @@ class LifestyleDashboardActivityDataRepository @Inject constructor(
      */
     suspend fun fetchActivityDataFromFixture(): APIResult<LifestyleDashboardActivityData> {
         return when (val result = fileRepository.rawJsonFileToResult(
-            fileResId = R.raw.lifestyle_dashboard_activity_data,
-            parser = ActivityDataJsonParser
+            resId = R.raw.lifestyle_dashboard_activity_data,
+            map = ActivityDataJsonParser
         )) {
             is APIResult.Failure -> APIResult.Failure(
                 exception = result.exception

@@ -64,7 +64,7 @@ class NotificationsRepository @Inject constructor(
     suspend fun markNotificationActedUpon(
         profileId: String,
         notificationId: Int,
-        channel: String?,
+        channel: String,
     ): APIResult<Unit> {
         return notificationsApi.markNotificationActedUpon(profileId, notificationId, channel)
     }
@@ -77,12 +77,12 @@ class NotificationsRepository @Inject constructor(
     }
 
     /**
-     * Every item on a page gets the same next link, so lastCursor is the cursor for the page after
+     * Every item on a page gets the same next link, so cursorId is the cursor for the page after
      * this one.
      */
     private fun NotificationsAPIModel.Notification.toNotification(
         profileId: String,
-        next: String
+        next: String?
     ): Notification {
         return Notification(
             id = this.id,
@@ -108,11 +108,11 @@ class NotificationsRepository @Inject constructor(
                     svg = this.icons.svg,
                     png =
                         Notification.Icons.Png(
-                            x1 = this.icons.png.x1,
-                            x1_5 = this.icons.png.x1_5,
-                            x2 = this.icons.png.x2,
-                            x3 = this.icons.png.x3,
-                            x4 = this.icons.png.x4,
+                            pngUrlMediumDpi = this.icons.png.x1,
+                            pngUrlHighDpi = this.icons.png.x1_5,
+                            pngUrlXHighDpi = this.icons.png.x2,
+                            pngUrlXXHighDpi = this.icons.png.x3,
+                            pngUrlXXXHighDpi = this.icons.png.x4,
                         ),
                 ),
             numNewRelatives =
@@ -120,7 +120,7 @@ class NotificationsRepository @Inject constructor(
                     ?.numNewRelativesString
                     ?.toIntOrNull(),
             customImage = this.customImage,
-            lastCursor = next.takeIfNotEmpty()?.let {
+            cursorId = next.takeIfNotEmpty()?.let {
                 // An empty next link gives a null cursor. A link that fails to parse is logged and
                 // also gives null, so one bad link does not fail the whole page. For example, a
                 // next link ending in "?cursor=abc" gives "abc". A link with no cursor parameter

@@ -1,10 +1,13 @@
 package com.dalrito.app.shared.repository
 
 import com.dalrito.app.shared.ShareCardAncestryData
+import com.dalrito.app.shared.ShareCardLabelType
 
 import java.text.DecimalFormat
 
 class NumberOneHitShareCardTemplate(ancestryData: List<ShareCardAncestryData>): IShareCardTemplate() {
+
+    override val labelType = ShareCardLabelType.NUMBER_ONE_HIT
 
     init {
         // Uses only the first entry as the top hit; an empty list throws

@@ -52,11 +52,11 @@ class ReportsRepository @Inject constructor(
             isShareable = this.isShareable,
             isUpdated = this.isUpdated,
             hasEffect = this.hasEffect,
-            reportIconUrlString = this.reportIcon.png.x1,
-            reportIcon2xUrlString = this.reportIcon.png.x2,
-            reportIcon3xUrlString = this.reportIcon.png.x3,
-            reportIcon4xUrlString = this.reportIcon.png.x4,
-            reportIcon15xUrlString = this.reportIcon.png.x15,
+            png_x1 = this.reportIcon.png.x1,
+            png_x2 = this.reportIcon.png.x2,
+            png_x3 = this.reportIcon.png.x3,
+            png_x4 = this.reportIcon.png.x4,
+            png_x15 = this.reportIcon.png.x15,
             resultSummaryDisplayText = this.resultSummaryDisplayText.firstOrNull() ?: "",
             isUndetermined = this.isUndetermined,
             resultsPending = this.resultsPending,
@@ -67,9 +67,11 @@ class ReportsRepository @Inject constructor(
         )
     }
 
-    override suspend fun fetchReports(): APIResult<List<Report>> {
-        // Asks for every known category in one request.
-        val categoryIds = ReportCategory.CategoryType.allCategoryIds
+    // Asks for every known category in one request.
+    override suspend fun fetchReports(): APIResult<List<Report>> =
+        fetchReports(ReportCategory.CategoryType.getAllCategoryIds())
+
+    suspend fun fetchReports(categoryIds: List<String>): APIResult<List<Report>> {
         // Without a profile id no request is sent and the Failure is returned at once.
         val profileId = appPrefsRepository.profileId
             ?: return APIResult.Failure(ProfileIdMissingFromConfigException())

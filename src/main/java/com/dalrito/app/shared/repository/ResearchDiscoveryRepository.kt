@@ -12,7 +12,7 @@ class ResearchDiscoveryRepository @Inject constructor(
     private val appPrefsRepository: AppPrefsRepository,
     private val apiService: REXApi
 ) {
-    suspend fun fetchDiscovery(label: String): APIResult<ResearchInsightItem.InsightData?> {
+    suspend fun fetchDiscovery(label: String): APIResult<ResearchInsightItem.InsightData> {
         // Without a stored profile id no request is made, and the caller gets a
         // ProfileIdMissingFromConfigException failure.
         val profileId = appPrefsRepository.profileId

@@ -11,6 +11,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
 
 class ShareCardGradientsRepository @Inject constructor(private val dataSource: JsonDataSource) {
 
@@ -19,11 +20,11 @@ class ShareCardGradientsRepository @Inject constructor(private val dataSource: J
      * nothing is cached.
      */
     val gradientList: List<ShareCardGradientData>
-        get() = dataSource.getRawResourceList(R.raw.share_card_gradients) { jsonObject ->
+        get() = runBlocking { dataSource.getRawResourceList(R.raw.share_card_gradients) { jsonObject ->
             convert(
                 jsonObject
             )
-        }
+        } }
 
     private fun convert(jsonObject: JSONObject): ShareCardGradientData {
         val name = jsonObject.getString("name")

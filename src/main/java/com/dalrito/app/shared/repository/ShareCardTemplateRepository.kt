@@ -7,6 +7,7 @@ import com.dalrito.app.shared.R
 import com.dalrito.app.shared.repository.datasource.JsonDataSource
 
 import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
 
 class ShareCardTemplateRepository @Inject constructor(private val dataSource: JsonDataSource) {
 
@@ -15,12 +16,12 @@ class ShareCardTemplateRepository @Inject constructor(private val dataSource: Js
      * JSON are left null or at their defaults.
      */
     val shareCardLayoutDataList: List<ShareCardLayoutData>
-        get() = dataSource.getRawResourceList(R.raw.share_card_layout_data) { jsonObject ->
+        get() = runBlocking { dataSource.getRawResourceList(R.raw.share_card_layout_data) { jsonObject ->
             Gson().fromJson(jsonObject.toString(), ShareCardLayoutData::class.java)
-        }
+        } }
 
     val shareCardLauncherTemplateDataList: List<ShareCardLauncherTemplateData>
-        get() = dataSource.getRawResourceList(R.raw.share_card_template_data) { jsonObject ->
+        get() = runBlocking { dataSource.getRawResourceList(R.raw.share_card_template_data) { jsonObject ->
             Gson().fromJson(jsonObject.toString(), ShareCardLauncherTemplateData::class.java)
-        }
+        } }
 }

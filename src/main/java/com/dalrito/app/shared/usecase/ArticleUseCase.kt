@@ -7,9 +7,6 @@ class ArticleUseCase @Inject constructor(
     private val repository: ArticleRepository
 ) {
 
-    /**
-     * articleId may be null and is passed to the repository unchanged.
-     */
-    suspend fun getArticle(articleId: String?) = repository.getArticle(articleId = articleId)
+    suspend fun getArticle(articleId: String) = repository.getArticle(articleId = articleId)
 
 }

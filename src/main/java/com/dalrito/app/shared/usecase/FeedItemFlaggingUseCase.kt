@@ -110,7 +110,7 @@ class FeedItemFlaggingUseCase @Inject constructor(private val featureSwitchUseCa
 
     private fun List<FlagReasonModel>.toItemDataList(): List<ItemData> {
         return map { flagReason ->
-            ItemData(flagReason.reasonCode, flagReason.reasonLabel)
+            ItemData(flagReason.reasonCode, flagReason.reasonLabel, 0)
         }
     }
 

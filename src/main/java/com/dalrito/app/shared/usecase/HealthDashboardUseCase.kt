@@ -21,7 +21,7 @@ class HealthDashboardUseCase @Inject constructor(
             reportCategories.filter {
                 // Categories whose id is not in healthCategoryIds are dropped, so an empty or
                 // unmatched list yields an empty one.
-                ReportCategory.CategoryType.healthCategoryIds.contains(it.id)
+                ReportCategory.CategoryType.getHealthCategoryIds().contains(it.id)
             }
         }
 

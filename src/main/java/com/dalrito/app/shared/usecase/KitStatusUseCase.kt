@@ -21,7 +21,7 @@ class KitStatusUseCase @Inject constructor (
     /**
      * Only the summary is refreshed; kit status is never refreshed here.
      */
-    fun refresh() {
+    suspend fun refresh() {
         kitSummaryRepository.refresh()
     }
 }

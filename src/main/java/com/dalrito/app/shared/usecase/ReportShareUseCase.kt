@@ -22,7 +22,7 @@ class ReportShareUseCase @Inject constructor(
                     String.format(
                         Locale.getDefault(),
                         "%s/published/reports/%s/?share_id=%s",
-                        configWrapperRepository.getUYouDotBaseUri(),
+                        configWrapperRepository.uYouDotBaseUri,
                         shareModelOrException.data.publicationId,
                         shareModelOrException.data.shareId,
                     )

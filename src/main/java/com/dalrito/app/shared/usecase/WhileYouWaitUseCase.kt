@@ -37,8 +37,8 @@ class WhileYouWaitUseCase @Inject constructor(
          * required actions, third the profile, matching WhileYouWaitData's constructor.
          */
         return zip(
-                whileYouWaitRepository.getWhileYouWaitData(),
-                requiredActionsRepository.getRequiredActions(),
+                whileYouWaitRepository.whileYouWaitData,
+                requiredActionsRepository.requiredActions,
                 profileRepo.getProfile()
         ).mapLoadableResource { dataTriple ->
             WhileYouWaitData(

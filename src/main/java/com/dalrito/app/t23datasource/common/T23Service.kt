@@ -2,6 +2,7 @@ package com.dalrito.app.t23datasource.common
 
 import com.dalrito.app.common.notifications.NotificationType
 import com.dalrito.app.model.AppConfigItem
+import com.dalrito.app.model.DNARelativesCount
 import com.dalrito.app.model.EntityDismissedInfo
 import com.dalrito.app.model.FeatureEvent
 import com.dalrito.app.model.FeatureEventPost
@@ -58,10 +59,10 @@ import com.dalrito.app.model.api.RequiredHealthTasksApiModel
 import com.dalrito.app.model.api.ResearchSearchResultAPIModel
 import com.dalrito.app.model.api.ResultApiModel
 import com.dalrito.app.model.api.ShareEvent
+import com.dalrito.app.model.api.UpdateProfileParams
 import com.dalrito.app.model.api.ShareEventResponse
 import com.dalrito.app.model.api.SharingRecommendationsAPIModel
 import com.dalrito.app.model.api.SurveyHeadAPIResponseModel
-import com.dalrito.app.model.api.UpdateProfileParams
 import com.dalrito.app.model.api.ancestry.AncestryComputeResultsAPIModel
 import com.dalrito.app.model.api.ancestry.AncestryMetaDataAPIModel
 
@@ -220,7 +221,7 @@ interface T23Service {
             @Query("route_keys") routeKeys: String = NotificationType.allInAppRouteKeys.joinToString(","),
             @Query("channel") channel: String? = null,
             @Query("platform") platform: String? = PLATFORM_ANDROID,
-            @Query("cursor") cursor: String,
+            @Query("cursor") cursor: String?,
             @Query("page_size") pageSize: Int
     ): Call<NotificationsAPIModel>
 
@@ -470,6 +471,12 @@ interface T23Service {
             @Query("profile_id") profileId: String
     ): Call<ProfileRelativesSummaryAPIModel>
 
+    @Headers(JSON_CONTENT_TYPE_HEADER, ACCEPT_JSON_HEADER)
+    @GET("/3/profile_relative_count/")
+    fun getDNARelativesCount(
+            @Query("profile_id") profileId: String
+    ): Call<DNARelativesCount>
+
     /**
      * Every filter except profileId defaults to null, and Retrofit omits null queries. Calling
      * with only profileId therefore sends profile_id alone.
@@ -552,6 +559,13 @@ interface T23Service {
     @GET("/2/profile/{profile_id}/?include=services,legal_documents")
     fun getProfile(
             @Path("profile_id") profileId: String
+    ): Call<ProfileAPIModel>
+
+    @Headers(JSON_CONTENT_TYPE_HEADER, ACCEPT_JSON_HEADER)
+    @POST("/2/profile/{profile_id}/")
+    fun updateProfile(
+            @Path("profile_id") profileId: String,
+            @Body body: UpdateProfileParams
     ): Call<ProfileAPIModel>
 
     @Headers(JSON_CONTENT_TYPE_HEADER, ACCEPT_JSON_HEADER)

@@ -1,5 +1,7 @@
 package com.dalrito.library.model.research;
 
+import com.google.gson.annotations.SerializedName;
+
 public class Survey extends ResearchItem {
     public Survey () {}
 
@@ -16,5 +18,7 @@ public class Survey extends ResearchItem {
         public String text;
         public String label;
         public String type;
+        @SerializedName("is_complete")
+        public boolean isComplete;
     }
 }

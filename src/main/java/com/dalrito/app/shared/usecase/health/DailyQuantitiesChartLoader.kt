@@ -2,16 +2,15 @@ package com.dalrito.app.shared.usecase.health
 
 import com.dalrito.app.shared.utils.toEpochMills
 import com.dalrito.app.t23datasource.common.APIResult
-import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 
 suspend fun LifeStyleDashboardUseCase.loadDailyQuantitiesChart(): APIResult<LifeStyleDashboardUseCase.ChartData> {
     // Chart spans the last seven days, from the start of the day six days ago up to today
     val startDate = dateUtils.getStartOfDayTimeInMillis(
-        LocalDate.now(ZoneId.systemDefault()).minusDays(6)
+        LocalDateTime.now(ZoneId.systemDefault()).minusDays(6)
     )
-    // LocalDate has no time of day, so this bound is a day boundary rather than the current
-    // instant. If today is day 10, the chart covers days 4 through 10.
-    val endDate = LocalDate.now(ZoneId.systemDefault()).toEpochMills(ZoneId.systemDefault())
+    // If today is day 10, the chart covers days 4 through 10.
+    val endDate = LocalDateTime.now(ZoneId.systemDefault()).toEpochMills(ZoneId.systemDefault())
     return getDailyQuantitiesForChart(startDate, endDate)
 }

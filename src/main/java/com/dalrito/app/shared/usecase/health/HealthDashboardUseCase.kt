@@ -105,7 +105,7 @@ class HealthDashboardUseCase @Inject constructor(
             // The four fetches run concurrently on the IO dispatcher; none of them is awaited
             // until awaitAllResults below.
             val categories =
-                async { reportCategoriesRepo.fetchReportCategories(ReportCategory.CategoryType.allCategoryIds) }
+                async { reportCategoriesRepo.fetchReportCategories(ReportCategory.CategoryType.getAllCategoryIds()) }
             val reports = async { healthReportsRepository.fetchReports() }
             val profile = async { profileRepository.fetchProfile() }
             val hasOptedToIncludeHealthData = async {
@@ -200,7 +200,7 @@ class HealthDashboardUseCase @Inject constructor(
                         // only display health end points in this screen
                         val allHealthReportCategories = reportCategories
                             .filter { reportCategory ->
-                                ReportCategory.CategoryType.healthCategoryIds.contains(reportCategory.id)
+                                ReportCategory.CategoryType.getHealthCategoryIds().contains(reportCategory.id)
                             }
                             .sortedWith(OrderComparator())
                             .map { category ->

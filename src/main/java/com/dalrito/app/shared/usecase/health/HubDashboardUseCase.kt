@@ -186,11 +186,11 @@ class HubDashboardUseCase
                         title = report.title,
                         pngUrlResource =
                             PngUrlResource(
-                                pngUrlMediumDpi = report.pngUrlMediumDpi,
-                                pngUrlHighDpi = report.pngUrlHighDpi,
-                                pngUrlXHighDpi = report.pngUrlXHighDpi,
-                                pngUrlXxHighDpi = report.pngUrlXXHighDpi,
-                                pngUrlXxxHighDpi = report.pngUrlXXXHighDpi,
+                                orig = report.pngUrlMediumDpi,
+                                x1_5 = report.pngUrlHighDpi,
+                                x2 = report.pngUrlXHighDpi,
+                                x3 = report.pngUrlXXHighDpi,
+                                x4 = report.pngUrlXXXHighDpi,
                             ),
                     )
                 } else {
@@ -315,8 +315,8 @@ class HubDashboardUseCase
                 when (
                     val hubDataAndProfileResult =
                         awaitAllResults(
-                            awaitable1 = deferredHubData,
-                            awaitable2 = deferredProfile,
+                            deferredA = deferredHubData,
+                            deferredB = deferredProfile,
                         )
                 ) {
                     is APIResult.Success -> {

@@ -15,6 +15,7 @@ import com.dalrito.app.shared.repository.PersistentNonSensitivePrefsRepository
 import com.dalrito.app.shared.repository.ProfileRepository
 import com.dalrito.app.shared.usecase.passivedata.GoogleFitUseCase
 import com.dalrito.app.shared.utils.DateUtils
+import com.dalrito.app.shared.utils.toEpochMills
 import com.dalrito.app.t23datasource.common.APIResult
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -114,7 +115,7 @@ class LifeStyleDashboardUseCase @Inject constructor(
                 googleFitUseCase.getDateAndQuantity(
                     startTime,
                     endTime,
-                    GoogleFitUseCase.GoogleFitDataType.STEPS
+                    GoogleFitUseCase.GoogleFitDataType.STEPS_DAILY
                 )
             }
             val heartRateMaxDeferred =
@@ -122,7 +123,7 @@ class LifeStyleDashboardUseCase @Inject constructor(
                     googleFitUseCase.getDateAndQuantity(
                         startTime,
                         endTime,
-                        GoogleFitUseCase.GoogleFitDataType.HEART_RATE_MAX
+                        GoogleFitUseCase.GoogleFitDataType.HEART_RATE_DAILY_MAX
                     )
                 }
             val heartRateMinDeferred =
@@ -130,7 +131,7 @@ class LifeStyleDashboardUseCase @Inject constructor(
                     googleFitUseCase.getDateAndQuantity(
                         startTime,
                         endTime,
-                        GoogleFitUseCase.GoogleFitDataType.HEART_RATE_MIN
+                        GoogleFitUseCase.GoogleFitDataType.HEART_RATE_DAILY_MIN
                     )
                 }
             val exerciseTimeDeferred =
@@ -138,7 +139,7 @@ class LifeStyleDashboardUseCase @Inject constructor(
                     googleFitUseCase.getDateAndQuantity(
                         startTime,
                         endTime,
-                        GoogleFitUseCase.GoogleFitDataType.EXERCISE
+                        GoogleFitUseCase.GoogleFitDataType.EXERCISE_TIME_DAILY
                     )
                 }
             val caloriesBurnedDeferred =
@@ -146,7 +147,7 @@ class LifeStyleDashboardUseCase @Inject constructor(
                     googleFitUseCase.getDateAndQuantity(
                         startTime,
                         endTime,
-                        GoogleFitUseCase.GoogleFitDataType.CALORIES
+                        GoogleFitUseCase.GoogleFitDataType.CALORIES_DAILY
                     )
                 }
             // The five queries run concurrently and are awaited in this order. An exception thrown
@@ -293,13 +294,13 @@ class LifeStyleDashboardUseCase @Inject constructor(
                     async { profileRepository.fetchProfile(lifeStyleDashboardProfileId) }
                 val contentDeferred = async { fetchLifestyleDashboardContent() }
                 val layerSurveyDismissedDeferred =
-                    async { entityDismissalRepository.getEntityDismissedInfo() }
+                    async { entityDismissalRepository.fetchEntitiesDismissed(EntityDismissalRepository.EntityType.FEEDBACK_SURVEY) }
                 val chartDeferred = async {
                     val dateTime = getDateTimeSinceDataSharing()
                     // The window runs from the start of the day 7 days before data sharing began
                     // (or before now) up to the current time.
-                    val startTime = dateUtils.getStartOfDayEpocMilli(dateTime)
-                    val endTime = dateUtils.getCurrentDateTimeInEpochMilli()
+                    val startTime = dateUtils.getStartOfDayTimeInMillis(dateTime)
+                    val endTime = LocalDateTime.now(ZoneId.systemDefault()).toEpochMills(ZoneId.systemDefault())
                     getDailyQuantitiesForChart(startTime, endTime)
                 }
                 // The four fetches run concurrently. The combined result is used only on success,
@@ -430,7 +431,7 @@ class LifeStyleDashboardUseCase @Inject constructor(
         return prefs.getLong(LIFE_STYLE_DASHBOARD_DATA_SHARING_TIMESTAMP_KEY, -1)
     }
 
-    suspend fun getTodayStepsTotal(): APIResult<Int> =
+    suspend fun getTodayStepsTotal(): APIResult<Int?> =
         googleFitUseCase.getPassiveDataCurrentDailyTotal(DataType.TYPE_STEP_COUNT_DELTA)
 
     suspend fun getWeekDayAndWeekEndAverageQuantities(

@@ -126,14 +126,14 @@ class PassiveDataConditionsUseCase @Inject constructor(
      * at once.
      */
     val optedInProfileId: String?
-        get() = passiveDataRepository.passiveDataProfileId
+        get() = passiveDataRepository.getPassiveDataProfileId()
 
     /**
      * Both a saved profile id and at least one of the two permissions are required; a permission
      * alone is not enough.
      */
     fun isOptedIntoPassiveData(): Boolean =
-        passiveDataRepository.passiveDataProfileId != null &&
+        passiveDataRepository.getPassiveDataProfileId() != null &&
                 (googleFitUseCase.hasGoogleFitPermissionV2() || googleFitUseCase.hasGoogleFitPermission())
 
     fun optIntoPassiveData(profileId: String) {

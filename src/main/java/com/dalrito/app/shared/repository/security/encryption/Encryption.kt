@@ -2,7 +2,7 @@ package com.dalrito.app.shared.repository.security.encryption
 
 import javax.crypto.Cipher
 
-internal interface Encryption {
+interface Encryption {
     fun encrypt(key: String, textToEncrypt: String): String
     fun decrypt(key: String, encryptedData: String?): String
     fun clear(key: String)
