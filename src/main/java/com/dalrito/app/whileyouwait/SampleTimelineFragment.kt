@@ -85,7 +85,7 @@ class SampleTimelineFragment : DaggerFragment() {
         checklistWhileYouWaitRecyclerView.adapter = adapter
 
         // Only Success updates the list. Loading and error states keep the steps already shown.
-        viewModel.sampleTimelineState.observeFromFragment(this) { response ->
+        viewModel.getSampleTimelineState().observeFromFragment(this) { response ->
             when (response) {
                 is LoadableResource.Success ->
                     updateSteps(

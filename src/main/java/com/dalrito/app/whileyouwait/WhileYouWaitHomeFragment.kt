@@ -150,7 +150,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             }
         }
 
-        observeFromFragment(viewModel.homeUiState, this) { loadableResource ->
+        observeFromFragment(viewModel.getHomeUiState(), this) { loadableResource ->
             when (loadableResource) {
                 is LoadableResource.Success -> {
                     // Started before the visibility changes below, so those changes are animated
@@ -184,7 +184,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             }
         }
 
-        observeEvent(viewModel.eventRequiredHealthTasks, this) { webParams ->
+        observeEvent(viewModel.getEventRequiredHealthTasks(), this) { webParams ->
             WebActivityV2.createIntent(requireContext(), webParams.title, webParams.url, 0).also {
                 // Request codes 121, 120, 115, 107, 106 and 104 are passed to handleRequestResult.
                 // They must stay distinct from each other and from 19285.
@@ -194,7 +194,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
 
         // A feature event failure shows the same full-page error and reload button as a Failure
         // state.
-        observeEvent(viewModel.eventFeatureEvent, this) {
+        observeEvent(viewModel.getEventFeatureEvent(), this) {
             requireView().findViewById<NestedScrollView>(R.id.mainContentScrollView).visibility = GONE
             requireView().findViewById<T23FullPageLoading>(R.id.fullPageLoading).hide()
             requireView().findViewById<T23FullPageError>(R.id.fullPageError).apply {
@@ -208,15 +208,15 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             }
         }
 
-        observeEvent(viewModel.eventHealthReportConfig, this) { healthReportConfig ->
+        observeEvent(viewModel.getEventHealthReportConfig(), this) { healthReportConfig ->
             openReportOptIn(healthReportConfig)
         }
 
-        observeEvent(viewModel.eventAncestry, this) { startAncestrySurvey() }
+        observeEvent(viewModel.getEventAncestry(), this) { startAncestrySurvey() }
 
-        observeEvent(viewModel.eventHealthProfile, this) { startHealthProfileSurvey() }
+        observeEvent(viewModel.getEventHealthProfile(), this) { startHealthProfileSurvey() }
 
-        observeEvent(viewModel.eventOpenInBrowser, this) { model ->
+        observeEvent(viewModel.getEventOpenInBrowser(), this) { model ->
             showActionDialog(
                 model.title,
                 model.content,
@@ -229,10 +229,10 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             )
         }
 
-        observeEvent(viewModel.eventBiometricEnroll, this) {
+        observeEvent(viewModel.getEventBiometricEnroll(), this) {
             launchBiometricPriming()
         }
-        observeEvent(viewModel.eventOpenUrl, this) { url ->
+        observeEvent(viewModel.getEventOpenUrl(), this) { url ->
             val intent = Intent(requireContext(), QuickConnectWebActivity::class.java)
                 .putExtra("title", getString(R.string.dna_relatives))
                 .putExtra("url", url)
@@ -246,25 +246,25 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             ))
         }
 
-        observeEvent(viewModel.eventNavigateToSettings, this) {
+        observeEvent(viewModel.getEventNavigateToSettings(), this) {
             SettingsActivity.start(requireActivity())
         }
 
-        observeEvent(viewModel.eventRegisterKitLoading, this) {
+        observeEvent(viewModel.getEventRegisterKitLoading(), this) {
             requireView().findViewById<T23FullPageLoading>(R.id.fullPageLoading).show()
         }
 
-        observeEvent(viewModel.eventRegisterKitFailed, this) {
+        observeEvent(viewModel.getEventRegisterKitFailed(), this) {
             requireView().findViewById<T23FullPageLoading>(R.id.fullPageLoading).hide()
             Snackbar.make(requireView().findViewById(R.id.rootLayout),
                           getString(R.string.oops_something_went_wrong), Snackbar.LENGTH_SHORT).show()
         }
 
-        observeEvent(viewModel.eventRegisterKitSuccess, this) {
+        observeEvent(viewModel.getEventRegisterKitSuccess(), this) {
             requireView().findViewById<T23FullPageLoading>(R.id.fullPageLoading).hide()
         }
 
-        observeEvent(viewModel.eventDnarOptIn, this) { dnarOptInState ->
+        observeEvent(viewModel.getEventDnarOptIn(), this) { dnarOptInState ->
 
             val dnarDialog = T23PopUpDialog().apply {
                 // Only the title and body depend on the opt-in state. The icon and the continue
@@ -289,7 +289,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             // A null tag is passed, so repeated events each add a new dialog.
             dnarDialog.show(parentFragmentManager, null)
         }
-        observeEvent(viewModel.eventNavigateToLifestyleDashboard, this) {
+        observeEvent(viewModel.getEventNavigateToLifestyleDashboard(), this) {
             val intent = Intent(requireActivity(), LifestyleDashboardActivity::class.java)
             startActivityForResult(intent, 120)
         }
