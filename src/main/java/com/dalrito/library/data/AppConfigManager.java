@@ -220,12 +220,12 @@ public class AppConfigManager {
     }
 
     /**
-     * Builds a new T23API and call each time onPrepareCall is invoked.
+     * Builds a new T23API and call each time getCall is invoked.
      */
     private ParallelDataLoader.CallDataListener getDataLoadedCallListener(final String country) {
         return new ParallelDataLoader.CallDataListener() {
             @Override
-            public Call onPrepareCall() {
+            public Call getCall() {
 
                 return new T23API().service().getAppConfig(PLATFORM, getAppId(), country);
             }

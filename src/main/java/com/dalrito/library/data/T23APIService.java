@@ -16,6 +16,10 @@ import com.dalrito.library.data.api.response.AppConfigItem;
 import com.dalrito.library.model.Account;
 import com.dalrito.library.model.Barcode;
 import com.dalrito.library.model.ConnectionUpdate;
+import com.dalrito.library.model.Bookmark;
+import com.dalrito.library.model.BookmarkParam;
+import com.dalrito.library.model.FeatureSwitch;
+import com.dalrito.library.model.Status;
 import com.dalrito.library.model.Consent;
 import com.dalrito.library.model.EntityCard;
 import com.dalrito.library.model.EntityDismissalUpdate;
@@ -385,5 +389,24 @@ public interface T23APIService {
     @POST("2/genotyping_services/validate_claim_code/")
     @Headers({ "Content-type: application/json", "Accept: application/json" })
     Call<Barcode> verifyBarcode(@Body Barcode barcode);
+
+    @GET("/2/account/{account_id}/feature_switch/")
+    @Headers({ "Content-type: application/json", "Accept: application/json" })
+    Call<List<FeatureSwitch>> getFeatureSwitchList(@Path("account_id") String accountId,
+                                                   @Query("names[]") String... ids);
+
+    @GET("/2/profile/{profile_id}/bookmark/")
+    @Headers({ "Content-type: application/json", "Accept: application/json" })
+    Call<List<Bookmark>> getBookmarks(@Path("profile_id") String profileId,
+                                      @Query("entity_type") String entityType);
+
+    @POST("/2/profile/{profile_id}/bookmark/")
+    @Headers({ "Content-type: application/json", "Accept: application/json" })
+    Call<Bookmark> setBookmark(@Path("profile_id") String profileId, @Body BookmarkParam param);
+
+    @DELETE("/2/profile/{profile_id}/bookmark/{bookmark_id}/")
+    @Headers({ "Content-type: application/json", "Accept: application/json" })
+    Call<Status> deleteBookmark(@Path("profile_id") String profileId,
+                                @Path("bookmark_id") String bookmarkId);
 
 }

@@ -26,7 +26,7 @@ public class T23AuthCallback implements Callback<Login> {
         // stored login unchanged and reports nothing.
         if (response.isSuccessful()) {
             Login login = response.body();
-            Auth.setLoginCredentials(mContext, login.access_token, login.token_type, login.expires_in, login.refresh_token, login.scope);
+            Auth.setLoginCredentials(mContext, login.accessToken, login.tokenType, login.expiresIn, login.refreshToken, login.scope);
         }
     }
 
