@@ -13,11 +13,11 @@ class DnaRelativesFetcher(
 
     suspend fun fetch(
     ): APIResult<List<DNARelativesV3APIModel.DNARelative>> {
-        // No start offset is passed, and results are sorted by the date each relative opted in.
+        // Results are sorted by the date each relative opted in.
         return when(val result = repository.dnaRelativesApi.getDNARelatives(
-            guid = guid,
-            start = null,
-            count = count,
+            profileId = guid,
+            computeResultKeys = null,
+            limit = count,
             sort = DNARelativesApi.SortType.DATE_OPTED_IN
         )){
             is APIResult.Failure -> {

@@ -68,15 +68,15 @@ class FeedRepository @Inject constructor(
         pageSize: Int,
         profileId: String,
     ): APIResult<List<NewRelativesWalkthroughData>> = withContext(Dispatchers.IO) {
-        val fetchDnaRelatives = async { dnaRelativesApi.fetchDnaRelatives(profileId, pageSize) }
+        val fetchDnaRelatives = async { dnaRelativesApi.getDNARelatives(profileId, null, limit = pageSize) }
         /**
          * Runs alongside the relatives request but is awaited only after the annotations call,
          * since annotations need the relatives' humanIds.
          */
-        val fetchDnaRelativesMetaData = async { dnaRelativesApi.fetchDnaRelativesMetaData() }
+        val fetchDnaRelativesMetaData = async { dnaRelativesApi.getDNARelativesMetaData() }
         val relatives = when (val result = fetchDnaRelatives.await()) {
             is APIResult.Failure -> return@withContext APIResult.Failure(result.exception)
-            is APIResult.Success -> result.data
+            is APIResult.Success -> result.data.relativesList
         }
         try {
             // Sends every fetched humanId. A failure here drops the whole walkthrough rather than
@@ -151,8 +151,8 @@ class FeedRepository @Inject constructor(
         currentArticleId: String? = null,
     ): APIResult<List<FeedAPIItemModel>> = feedApi.getFeedV3(
         profileId = profileId,
-        itemTypes = getFeaturedPostsFeedItemTypes(currentArticleId != null),
-        routeKeys = getSupportedRouteKeys(currentArticleId != null),
+        supportedFeedItemTypes = getFeaturedPostsFeedItemTypes(currentArticleId != null),
+        supportedRouteKeys = getSupportedRouteKeys(currentArticleId != null),
         currentArticleId = currentArticleId,
     ).let { response ->
         when (response) {
@@ -194,8 +194,8 @@ class FeedRepository @Inject constructor(
         profileId: String,
     ): APIResult<List<FeedAPIItemModel>> = feedApi.getFeedV3(
         profileId = profileId,
-        itemTypes = listOf(FeedApi.Companion.SupportedFeedItemTypes.QUICK_LINK),
-        routeKeys = getSupportedRouteKeys(),
+        supportedFeedItemTypes = listOf(FeedApi.Companion.SupportedFeedItemTypes.QUICK_LINK),
+        supportedRouteKeys = getSupportedRouteKeys(),
     ).let { response ->
         when (response) {
             is APIResult.Failure -> APIResult.Failure(response.exception)
@@ -214,8 +214,8 @@ class FeedRepository @Inject constructor(
         profileId: String,
     ): APIResult<List<FeedAPIItemModel>> = feedApi.getFeedV3(
         profileId = profileId,
-        itemTypes = listOf(FeedApi.Companion.SupportedFeedItemTypes.REPORT),
-        routeKeys = getSupportedRouteKeys(),
+        supportedFeedItemTypes = listOf(FeedApi.Companion.SupportedFeedItemTypes.REPORT),
+        supportedRouteKeys = getSupportedRouteKeys(),
     ).let { response ->
         when (response) {
             is APIResult.Failure -> APIResult.Failure(response.exception)
@@ -313,8 +313,8 @@ class FeedRepository @Inject constructor(
                 val feedItemsDeferred = async { getFeaturedPostsFeedItems(profileId) }
                 val reportItemsDeferred = async { getReportLaneFeedItems(profileId) }
                 val quickLinkItemsDeferred = async { getQuickLinkFeedItems(profileId) }
-                val profileDeferred = async { profileUseCase.getProfile(profileId) }
-                val reportsDeferred = async { reportsRepository.getReports() }
+                val profileDeferred = async { profileUseCase.fetchProfile(profileId) }
+                val reportsDeferred = async { reportsRepository.fetchReports() }
                 val metaDataDeferred = async { feedApi.getArticleMetaData() }
 
                 // The relatives request is only started once the profile has loaded
@@ -382,7 +382,7 @@ class FeedRepository @Inject constructor(
             // results. getFeedData instead checks it before the rest.
             when (val response = awaitAllResults(
                 async { getFeaturedPostsFeedItems(profileId, articleId) },
-                async { profileUseCase.getProfile(profileId) },
+                async { profileUseCase.fetchProfile(profileId) },
                 async { feedApi.getArticleMetaData() },
             )) {
                 is APIResult.Failure -> APIResult.Failure(response.exception)
