@@ -13,6 +13,7 @@ data class HubApiModel(@SerializedName("data") val data: List<Data>) {
     data class Data(val id: String,
                     val title: String,
                     val subtitle: String,
+                    val disclaimer: String?,
                     val icon: IconModel?,
                     val dashboard: Map<String, DashboardSection>,
                     @SerializedName("fte") val firstTimeExperience: FirstTimeExperience?,

@@ -71,14 +71,14 @@ class HubRepository @Inject constructor(
         return HubData.DashboardSection(
                 header = header,
                 title = title,
-                body = description,
-                callToAction = cta,
+                description = description,
+                cta = cta,
                 resources = resources?.toData(),
-                iconUrl1x = png?.x1,
-                iconUrl1_5x = png?.x1_5,
-                iconUrl2x = png?.x2,
-                iconUrl3x = png?.x3,
-                iconUrl4x = png?.x4
+                pngUrlMediumDpi = png?.x1,
+                pngUrlHighDpi = png?.x1_5,
+                pngUrlXHighDpi = png?.x2,
+                pngUrlXXHighDpi = png?.x3,
+                pngUrlXXXHighDpi = png?.x4
         )
     }
 
@@ -87,8 +87,8 @@ class HubRepository @Inject constructor(
      * to the same signature, which would otherwise clash.
      */
     @JvmName("dashboardSectionsToData")
-    private fun MutableMap<String, HubApiModel.Data.DashboardSection>.toData(): MutableMap<String, HubData.DashboardSection> {
-        return mapValues { it.value.toData() }.toMutableMap()
+    private fun Map<String, HubApiModel.Data.DashboardSection>.toData(): Map<String, HubData.DashboardSection> {
+        return mapValues { it.value.toData() }
     }
 
     private fun HubApiModel.Data.Report.toData(): HubData.Report {
@@ -98,39 +98,39 @@ class HubRepository @Inject constructor(
                 reportId = reportId,
                 outcomeSource = outcomeSource,
                 outcomes = outcomes.toData(),
-                iconResourceRes1x = png?.x1,
-                iconResourceRes1_5x = png?.x1_5,
-                iconResourceRes2x = png?.x2,
-                iconResourceRes3x = png?.x3,
-                iconResourceRes4x = png?.x4
+                pngUrlMediumDpi = png?.x1,
+                pngUrlHighDpi = png?.x1_5,
+                pngUrlXHighDpi = png?.x2,
+                pngUrlXXHighDpi = png?.x3,
+                pngUrlXXXHighDpi = png?.x4
         )
     }
 
     private fun HubApiModel.Data.Report.Outcome.toData(): HubData.Report.Outcome {
         return HubData.Report.Outcome(
-                outcomeId = id,
+                id = id,
                 hasEffect = hasEffect,
-                text = resultText,
+                resultText = resultText,
                 resultSummaryText = resultSummaryText
         )
     }
 
     @JvmName("outcomesToData")
-    private fun MutableList<HubApiModel.Data.Report.Outcome>.toData(): MutableList<HubData.Report.Outcome> {
-        return map { it.toData() }.toMutableList()
+    private fun List<HubApiModel.Data.Report.Outcome>.toData(): List<HubData.Report.Outcome> {
+        return map { it.toData() }
     }
 
     @JvmName("reportsToData")
-    private fun MutableList<HubApiModel.Data.Report>.toData(): MutableList<HubData.Report> {
-        return map { it.toData() }.toMutableList()
+    private fun List<HubApiModel.Data.Report>.toData(): List<HubData.Report> {
+        return map { it.toData() }
     }
 
     /**
      * The id is passed by name and the type by position.
      */
     @JvmName("resourcesToData")
-    private fun MutableList<HubApiModel.Data.DashboardSection.Resource>.toData(): MutableList<HubData.DashboardSection.Resource> {
-        return map { HubData.DashboardSection.Resource(id = it.id, it.type) }.toMutableList()
+    private fun List<HubApiModel.Data.DashboardSection.Resource>.toData(): List<HubData.DashboardSection.Resource> {
+        return map { HubData.DashboardSection.Resource(id = it.id, it.type) }
     }
 
     private fun HubApiModel.Data.FirstTimeExperience.toData(): HubData.FirstTimeExperience {
@@ -143,29 +143,29 @@ class HubRepository @Inject constructor(
         return HubData.FirstTimeExperience.Section(
             title = title,
             subtitle = subtitle,
-            imageUrl = image?.getPngUrlResource(),
+            image = image?.getPngUrlResource(),
             items = items?.toData(),
             ctaText = ctaText
         )
     }
 
     @JvmName("sectionItemsToData")
-    private fun MutableList<HubApiModel.Data.FirstTimeExperience.Section.Item>.toData(): List<HubData.FirstTimeExperience.Section.Item> {
+    private fun List<HubApiModel.Data.FirstTimeExperience.Section.Item>.toData(): List<HubData.FirstTimeExperience.Section.Item> {
         return map { it.toData() }
     }
 
     private fun HubApiModel.Data.FirstTimeExperience.Section.Item.toData(): HubData.FirstTimeExperience.Section.Item {
         return HubData.FirstTimeExperience.Section.Item(
             id = id,
-            header = title,
+            title = title,
             body = body,
-            callToAction = ctaText,
+            ctaText = ctaText,
             tagText = tagText
         )
     }
 
     @JvmName("sectionsToData")
-    private fun MutableMap<String, HubApiModel.Data.FirstTimeExperience.Section>.toData(): Map<String, HubData.FirstTimeExperience.Section> {
+    private fun Map<String, HubApiModel.Data.FirstTimeExperience.Section>.toData(): Map<String, HubData.FirstTimeExperience.Section> {
         return mapValues { it.value.toData() }
     }
 
@@ -179,7 +179,7 @@ class HubRepository @Inject constructor(
     }
 
     @JvmName("prerequisiteItemsToData")
-    private fun MutableList<HubApiModel.Data.Prerequisites.Item>.toData(): List<HubData.Prerequisites.Item> {
+    private fun List<HubApiModel.Data.Prerequisites.Item>.toData(): List<HubData.Prerequisites.Item> {
         return map { it.toData() }
     }
 
@@ -196,13 +196,13 @@ class HubRepository @Inject constructor(
 
     private fun HubApiModel.Data.Quizzes.toData(): HubData.QuizSection {
         return HubData.QuizSection(
-            headerTitle = header,
+            header = header,
             quizzes = quizzes?.toData(),
         )
     }
 
     @JvmName("quizzesToData")
-    private fun MutableList<HubApiModel.Data.Quizzes.Quiz>.toData(): List<HubData.QuizSection.Quiz> {
+    private fun List<HubApiModel.Data.Quizzes.Quiz>.toData(): List<HubData.QuizSection.Quiz> {
         return map { it.toData() }
     }
 
@@ -211,7 +211,7 @@ class HubRepository @Inject constructor(
             quizId = quizId,
             title = title,
             subtitle = subtitle,
-            iconUrl = icon?.getPngUrlResource(),
+            icon = icon?.getPngUrlResource(),
         )
     }
 
@@ -228,14 +228,13 @@ class HubRepository @Inject constructor(
 
     private fun HubApiModel.Resources.Link.toData(): HubData.Resources.Link {
         return HubData.Resources.Link(
-            linkText = title,
             destination = destination,
+            title = title,
         )
     }
 
     /**
-     * One HubData is produced per server entry, in server order. headerIconImageRes is always null
-     * here, so the header icon comes only from the URL.
+     * One HubData is produced per server entry, in server order.
      */
     private fun HubApiModel.toData(): List<HubData> {
         return data.map { dataModel ->
@@ -243,12 +242,12 @@ class HubRepository @Inject constructor(
                 id = dataModel.id,
                 title = dataModel.title,
                 subtitle = dataModel.subtitle,
-                headerIconImageRes = null,
-                headerIconImageUrl = dataModel.icon?.getPngUrlResource(),
-                dashboard = dataModel.dashboard.toData(),
+                disclaimer = dataModel.disclaimer,
+                icon = dataModel.icon?.getPngUrlResource(),
+                dashboardSections = dataModel.dashboard.toData(),
                 firstTimeExperience = dataModel.firstTimeExperience?.toData(),
                 reports = dataModel.reports.toData(),
-                quizzes = dataModel.quizzes?.toData(),
+                quizSection = dataModel.quizzes?.toData(),
                 resources = dataModel.resources?.toData(),
                 prerequisites = dataModel.prerequisites?.toData(),
             )
@@ -267,7 +266,7 @@ class HubRepository @Inject constructor(
             // Hub ids are sent as one comma-joined value, e.g. [HEART, SLEEP_V2] becomes
             // "heart,sleep_v2".
             val commaSeparatedTids = hubTypes.joinToString(",") { it.id }
-            when (val result = api.fetchHub(tids = commaSeparatedTids)) {
+            when (val result = api.fetchHub(ids = commaSeparatedTids)) {
                 is APIResult.Failure -> {
                     // A new Failure is built from the same exception because the success type
                     // changes from the api model to List<HubData>.
@@ -292,7 +291,7 @@ class HubRepository @Inject constructor(
      */
     fun invalidateHubs(hubTypes: List<HubType> = HubType.values().toList()) {
         val commaSeparatedTids = hubTypes.joinToString(",") { it.id }
-        api.invalidateHub(tids = commaSeparatedTids)
+        api.invalidateHub(ids = commaSeparatedTids)
     }
 
     suspend fun fetchHub(hubType: HubType) : APIResult<HubData> {
