@@ -140,8 +140,7 @@ class BiomarkerDashboardUseCase @Inject constructor(
                             it.date,
                             DateUtils.DateFormat.ISO_8601
                         ) ?: LocalDate.now(ZoneId.systemDefault()),
-                        roundUpByPrecision(
-                            it.value,
+                        it.value.roundUpByPrecision(
                             biomarkerMetaData.precision
                         ),
                         it.affectedByMedication
@@ -222,8 +221,7 @@ class BiomarkerDashboardUseCase @Inject constructor(
                             DateUtils.DateFormat.ISO_8601
                         ) ?: LocalDate.now(ZoneId.systemDefault()),
                         metaData.biomarkers[biomarkerId]?.let { b ->
-                            roundUpByPrecision(
-                                it.value,
+                            it.value.roundUpByPrecision(
                                 b.precision
                             )
                         } ?: it.value,
@@ -319,21 +317,21 @@ class BiomarkerDashboardUseCase @Inject constructor(
      * Runs on Dispatchers.IO so callers may invoke it from the main thread.
      */
     suspend fun deleteLabValues(labResults: List<LabResult>): APIResult<ResponseBody> =
-        withContext(Dispatchers.IO) { labValuesRepository.deleteLabValues(labResults) }
+        withContext(Dispatchers.IO) { DeleteLabValuesCoroutine(labResults, this@BiomarkerDashboardUseCase)() }
 
     suspend fun postLabValues(labResults: List<LabResult>): APIResult<ResponseBody> =
         withContext(Dispatchers.IO) {
-            labValuesRepository.postLabValues(labResults)
+            PostLabValuesCoroutine(labResults, this@BiomarkerDashboardUseCase)()
         }
 
     suspend fun getBiomarkerDashboardData(
         forceRefresh: Boolean = true
     ): APIResult<BiomarkerDashboardData> = withContext(Dispatchers.IO) {
         // The three requests are started together so they run concurrently on the IO dispatcher.
-        val metaDataDeferred = async { labValuesMetaDataRepository.getLabValuesMetaData() }
-        val profileDeferred = async { profileRepository.getProfile() }
+        val metaDataDeferred = async { FetchMetaDataCoroutine(this@BiomarkerDashboardUseCase)() }
+        val profileDeferred = async { FetchProfileCoroutine(this@BiomarkerDashboardUseCase)() }
         val labValuesDeferred =
-            async { labValuesRepository.getLabValues(forceRefresh) }
+            async { FetchLabValuesCoroutine(forceRefresh, this@BiomarkerDashboardUseCase)() }
 
         // Any of the three results failing gives a Failure that carries its exception.
         when (val metaDataProfileLabResult =
@@ -486,8 +484,7 @@ class BiomarkerDashboardUseCase @Inject constructor(
                                 it.min <= labResult.value && labResult.value <= it.max
                             }?.id
                         }?.color?.let { Color.parseColor(it) },
-                        resources.getString(R.string.you_label) + ": " + toStringWithStripDecimalPointZero(
-                            labResult.value,
+                        resources.getString(R.string.you_label) + ": " + labResult.value.toStringWithStripDecimalPointZero(
                             biomarkerType.precision
                         ),
                         graphRanges.mapNotNull {
@@ -533,7 +530,7 @@ class BiomarkerDashboardUseCase @Inject constructor(
                                     }?.id
                                 }?.color?.let { Color.parseColor(it) },
                                 biomarkerType.labels[labResult.biomarkerId]?.shortName?.let { "$it: " }.orEmpty() +
-                                        toStringWithStripDecimalPointZero(labResult.value, biomarker?.precision),
+                                        labResult.value.toStringWithStripDecimalPointZero(biomarker?.precision),
                                 graphRanges?.mapNotNull {
                                     rangeColors.find { rc -> rc.key == it.id }?.let { rc ->
                                         LabResultModel.ResultBarData.Range(
