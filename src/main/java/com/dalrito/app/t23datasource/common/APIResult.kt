@@ -33,6 +33,16 @@ sealed class APIResult<out T> {
         }
 
     /**
+     * Maps the data of a success; a failure, or an exception thrown by the transform, gives a
+     * Failure.
+     */
+    inline fun <R> map(transform: (T) -> R): APIResult<R> =
+        when (this) {
+            is Success -> of { transform(data) }
+            is Failure -> Failure(exception)
+        }
+
+    /**
      * Chains a request that needs the data of this one; a failure is passed on unchanged.
      */
     inline fun <R> flatMap(transform: (T) -> APIResult<R>): APIResult<R> =
