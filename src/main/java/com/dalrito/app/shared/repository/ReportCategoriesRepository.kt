@@ -6,14 +6,33 @@ import com.dalrito.app.shared.ProfileIdMissingFromConfigException
 import com.dalrito.app.t23datasource.ReportCategoriesApi
 import com.dalrito.app.t23datasource.common.APIResult
 import javax.inject.Inject
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
+import com.dalrito.app.shared.extensions.toLoadableResource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Holds no state or cache, so every call goes to the API.
+ * Holds no cache, so every fetch goes to the API; reportCategories holds the last refresh.
  */
 class ReportCategoriesRepository @Inject constructor(
     private val reportCategoriesApi: ReportCategoriesApi,
     private val appPrefsRepository: AppPrefsRepository
 ) {
+
+    private val _reportCategories = MutableLiveData<LoadableResource<List<ReportCategory>>>()
+
+    val reportCategories: LiveData<LoadableResource<List<ReportCategory>>>
+        get() = _reportCategories
+
+    suspend fun refresh() {
+        // setValue must run on the main thread, so observers see Loading before the fetch.
+        withContext(Dispatchers.Main) {
+            _reportCategories.value = LoadableResource.Loading()
+        }
+        _reportCategories.postValue(fetchReportCategories().toLoadableResource())
+    }
 
     companion object {
         /**
