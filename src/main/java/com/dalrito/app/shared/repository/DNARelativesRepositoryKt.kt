@@ -184,8 +184,8 @@ fun DNARelative.getTimeLastActiveZonedDateTime():ZonedDateTime?{
         }catch (e:Exception){
             NewRelic.recordHandledException(e)
             T23Log.e(
-                clsName = "DNARelative",
-                msg = "Error parsing timestamp $timeLastActive : ${e.message ?: ""}"
+                "DNARelative",
+                "Error parsing timestamp $timeLastActive : ${e.message ?: ""}"
             )
             null
         }
@@ -312,32 +312,32 @@ fun DNARelativesV3APIModel.DNARelative.mapToRoomModel(
         sex = this.sex,
         isMaternalSide = this.isMaternalSide,
         isPaternalSide = this.isPaternalSide,
-        percentage = this.percentage,
+        relPercentageValue = this.percentage,
         firstName = this.firstName,
         lastName = this.lastName,
         initials = this.initials,
         firstInitial = this.firstInitial,
         lastInitial = this.lastInitial,
         surnames = this.surnames,
-        minRelationshipRange = this.relationshipRange[0],
-        maxRelationshipRange = this.relationshipRange[1],
-        relationshipId = this.overriddenRelationshipId,
+        relLower = this.relationshipRange[0],
+        relUpper = this.relationshipRange[1],
+        overriddenRelation = this.overriddenRelationshipId,
         birthCountryMaternalGma = this.grandParentBirthLocationInfo?.maternalGM?.countryCode,
         birthCountryMaternalGpa = this.grandParentBirthLocationInfo?.maternalGF?.countryCode,
         birthCountryPaternalGma = this.grandParentBirthLocationInfo?.paternalGM?.countryCode,
         birthCountryPaternalGpa = this.grandParentBirthLocationInfo?.paternalGF?.countryCode,
-        locationLat = this.currentLocation?.latitude,
-        locationLon = this.currentLocation?.longitude,
-        locationCity = this.currentLocation?.city,
-        locationState = this.currentLocation?.state,
-        locationCounty = this.currentLocation?.county,
-        locationCountryName = this.currentLocation?.countryCode?.let { DNARelativesRepository.getCountryName(it) },
+        currentLatitude = this.currentLocation?.latitude,
+        currentLongitude = this.currentLocation?.longitude,
+        currentCity = this.currentLocation?.city,
+        currentState = this.currentLocation?.state,
+        currentCounty = this.currentLocation?.county,
+        currentCountry = this.currentLocation?.countryCode?.let { DNARelativesRepository.getCountryName(it) },
         imageURL = this.imageURL,
         dateOptedIn = this.dateOptedIn,
         hasFamilySearch = this.hasFamilySearch,
         maternalHaplogroupId = this.extractMaternalHaplogroupId(),
         paternalHaplogroupId = this.extractPaternalHaplogroupId(),
-        populationProportionsList = this.buildPopulationProportions(regionsMetaDataMap, subRegionsMap),
+        populationProportions = this.buildPopulationProportions(regionsMetaDataMap, subRegionsMap),
         timeLastActive = this.timeLastActive,
         isCloseRelative = this.isCloseRelative(dnaRelationshipInfoMap),
     )
