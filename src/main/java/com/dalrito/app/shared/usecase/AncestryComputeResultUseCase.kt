@@ -815,7 +815,7 @@ constructor(
                             confidence = mappedCountry.confidence,
                             countryCode = it.countryCode,
                             demonym = mappedCountry.demonym,
-                            subRegions = subCountryInfo,
+                            subCountries = subCountryInfo,
                             label = it.label
                         )
                     )
@@ -1008,7 +1008,7 @@ constructor(
                 confidence = ibdCountry.confidence,
                 countryCode = ibdCountryCode,
                 demonym = ibdCountry.demonym,
-                subRegions = subCountries,
+                subCountries = subCountries,
                 label = label
             )
             countriesList.add(country)
