@@ -19,7 +19,7 @@ public object DatePickerHelper {
      * Builds date picker constraints that only accept past dates (no future dates).
      *
      * @param openingInMillis The initial date in milliseconds
-     * @return CalendarConstraints configured with openingAt and DateValidatorNoFutureDates
+     * @return CalendarConstraints configured with openingAt and TodayValidator
      */
     private fun buildNoFutureConstraints(openingInMillis: Long?): CalendarConstraints {
         // A single reading of the current time serves as both the last selectable day and the
@@ -36,7 +36,7 @@ public object DatePickerHelper {
             .setEnd(datePickerMaximumMillis)
 
             // Prevents selection of a date in the future
-            .setValidator(DateValidatorNoFutureDates())
+            .setValidator(TodayValidator())
 
         // openingAt: month the calendar opens at
         if (openingAt != null) {

@@ -68,11 +68,9 @@ open class EmailFormFragment : NuxFragment() {
 
     private var listener: EmailFormFragmentListener? = null
 
-    override val layoutResourceId: Int
-        get() = R.layout.nux_email_form_fragment
+    override fun getLayoutResourceId(): Int = R.layout.nux_email_form_fragment
 
-    override val stepName: String
-        get() = this::class.java.name
+    override fun getStepName(): String = this::class.java.name
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -281,7 +279,7 @@ open class EmailFormFragment : NuxFragment() {
                         // The flag must be set before skipToNextStep so that later steps, and
                         // onViewCreated when the view is rebuilt, see this as an Apple sign-up and
                         // keep the email field locked.
-                        data().isAppleSignIn = true
+                        data().setIsAppleSignIn(true)
                         // The email is written into the field first because skipToNextStep reads
                         // its value from that field rather than from the result.
                         requireView().findViewById<RelativeLayout>(R.id.rootLayout)
@@ -477,7 +475,7 @@ open class EmailFormFragment : NuxFragment() {
         TransitionHelper.performTransition(
             this,
             rootLayout,
-            onTransitionStart = { rootLayout.findViewById<LinearLayout>(R.id.contentLayout).visibility =
+            action = { rootLayout.findViewById<LinearLayout>(R.id.contentLayout).visibility =
                     View.GONE })
     }
 
@@ -486,7 +484,7 @@ open class EmailFormFragment : NuxFragment() {
         TransitionHelper.performTransition(
             this,
             rootLayout,
-            onTransitionStart = { rootLayout.findViewById<LinearLayout>(R.id.contentLayout).visibility =
+            action = { rootLayout.findViewById<LinearLayout>(R.id.contentLayout).visibility =
                     View.VISIBLE })
     }
 

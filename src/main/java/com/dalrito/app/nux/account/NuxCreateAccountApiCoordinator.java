@@ -404,9 +404,9 @@ public class NuxCreateAccountApiCoordinator extends NuxApiCoordinator {
                 RefreshToken refreshToken = response.body();
                 if (refreshToken != null) {
                     NuxCreateAccountApiCoordinator.this.authV2.setLoginCredentials(
-                            refreshToken.accessToken,
-                            refreshToken.expiresIn,
-                            refreshToken.refreshToken,
+                            refreshToken.getAccessToken(),
+                            refreshToken.getExpiresIn(),
+                            refreshToken.getRefreshToken(),
                             type
                     );
                     NuxCreateAccountApiCoordinator.this.getListener().onAuthorizeSuccess(apiEventHandler);

@@ -22,7 +22,7 @@ import com.dalrito.library.model.AccountDetails;
 import com.dalrito.library.model.AccountError;
 import com.dalrito.mobile.controls.T23Button;
 
-import time.calendar.model.DataPointType;
+import org.threeten.bp.LocalDate;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
@@ -389,7 +389,7 @@ public class NuxCreateAccountCoordinator {
                 details.setBirthdate(data().getApiBirthdateString());
                 details.setTos(data().getTos());
 
-                final DataPointType birthdate = data().getBirthdate();
+                final LocalDate birthdate = data().getBirthdate();
 
                 // A missing birthdate counts as under age. Only users aged 13 or over reach
                 // account creation. Someone who turned 13 yesterday passes; someone 12 years and
@@ -406,7 +406,7 @@ public class NuxCreateAccountCoordinator {
             // age gate.
             @Override
             public void onNext(T23Button button) {
-                final DataPointType birthdate = data().getBirthdate();
+                final LocalDate birthdate = data().getBirthdate();
 
                 if(birthdate != null && ProfileDateParsingUtil.getAge(birthdate) >= 13) {
                     apiCoordinator.signUpWithAppleWithHead(

@@ -789,9 +789,9 @@ public class NuxKitScanCoordinator
 		getActivity().showFragment( new CodeConfirmationFragment(), true );
 	}
 		
-	AlreadyMailedKitQuestionFragment.AlreadyMailedKitQuestionListener createAlreadyMailedKitQuestionListener()
+	AlreadyMailedKitQuestionFragment.NextStepListener createAlreadyMailedKitQuestionListener()
 	{
-		return new AlreadyMailedKitQuestionFragment.AlreadyMailedKitQuestionListener()
+		return new AlreadyMailedKitQuestionFragment.NextStepListener()
 		{
 			@Override
 			public void onYes()
@@ -807,9 +807,9 @@ public class NuxKitScanCoordinator
 		};
 	}
 	
-	BarcodeErrorFragment.BarcodeErrorListener createBarcodeErrorListener()
+	BarcodeErrorFragment.ErrorActionListener createBarcodeErrorListener()
 	{
-		return new BarcodeErrorFragment.BarcodeErrorListener()
+		return new BarcodeErrorFragment.ErrorActionListener()
 		{
 			@Override
 			public void onContinue()
@@ -847,9 +847,9 @@ public class NuxKitScanCoordinator
 		};
 	}
 	
-	BuyKitToProceedFragment.BuyKitToProceedListener createBuyKitToProceedListener()
+	BuyKitToProceedFragment.KitToProceedListener createBuyKitToProceedListener()
 	{
-		return new BuyKitToProceedFragment.BuyKitToProceedListener()
+		return new BuyKitToProceedFragment.KitToProceedListener()
 		{
 			@Override
 			public void onHaveKitClicked()

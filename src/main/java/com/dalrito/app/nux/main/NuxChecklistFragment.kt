@@ -24,8 +24,7 @@ import javax.inject.Inject
  * Shows the kit registration checklist and sends its clicks to the Listener.
  */
 open class NuxChecklistFragment : T23BaseFragment() {
-    override val layoutResourceId: Int
-        get() = R.layout.nux_checklist_fragment
+    override fun getLayoutResourceId(): Int = R.layout.nux_checklist_fragment
 
     @Inject lateinit var accountManager: AccountManager
     @Inject lateinit var analytics: Analytics

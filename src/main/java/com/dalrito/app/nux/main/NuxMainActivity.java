@@ -16,6 +16,8 @@ import com.dalrito.app.T23Application;
 import com.dalrito.app.controls.T23SnackBar;
 import com.dalrito.app.nux.NuxChecklistItemActivity;
 import com.dalrito.app.nux.models.AccountCreationViewModel;
+import com.dalrito.app.nux.onboarding.PurchaseFlowActivity;
+import com.dalrito.app.start.StartActivity;
 import com.dalrito.app.web.WebActivity;
 import com.dalrito.library.AuthV2;
 import com.dalrito.library.analytics.Analytics;
@@ -47,6 +49,16 @@ public class NuxMainActivity extends AppCompatActivity
     context.startActivity(intent);
   }
 
+  /**
+   * Opens kit registration at account creation, waiting for the email's confirmation.
+   */
+  public static void startForConfirmAccount(Context context, String email, String authProvider) {
+    Intent intent = new Intent(context, NuxMainActivity.class);
+    intent.putExtra(NuxMainCoordinator.EXTRA_CONFIRM_ACCOUNT, email);
+    intent.putExtra(NuxMainCoordinator.EXTRA_AUTH_PROVIDER, authProvider);
+    context.startActivity(intent);
+  }
+
   public static void start(Context context) {
     Intent intent = new Intent(context, NuxMainActivity.class);
     context.startActivity(intent);
@@ -64,7 +76,7 @@ public class NuxMainActivity extends AppCompatActivity
     setContentView(R.layout.nux_main_activity);
     // Runs before the first onNewIntent below, so the account view model is in place for it.
     handleAccountExtra();
-    coordinator.setNuxMainActivity(this, hasAddKitExtra());
+    coordinator.setNuxMainActivity(this, hasAddKitExtra(), null);
     // The launch intent goes through the same listener call as later intents.
     getListener().onNewIntent(getIntent());
   }
@@ -162,6 +174,20 @@ public class NuxMainActivity extends AppCompatActivity
   }
 
   @Override
+  public void launchStartActivityWithBrateRia() {
+    startActivity(StartActivity.getShowBrateRiaIntent(this,
+      PurchaseFlowActivity.PurchaseFlowSource.PURCHASE_FLOW_SOURCE_KIT_REG.getLabelName()));
+    finish();
+  }
+
+  @Override
+  public void launchStartActivityWithSubscription() {
+    startActivity(StartActivity.getShowSubscriptionPageIntent(this,
+      PurchaseFlowActivity.PurchaseFlowSource.PURCHASE_FLOW_SOURCE_KIT_REG.getLabelName()));
+    finish();
+  }
+
+  @Override
   public void showTwoButtonAlertDialog(
     String title, String message, String buttonTitle1,
     DialogInterface.OnClickListener listener1,
@@ -218,7 +244,7 @@ public class NuxMainActivity extends AppCompatActivity
       ? intent.<Account>getParcelableExtra("account")
       : null;
     if (account != null) {
-      coordinator.setAccountCreationViewModel(new AccountCreationViewModel(account));
+      coordinator.saveAccountModel(new AccountCreationViewModel(account));
     }
   }
 }

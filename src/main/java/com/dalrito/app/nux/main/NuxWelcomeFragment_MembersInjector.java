@@ -40,6 +40,6 @@ public final class NuxWelcomeFragment_MembersInjector implements MembersInjector
   }
 
   public static void injectConfig(NuxWelcomeFragment instance, Config config) {
-    instance.config = config;
+    instance.mConfig = config;
   }
 }

@@ -51,6 +51,7 @@ public class KitScanViewModel extends ChecklistItemViewModel {
   private String mSampleShippingCountry;
   private boolean mIsGiftedSub;
   private boolean mIsEligibleForBrateRia;
+  private boolean mIsAncestryOnlyKit;
 
   public KitScanViewModel() {
     mProfiles = new ArrayList<>();
@@ -85,6 +86,7 @@ public class KitScanViewModel extends ChecklistItemViewModel {
     mSampleShippingCountry = in.readString();
     mIsGiftedSub = in.readByte() != 0;
     mIsEligibleForBrateRia = in.readByte() != 0;
+    mIsAncestryOnlyKit = in.readByte() != 0;
   }
 
   @Override public int describeContents() {
@@ -114,6 +116,7 @@ public class KitScanViewModel extends ChecklistItemViewModel {
     dest.writeString(mSampleShippingCountry);
     dest.writeByte((byte) (mIsGiftedSub ? 1 : 0));
     dest.writeByte((byte) (mIsEligibleForBrateRia ? 1 : 0));
+    dest.writeByte((byte) (mIsAncestryOnlyKit ? 1 : 0));
   }
 
   public String getBarcode() {
@@ -279,6 +282,10 @@ public class KitScanViewModel extends ChecklistItemViewModel {
 
   public void setIsEligibleForBrateRia(boolean isEligibleForBrateRia) {
     mIsEligibleForBrateRia = isEligibleForBrateRia;
+  }
+
+  public void setIsAncestryOnlyKit(boolean isAncestryOnlyKit) {
+    mIsAncestryOnlyKit = isAncestryOnlyKit;
   }
 
   @Override public int getTitle() {

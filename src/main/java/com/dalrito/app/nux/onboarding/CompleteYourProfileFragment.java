@@ -199,7 +199,7 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
     private void updateActionBarTitle() {
         FragmentActivity activity = getActivity();
         if (activity instanceof HomeActivity) {
-            ((HomeActivity) activity).setToolbarTitle(mResources.getString(R.string.complete_your_profile));
+            ((HomeActivity) activity).setActionBarTitle(mResources.getString(R.string.complete_your_profile));
         }
     }
 
@@ -325,7 +325,7 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
 
     // Dates less than 13 years before today are rejected
     private void onDateSelected(Long date) {
-        LocalDate dob = DatePickerHelper.toLocalDate(date);
+        LocalDate dob = DatePickerHelper.toLocalDate2(date);
         // On rejection the stored birthDate and the save button state stay as they were.
         if (dob.isAfter(LocalDate.now().minusYears(13L))) {
             Snackbar.make(mNameTextView, R.string.enter_valid_date, Snackbar.LENGTH_SHORT).show();

@@ -21,6 +21,7 @@ import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
 import com.dalrito.app.T23BaseFragment;
 import com.dalrito.app.settings.SettingsActivity;
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper;
 import com.dalrito.library.AssertDebug;
 import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.model.Account;
@@ -216,7 +217,7 @@ public final class HomeActivity extends AppCompatActivity {
         if (fragment != null) {
             // The startup timing is reported only when the requested screen is built, never for
             // the fallback.
-            analytics.reportTimingEvent(Analytics.TimingCategory.LAUNCH, "app_startup", "startup");
+            analytics.reportTimingEvent(AnalyticsWrapper.TimingCategory.LAUNCH, "app_startup", "startup");
             replaceFragment(fragment);
         } else {
             // Reached when there is no intent, the type is unknown, or a required extra is null.

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets HomeActivity.mAnalytics from its provider. The field must stay non-private for the direct
+ * Sets HomeActivity.analytics from its provider. The field must stay non-private for the direct
  * assignment.
  */
 public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
@@ -27,6 +27,6 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   }
 
   public static void injectMAnalytics(HomeActivity instance, Analytics analytics) {
-    instance.mAnalytics = analytics;
+    instance.analytics = analytics;
   }
 }

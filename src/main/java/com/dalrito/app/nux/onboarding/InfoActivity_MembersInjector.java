@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets InfoActivity.mResources from its provider. The field must stay non-private for the direct
+ * Sets InfoActivity.resources from its provider. The field must stay non-private for the direct
  * assignment.
  */
 public final class InfoActivity_MembersInjector implements MembersInjector<InfoActivity> {
@@ -27,6 +27,6 @@ public final class InfoActivity_MembersInjector implements MembersInjector<InfoA
   }
 
   public static void injectMResources(InfoActivity instance, Resources resources) {
-    instance.mResources = resources;
+    instance.resources = resources;
   }
 }

@@ -7,7 +7,7 @@ import com.dalrito.library.model.Profile;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs checkBrateRia later with the activity and profile captured here. Only the side effect
+ * Runs tryBrateRia later with the activity and profile captured here. Only the side effect
  * matters, so invoke always returns null.
  */
 public final class ProfileSelectionCallback implements Function0 {
@@ -23,7 +23,7 @@ public final class ProfileSelectionCallback implements Function0 {
 
   @Override
   public final Object invoke() {
-    fragment.checkBrateRia(activity, profile);
+    fragment.tryBrateRia(activity, profile);
     return null;
   }
 }

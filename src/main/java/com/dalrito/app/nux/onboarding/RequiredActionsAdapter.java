@@ -132,7 +132,7 @@ final class RequiredActionsAdapter extends RecyclerView.Adapter<RequiredActionsA
      * Returns the first match when titles repeat, and -1 when none match. Every item's title must
      * be non-null.
      */
-    int findPositionByTitle(String title) {
+    int findPosition(String title) {
         int size = items.size();
         for (int i = 0; i < size; i++) {
             if (items.get(i).getTitle().equals(title)) {
@@ -142,14 +142,14 @@ final class RequiredActionsAdapter extends RecyclerView.Adapter<RequiredActionsA
         return -1;
     }
 
-    void setItemLoading(int position) {
+    void showLoading(int position) {
         updateItem(position, true, false);
     }
 
     /**
      * Marking a row completed or not always clears its loading state.
      */
-    void setItemCompleted(int position, boolean isCompleted) {
+    void stopLoading(int position, boolean isCompleted) {
         updateItem(position, false, isCompleted);
     }
 
@@ -158,7 +158,7 @@ final class RequiredActionsAdapter extends RecyclerView.Adapter<RequiredActionsA
      */
     private void updateItem(int position, boolean isLoading, boolean isCompleted) {
         int size = items.size();
-        // Out-of-range positions change nothing. For example, the -1 from findPositionByTitle is
+        // Out-of-range positions change nothing. For example, the -1 from findPosition is
         // stopped here.
         if (position < 0 || position >= size) {
             AssertDebug.assertTrue(false, "invalid position");

@@ -214,7 +214,7 @@ public final class StatusCheckFragment extends DaggerFragment {
      * The Unit return type exists only so this fits the Kotlin callback taken by
      * showSubscriptionLandingPage.
      */
-    private Unit tryBrateRia(Activity activity, Profile profile) {
+    Unit tryBrateRia(Activity activity, Profile profile) {
         if (!startBrateRiaIfEligible(activity, profile)) {
             launchNextActivity();
         }

@@ -98,48 +98,48 @@ public final class StatusCheckFragment_MembersInjector
    */
   public static void injectMAccountManager(
       StatusCheckFragment fragment, AccountManager accountManager) {
-    fragment.mAccountManager = accountManager;
+    fragment.accountManager = accountManager;
   }
 
   public static void injectMAnalytics(StatusCheckFragment fragment, Analytics analytics) {
-    fragment.mAnalytics = analytics;
+    fragment.analytics = analytics;
   }
 
   public static void injectMApi(StatusCheckFragment fragment, T23APIService api) {
-    fragment.mApi = api;
+    fragment.apiService = api;
   }
 
   public static void injectMAuth(StatusCheckFragment fragment, AuthV2 auth) {
-    fragment.mAuth = auth;
+    fragment.authV2 = auth;
   }
 
   public static void injectMBiometricUtils(
       StatusCheckFragment fragment, BiometricSessionStore biometricUtils) {
-    fragment.mBiometricUtils = biometricUtils;
+    fragment.biometricAuthHelper = biometricUtils;
   }
 
   public static void injectMConfig(StatusCheckFragment fragment, Config config) {
-    fragment.mConfig = config;
+    fragment.config = config;
   }
 
   public static void injectMFeatureSwitch(
       StatusCheckFragment fragment, FeatureSwitchUseCase featureSwitch) {
-    fragment.mFeatureSwitch = featureSwitch;
+    fragment.featureSwitchUseCase = featureSwitch;
   }
 
   public static void injectMRexDataUseCase(
       StatusCheckFragment fragment, REXDataUseCase rexDataUseCase) {
-    fragment.mRexDataUseCase = rexDataUseCase;
+    fragment.rexDataUseCase = rexDataUseCase;
   }
 
   public static void injectMSupportedQuestionsHelper(
       StatusCheckFragment fragment, ResearchSupportedQuestionsHelper supportedQuestionsHelper) {
-    fragment.mSupportedQuestionsHelper = supportedQuestionsHelper;
+    fragment.researchSupportedQuestionsHelper = supportedQuestionsHelper;
   }
 
   public static void injectMViewModelFactory(
       StatusCheckFragment fragment, ViewModelProvider.Factory viewModelFactory) {
-    fragment.mViewModelFactory = viewModelFactory;
+    fragment.viewModelFactory = viewModelFactory;
   }
 
   /**

@@ -94,7 +94,7 @@ class NuxLoginFragment : DaggerFragment() {
             val rootLayout = findViewById<RelativeLayout>(R.id.rootLayout)
             // Each state touches only the views it concerns. The two invalid-input states set a
             // field error but leave the progress bar and submit button as they were.
-            viewModel.getLoginState().observeEvent(this@NuxLoginFragment) { loginState ->
+            viewModel.loginState.observeEvent(this@NuxLoginFragment) { loginState ->
                 when (loginState) {
                     NuxLoginViewModel.LoginState.LoggingIn -> {
                         showProgress(rootLayout)

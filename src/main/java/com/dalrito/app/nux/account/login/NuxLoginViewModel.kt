@@ -24,7 +24,7 @@ class NuxLoginViewModel @Inject constructor(
         object InvalidEmailInput: LoginState()
         object InvalidPasswordInput: LoginState()
         object AccountLocked: LoginState()
-        class LoginError(val errorMessage: String): LoginState()
+        class LoginError(val errorMessage: String?): LoginState()
     }
 
     private val accountNeedsConfirmationEvent = MutableLiveData<Event<String>>()
