@@ -88,6 +88,13 @@ public class Profile implements Cacheable<Profile>, Parcelable {
     }
 
     private Profile(Parcel in) {
+        deserializeParcel(in);
+    }
+
+    /**
+     * Reads into this instance the fields in the order writeToParcel writes them.
+     */
+    public void deserializeParcel(Parcel in) {
         this.id = in.readString();
         this.first_name = in.readString();
         this.last_name = in.readString();
@@ -253,6 +260,13 @@ public class Profile implements Cacheable<Profile>, Parcelable {
     public String getBirthdateString() {
         Date date = parseBirthdate();
         return date != null ? DateFormat.getDateInstance(DateFormat.MEDIUM).format(date) : "";
+    }
+
+    /**
+     * Stores the date in BIRTHDATE_FORMAT; null clears it.
+     */
+    public void setBirthDate(org.threeten.bp.LocalDate date) {
+        this.birthdate = date != null ? date.toString() : null;
     }
 
     /**
