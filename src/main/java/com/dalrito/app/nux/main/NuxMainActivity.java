@@ -209,7 +209,7 @@ public class NuxMainActivity extends AppCompatActivity
   }
 
   @Override public void logout() {
-    auth.logout();
+    auth.logout(this);
     analytics.LogEvent(AppUtils.class, Analytics.Action.LOGOUT, Analytics.Label.NORMAL);
   }
 
