@@ -23,6 +23,8 @@ import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
 import com.dalrito.app.shared.usecase.AncestryPublicationsUseCase
 import com.dalrito.app.shared.usecase.AppPrefsUseCase
 import com.dalrito.app.t23datasource.common.APIResult
+import com.dalrito.mobile.ancestry.sharecard.cards.GroupLayer
+import com.dalrito.mobile.ancestry.sharecard.cards.ShareCardLayer
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +51,7 @@ class ShareCardLauncherViewModel @Inject constructor(
     private val coroutineJob = SupervisorJob()
     private val coroutineScope = CoroutineScope(Dispatchers.Main + coroutineJob)
 
-    private val templates = MutableLiveData<List<ShareCardTemplate.ShareCardLayer>>()
+    private val templates = MutableLiveData<List<ShareCardLayer>>()
     private val publication = MutableLiveData<Publication>()
 
     private val loadableTemplates =
@@ -58,7 +60,7 @@ class ShareCardLauncherViewModel @Inject constructor(
     private val templateName = MutableLiveData<String>()
 
     data class ShareCardLauncherModelData(
-        val templates: List<ShareCardTemplate.ShareCardLayer>,
+        val templates: List<ShareCardLayer>,
         val hasPublication: Boolean
     )
 
@@ -78,16 +80,16 @@ class ShareCardLauncherViewModel @Inject constructor(
 
     // Emits the index of the saved template once the list is loaded and the recycler view is populated
     private val selectedTemplateIndex = MediatorLiveData<Event<Int>>().apply {
-        var savedTemplateList: List<ShareCardTemplate.ShareCardLayer>? = null
+        var savedTemplateList: List<ShareCardLayer>? = null
         var savedTemplateName: String? = null
         var savedIsRecyclerViewPopulated = false
 
         fun updateSelectedIndex() {
             val templateList = savedTemplateList
             if (templateList != null && savedIsRecyclerViewPopulated) {
-                // This gives -1 when no layerId matches, including when no template name was ever
+                // This gives -1 when no id matches, including when no template name was ever
                 // set. Observers still receive that -1.
-                val index = templateList.indexOfFirst { it.layerId == savedTemplateName }
+                val index = templateList.indexOfFirst { it.id == savedTemplateName }
                 value = Event(index)
             }
         }
@@ -110,7 +112,7 @@ class ShareCardLauncherViewModel @Inject constructor(
      * A null template list falls back to the placeholder text. An out-of-range index on a loaded
      * list still throws IndexOutOfBoundsException.
      */
-    private fun templateNameAt(index: Int) = (templates.value?.get(index)?.layerId ?: "Template name missing")
+    private fun templateNameAt(index: Int) = (templates.value?.get(index)?.id ?: "Template name missing")
 
     fun onActivityResult(requestCode: Int, resultIntent: Intent?, position: Int) {
         // A null result intent, such as a cancelled screen, ends handling here, so no analytics
@@ -160,15 +162,15 @@ class ShareCardLauncherViewModel @Inject constructor(
         val template = templates.value?.get(index)
         // Only group layers open the editor. The click is logged for every template, and a null
         // template is logged under the placeholder name.
-        if (template is ShareCardTemplate.GroupLayer) {
+        if (template is GroupLayer) {
             val directions = ShareCardLauncherFragmentDirections.actionShareCardLauncherFragmentToShareCardEditorFragment().also {
-                it.setTemplateName(template.layerId)
-                it.setGradientName(template.gradient.name)
+                it.setTemplateName(template.id)
+                it.setGradientName(template.gradientComponent.id)
             }
             navDirections.value = Event(directions)
         }
 
-        val templateName = template?.layerId ?: "Template name missing"
+        val templateName = template?.id ?: "Template name missing"
 
         analyticsWrapper.logEvent(
             ShareCardLauncherViewModel::class.java,
@@ -192,9 +194,9 @@ class ShareCardLauncherViewModel @Inject constructor(
             if (result is APIResult.Success) {
                 shareResult.value = Event(
                     ShareCardActivityResult(
-                        imageFile = result.data as File,
+                        file = result.data as File,
                         requestCode = REQUEST_CODE_SHARE,
-                        resultIntent = Intent(),
+                        data = Intent(),
                         resultCode = Intent.FLAG_ACTIVITY_NEW_TASK
                     )
                 )

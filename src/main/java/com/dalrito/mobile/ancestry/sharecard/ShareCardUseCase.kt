@@ -17,7 +17,7 @@ import com.dalrito.app.shared.ShareCardAncestryData
 import com.dalrito.app.shared.extensions.awaitAllResults
 import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
 import com.dalrito.app.shared.model.AncestryCompositionNeanderthalData
-import com.dalrito.app.ancestry.CountrySortOrderInfo
+import com.dalrito.app.shared.model.CountrySortOrderInfo
 import com.dalrito.app.shared.model.NeanderthalShareCardData
 import com.dalrito.app.shared.model.RegionInfo
 import com.dalrito.app.shared.model.RegionSortOrderInfo
@@ -277,7 +277,7 @@ class ShareCardUseCase @Inject constructor(
                 // Return null if no ranking exists.
                 val ranking = neanderthalData?.ranking ?: return null
                 TitleTextCard(id, resources, bitmapComponent, gradientsComponent, defaultBGBitmapComponent,
-                    appResources.getString(R.string.neanderthal_ranking_title, ranking.asOrdinal()),
+                    appResources.getString(R.string.neanderthal_ranking_title, ranking.toOrdinal()),
                     appResources.getString(R.string.neanderthal_ranking_text))
             }
             else -> null
