@@ -27,7 +27,7 @@ internal class TransitionHelper {
          * @param sceneRoot      The root [ViewGroup] that hosts the animated scene changes.
          * @param transition     The [Transition] describing how the UI animates between states.
          * Defaults to [AutoTransition].
-         * @param animations     The closure that performs the UI mutations to animate.
+         * @param action         The closure that performs the UI mutations to animate.
          * @param onEnd          Optional callback run at the end of the transition while the
          * lifecycle is still at least started.
          */
@@ -35,7 +35,7 @@ internal class TransitionHelper {
             lifecycleOwner: LifecycleOwner,
             sceneRoot: ViewGroup,
             transition: Transition = AutoTransition(),
-            animations: () -> Unit,
+            action: () -> Unit,
             onEnd: (() -> Unit)? = null,
         ) {
             // Guards the completion callback so it only runs when the host lifecycle is still active
@@ -61,11 +61,11 @@ internal class TransitionHelper {
                     IdlingResource.decrement()
                 }
             })
-            // Below STARTED, neither the transition nor the animations block runs, so the UI
+            // Below STARTED, neither the transition nor the action block runs, so the UI
             // changes are dropped rather than applied without animation.
             if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 TransitionManager.beginDelayedTransition(sceneRoot, transition)
-                animations()
+                action()
             }
         }
     }

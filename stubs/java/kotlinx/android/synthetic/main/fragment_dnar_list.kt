@@ -8,7 +8,7 @@ val Fragment.dnarRecyclerView: androidx.recyclerview.widget.RecyclerView
     get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.dnarRecyclerView)!!
 val Fragment.filterOptionsTextView: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.filterOptionsTextView)!!
-val Fragment.fullPageLoading: com.dalrito.app.controls.T23FullPageLoading
-    get() = requireView().findViewById<com.dalrito.app.controls.T23FullPageLoading>(R.id.fullPageLoading)!!
+val Fragment.fullPageLoading: com.dalrito.mobile.controls.T23FullPageLoading
+    get() = requireView().findViewById<com.dalrito.mobile.controls.T23FullPageLoading>(R.id.fullPageLoading)!!
 val Fragment.toolbar: com.google.android.material.appbar.MaterialToolbar
     get() = requireView().findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)!!

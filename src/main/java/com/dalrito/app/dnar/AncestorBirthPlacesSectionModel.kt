@@ -7,28 +7,25 @@ class AncestorBirthPlacesSectionModel(
     class CountrySectionModel(
         val country: String,
         val title: String,
-        private val filterItems: List<FilterItem.AncestorBirthPlaceFilterItem>
+        override val filterItems: List<FilterItem.AncestorBirthPlaceFilterItem>
     ) : DNARFilterUIModel.FilterSection<DNARFilter.AncestorBirthPlaceFilter> {
 
-        override fun getFilterItems(): List<FilterItem.AncestorBirthPlaceFilterItem> {
-            return filterItems
-        }
-
-        override fun isSingleSelect(): Boolean = true
+        override val isSingleSelect: Boolean = true
     }
 
     /**
      * Flattens every country's items in country order into a new list, which is empty when there
      * are no countries.
      */
-    override fun getFilterItems(): List<FilterItem> {
+    override val filterItems: List<FilterItem>
+        get() {
         val list =  mutableListOf<FilterItem>()
         countrySectionModels.forEach {
-            list.addAll(it.getFilterItems())
+            list.addAll(it.filterItems)
         }
 
         return list
     }
 
-    override fun isSingleSelect(): Boolean = true
+    override val isSingleSelect: Boolean = true
 }

@@ -147,7 +147,7 @@ class DNARFilterFragment : DaggerFragment() {
         TransitionHelper.performTransition(
             this,
             view?.findViewById<ViewGroup>(R.id.rootLayout)!!,
-            animateChanges = {
+            action = {
                 section.expandableContent.isVisible = expanded
             })
 
@@ -159,7 +159,7 @@ class DNARFilterFragment : DaggerFragment() {
         dnarFilterUIModel: DNARFilterUIModel
     ) {
         // A null premium section counts as not subscribed.
-        dnaRelativesAnalytics.setSubscribed(dnarFilterUIModel.premiumFiltersSection?.subscribedExperience == true)
+        dnaRelativesAnalytics.isSubscribed = dnarFilterUIModel.premiumFiltersSection?.subscribedExperience == true
 
         val ancestorBirthPlaceSection = ExpandingFilterSection.AncestorBirthPlaceExpandingFilterSection(
             container = rootLayout.findViewById(R.id.ancestorBirthPlacesSectionContainer),
@@ -286,13 +286,13 @@ class DNARFilterFragment : DaggerFragment() {
 
         // A chosen premium filter without a subscription keeps the button enabled and shows no
         // count. Otherwise the count is shown, and a count of 0 disables the button.
-        if (dnarFilterUIModel.hasSelectedPremiumFilter() && dnarFilterUIModel.isSubscriber().not()) {
+        if (dnarFilterUIModel.hasSelectedPremiumFilter() && dnarFilterUIModel.isSubscriber.not()) {
             (view?.findViewById(R.id.applyFilterButton) as MaterialButton).apply {
                 isEnabled = true
                 text = resources.getString(R.string.see_relatives_no_count_text)
             }
         } else {
-            val relativeCount = dnarFilterUIModel.filteredRelativeCount
+            val relativeCount = dnarFilterUIModel.getFilteredRelativeCount()
 
             (view?.findViewById(R.id.applyFilterButton) as MaterialButton).apply {
                 text = resources.getString(
@@ -874,7 +874,7 @@ class DNARFilterFragment : DaggerFragment() {
         TransitionHelper.performTransition(
             fragment,
             fragment.view?.findViewById<ViewGroup>(R.id.rootLayout)!!,
-            animateChanges = {
+            action = {
                 fragment.bindAncestryComposition(
                     ancestryCompositionFilterSectionView,
                     populationProportionFilterSectionModel,
@@ -1030,7 +1030,7 @@ class DNARFilterFragment : DaggerFragment() {
         view.findViewById<MaterialButton>(R.id.applyFilterButton)
             .setOnClickListener(::onApplyFiltersClicked)
 
-        filterViewModel.dnarFilterLiveData.observeFromFragment(this) { filterLoadableResource ->
+        filterViewModel.getDnarFilterLiveData().observeFromFragment(this) { filterLoadableResource ->
             if (filterLoadableResource is LoadableResource.Success) {
                 // Store the model before binding, because updateApplyButton and every section
                 // listener read this property.
@@ -1040,7 +1040,7 @@ class DNARFilterFragment : DaggerFragment() {
                 // appears already filled in. States other than Success and Loading change nothing.
                 TransitionHelper.performTransition(this@DNARFilterFragment,
                     view.findViewById<RelativeLayout>(R.id.rootLayout),
-                    animateChanges = {
+                    action = {
                         view.findViewById<T23ContentLoadingProgressBar>(R.id.progressBar).hide()
                         view.findViewById<CoordinatorLayout>(R.id.contentLayout).visibility = View.VISIBLE
                         bindFilterSections(
@@ -1051,7 +1051,7 @@ class DNARFilterFragment : DaggerFragment() {
             } else if (filterLoadableResource is LoadableResource.Loading) {
                 TransitionHelper.performTransition(this@DNARFilterFragment,
                     view.findViewById<RelativeLayout>(R.id.rootLayout),
-                    animateChanges = {
+                    action = {
                         view.findViewById<T23ContentLoadingProgressBar>(R.id.progressBar).show()
                         view.findViewById<CoordinatorLayout>(R.id.contentLayout).visibility = View.GONE
                     })
@@ -1059,12 +1059,12 @@ class DNARFilterFragment : DaggerFragment() {
         }
 
         // The list view model gets the filters before navigating, so the list screen reads them.
-        filterViewModel.navigateToList.observeEvent(this) { selectedFilters ->
+        filterViewModel.getNavigateToList().observeEvent(this) { selectedFilters ->
             listViewModel.setSelectedFilters(selectedFilters)
             findNavController().navigateUp()
         }
 
-        filterViewModel.navigateToUpsell.observeEvent(this) { dnarNavigateToUpsellEventData ->
+        filterViewModel.getNavigateToUpsell().observeEvent(this) { dnarNavigateToUpsellEventData ->
             listViewModel.setSelectedFilters(dnarNavigateToUpsellEventData.filtersToApplyToDnarList)
             findNavController().navigate(
                 DNARFilterFragmentDirections.actionDNARFilterFragmentToDNARSubscriptionUpsellFragment(

@@ -31,6 +31,7 @@ import com.dalrito.library.model.DNARUpsellRelativeListItem
 import com.dalrito.app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
@@ -40,18 +41,19 @@ import javax.inject.Inject
  */
 class DNARFilterViewModel @Inject constructor(
         application: Application,
-        private val dnaRelativesUseCase: DNARelativesUseCase,
-        private val ancestryMetadataRepository: AncestryMetadataRepository,
-        private val profileUseCase: ProfileUseCase,
+        val dnaRelativesUseCase: DNARelativesUseCase,
+        val ancestryMetadataRepository: AncestryMetadataRepository,
+        val profileUseCase: ProfileUseCase,
         private val featureSwitchUseCase: FeatureSwitchUseCase,
         private val analyticsWrapper: AnalyticsWrapper
 ) : AndroidViewModel(application) {
 
     companion object
 
-    private lateinit var relationshipIdLabelMap: Map<String, String>
+    internal lateinit var relationshipIdLabelMap: Map<String, String>
 
-    private var savedFilters = listOf<DNARFilter>()
+    var selectedFilters = listOf<DNARFilter>()
+        private set
 
     private val dnarFilterLiveData: LiveData<LoadableResource<DNARFilterUIModel>>
     private val navigateToListLiveData = MutableLiveData<Event<List<DNARFilter>>>()
@@ -59,53 +61,11 @@ class DNARFilterViewModel @Inject constructor(
 
     init {
         dnarFilterLiveData = liveDataWithExponentialBackOff {
-            withContext(Dispatchers.IO) {
-                val metaData = ancestryMetadataRepository.getAncestryComputeResultMetaData()
-                val apResultMetadata = metaData.ap2Smoother45PopulationsMetaData
-                // A missing result metadata entry throws IllegalStateException here, so the whole
-                // load fails instead of building filters without ancestry data.
-                checkNotNull(apResultMetadata) {
-                    "apResultMetadata wasn't found for ancestry compute service"
-                }
-                // This lookup key comes from the result metadata above, so that metadata must be
-                // resolved first.
-                val ap2Smoother45PopulationsRegionsMetaData = ancestryMetadataRepository.getAncestryServiceMetaData(
-                        apResultMetadata.ap2Smoother45PopulationsRegionsMetadata)
-                val regionsMetaData: List<AncestryComputeResultMetaData.AP2Smoother45PopulationsRegionsMetaData.Metadata.Region> =
-                        checkNotNull(ap2Smoother45PopulationsRegionsMetaData?.values) {
-                            "ap2Smoother45PopulationsRegionsMetaData should exist for ancestry AP result type"
-                        }
-
-                val ibd4gpCountriesSubregionsMappedMetaData = ancestryMetadataRepository.getAncestryServiceMetaData(
-                        apResultMetadata.ibd4gpCountriesSubregionsMappedMetadata)
-
-                val subRegionsMetaData: List<AncestryComputeResultMetaData.Ibd4gpCountriesSubregionsMappedMetaData.Metadata.SubregionsMapped> =
-                        checkNotNull(ibd4gpCountriesSubregionsMappedMetaData?.values) {
-                            "ibd4gpCountriesSubregionsMappedMetadata should exist for ancestry AP result type"
-                        }
-
-                // A signed-in, set-up profile is required, because the experience type depends on
-                // its subscription flags.
-                val profile = checkNotNull(profileUseCase.getUserProfile()) {
-                    "we should have a signed in and setup profile for DNAR list usage"
-                }
-                val relativeComparator = RelativeComparators.sortByLastTimeLoggedInComparator
-
-                // blockingGet blocks the calling thread, which is why this runs inside
-                // Dispatchers.IO. Relatives are fetched most recently active first (reversed
-                // comparator), and unregistered relatives are dropped before any section counts
-                // them.
-                val allRelatives = dnaRelativesUseCase.fetchAllUserRelatives(relativeComparator.asReversed())
-                        .map { it.filter { it.isRegistered } }.blockingGet()
-
-                // Failures reach this point as thrown exceptions, and only a fully built model is
-                // wrapped as Success.
-                APIResult.Success(buildFilterSections(allRelatives, regionsMetaData, subRegionsMetaData, profile))
-            }
+            coroutineScope { loadDnarFilterUIModel(this@DNARFilterViewModel) }
         }
     }
 
-    private fun buildDefaultLastLoggedInFilterSection(): LastLoggedInFilterSectionModel {
+    fun buildDefaultLastLoggedInFilterSection(): LastLoggedInFilterSectionModel {
         val items = TimeLastActive.values().map {
             val stringRes = when (it) {
                 TimeLastActive.TODAY -> R.string.dnar_last_logged_in_today
@@ -121,8 +81,8 @@ class DNARFilterViewModel @Inject constructor(
         return LastLoggedInFilterSectionModel(items)
     }
 
-    private fun buildLastLoggedInFilterSection(dnarelatives: Collection<DNARelative>): LastLoggedInFilterSectionModel {
-        val lastLoggedInItems = groupRelativesByTimeLastActive(dnarelatives)
+    fun buildLastLoggedInFilterSection(dnarelatives: Collection<DNARelative>): LastLoggedInFilterSectionModel {
+        val lastLoggedInItems = dnarelatives.groupRelativesByTimeLastActive()
                 .map {
                     val stringRes = when (it.key) {
                         TimeLastActive.TODAY -> R.string.dnar_last_logged_in_today
@@ -138,7 +98,7 @@ class DNARFilterViewModel @Inject constructor(
         return LastLoggedInFilterSectionModel(lastLoggedInItems)
     }
 
-    private fun buildParentFilterSection(dnarelatives: Collection<DNARelative>): ParentFilterSectionModel {
+    fun buildParentFilterSection(dnarelatives: Collection<DNARelative>): ParentFilterSectionModel {
         val maternalFilter = DNARFilter.ParentFilter.MaternalFilter
         // When takeIfNotEmpty yields null, this side has no item, so the model can carry null for
         // either parent.
@@ -156,15 +116,15 @@ class DNARFilterViewModel @Inject constructor(
 
     // region family name filters
 
-    private fun buildFamilyNameFilterItemsSection(dnarelatives: Collection<DNARelative>): FamilyNamesSectionModel {
+    fun buildFamilyNameFilterItemsSection(dnarelatives: Collection<DNARelative>): FamilyNamesSectionModel {
 
-        val familyNameItems: List<FilterItem.FamilyNameFilterItem> = mapRelativesBySurname(dnarelatives)
+        val familyNameItems: List<FilterItem.FamilyNameFilterItem> = dnarelatives.mapRelativesBySurname()
                 .asIterable()
                 .sortedWith(compareByDescending<Map.Entry<String, Set<DNARelative>>> { it.value.size }.thenBy { it.key })
                 .take(20)
                 .map {
                     FilterItem.FamilyNameFilterItem(getAppResources().getString(R.string.family_name_item_title_formatted, it.key, it.value.size),
-                            filter = DNARFilter.FamilyNameFilter(familyNameQuery = it.key), count = it.value.size)
+                            filter = DNARFilter.FamilyNameFilter(familyName = it.key), count = it.value.size)
                 }
 
         return FamilyNamesSectionModel(familyNameItems)
@@ -174,7 +134,7 @@ class DNARFilterViewModel @Inject constructor(
 
     // region ancestry composition filters
 
-    private fun buildAncestryCompositionFilterItemsSectionSubscribed(
+    fun buildAncestryCompositionFilterItemsSectionSubscribed(
             dnarelatives: Collection<DNARelative>,
             regionsMetaData: List<AncestryComputeResultMetaData.AP2Smoother45PopulationsRegionsMetaData.Metadata.Region>,
             subRegionsMetaData: List<AncestryComputeResultMetaData.Ibd4gpCountriesSubregionsMappedMetaData.Metadata.SubregionsMapped>
@@ -184,7 +144,7 @@ class DNARFilterViewModel @Inject constructor(
 
         val subRegionsMapById = subRegionsMetaData.associateBy { it.subregionId }
 
-        val populationId2RelativeSet = groupRelativesByPopulationProportionIds(dnarelatives)
+        val populationId2RelativeSet = dnarelatives.groupRelativesByPopulationProportionIds()
 
         val populationsTriples = mutableListOf<Triple<String, String, Set<DNARelative>>>()
 
@@ -228,7 +188,7 @@ class DNARFilterViewModel @Inject constructor(
         return PopulationProportionFilterSectionModel(populationProportionItems)
     }
 
-    private fun buildAncestryCompositionFilterItemsSectionUpsell(
+    fun buildAncestryCompositionFilterItemsSectionUpsell(
             regionsMetaData: List<AncestryComputeResultMetaData.AP2Smoother45PopulationsRegionsMetaData.Metadata.Region>,
             subRegionsMetaData: List<AncestryComputeResultMetaData.Ibd4gpCountriesSubregionsMappedMetaData.Metadata.SubregionsMapped>
     ): PopulationProportionFilterSectionModel {
@@ -239,7 +199,7 @@ class DNARFilterViewModel @Inject constructor(
         // titles carry no counts. Regions are sorted by title and subregions by name.
         val populationProportionItems: List<FilterItem.PopulationProportionFilterItem> = regionsMetaData
                 .map { region ->
-                    val ibdCountriesSetForRegion = getIbdCountriesFullSet(regionsMapById, region.id)
+                    val ibdCountriesSetForRegion = regionsMapById.getIbdCountriesFullSet(region.id)
                     // A subregion belongs to a region when its regionIbdCountryCode is in that
                     // region's full IBD country set.
                     val subRegionFilterItems = subRegionsMetaData
@@ -272,11 +232,11 @@ class DNARFilterViewModel @Inject constructor(
 
     // region ancestor birthplace filters
 
-    private fun buildAncestorBirthPlaceSection(dnarelatives: Collection<DNARelative>): AncestorBirthPlacesSectionModel {
+    fun buildAncestorBirthPlaceSection(dnarelatives: Collection<DNARelative>): AncestorBirthPlacesSectionModel {
         // Sorted by relative count, largest first, with ties broken by country name, then capped
         // at 20 countries.
         val countriesSections: List<AncestorBirthPlacesSectionModel.CountrySectionModel> =
-                mapRelativesByGrandParentCountries(dnarelatives)
+                dnarelatives.mapRelativesByGrandParentCountries()
                         .toList()
                         .sortedWith(compareByDescending<Pair<String, Set<DNARelative>>> { it.second.size }.thenBy { it.first })
                         .take(20)
@@ -328,7 +288,7 @@ class DNARFilterViewModel @Inject constructor(
 
     // region haplogroup filters
 
-    private fun loadHaplogroups(): List<Haplogroup> {
+    fun loadHaplogroups(): List<Haplogroup> {
         val jsonParser = JsonParser()
 
         // Reads the whole raw resource and closes the reader via `use`. Gson throws if the content
@@ -353,7 +313,7 @@ class DNARFilterViewModel @Inject constructor(
 
     }
 
-    private fun buildHaplogroupFilterItemsSection(relativesByHaplogroup: Map<Haplogroup, List<DNARelative>>, showRelativesCount: Boolean): HaplogroupFilterSectionModel {
+    fun buildHaplogroupFilterItemsSection(relativesByHaplogroup: Map<Haplogroup, List<DNARelative>>, showRelativesCount: Boolean): HaplogroupFilterSectionModel {
         val haplogroupFilterItems = relativesByHaplogroup.map { (haplogroup, haplogroupRelatives) ->
             val haplogroupTypeName = when (haplogroup.haplogroupType) {
                 HaplogroupType.MATERNAL -> getStringResource(R.string.haplogroup_maternal)
@@ -391,7 +351,7 @@ class DNARFilterViewModel @Inject constructor(
      * this scope. If one throws, the scope cancels the others and withContext rethrows, so no
      * partial model is returned.
      */
-    private suspend fun buildFilterSections(dnarRelatives: List<DNARelative>,
+    suspend fun buildFilterUIModel(dnarRelatives: List<DNARelative>,
                                             regionsMetaData: List<AncestryComputeResultMetaData.AP2Smoother45PopulationsRegionsMetaData.Metadata.Region>,
                                             subRegionsMetaData: List<AncestryComputeResultMetaData.Ibd4gpCountriesSubregionsMappedMetaData.Metadata.SubregionsMapped>,
                                             profile: Profile): DNARFilterUIModel = withContext(Dispatchers.Default) {
@@ -404,32 +364,13 @@ class DNARFilterViewModel @Inject constructor(
         // below relies on this.
         val premiumFiltersSectionCalc = when (resolveExperienceType(profile)) {
             ExperienceType.HIDDEN -> null
-            // The upsell path uses only ancestry metadata, never the relatives. The other premium
-            // sections stay null.
+            // The upsell path uses only ancestry metadata and defaults, never the relatives.
             ExperienceType.UPSELL_EXPERIENCE -> async {
-                DNARFilterUIModel.PremiumFiltersSection(
-                        // haplogroup
-                        null,
-                        // ancestry
-                        buildAncestryCompositionFilterItemsSectionUpsell(regionsMetaData, subRegionsMetaData),
-                        // time logged in
-                        null,
-                        // match close-data
-                        null
-                )
+                PremiumFiltersSectionFetcher(this@DNARFilterViewModel, regionsMetaData, subRegionsMetaData).fetch()
             }
 
             ExperienceType.SUBSCRIBED_EXPERIENCE -> async {
-                DNARFilterUIModel.PremiumFiltersSection(
-                        // haplogroup
-                        buildHaplogroupFilterItemsSection(mapOf(), false),
-                        // ancestry
-                        buildAncestryCompositionFilterItemsSectionSubscribed(dnarRelatives, regionsMetaData, subRegionsMetaData),
-                        // time logged in
-                        buildLastLoggedInFilterSection(dnarRelatives),
-                        // match close-data
-                        null
-                )
+                premiumFiltersSectionCoroutine(this@DNARFilterViewModel, dnarRelatives, regionsMetaData, subRegionsMetaData)
             }
         }
         DNARFilterUIModel(
@@ -494,7 +435,7 @@ class DNARFilterViewModel @Inject constructor(
         getCurrentFilterUIModel()?.let {
             // A non-subscriber with a premium filter selected is sent to upsell instead of the
             // list. The preview is capped at 15 relatives.
-            if (it.hasSelectedPremiumFilter() && !it.isSubscriber()) {
+            if (it.hasSelectedPremiumFilter() && !it.isSubscriber) {
                 val relativeListItems: List<DNARUpsellRelativeListItem> = it.getFilteredRelatives()
                         .take(15)
                         .map { relative ->
@@ -527,7 +468,7 @@ class DNARFilterViewModel @Inject constructor(
     fun onResetFilterClicked() {
         // Only the stored list is cleared here. The filter selection held in the UI model is not
         // touched.
-        savedFilters = listOf()
+        selectedFilters = listOf()
         analyticsWrapper.logEvent(
                 this::class.java,
                 AnalyticsWrapper.Action.CLICKED,
@@ -536,7 +477,7 @@ class DNARFilterViewModel @Inject constructor(
     }
 
     fun setSavedFilters(filters: List<DNARFilter>) {
-        savedFilters = filters
+        selectedFilters = filters
     }
 
     class DNAROnNavigateToUpsellEventData(

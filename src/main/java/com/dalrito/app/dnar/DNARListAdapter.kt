@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalrito.app.R
 import com.dalrito.mobile.controls.T23Avatar
 
-internal class DNARListAdapter(
+class DNARListAdapter(
     var onItemClicked: (DNARListViewModel.DNARelativeItemModel) -> Unit
 ) : ListAdapter<DNARListViewModel.DNARelativeItemModel, DNARListAdapter.ViewHolder>(DIFF_CALLBACK) {
 

@@ -74,10 +74,10 @@ class DNARListFragment : DaggerFragment() {
     // through concatAdapter. The adapter outlives the view and is reattached in onCreateView.
     private val closeRelativesAdapter: DNARListAdapterV2 by lazy {
         DNARListAdapterV2(
-            closeRelativesSectionTitle = getString(R.string.close_relatives),
-            noClosestRelativesLabel = getString(R.string.no_close_relatives),
-            noClosestRelativesFilteredLabel = getString(R.string.no_close_relatives_filtered),
-            isCloseRelativesAdapter = true
+            headerTitle = getString(R.string.close_relatives),
+            emptyStateText = getString(R.string.no_close_relatives),
+            emptyStateFilteredText = getString(R.string.no_close_relatives_filtered),
+            isCollapsible = true
         ).apply {
             setOnRelativeItemClickListener { item ->
                 dnaRelativesAnalytics.logTappedCloseRelativeProfile()
@@ -94,10 +94,10 @@ class DNARListFragment : DaggerFragment() {
 
     private val distantRelativesAdapter: DNARListAdapterV2 by lazy {
         DNARListAdapterV2(
-            closeRelativesSectionTitle = getString(R.string.distant_relatives),
-            noClosestRelativesLabel = getString(R.string.no_distant_relatives),
-            noClosestRelativesFilteredLabel = getString(R.string.no_distant_relatives_filtered),
-            isCloseRelativesAdapter = false
+            headerTitle = getString(R.string.distant_relatives),
+            emptyStateText = getString(R.string.no_distant_relatives),
+            emptyStateFilteredText = getString(R.string.no_distant_relatives_filtered),
+            isCollapsible = false
         ).apply {
             setOnRelativeItemClickListener { item ->
                 dnaRelativesAnalytics.logTappedDistantRelativeProfile()
@@ -184,7 +184,7 @@ class DNARListFragment : DaggerFragment() {
         super.onResume()
         // The fragment is identified to the view model by its class simple name.
         val tag = DNARListFragment::class.java.simpleName
-        viewModel.onFragmentResumed(fragmentTag = tag)
+        viewModel.onFragmentResumed(className = tag)
     }
 
     override fun onStop() {
@@ -368,9 +368,9 @@ class DNARListFragment : DaggerFragment() {
         // above. The sort label looks up dnar_sort_options_display_values by sortType.ordinal, so
         // that array must also follow SortType's declaration order.
         TransitionHelper.performTransition(
-            provider = this@DNARListFragment,
-            rootView = coordinatorLayout,
-            uiEditor = {
+            lifecycleOwner = this@DNARListFragment,
+            sceneRoot = coordinatorLayout,
+            action = {
                 coordinatorLayout.rootContentLayout.visibility = View.VISIBLE
                 coordinatorLayout.dnarUpsellBanner.visibility = if (dnarListUIData.showUpsellBanner) View.VISIBLE else View.GONE
                 if (dnarListUIData.showUpsellBanner) {
@@ -493,7 +493,7 @@ class DNARListFragment : DaggerFragment() {
 
         // Logged on every bind, whether or not filters are applied. The count is taken after
         // filtering.
-        dnaRelativesAnalytics.logViewedCloseRelativesSection(numberOfCloseRelatives = closeRelatives.size)
+        dnaRelativesAnalytics.logViewedCloseRelativesSection(closeRelativesCount = closeRelatives.size)
     }
 
     // A positive count uses the formatted label; for example, 2 fills the count into

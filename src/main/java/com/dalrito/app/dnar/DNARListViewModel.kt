@@ -557,8 +557,8 @@ class DNARListViewModel @Inject constructor(
             WebViewParams(
                 url = config.getWebViewUrlWithParameters(
                     profileId = appPrefsUseCase.getProfileId(),
-                    route = SUBSCRIPTION_PATH,
-                    params = mapOf(
+                    urlPath = SUBSCRIPTION_PATH,
+                    urlQueryParameterMap = mapOf(
                         SOURCE_QUERY_PARAM to SOURCE_DNAR_ADVANCED_FILTERS,
                         "destination_route_key" to NotificationType.DNAR.routeKey,
                         "destination_route_resource_id" to "",
@@ -952,9 +952,9 @@ class DNARListViewModel @Inject constructor(
                 currentState = it.currentState,
                 currentCountry = it.currentCountry,
                 isCloseRelative = it.isCloseRelative,
-                isFather = it.isFather,
-                isMother = it.isMother,
-                isSibling = it.isSibling,
+                isFather = it.isFather(),
+                isMother = it.isMother(),
+                isSibling = it.isSibling(),
             )
         }
     }
@@ -1005,21 +1005,21 @@ class DNARListViewModel @Inject constructor(
             // For example, with relatives [A(side known), B(side null)] and no father, the
             // paternal upsell is added. With [A(side known)] only, it is not.
             if (paternalUpsell != null &&
-                !any { relative -> relative.isFather } &&
-                !all { relative -> relative.isPaternalSide() != null }
+                !any { relative -> relative.isFather() } &&
+                !all { relative -> relative.isPaternalSide != null }
             ) {
                 upsellItems.add(UpsellItem.PaternalUpsellItem(paternalUpsell))
             }
 
             if (maternalUpsell != null &&
-                !any { relative -> relative.isMother } &&
-                !all { relative -> relative.isMaternalSide() != null }
+                !any { relative -> relative.isMother() } &&
+                !all { relative -> relative.isMaternalSide != null }
             ) {
                 upsellItems.add(UpsellItem.MaternalUpsellItem(maternalUpsell))
             }
 
             it.siblingUpsellEntity?.let { siblingUpsellEntity ->
-                val siblingPresent = any { relative -> relative.isSibling }
+                val siblingPresent = any { relative -> relative.isSibling() }
                 upsellItems.add(UpsellItem.SiblingUpsellItem(siblingPresent, siblingUpsellEntity))
             }
         }
@@ -1049,8 +1049,8 @@ class DNARListViewModel @Inject constructor(
             WebViewParams(
                 url = config.getWebViewUrlWithParameters(
                     profileId = appPrefsUseCase.getProfileId(),
-                    route = SUBSCRIPTION_PATH,
-                    params = mapOf(
+                    urlPath = SUBSCRIPTION_PATH,
+                    urlQueryParameterMap = mapOf(
                         SOURCE_QUERY_PARAM to SOURCE_DNAR_LIST,
                         "destination_route_key" to NotificationType.DNAR.routeKey,
                         "destination_route_resource_id" to "",

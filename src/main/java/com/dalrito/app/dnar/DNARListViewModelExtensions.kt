@@ -33,7 +33,7 @@ fun DNARelative.getInitialsForDisplay(): String {
 fun DNARelative.getRelationshipInfo(
     relationshipIdLabelMap: Map<String, String>,
     context: Context
-): String? {
+): String {
     // The override wins only if the map has a label for it; otherwise the relLower and relUpper
     // labels are combined.
     val relationDueToOverriddenRelation =
@@ -62,7 +62,7 @@ fun DNARelative.getRelationshipInfo(
 }
 
 fun DNARelative.getRelationshipStrength(context: Context): String {
-    return "${this.relPercentage} ${context.getString(R.string.dnar_shared)}"
+    return "${this.getRelPercentage()} ${context.getString(R.string.dnar_shared)}"
 }
 
 /**
@@ -113,7 +113,7 @@ private fun combineCousinLabel(
     lowerRelLabel: String?,
     upperRelLabel: String?,
     context: Context,
-): String? {
+): String {
     val cousin = context.getString(R.string.cousin)
     // This never returns null. Equal labels collapse to one label. Two different labels that both
     // contain the cousin word are joined around a single cousin word. For example, if

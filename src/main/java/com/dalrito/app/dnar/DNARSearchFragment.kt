@@ -107,7 +107,7 @@ class DNARSearchFragment : DaggerFragment() {
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = this@DNARSearchFragment.adapter
-                addItemDecoration(DividerItemDecoration(requireContext(), VERTICAL))
+                addItemDecoration(DividerItemDecoration(requireContext(), LinearLayout.VERTICAL))
             }
 
             viewModel.apply {

@@ -132,7 +132,6 @@ internal class DNARStatusFragment : DaggerFragment() {
 
     private fun navigateToDnarList() {
         navigateSafelyWithDirections(
-                this,
                 DNARStatusFragmentDirections.actionDNARStatusFragmentToDNARListFragment(sort.orEmpty())
         )
     }
@@ -154,30 +153,29 @@ internal class DNARStatusFragment : DaggerFragment() {
     }
 
     /**
-     * The progress bar shows at once; the error and content layouts are hidden only when the
-     * transition ends.
+     * The progress bar shows at once; the error and content layouts are hidden in a transition.
      */
     private fun showLoading() {
         TransitionHelper.performTransition(
                 this,
                 rootLayout,
-                onTransitionFinished = {
+                action = {
                     rootLayout.fullPageError.visibility = View.GONE
                     contentLayout.visibility = View.GONE
                 })
 
-        progressBar.showLoading()
+        progressBar.show()
     }
 
     /**
      * The opt-in prompt is the content layout itself, revealed in place.
      */
     private fun showOptInDialog() {
-        progressBar.hideLoading()
+        progressBar.hide()
         TransitionHelper.performTransition(
                 this,
                 rootLayout,
-                onTransitionFinished = {
+                action = {
                     rootLayout.fullPageError.visibility = View.GONE
                     contentLayout.visibility = View.VISIBLE
                 })
@@ -188,7 +186,7 @@ internal class DNARStatusFragment : DaggerFragment() {
      * button are applied.
      */
     private fun showError() {
-        progressBar.hideLoading()
+        progressBar.hide()
         rootLayout.fullPageError.apply {
             reset()
             setTitle(getString(R.string.generic_error_title))
@@ -204,7 +202,7 @@ internal class DNARStatusFragment : DaggerFragment() {
         TransitionHelper.performTransition(
                 this,
                 rootLayout,
-                onTransitionFinished = {
+                action = {
                     rootLayout.contentLayout.visibility = View.GONE
                     rootLayout.fullPageError.visibility = View.VISIBLE
                 }

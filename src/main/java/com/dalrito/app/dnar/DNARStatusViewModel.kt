@@ -20,13 +20,13 @@ import javax.inject.Inject
  * Decides whether the user goes straight to the list or is shown the opt-in prompt, and builds the
  * opt-in page URL.
  */
-internal class DNARStatusViewModel @Inject constructor(
+class DNARStatusViewModel @Inject constructor(
     application: Application,
         private val dnaRelativesUseCase: DNARelativesUseCase,
         private val appPrefsUseCase: AppPrefsUseCase,
         config: ConfigWrapperUseCase,
         private val analyticsWrapper: AnalyticsWrapper) : AndroidViewModel(application) {
-    private val youDotBaseUri = config.youDotBaseUri
+    private val youDotBaseUri = config.getYouDotBaseUri()
 
     private val uiLiveData = MutableLiveData<LoadableResource<UIState>>()
 

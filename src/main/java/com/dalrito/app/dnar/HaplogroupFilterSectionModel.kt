@@ -3,7 +3,7 @@ package com.dalrito.app.dnar
 /**
  * Marks this section single-select for the shared FilterSection logic.
  */
-internal class HaplogroupFilterSectionModel(override val filterItems: List<FilterItem.HaplogroupFilterItem>) :
+class HaplogroupFilterSectionModel(override val filterItems: List<FilterItem.HaplogroupFilterItem>) :
         DNARFilterUIModel.FilterSection<DNARFilter.HaplogroupFilter> {
 
     override val isSingleSelect: Boolean = true

@@ -18,13 +18,13 @@ internal suspend fun premiumFiltersSectionCoroutine(
         // All three sections start before any await, so they run concurrently. Inside
         // coroutineScope, a failure in one cancels the others and is rethrown here.
         val haplogroupFiltersSectionItemsDeferred = async {
-            altPremiumHaplogroupSectionFetcher(viewModel, relatives)
+            AltPremiumHaplogroupSectionFetcher(viewModel, relatives).fetch()
         }
         val ancestryCompositionsFilterItemsDeferred = async {
             viewModel.buildAncestryCompositionFilterItemsSectionSubscribed(relatives, regions, subregions)
         }
         val lastLoggedInFilterItemsDeferred = async {
-            altPremiumLastLoggedInSectionFetcher(viewModel, relatives)
+            AltPremiumLastLoggedInSectionFetcher(viewModel, relatives).fetch()
         }
 
         // Awaiting in this order does not serialize the work, because every task is already
@@ -33,11 +33,11 @@ internal suspend fun premiumFiltersSectionCoroutine(
         val ancestryCompositionsFilterItems: PopulationProportionFilterSectionModel = ancestryCompositionsFilterItemsDeferred.await()
         val lastLoggedInFilterItems: LastLoggedInFilterSectionModel = lastLoggedInFilterItemsDeferred.await()
 
-        // The premium section is always built expanded.
+        // This section is built for subscribers only.
         DNARFilterUIModel.PremiumFiltersSection(
             haplogroupFiltersSectionItems,
             ancestryCompositionsFilterItems,
             lastLoggedInFilterItems,
-            isExpanded = true
+            subscribedExperience = true
         )
     }

@@ -135,7 +135,7 @@ class FamilyHubConnectionsFragment : DaggerFragment(R.layout.family_hub_connecti
         }
 
         connectionsViewModel.uiLiveData.observe(viewLifecycleOwner) { uiState ->
-            onUiStateChanged(binding, this, uiState)
+            onUiStateChanged(binding, this, uiState ?: return@observe)
         }
     }
 
@@ -210,11 +210,11 @@ class FamilyHubConnectionsFragment : DaggerFragment(R.layout.family_hub_connecti
                     }
                     if (uiData.showAllRelativesFetchLimit != null) {
                         // Each new Success ends the loading state that a previous tap started.
-                        binding.showAllConnectionsButton.stopLoading()
+                        binding.showAllConnectionsButton.hideLoading()
                         binding.showAllConnectionsButton.isVisible = true
                         binding.showAllConnectionsButton.setOnClickListener {
                             familyHubAnalytics.logTappedShowAll()
-                            binding.showAllConnectionsButton.startLoading()
+                            binding.showAllConnectionsButton.showLoading()
                             // The limit is the one captured from this state. The listener is set
                             // again on every Success, so it never holds an older one.
                             connectionsViewModel.refresh(uiData.showAllRelativesFetchLimit)

@@ -127,14 +127,14 @@ class FamilyHubConnectionsInviteFragment : DaggerFragment(R.layout.family_hub_co
         }
 
         // reset this binding to the last state of the uiData
-        viewModel.uiLiveData.observeFromFragment(this) { ldUiData ->
+        viewModel.getUiLiveData().observeFromFragment(this) { ldUiData ->
             if (ldUiData is LoadableResource.Success) {
                 val uiData = ldUiData.data
                 binding.progressBar.hide()
                 // The profile list is rebuilt before the send button state is computed, because
                 // that state reads the rebuilt checkboxes.
                 TransitionHelper.performTransition(this, binding.root,
-                        onRemoveExitingViews = {
+                        action = {
                             binding.inviteSheet.visibility = View.VISIBLE
                             binding.fullPageError.visibility = View.GONE
 
@@ -154,9 +154,9 @@ class FamilyHubConnectionsInviteFragment : DaggerFragment(R.layout.family_hub_co
                     } ?: viewModel.onSendClicked(
                         email = binding.emailInputEditText.text.toString(),
                         message = binding.messageInputEditText.text.toString(),
-                        ancestryOnly = binding.ancestryOnly.isChecked,
+                        exclude = binding.ancestryOnly.isChecked,
                         profileIds = uiData.allAccountProfiles.collectSelectedProfileIds(binding),
-                        relationship = binding.relationshipDropdown.text.toString(),
+                        relationshipText = binding.relationshipDropdown.text.toString(),
                     )
                 }
 
@@ -185,7 +185,7 @@ class FamilyHubConnectionsInviteFragment : DaggerFragment(R.layout.family_hub_co
             }
         }
 
-        viewModel.sendInviteEvent.observeEvent(this) { event ->
+        viewModel.getSendInviteEvent().observeEvent(this) { event ->
             if (event is LoadableResource.Success) {
                 // The analytics event depends on the screen the flow was launched from.
                 when(launchedFrom) {
@@ -197,7 +197,7 @@ class FamilyHubConnectionsInviteFragment : DaggerFragment(R.layout.family_hub_co
                 NavHostFragment.findNavController(this).navigateUp()
             } else if (event is LoadableResource.Failure) {
                 // Restoring the button lets the user try again after a failed send.
-                binding.sendButton.reset()
+                binding.sendButton.hideLoading()
                 Snackbar.make(binding.sendButton, R.string.error_sending_invitation, Snackbar.LENGTH_SHORT).show()
             } else if (event is LoadableResource.Loading) {
                 binding.sendButton.showLoading()
@@ -226,7 +226,7 @@ class FamilyHubConnectionsInviteFragment : DaggerFragment(R.layout.family_hub_co
             setTitle(getString(R.string.generic_error_title))
             setBody(getString(R.string.generic_error_body))
             setupPrimaryButton(
-                label = getString(R.string.reload),
+                buttonText = getString(R.string.reload),
                 onClick = {
                     it.isClickable = false
                     viewModel.refresh()
@@ -235,7 +235,7 @@ class FamilyHubConnectionsInviteFragment : DaggerFragment(R.layout.family_hub_co
         }
 
         TransitionHelper.performTransition(this, binding.root,
-                onRemoveExitingViews = {
+                action = {
                     binding.inviteSheet.visibility = View.GONE
                     binding.fullPageError.visibility = View.VISIBLE
                 }
@@ -263,7 +263,7 @@ class FamilyHubConnectionsInviteFragment : DaggerFragment(R.layout.family_hub_co
     private fun showLoadingState(binding: FamilyHubConnectionsInviteFragmentBinding) {
         binding.progressBar.show()
         TransitionHelper.performTransition(this, binding.root,
-                onRemoveExitingViews = {
+                action = {
                     binding.inviteSheet.visibility = View.GONE
                     binding.fullPageError.visibility = View.GONE
                 }

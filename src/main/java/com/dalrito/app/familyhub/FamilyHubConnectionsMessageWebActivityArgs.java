@@ -3,6 +3,7 @@ package com.dalrito.app.familyhub;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -104,7 +105,7 @@ public class FamilyHubConnectionsMessageWebActivityArgs implements NavArgs {
       this.arguments.putAll(original.arguments);
     }
 
-    public Builder(@NonNull String messageId) {
+    public Builder(@Nullable String messageId) {
       this.arguments.put("messageId", messageId);
     }
 

@@ -133,13 +133,14 @@ class FamilyHubConnectionsViewModel @Inject constructor(
                             it.fullInitials,
                             it.picture,
                             QuickConnectProfile().apply {
-                                profileId = it.profileId
-                                setInitials(it.firstInitial, it.lastInitial)
-                                firstName = it.firstName
-                                lastName = it.lastName
+                                profile_id = it.profileId
+                                first_initial = it.firstInitial
+                                last_initial = it.lastInitial
+                                first_name = it.firstName
+                                last_name = it.lastName
                                 picture = it.picture
-                                levelValue = it.sharingLevel.key
-                                levelLabel = it.sharingLevelLabel
+                                level_value = it.sharingLevel.key
+                                level_label = it.sharingLevelLabel
                                 upgradable = it.upgradable
                                 downgradable = it.downgradable
                             }

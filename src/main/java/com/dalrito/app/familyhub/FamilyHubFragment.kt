@@ -104,7 +104,7 @@ class FamilyHubFragment : DaggerFragment(R.layout.family_hub_fragment) {
         //show InApp notifications menu item
         lifecycleScope.launch {
             if (viewModel.shouldShowInAppNotificationsMenuItem()) {
-                TransitionHelper.performTransition(this@FamilyHubFragment, binding.root, onComplete = {
+                TransitionHelper.performTransition(this@FamilyHubFragment, binding.root, action = {
                     binding.toolbar.enableMenuItem(R.id.menu_action_notifications)
                     BadgeUtils.attachBadgeDrawable(
                         badgeDialog,

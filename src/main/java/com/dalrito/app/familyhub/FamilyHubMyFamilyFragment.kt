@@ -92,8 +92,8 @@ class FamilyHubMyFamilyFragment :
 
             addItemDecoration(
                 SpacingItemDecoration(
-                    width = resources.getDimensionPixelSize(R.dimen.grid_x2),
-                    height = 0
+                    spacing = resources.getDimensionPixelSize(R.dimen.grid_x2),
+                    orientation = RecyclerView.HORIZONTAL
                 )
             )
         }
@@ -104,7 +104,7 @@ class FamilyHubMyFamilyFragment :
             fragment = this,
         ) { uiDataResource ->
             when (uiDataResource) {
-                is LoadableResource.Success<*> ->
+                is LoadableResource.Success ->
                     renderUiData(
                         binding = binding,
                         uiData = uiDataResource.data,
@@ -115,7 +115,7 @@ class FamilyHubMyFamilyFragment :
                         binding = binding,
                     )
 
-                is LoadableResource.Loading<*> -> {
+                is LoadableResource.Loading -> {
                     // A refresh that still has earlier data keeps rendering it. The spinner
                     // appears only when nothing is cached.
                     val cachedValue = uiDataResource.cachedValue
@@ -144,9 +144,9 @@ class FamilyHubMyFamilyFragment :
     private fun showLoading(binding: FamilyHubMyFamilyFragmentBinding) {
         binding.progressBar.show()
         TransitionHelper.performTransition(
-            fragment = this,
-            rootView = binding.root,
-            doTransition = {
+            lifecycleOwner = this,
+            sceneRoot = binding.root,
+            action = {
                 with(binding) {
                     fullPageError.isVisible = false
                     scrollView.isVisible = false
@@ -168,9 +168,9 @@ class FamilyHubMyFamilyFragment :
         }
 
         TransitionHelper.performTransition(
-            fragment = this,
-            rootView = binding.root,
-            doTransition = {
+            lifecycleOwner = this,
+            sceneRoot = binding.root,
+            action = {
                 with(binding) {
                     scrollView.isVisible = false
                     fullPageError.isVisible = true
@@ -188,9 +188,9 @@ class FamilyHubMyFamilyFragment :
         // These visibility changes go through doTransition so they are applied as one transition
         // on the root view.
         TransitionHelper.performTransition(
-            fragment = this,
-            rootView = binding.root,
-            doTransition = {
+            lifecycleOwner = this,
+            sceneRoot = binding.root,
+            action = {
                 with(binding) {
                     fullPageError.isVisible = false
                     scrollView.isVisible = true
@@ -222,7 +222,7 @@ class FamilyHubMyFamilyFragment :
                             imageUrl = giftingFeedItem.feedCardImageURL ?: "",
                             ctaText = giftingFeedItem.ctaText,
                             isTTAMPlus = giftingFeedItem.isTTAMPlus,
-                            gradientRes = giftingFeedItem.feedCardGradientResId
+                            gradientRes = giftingFeedItem.feedCardGradientResId ?: R.color.colorTransparent
                         ) {
                             openPromo(giftingFeedItem)
                         }
@@ -443,8 +443,8 @@ class FamilyHubMyFamilyFragment :
                     with(binding) {
                         relativeLabelTextView.text = item.relationshipLabel
                         profileImageView.setProfile(
-                            initials = item.initials,
-                            profileImageUrl = item.profileImageUrl,
+                            item.initials,
+                            item.profileImageUrl,
                         )
                         root.setOnClickListener { onClick() }
                     }

@@ -8,8 +8,8 @@ val View.dnarUpsellBanner: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.dnarUpsellBanner)!!
 val View.filterOptionsCardView: androidx.constraintlayout.widget.ConstraintLayout
     get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.filterOptionsCardView)!!
-val View.fullPageLoading: com.dalrito.app.controls.T23FullPageLoading
-    get() = findViewById<com.dalrito.app.controls.T23FullPageLoading>(R.id.fullPageLoading)!!
+val View.fullPageLoading: com.dalrito.mobile.controls.T23FullPageLoading
+    get() = findViewById<com.dalrito.mobile.controls.T23FullPageLoading>(R.id.fullPageLoading)!!
 val View.rootContentLayout: androidx.coordinatorlayout.widget.CoordinatorLayout
     get() = findViewById<androidx.coordinatorlayout.widget.CoordinatorLayout>(R.id.rootContentLayout)!!
 val View.sortOptionsCardView: androidx.constraintlayout.widget.ConstraintLayout

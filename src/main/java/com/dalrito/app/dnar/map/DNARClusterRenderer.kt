@@ -59,7 +59,7 @@ class DNARClusterRenderer(
      * Two or more items draw as a count bubble; a single item falls back to its own profile
      * marker.
      */
-    override fun shouldRenderAsCluster(cluster: Cluster<DNARListViewModel.DNARelativeItemModel>?): Boolean {
+    override fun shouldRenderAsCluster(cluster: Cluster<DNARListViewModel.DNARelativeItemModel>): Boolean {
         return cluster != null && cluster.size > 1
     }
 

@@ -132,6 +132,17 @@ public class ViewInboundInviteActivity extends AppCompatActivity
 
     private ViewInboundInvitationListener invitationListener;
 
+    /**
+     * The extras this activity reads in onCreate, as a bundle for a deep link or an intent.
+     */
+    public static Bundle createArgumentBundle(Account account, QuickConnectInvitationData invitationData)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(EXTRA_ACCOUNT, account);
+        bundle.putParcelable(EXTRA_INVITATION_DATA, invitationData);
+        return bundle;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {

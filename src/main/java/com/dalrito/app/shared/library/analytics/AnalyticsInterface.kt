@@ -4,7 +4,7 @@ package com.dalrito.app.shared.library.analytics
  * Receives the events and timings that AnalyticsWrapper and the feature analytics classes log.
  */
 interface AnalyticsInterface {
-    fun logEvent(category: String, action: String, label: String)
+    fun logEvent(category: String, action: String, label: String?)
 
     fun logEvent(category: String, action: AnalyticsWrapper.Action, label: String)
 

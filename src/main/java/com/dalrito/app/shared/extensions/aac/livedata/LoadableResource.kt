@@ -6,9 +6,18 @@ package com.dalrito.app.shared.extensions.aac.livedata
  */
 sealed class LoadableResource<out T> {
 
-    data class Loading<out T>(val cachedValue: T? = null) : LoadableResource<T>()
+    /**
+     * The data of a success, or the last value that Loading and Failure carry (null if none).
+     */
+    open val data: T? get() = null
 
-    data class Success<out T>(val data: T) : LoadableResource<T>()
+    data class Loading<out T>(val cachedValue: T? = null) : LoadableResource<T>() {
+        override val data: T? get() = cachedValue
+    }
 
-    data class Failure<out T>(val throwable: Throwable, val cachedValue: T? = null) : LoadableResource<T>()
+    data class Success<out T>(override val data: T) : LoadableResource<T>()
+
+    data class Failure<out T>(val throwable: Throwable, val cachedValue: T? = null) : LoadableResource<T>() {
+        override val data: T? get() = cachedValue
+    }
 }
