@@ -85,16 +85,16 @@ class FamilyHubConnectionsNewInviteViewModel @Inject constructor(
         val relationshipCode =
             FamilyRelation.fromLabel(relationshipText)?.code
         viewModelScope.launch {
-            // The email goes in the lastName field with an empty firstName. Sharing is allowed
-            // only when exclude is false.
+            // An email invitation names no recipient id. Health is shared only when exclude is
+            // false.
             val result = inviteUseCase.sendInvite(
-                profileIds = profileIds,
-                firstName = "",
-                lastName = email,
-                message = message,
-                relationshipCodeFrom = relationshipCode,
-                relationshipCodeTo = relationshipCode,
-                allowSharing = !exclude
+                selectedProfileIds = profileIds,
+                humanIdTo = null,
+                email = email,
+                messageText = message,
+                relationship = relationshipCode,
+                relationshipCode = relationshipCode,
+                withHealth = !exclude
             )
             sendInviteEvent.value = Event(result.toLoadableResource())
         }

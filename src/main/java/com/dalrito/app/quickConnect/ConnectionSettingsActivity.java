@@ -28,9 +28,9 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.dalrito.app.AppUtils;
 import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
-import com.dalrito.app.controls.T23Avatar;
+import com.dalrito.mobile.controls.T23Avatar;
 import com.dalrito.app.controls.T23SnackbarUtil;
-import com.dalrito.app.mobile.controls.T23Button;
+import com.dalrito.mobile.controls.T23Button;
 import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.model.Profile;
 import com.dalrito.library.model.QuickConnectProfile;
@@ -92,7 +92,7 @@ public class ConnectionSettingsActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         
         //Init coordinator
-        coordinator.setConnectionSettingsCoordinatorListener(getConnectionSettingsCoordinatorListener());
+        coordinator.setView(getConnectionSettingsCoordinatorListener());
         // Both directions are wired before any click listener exists, so a click never finds the
         // listener unset.
         setConnectionSettingsActivityListener(coordinator.getConnectionSettingsActivityListener());
@@ -135,17 +135,17 @@ public class ConnectionSettingsActivity extends AppCompatActivity {
      * Gives the coordinator the only window-level actions it needs: navigate, finish with a
      * result, show a message, block touches, and check liveness.
      */
-    public ConnectionSettingsCoordinator.ConnectionSettingsCoordinatorListener getConnectionSettingsCoordinatorListener() {
-    	return new ConnectionSettingsCoordinator.ConnectionSettingsCoordinatorListener() {
+    public ConnectionSettingsCoordinator.CoordinatorView getConnectionSettingsCoordinatorListener() {
+    	return new ConnectionSettingsCoordinator.CoordinatorView() {
 			
 			@Override
-			public void openActivity(Intent intent) {
+			public void launchActivity(Intent intent) {
 				startActivity(intent);
 		        overridePendingTransition(R.anim.activity_in_fwd, R.anim.activity_out_fwd);
 			}
 			
 			@Override
-			public void finishWithResult(String action, String profileId) {
+			public void notifyActionCompleted(String action, String profileId) {
 				// A null or empty action means nothing changed, so the caller gets RESULT_CANCELED
 				// with no data. Otherwise it gets RESULT_OK with the action and the profile id.
 				if(TextUtils.isEmpty(action)){
@@ -160,12 +160,13 @@ public class ConnectionSettingsActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void showMessage(String message) {
+			public void showSnackbar(String message) {
 				T23SnackbarUtil.show(ConnectionSettingsActivity.this, message, 0);
 			}
 			
 			@Override
-			public void setTouchEnabled(boolean enable) {
+			public void setLoading(boolean enable) {
+				// The coordinator passes false when a request starts and true when it ends.
 				if(enable){
 					// FLAG_NOT_TOUCHABLE blocks every touch on the window, so it must be cleared
 					// again or the screen stays frozen.
@@ -176,7 +177,7 @@ public class ConnectionSettingsActivity extends AppCompatActivity {
 			}
 
 			@Override
-			public boolean isActivityAlive() {
+			public boolean isActivityRunning() {
 				// Lets the coordinator skip UI callbacks that arrive after the screen has closed.
 				return !isDestroyed() && !isFinishing();
 			}

@@ -45,19 +45,18 @@ public final class ConnectionSettingsActivity_MembersInjector implements Members
   }
 
   /**
-   * The m-prefixed names match the activity's fields. Those fields are written directly and must
-   * stay package-visible.
+   * The activity's fields are written directly and must stay package-visible.
    */
   public static void injectMAnalytics(ConnectionSettingsActivity instance, Analytics mAnalytics) {
-    instance.mAnalytics = mAnalytics;
+    instance.analytics = mAnalytics;
   }
 
   public static void injectMResources(ConnectionSettingsActivity instance, Resources mResources) {
-    instance.mResources = mResources;
+    instance.resources = mResources;
   }
 
   public static void injectMCoordinator(ConnectionSettingsActivity instance,
       ConnectionSettingsCoordinator mCoordinator) {
-    instance.mCoordinator = mCoordinator;
+    instance.coordinator = mCoordinator;
   }
 }

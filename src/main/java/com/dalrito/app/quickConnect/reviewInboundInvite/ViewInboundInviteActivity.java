@@ -33,10 +33,15 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.dalrito.app.AppUtils;
 import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
-import com.dalrito.app.controls.T23Avatar;
+import com.dalrito.mobile.controls.T23Avatar;
+import com.dalrito.mobile.controls.T23DropdownList;
 import com.dalrito.mobile.controls.T23FullPageLoading;
 import com.dalrito.app.controls.T23SnackbarUtil;
-import com.dalrito.app.mobile.controls.T23Button;
+import com.google.android.material.button.MaterialButton;
+import com.dalrito.app.familyhub.FamilyHubAnalytics;
+import com.dalrito.app.shared.usecase.FeatureSwitchUseCase;
+import com.dalrito.app.shared.utils.FeatureSwitchId;
+import app.model.relation.FamilyRelation;
 import com.dalrito.app.nux.api.ApiWrapper;
 import com.dalrito.app.quickConnect.viewModels.ViewInboundInviteViewModel;
 import com.dalrito.app.web.WebActivity;
@@ -72,6 +77,12 @@ public class ViewInboundInviteActivity extends AppCompatActivity
 
     @Inject
     AuthV2 auth;
+
+    @Inject
+    FeatureSwitchUseCase featureSwitch;
+
+    @Inject
+    FamilyHubAnalytics familyHubAnalytics;
 
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
@@ -119,16 +130,22 @@ public class ViewInboundInviteActivity extends AppCompatActivity
     Button mLearnMoreButton;
 
     @BindView(R.id.accept_invite_button)
-    T23Button mAcceptButton;
+    MaterialButton mAcceptButton;
 
     @BindView(R.id.decline_invite_button)
-    T23Button mDeclineButton;
+    MaterialButton mDeclineButton;
 
     @BindView(R.id.more_button)
     Button mMoreButton;
 
     @BindView(R.id.divider)
     View mDivider;
+
+    @BindView(R.id.relationshipTitle)
+    TextView mRelationshipTitle;
+
+    @BindView(R.id.relationshipDropdown)
+    T23DropdownList mRelationshipDropdown;
 
     private ViewInboundInvitationListener invitationListener;
 
@@ -156,6 +173,19 @@ public class ViewInboundInviteActivity extends AppCompatActivity
         setInvitationListener(coordinator.getInboundInvitationListener());
         this.setContentView(R.layout.activity_review_invite);
         ButterKnife.bind(this);
+
+        // The relationship choice is offered only with relationship selection switched on.
+        if (featureSwitch.isEnabled(FeatureSwitchId.HEL_RELATIONSHIP_SELECTION))
+        {
+            mRelationshipDropdown.setItemsDefaultLayout(FamilyRelation.allLabels());
+            mRelationshipTitle.setVisibility(View.VISIBLE);
+            mRelationshipDropdown.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            mRelationshipTitle.setVisibility(View.GONE);
+            mRelationshipDropdown.setVisibility(View.GONE);
+        }
 
         ViewInboundInviteViewModel viewModel;
         Intent i = getIntent();
@@ -300,6 +330,14 @@ public class ViewInboundInviteActivity extends AppCompatActivity
                 // A null or empty action finishes without setting a result, so the caller sees the
                 // default cancelled result. Otherwise it gets RESULT_OK with the action under
                 // "action".
+                if (ACTION_ACCEPT.equals(action))
+                {
+                    familyHubAnalytics.logConnectionAccepted();
+                }
+                else if (ACTION_DECLINE.equals(action))
+                {
+                    familyHubAnalytics.logConnectionRejected();
+                }
                 if (!TextUtils.isEmpty(action))
                 {
                     Intent intent = new Intent();
@@ -592,7 +630,7 @@ public class ViewInboundInviteActivity extends AppCompatActivity
                 analytics.LogEvent(ViewInboundInviteActivity.class, Analytics.Action.CLICKED, resources.getString(R.string.accept));
 
                 List<String> selectedProfileIds = getSelectedProfileIds(coordinator.getData().getAccount());
-                getInvitationListener().onAcceptClicked(selectedProfileIds);
+                getInvitationListener().onAcceptClicked(selectedProfileIds, mRelationshipDropdown.getText());
             }
         };
     }
@@ -625,7 +663,7 @@ public class ViewInboundInviteActivity extends AppCompatActivity
 
     /**
      * Callbacks from this screen's controls. onAcceptClicked receives the ids from
-     * getSelectedProfileIds.
+     * getSelectedProfileIds and the relationship label chosen in the dropdown (null if none).
      */
     public interface ViewInboundInvitationListener
     {
@@ -635,7 +673,7 @@ public class ViewInboundInviteActivity extends AppCompatActivity
 
         void onLearnMoreClicked();
 
-        void onAcceptClicked(List<String> profileIdsList);
+        void onAcceptClicked(List<String> profileIdsList, String relationship);
 
         void onDeclineClicked();
     }

@@ -220,11 +220,11 @@ class QuickConnectRepository @Inject constructor(
     }
 
     suspend fun sendInvite(selectedProfileIds: List<String>,
-                                   humanIdTo: String,
+                                   humanIdTo: String?,
                                    email: String,
                                    messageText: String,
-                                   relationship: String,
-                                   relationshipCode: String,
+                                   relationship: String?,
+                                   relationshipCode: String?,
                                    withHealth: Boolean
 
     ): APIResult<Unit> {

@@ -36,11 +36,11 @@ class FamilyHubNewInviteUseCase @Inject constructor(
      * Arguments go through positionally; several are Strings, so a swapped order still compiles.
      */
     suspend fun sendInvite(selectedProfileIds: List<String>,
-                humanIdTo: String,
+                humanIdTo: String?,
                 email: String,
                 messageText: String,
-                relationship: String,
-                relationshipCode: String,
+                relationship: String?,
+                relationshipCode: String?,
                 withHealth: Boolean
                            ): APIResult<Unit> = quickConnectRepository.sendInvite(
         selectedProfileIds, humanIdTo, email, messageText, relationship, relationshipCode, withHealth
