@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
@@ -164,7 +165,7 @@ public class FamilyHubConnectionsInviteFragmentArgs implements NavArgs {
       this.arguments.putAll(original.arguments);
     }
 
-    public Builder(@NonNull FamilyHubConnectionsNewInviteViewModel.Recommendation recommendation,
+    public Builder(@Nullable FamilyHubConnectionsNewInviteViewModel.Recommendation recommendation,
         @NonNull FamilyHubConnectionsInviteFragment.LaunchedFrom launchedFrom) {
       this.arguments.put("recommendation", recommendation);
       // launchedFrom is checked when the Builder is created, so a Builder never holds null for it.

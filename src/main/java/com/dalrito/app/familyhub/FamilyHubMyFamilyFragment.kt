@@ -64,7 +64,7 @@ class FamilyHubMyFamilyFragment :
                         familyHubAnalytics.logGenotypedCloseFamilyTapped(item.relationshipType.toRelationshipAnalyticType())
                         findNavController().navigate(
                             FamilyHubFragmentDirections.actionFamilyHubFragmentToFamilyHubConnectionWebActivity(
-                                humanId = item.humanId
+                                item.humanId
                             )
                         )
                     }
@@ -159,8 +159,8 @@ class FamilyHubMyFamilyFragment :
         binding.progressBar.hide()
         binding.fullPageError.apply {
             reset()
-            title = getString(R.string.generic_error_title)
-            body = getString(R.string.generic_error_body)
+            setTitle(getString(R.string.generic_error_title))
+            setBody(getString(R.string.generic_error_body))
             setupPrimaryButton(getString(R.string.reload)) { button ->
                 button.isClickable = false
                 viewModel.refresh()

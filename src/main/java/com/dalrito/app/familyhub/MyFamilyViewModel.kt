@@ -164,7 +164,7 @@ class MyFamilyViewModel @Inject constructor(
                                         recommendedRelativeItems = myFamilyData.recommendedRelatives
                                             ?.map {
                                                 it.toRecommendedRelativeItem()
-                                            }?.toMutableList()?.apply {
+                                            }?.toMutableList<UIData.RecommendedRelativeItem>()?.apply {
                                                 // At this point the list holds only genotyped
                                                 // relatives, so a MOM placeholder is added only when
                                                 // no real mother was returned. DAD works the same
