@@ -3,7 +3,7 @@ package com.dalrito.app.passivedata
 import android.app.Application
 import android.os.Build
 
-import androidx.work.ExistingWorkPolicy
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -263,7 +263,7 @@ open class PassiveDataWorkerUseCase @Inject constructor(
             return
         }
 
-        val passiveDataPostModel = PassiveDataAPIModel(postedData = ticks)
+        val passiveDataPostModel = PassiveDataAPIModel(ticks = ticks)
 
         analyticsWrapper.logEvent(
             this@PassiveDataWorkerUseCase.javaClass, AnalyticsWrapper.Action.START,
@@ -334,7 +334,7 @@ open class PassiveDataWorkerUseCase @Inject constructor(
             return
         }
 
-        val passiveDataPostModel = PassiveDataAPIModelV2(postedData = ticks)
+        val passiveDataPostModel = PassiveDataAPIModelV2(ticks = ticks)
 
         analyticsWrapper.logEvent(
             this@PassiveDataWorkerUseCase.javaClass, AnalyticsWrapper.Action.START,
@@ -463,9 +463,9 @@ open class PassiveDataWorkerUseCase @Inject constructor(
         try {
             // Hourly periodic work under the shared unique name; REPLACE swaps out any existing
             // entry with that name. Failures are recorded, not rethrown.
-            WorkManager.getInstance(application).enqueueUniqueWork(
+            WorkManager.getInstance(application).enqueueUniquePeriodicWork(
                 PASSIVE_DATA_WORK_REQUEST_ID,
-                ExistingWorkPolicy.REPLACE,
+                ExistingPeriodicWorkPolicy.REPLACE,
                 PeriodicWorkRequestBuilder<PassiveDataWorker>(1, TimeUnit.HOURS)
                     .build()
             )
