@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalrito.app.AccountManager
 import com.dalrito.app.getAccount
 import com.dalrito.app.model.FeatureEvent
-import com.dalrito.app.model.Profile
+import com.dalrito.app.model.room.Profile
 import com.dalrito.app.model.RequiredAction
 import com.dalrito.app.model.WYWApiModel
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
@@ -85,7 +85,7 @@ class WYWUseCase @Inject constructor(private val wywRepository: WYWRepository,
         return zip(
             wywRepository.getWYWData(),
             requiredActionsRepository.requiredActions,
-            profileRepository.profile,
+            profileRepository.getProfile(),
             accountIdData
         ).mapLoadableResource {
             // Field order must match the zip arguments: first is the WYW model, fourth the account
