@@ -171,7 +171,7 @@ class HealthDashboardViewModel @Inject constructor(
      * triggers the fetch.
      */
     val updateNotificationsCount : LiveData<Pair<String,Int>>
-        get() = notificationsListUseCase.getNotSeenInAppCountUpdated()
+        get() = notificationsListUseCase.notSeenInAppCountUpdated
     private fun onHeartHubCardClicked() {
         analyticsWrapper.logEvent(
             category = "Health",

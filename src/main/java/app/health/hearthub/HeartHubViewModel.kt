@@ -139,7 +139,7 @@ class HeartHubViewModel @Inject constructor(
                                             header = researchSectionData.header,
                                             eyebrow = researchSectionData.title,
                                             title = researchSectionData.cta,
-                                            imageUrl = researchSectionData.highestAvailableImageUrl
+                                            imageUrl = researchSectionData.getPngUrlForCurrentDeviceDensity(getApplication())
                                         )
                                     } else {
                                         null
@@ -149,10 +149,10 @@ class HeartHubViewModel @Inject constructor(
                                         // dismissed and section data exists.
                                         UIData.FeedbackSection(
                                             description = feedbackSectionData.description,
-                                            imageUrl = feedbackSectionData.highestAvailableImageUrl,
+                                            imageUrl = feedbackSectionData.getPngUrlForCurrentDeviceDensity(getApplication()),
                                             onClicked = {
                                                 analyticsWrapper.logEvent(
-                                                    tag = HubRepository.HubType.HEART.analyticTag,
+                                                    category = HubRepository.HubType.HEART.analyticTag,
                                                     action = AnalyticsWrapper.Action.CLICKED,
                                                     label = "feedback_banner"
                                                 )
@@ -167,7 +167,7 @@ class HeartHubViewModel @Inject constructor(
                                                                     title = feedbackLink.title,
                                                                     url = configWrapperUseCase.getWebViewUrl(
                                                                         profileId = appPrefsUseCase.getProfileId(),
-                                                                        path = it
+                                                                        endPoint = it
                                                                     )
                                                                 )
                                                             )
@@ -194,7 +194,7 @@ class HeartHubViewModel @Inject constructor(
 
     fun updateHeartHubFteFeatureEvent() {
         viewModelScope.launch {
-            val event = FeatureEvent(featureKey = "heart_health_first_time_experience", value = "visited")
+            val event = FeatureEvent(feature = "heart_health_first_time_experience", event = "visited")
             // Success needs no follow-up. Failure is only logged, and the event is not retried.
             when (val apiResult = featureEventUseCase.updateFeatureEvent(event)) {
                 is APIResult.Success -> {
@@ -202,10 +202,10 @@ class HeartHubViewModel @Inject constructor(
                 is APIResult.Failure -> {
                     // A null exception message is sent as an empty string.
                     analyticsWrapper.logEvent(
-                        tag = "Heart Health",
+                        category = "Heart Health",
                         action = AnalyticsWrapper.Action.FAILED,
                         label = "failed_to_update_feature_event",
-                        extra = apiResult.exception.message.orEmpty()
+                        details = apiResult.exception.message.orEmpty()
                     )
                 }
             }
@@ -222,7 +222,7 @@ class HeartHubViewModel @Inject constructor(
 
     fun onResearchClicked() {
         analyticsWrapper.logEvent(
-            tag = HubRepository.HubType.HEART.analyticTag,
+            category = HubRepository.HubType.HEART.analyticTag,
             action = "clicked_research",
             label = "research_card"
         )
@@ -246,7 +246,7 @@ class HeartHubViewModel @Inject constructor(
     }
 
     fun logAnalyticsEvent(action: String, label: String?) {
-        analyticsWrapper.logEvent(HubRepository.HubType.HEART.analyticTag, action, label)
+        analyticsWrapper.logEvent(HubRepository.HubType.HEART.analyticTag, action, label.orEmpty())
     }
 
     fun onActivityResult(requestCode: Int, data: Intent?) {
@@ -268,7 +268,7 @@ class HeartHubViewModel @Inject constructor(
                 }
                 is APIResult.Failure -> {
                     analyticsWrapper.logEvent(
-                        tag = HubRepository.HubType.HEART.analyticTag,
+                        category = HubRepository.HubType.HEART.analyticTag,
                         action = AnalyticsWrapper.Action.ERROR,
                         label = "refresh preventive action tasks failed"
                     )
@@ -302,7 +302,7 @@ class HeartHubViewModel @Inject constructor(
                             title = report.title.orEmpty(),
                             url = configWrapperUseCase.getWebViewUrl(
                                 profileId = appPrefsUseCase.getProfileId(),
-                                path = "/reports/${report.reportId}"
+                                endPoint = "/reports/${report.reportId}"
                             )
                         )
                     )
@@ -328,14 +328,14 @@ class HeartHubViewModel @Inject constructor(
         imageUrl = preventiveActionTask.taskImageUrl?.getPngUrlForCurrentDeviceDensity(getApplication()),
         eyebrow = preventiveActionTask.category,
         title = null,
-        titleLineCount = 2,
+        titleMaxLines = 2,
         description = preventiveActionTask.title,
         descriptionLineCount = 2,
         ctaBar = when (preventiveActionTask.profileTaskType) {
             // The CTA bar depends on the task type. Because the when is an expression over the
             // enum, every type must be handled or it will not compile.
             ProfileTaskData.TaskType.DIRECT_LINK -> {
-                ModularCardAdapter.CardData.CtaBar.SingleActionCtaBar(
+                ModularCardAdapter.CardData.CtaBar.SingleAction(
                     actionText = preventiveActionTask.linkCta,
                     onActionClicked = {
                         val destinationPath = preventiveActionTask.destinationPath
@@ -346,13 +346,13 @@ class HeartHubViewModel @Inject constructor(
                                     title = getStringResource(R.string.health_action_plan_title),
                                     url = configWrapperUseCase.getWebViewUrl(
                                         profileId = appPrefsUseCase.getProfileId(),
-                                        path = destinationPath
+                                        endPoint = destinationPath
                                     )
                                 )
                             )
                         } else {
                             analyticsWrapper.logEvent(
-                                tag = HubRepository.HubType.HEART.analyticTag,
+                                category = HubRepository.HubType.HEART.analyticTag,
                                 action = AnalyticsWrapper.Action.ERROR,
                                 label = "destination url is null"
                             )
@@ -362,7 +362,7 @@ class HeartHubViewModel @Inject constructor(
             }
             // SIMPLE tasks get a done toggle plus a link. The third action is a no-op.
             ProfileTaskData.TaskType.SIMPLE -> {
-                ModularCardAdapter.CardData.CtaBar.MultiActionCtaBar(
+                ModularCardAdapter.CardData.CtaBar.MultiAction(
                     action1Text = preventiveActionTask.taskDoneCta,
                     action1IconRes = when (preventiveActionTask.status) {
                         // The checkbox icon follows the status the card was built with. It changes
@@ -390,7 +390,7 @@ class HeartHubViewModel @Inject constructor(
             // These types open the task web view by task id, not by a destination path, so they do
             // not need destinationPath.
             ProfileTaskData.TaskType.SELF_ASSESSMENT, ProfileTaskData.TaskType.TIME_BASED -> {
-                ModularCardAdapter.CardData.CtaBar.SingleActionCtaBar(
+                ModularCardAdapter.CardData.CtaBar.SingleAction(
                     actionText = preventiveActionTask.linkCta,
                     onActionClicked = {
                         logAnalyticsEvent("link_cta_clicked", preventiveActionTask.taskId)
@@ -421,7 +421,7 @@ class HeartHubViewModel @Inject constructor(
                 }
                 is APIResult.Failure -> {
                     analyticsWrapper.logEvent(
-                        tag = HubRepository.HubType.HEART.analyticTag,
+                        category = HubRepository.HubType.HEART.analyticTag,
                         action = AnalyticsWrapper.Action.ERROR,
                         label = "update profile task failed"
                     )

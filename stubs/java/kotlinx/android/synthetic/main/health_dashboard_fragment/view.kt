@@ -52,3 +52,13 @@ val View.tutorialsCard: com.google.android.material.card.MaterialCardView
     get() = findViewById<com.google.android.material.card.MaterialCardView>(R.id.tutorialsCard)!!
 val View.upgradeCardView: com.google.android.material.card.MaterialCardView
     get() = findViewById<com.google.android.material.card.MaterialCardView>(R.id.upgradeCardView)!!
+val View.healthRequiredTasksCard: com.google.android.material.card.MaterialCardView
+    get() = findViewById<com.google.android.material.card.MaterialCardView>(R.id.healthRequiredTasksCard)!!
+val View.tagView: com.dalrito.mobile.controls.T23TagView
+    get() = findViewById<com.dalrito.mobile.controls.T23TagView>(R.id.tagView)!!
+val View.body: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.body)!!
+val View.ctaText: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.cta_text)!!
+val View.ctaLayout: android.widget.FrameLayout
+    get() = findViewById<android.widget.FrameLayout>(R.id.cta_layout)!!

@@ -75,12 +75,12 @@ internal class BindCardsAction(
             ctaBarBackground =
                 ContextCompat.getDrawable(
                     fragment.requireContext(),
-                    ghrTutorial.ctaBar.actionBackground
+                    ghrTutorial.ctaBar.background
                 )
             // A null drawable resource passes null, which leaves the CTA text with no left
             // drawable.
             ctaBarActionTextDrawableLeft =
-                ghrTutorial.ctaBar.actionTextDrawable?.let { drawable ->
+                ghrTutorial.ctaBar.actionTextDrawableLeft?.let { drawable ->
                     ContextCompat.getDrawable(fragment.requireContext(), drawable)
                 }
             ctaBarActionTextColors =
@@ -105,10 +105,10 @@ internal class BindCardsAction(
             ctaBarBackground =
                 ContextCompat.getDrawable(
                     fragment.requireContext(),
-                    ethnicitySurvey.ctaBar.actionBackground
+                    ethnicitySurvey.ctaBar.background
                 )
             ctaBarActionTextDrawableLeft =
-                ethnicitySurvey.ctaBar.actionTextDrawable?.let { drawable ->
+                ethnicitySurvey.ctaBar.actionTextDrawableLeft?.let { drawable ->
                     ContextCompat.getDrawable(fragment.requireContext(), drawable)
                 }
             ctaBarActionTextColors =

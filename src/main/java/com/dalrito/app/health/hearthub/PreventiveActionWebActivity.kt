@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 
+import app.health.hearthub.PreventiveActionWebViewModel
 import com.dalrito.app.shared.extensions.aac.livedata.observeEvent
 import com.dalrito.app.web.JsMessageUseCase
 import com.dalrito.app.web.WebActivity

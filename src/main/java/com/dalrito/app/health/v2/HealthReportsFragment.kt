@@ -93,7 +93,7 @@ class HealthReportsFragment : PrinterFragment() {
                 report.subreports.map { toListItemModel(it) }
             ) { onReportItemClicked(it) }
         }
-        adapter.submitList(dataList)
+        adapter.submitList(dataList.toMutableList())
 
         // Every view change happens in `action` so toolbar, header, banner and list
         // visibility animate as one step.
@@ -106,7 +106,7 @@ class HealthReportsFragment : PrinterFragment() {
                 ViewCompat.setAccessibilityPaneTitle(rootLayout, uiData.categoryInfo.title)
                 toolbar.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
 
-                if (uiData.showHealthcareProviderSummary) {
+                if (uiData.showHealthcareProviderSummarySection) {
                     // The print button listener is wired only when the summary row is shown. When
                     // hidden, the row is GONE and its button cannot be reached.
                     rootLayout.findViewById<MaterialButton>(R.id.printSummaryButton)
@@ -120,7 +120,7 @@ class HealthReportsFragment : PrinterFragment() {
                         View.GONE
 
                 rootLayout.findViewById<ImageView>(R.id.categoryImageIconView)
-                    .setImageResource(uiData.categoryInfo.iconRes)
+                    .setImageResource(uiData.categoryInfo.iconResource)
                 rootLayout.findViewById<TextView>(R.id.subtitleTextView).apply {
                     // The subtitle is HTML. `LinkMovementMethod` is what makes its links respond
                     // to taps.
@@ -151,15 +151,15 @@ class HealthReportsFragment : PrinterFragment() {
                             View.GONE
                     }
                 }
-                collapsingToolbarContent.setBackgroundResource(uiData.categoryInfo.backgroundRes)
+                collapsingToolbarContent.setBackgroundResource(uiData.categoryInfo.gradientResource)
 
-                with(uiData.legacyBanner) {
+                with(uiData.legacyHealthBanner) {
                     if (this != null) {
                         rootLayout.findViewById<RelativeLayout>(R.id.legacyHealthInfoBanner)
                             .apply {
-                                // `RelativeLayout` has no `contentColor`, so this resolves to the
+                                // `RelativeLayout` has no `color`, so this resolves to the
                                 // banner data from the enclosing `with`.
-                                setBackgroundColor(contentColor)
+                                setBackgroundColor(color)
                                 visibility = View.VISIBLE
                             }
                     } else {
@@ -246,8 +246,8 @@ class HealthReportsFragment : PrinterFragment() {
         })
     }
 
-    private fun toListItemModel(report: UIData.Report2): T23ListItemView.ListItemModel =
-        T23ListItemView.ListItemModel(
+    private fun toListItemModel(report: UIData.Report): T23ListItemView.ViewData =
+        T23ListItemView.ViewData(
             id = report.id,
             titleText = report.title,
             descriptionText = report.resultSummary,

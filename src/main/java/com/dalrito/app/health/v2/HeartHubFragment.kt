@@ -21,9 +21,9 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.health.hearthub.HeartHubViewModel
-import app.core.common.util.DimensionUtils
+import app.common.ui.util.DimensionHelper
 import app.common.di.TransitionHelper
-import app.core.common.view.DrawableTintHelper
+import app.common.ui.extensions.tintDrawable
 import app.resources2.addExpandCollapseListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
@@ -61,7 +61,7 @@ class HeartHubFragment : DaggerFragment() {
 
     private val viewModel: HeartHubViewModel by viewModels { viewModelFactory }
     private val geneticReportsAdapter = ListItemAdapter()
-    private val preventiveActionsAdapter = ModularCardAdapter(playAnimations = true)
+    private val preventiveActionsAdapter = ModularCardAdapter(fullHeight = true)
     /**
      * Kept in a field so the same instance can be unregistered in onDestroyView; the fragment
      * outlives its view.
@@ -158,7 +158,7 @@ class HeartHubFragment : DaggerFragment() {
             // composite page transformer with a page margin transformer
             val compositeTransformer = CompositePageTransformer()
             // Gap between pages, 8dp converted to pixels; at a density of 2.0 that is 16px.
-            val marginInPixels = DimensionUtils.dpToPx(requireContext(), 8f)
+            val marginInPixels = DimensionHelper.dpToPx(requireContext(), 8f)
             compositeTransformer.addTransformer(MarginPageTransformer(marginInPixels))
             setPageTransformer(compositeTransformer)
 
@@ -166,7 +166,7 @@ class HeartHubFragment : DaggerFragment() {
         }
 
         // begin feature event
-        viewModel.updateFteFeatureEvent()
+        viewModel.updateHeartHubFteFeatureEvent()
 
         // Null emissions are ignored. Loading, Success and Failure each replace the whole page
         // state.
@@ -367,12 +367,11 @@ class HeartHubFragment : DaggerFragment() {
             // load genetic reports
             uiData.geneticReportsSection?.let { geneticReportsSection ->
                 rootLayout.geneticReportsHeader.text = geneticReportsSection.header
-                geneticReportsExpandableTitleView.setTitleText(
+                geneticReportsExpandableTitleView.titleText =
                     geneticReportsSection.title
-                )
 
                 val mapped = geneticReportsSection.reports.map { report ->
-                    T23ListItemView.ListItemModel(
+                    T23ListItemView.ViewData(
                         titleText = report.titleText,
                         descriptionText = report.descriptionText,
                         iconUrl = report.iconUrl,
@@ -410,8 +409,8 @@ class HeartHubFragment : DaggerFragment() {
                 // The card view is used through a safe call, so a null view skips the title,
                 // eyebrow and image.
                 rootLayout.researchSectionCardView?.let {
-                    it.setTitleText(researchSection.title)
-                    it.setEyebrowText(researchSection.eyebrow)
+                    it.titleText = researchSection.title
+                    it.eyebrowText = researchSection.eyebrow
                     researchSection.imageUrl?.let { imageUrl -> it.loadCardImage(imageUrl) }
                 }
                 rootLayout.researchSection.visibility = View.VISIBLE
@@ -422,7 +421,7 @@ class HeartHubFragment : DaggerFragment() {
                     rootLayout.feedbackFooterView.setImageUrl(imageUrl)
                 }
                 feedbackSection.description?.let { description ->
-                    rootLayout.feedbackFooterView.setDescriptionText(description)
+                    rootLayout.feedbackFooterView.descriptionText = description
                 }
                 // The listener is replaced on each Success, so a tap always calls the latest
                 // section's handler.
@@ -439,14 +438,14 @@ class HeartHubFragment : DaggerFragment() {
             onExpanded = {
                 TransitionHelper.performTransition(this, rootLayout.toolbar, action = {
                     rootLayout.toolbar.navigationIcon?.let {
-                        DrawableTintHelper.tint(it, ContextCompat.getColor(requireContext(), R.color.colorWhite))
+                        it.tintDrawable(ContextCompat.getColor(requireContext(), R.color.colorWhite))
                     }
                 })
             },
             onCollapsed = {
                 TransitionHelper.performTransition(this, rootLayout.toolbar, action = {
                     rootLayout.toolbar.navigationIcon?.let {
-                        DrawableTintHelper.tint(it, ContextCompat.getColor(requireContext(), R.color.material_color_black))
+                        it.tintDrawable(ContextCompat.getColor(requireContext(), R.color.material_color_black))
                     }
                 })
             }

@@ -33,6 +33,12 @@ sealed class APIResult<out T> {
         }
 
     /**
+     * Maps the data of a success; an exception thrown by the transform becomes a failure, and a
+     * failure is passed on unchanged.
+     */
+    inline fun <R> map(transform: (T) -> R): APIResult<R> = flatMap { of { transform(it) } }
+
+    /**
      * Chains a request that needs the data of this one; a failure is passed on unchanged.
      */
     inline fun <R> flatMap(transform: (T) -> APIResult<R>): APIResult<R> =

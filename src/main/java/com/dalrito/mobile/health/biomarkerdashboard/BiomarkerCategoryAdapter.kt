@@ -24,7 +24,7 @@ class BiomarkerCategoryAdapter(
         val iconEmptyUrl: String?,
         val iconActiveUrl: String?,
         val iconActiveEmptyUrl: String?,
-        val biomarkers: List<BiomarkerAdapter.Biomarker>,
+        val biomarkers: List<BiomarkerCardAdapter.CardData>,
         val containsData: Boolean,
         val onCategoryClicked: ((id: String) -> Unit)?,
         val isSelected: Boolean

@@ -23,7 +23,7 @@ import com.dalrito.app.shared.utils.DateUtils
 import com.dalrito.app.shared.utils.FeatureSwitchId
 import com.dalrito.app.shared.utils.toStringWithStripDecimalPointZero
 import com.dalrito.app.t23datasource.common.APIResult
-import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerAdapter.BiomarkerItem
+import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerCardAdapter.CardData
 import org.threeten.bp.ZoneId
 import org.threeten.bp.LocalDate
 import javax.inject.Inject
@@ -41,11 +41,11 @@ class BiomarkerDashboardViewModel @Inject constructor(
     data class UIData(
         val header: String,
         val categories: List<BiomarkerCategoryAdapter.Category>?,
-        val featuredBiomarkers: List<BiomarkerItem>,
+        val featuredBiomarkers: List<CardData>,
         val disclaimer: LabValuesMetaData.DashboardContent.Dashboard.Disclaimer)
 
     data class LearnMoreData(val categoryId: String, val biomarkerId: String, val title: String)
-    data class CategoryData(val header: String, val biomarkers: List<BiomarkerItem>)
+    data class CategoryData(val header: String, val biomarkers: List<CardData>)
 
     /**
      * This holds the last data built successfully. Category clicks read it to find their
@@ -79,16 +79,16 @@ class BiomarkerDashboardViewModel @Inject constructor(
         data: BiomarkerDashboardUseCase.BiomarkerDashboardData,
         biomarkers: List<BiomarkerDashboardUseCase.Biomarker>,
         categoryId: String
-    ): List<BiomarkerItem> {
+    ): List<CardData> {
         return biomarkers.map { biomarker ->
-            BiomarkerItem(
+            CardData(
                 id = biomarker.id,
-                image = biomarker.parentCategory.smallIcon?.getPngUrlForCurrentDeviceDensity(getApplication()),
+                iconUrl = biomarker.parentCategory.smallIcon?.getPngUrlForCurrentDeviceDensity(getApplication()),
                 title = biomarker.name,
                 description = biomarker.shortDescription.ifEmpty { biomarker.description },
-                actions = BiomarkerItem.Actions(
-                    addValueCta = data.metaData.dashboard.biomarkerCard.addValueCta,
-                    addValueCtaClickListener = {
+                ctaBar = CardData.CtaBar(
+                    action1Text = data.metaData.dashboard.biomarkerCard.addValueCta,
+                    onAction1Clicked = {
                         analytics.logEvent(
                             "blood_biomarkers",
                             "add_value_tapped",
@@ -96,7 +96,7 @@ class BiomarkerDashboardViewModel @Inject constructor(
                         _resultFormLiveData.value = Event(
                             when (biomarker.type) {
                                 is BiomarkerDashboardUseCase.Biomarker.Type.Single -> {
-                                    ResultFormData.SingleResult(
+                                    ResultFormData.Single(
                                         categoryId,
                                         biomarker.id,
                                         LocalDate.now(ZoneId.systemDefault()),
@@ -104,7 +104,7 @@ class BiomarkerDashboardViewModel @Inject constructor(
                                         false)
                                 }
                                 is BiomarkerDashboardUseCase.Biomarker.Type.Compound -> {
-                                    ResultFormData.CompoundResult(
+                                    ResultFormData.Compound(
                                         categoryId,
                                         biomarker.id,
                                         LocalDate.now(ZoneId.systemDefault()),
@@ -114,8 +114,8 @@ class BiomarkerDashboardViewModel @Inject constructor(
                             }
                         )
                     },
-                    learnMore = data.metaData.dashboard.biomarkerCard.learnMoreCta,
-                    learnMoreClickListener = {
+                    action2Text = data.metaData.dashboard.biomarkerCard.learnMoreCta,
+                    onAction2Clicked = {
                         analytics.logEvent(
                             "blood_biomarkers",
                             "learn_more_tapped",
@@ -134,16 +134,16 @@ class BiomarkerDashboardViewModel @Inject constructor(
                             // whole list.
                             val labResult = labResults.first()
                             LabResultModel(
-                                biomarkerCategoryId = categoryId,
+                                categoryId = categoryId,
                                 biomarkerId = biomarker.id,
                                 date = labResult.date,
-                                lastTested = data.metaData.dashboard.biomarkerCard.lastTestedDate.replace("{{ date }}", formatLastTestedDate(labResult.date)),
-                                value = "${labResult.value.toStringWithStripDecimalPointZero(type.precision)} ${biomarker.unit}",
+                                dateString = data.metaData.dashboard.biomarkerCard.lastTestedDate.replace("{{ date }}", formatLastTestedDate(labResult.date)),
+                                resultString = "${labResult.value.toStringWithStripDecimalPointZero(type.precision)} ${biomarker.unit}",
                                 unit = biomarker.unit,
                                 resultTag = biomarkerDashboardUseCase.constructResultTag(data.metaData, type, labResults, data.resultTagPriorityList),
-                                resultBar = biomarkerDashboardUseCase.constructResultBarData(data.metaData, type, labResults, getAppResources()),
+                                resultBarDataMap = biomarkerDashboardUseCase.constructResultBarData(data.metaData, type, labResults, getAppResources()),
                                 outsideRangeText = data.metaData.dashboard.biomarkerCard.outsideRangeText,
-                                startedMedicationPrompt = labResult.affectedByMedication)
+                                affectedByMedication = labResult.affectedByMedication)
                         }
                     }
                     is BiomarkerDashboardUseCase.Biomarker.Type.Compound -> {
@@ -157,16 +157,16 @@ class BiomarkerDashboardViewModel @Inject constructor(
                             val precision = type.biomarkers.firstOrNull { it.id == labResults.first().biomarkerId }?.precision
                             val labResult = labResults.first()
                             LabResultModel(
-                                biomarkerCategoryId = categoryId,
+                                categoryId = categoryId,
                                 biomarkerId = biomarker.id,
                                 date = labResult.date,
-                                lastTested = data.metaData.dashboard.biomarkerCard.lastTestedDate.replace("{{ date }}", formatLastTestedDate(labResult.date)),
-                                value = "${labResults[0].value.toStringWithStripDecimalPointZero(precision)} / ${labResults[1].value.toStringWithStripDecimalPointZero(precision)} ${biomarker.unit}",
+                                dateString = data.metaData.dashboard.biomarkerCard.lastTestedDate.replace("{{ date }}", formatLastTestedDate(labResult.date)),
+                                resultString = "${labResults[0].value.toStringWithStripDecimalPointZero(precision)} / ${labResults[1].value.toStringWithStripDecimalPointZero(precision)} ${biomarker.unit}",
                                 unit = biomarker.unit,
                                 resultTag = biomarkerDashboardUseCase.constructResultTag(data.metaData, type, labResults, data.resultTagPriorityList),
-                                resultBar = biomarkerDashboardUseCase.constructResultBarData(data.metaData, type, labResults, getAppResources()),
+                                resultBarDataMap = biomarkerDashboardUseCase.constructResultBarData(data.metaData, type, labResults, getAppResources()),
                                 outsideRangeText = data.metaData.dashboard.biomarkerCard.outsideRangeText,
-                                startedMedicationPrompt = labResults[0].affectedByMedication)
+                                affectedByMedication = labResults[0].affectedByMedication)
                         }
                     }
                 })
@@ -202,12 +202,12 @@ class BiomarkerDashboardViewModel @Inject constructor(
                 description = category.description,
                 biomarkers = items,
                 containsData = containsData,
-                icon = category.largeIcon?.getPngUrlForCurrentDeviceDensity(getApplication()),
-                emptyIcon = category.largeIconEmpty?.getPngUrlForCurrentDeviceDensity(getApplication()),
-                activeIcon = category.largeIconActive?.getPngUrlForCurrentDeviceDensity(getApplication()),
-                activeEmptyIcon = category.largeIconActiveEmpty?.getPngUrlForCurrentDeviceDensity(getApplication()),
-                clickListener = {categoryId -> onCategoryClicked(categoryId)},
-                isDeepLinkedCategory = isDeepLinkedCategory
+                iconUrl = category.largeIcon?.getPngUrlForCurrentDeviceDensity(getApplication()),
+                iconEmptyUrl = category.largeIconEmpty?.getPngUrlForCurrentDeviceDensity(getApplication()),
+                iconActiveUrl = category.largeIconActive?.getPngUrlForCurrentDeviceDensity(getApplication()),
+                iconActiveEmptyUrl = category.largeIconActiveEmpty?.getPngUrlForCurrentDeviceDensity(getApplication()),
+                onCategoryClicked = {categoryId -> onCategoryClicked(categoryId)},
+                isSelected = isDeepLinkedCategory
             )
 
         }
@@ -315,8 +315,8 @@ class BiomarkerDashboardViewModel @Inject constructor(
                     analytics.logEvent(
                         category = "blood_biomarkers",
                         action = AnalyticsWrapper.Action.FAILED,
-                        skuOrEvent = "failed_to_update_feature_event",
-                        notes = result.exception.message.orEmpty())
+                        label = "failed_to_update_feature_event",
+                        details = result.exception.message.orEmpty())
                 }
             }
         }

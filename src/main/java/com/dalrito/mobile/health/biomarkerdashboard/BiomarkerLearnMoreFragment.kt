@@ -44,7 +44,7 @@ internal class BiomarkerLearnMoreFragment : DaggerFragment() {
    * the view is recreated.
    */
   private val adapter: BiomarkerResultAdapter = BiomarkerResultAdapter().apply {
-    setResultEditListener { resultFormData -> viewModel.onEditTapped(resultFormData) }
+    resultEditListener = { resultFormData -> viewModel.onEditTapped(resultFormData) }
   }
 
   override fun onCreateView(
@@ -122,7 +122,7 @@ internal class BiomarkerLearnMoreFragment : DaggerFragment() {
       // set the UI data
       val category = uiData.category
       category.icon?.let { icon ->
-        binding.categoryIcon.load(icon)
+        binding.categoryIcon.loadUrlOrResource(icon)
       }
       category.title?.let { title ->
         binding.categoryTitle.text = title

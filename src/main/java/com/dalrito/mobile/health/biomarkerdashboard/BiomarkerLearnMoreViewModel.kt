@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.newrelic.agent.android.NewRelic
-import com.shared.android.extensions.getAppResources
-import com.shared.android.extensions.getStringResource
+import app.resources2.getAppResources
+import app.resources2.getStringResource
 import com.dalrito.app.R
 import com.dalrito.app.model.LabResultModel
 import com.dalrito.app.shared.extensions.aac.event.Event
@@ -58,26 +58,26 @@ class BiomarkerLearnMoreViewModel @Inject constructor(
         } else {
             // The event detail comes from the cached data, not from the biomarkerId argument.
             analytics.logEvent(
-                screenID = "blood_biomarkers",
-                eventID = "add_value_detail_tapped",
-                eventDetails01 = uiData!!.biomarkerId
+                category = "blood_biomarkers",
+                action = "add_value_detail_tapped",
+                label = uiData!!.biomarkerId
             )
             // The form is prefilled with the current moment in the device's default zone. The form
             // type follows the cached biomarker's type, not the passed ids.
             val resultFormData = when(uiData!!.biomarkerType) {
-                is BiomarkerDashboardUseCase.Biomarker.Type.Single -> ResultFormData.SingleResult(
-                    biomarkerCategoryId = categoryId,
+                is BiomarkerDashboardUseCase.Biomarker.Type.Single -> ResultFormData.Single(
+                    categoryId = categoryId,
                     biomarkerId = biomarkerId,
                     date = LocalDate.now(ZoneId.systemDefault()),
-                    errorMessage = null,
-                    shouldRequestFocus = false,
+                    value = null,
+                    affectedByMedication = false,
                 )
-                is BiomarkerDashboardUseCase.Biomarker.Type.Compound -> ResultFormData.CompoundResult(
-                    biomarkerCategoryId = categoryId,
+                is BiomarkerDashboardUseCase.Biomarker.Type.Compound -> ResultFormData.Compound(
+                    categoryId = categoryId,
                     biomarkerId = biomarkerId,
                     date = LocalDate.now(ZoneId.systemDefault()),
-                    errorMessage = null,
-                    shouldRequestFocus = false
+                    values = null,
+                    affectedByMedication = false
                 )
             }
             resultFormEvents.value = Event(resultFormData)
@@ -88,9 +88,9 @@ class BiomarkerLearnMoreViewModel @Inject constructor(
         // Analytics is skipped when nothing is cached, but the form event below is still emitted.
         uiData?.let { uiData ->
             analytics.logEvent(
-                screenID = "blood_biomarkers",
-                eventID = "edit_tapped",
-                eventDetails01 = uiData.biomarkerId
+                category = "blood_biomarkers",
+                action = "edit_tapped",
+                label = uiData.biomarkerId
             )
         }
         resultFormEvents.value = Event(resultFormData)
@@ -138,17 +138,17 @@ class BiomarkerLearnMoreViewModel @Inject constructor(
                             results = when (val type = biomarker.type) {
                                 is BiomarkerDashboardUseCase.Biomarker.Type.Single -> biomarker.labResults?.map { result ->
                                     ResultListItem(biomarker.type, LabResultModel(
-                                        biomarkerCategoryID = biomarker.parentCategory.id,
+                                        categoryId = biomarker.parentCategory.id,
                                         biomarkerId = biomarker.id,
                                         date = result.date,
-                                        timeUnitText = data.metaData.dashboard.biomarkerCard.lastTestedDate.replace(
+                                        dateString = data.metaData.dashboard.biomarkerCard.lastTestedDate.replace(
                                             oldValue = "{{ date }}",
                                             newValue = formatShortDate(result.date)
                                         ),
-                                        valueText = toStringWithStripDecimalPointZero(result.value, type.precision) + " ${biomarker.unit}",
-                                        unitText = biomarker.unit,
+                                        resultString = result.value.toStringWithStripDecimalPointZero(type.precision) + " ${biomarker.unit}",
+                                        unit = biomarker.unit,
                                         resultTag = biomarkerDashboardUseCase.constructResultTag(data.metaData, type, listOf(result), data.resultTagPriorityList),
-                                        resultBarData = biomarkerDashboardUseCase.constructResultBarData(
+                                        resultBarDataMap = biomarkerDashboardUseCase.constructResultBarData(
                                             data.metaData, type, listOf(result), getAppResources()
                                         ),
                                         outsideRangeText = data.metaData.dashboard.biomarkerCard.outsideRangeText,
@@ -157,18 +157,18 @@ class BiomarkerLearnMoreViewModel @Inject constructor(
                                 }
                                 is BiomarkerDashboardUseCase.Biomarker.Type.Compound -> biomarker.labResults?.chunked(2)?.map { results ->
                                     ResultListItem(biomarker.type, LabResultModel(
-                                        biomarkerCategoryID = biomarker.parentCategory.id,
+                                        categoryId = biomarker.parentCategory.id,
                                         biomarkerId = biomarker.id,
                                         date = results.first().date,
-                                        timeUnitText = data.metaData.dashboard.biomarkerCard.lastTestedDate.replace(
+                                        dateString = data.metaData.dashboard.biomarkerCard.lastTestedDate.replace(
                                             oldValue = "{{ date }}",
                                             newValue = formatShortDate(results.first().date)
                                         ),
-                                        valueText = toStringWithStripDecimalPointZero(results[0].value, type.biomarkers.firstOrNull()?.precision) + " / " +
-                                                toStringWithStripDecimalPointZero(results[1].value, type.biomarkers.firstOrNull()?.precision) + " ${biomarker.unit}",
-                                        unitText = biomarker.unit,
+                                        resultString = results[0].value.toStringWithStripDecimalPointZero(type.biomarkers.firstOrNull()?.precision) + " / " +
+                                                results[1].value.toStringWithStripDecimalPointZero(type.biomarkers.firstOrNull()?.precision) + " ${biomarker.unit}",
+                                        unit = biomarker.unit,
                                         resultTag = biomarkerDashboardUseCase.constructResultTag(data.metaData, type, results, data.resultTagPriorityList),
-                                        resultBarData = biomarkerDashboardUseCase.constructResultBarData(
+                                        resultBarDataMap = biomarkerDashboardUseCase.constructResultBarData(
                                             data.metaData, type, results, getAppResources()
                                         ),
                                         outsideRangeText = data.metaData.dashboard.biomarkerCard.outsideRangeText,

@@ -95,19 +95,19 @@ class BiomarkerResultAdapter : ListAdapter<BiomarkerResultAdapter.ResultListItem
             // empty list when there is no map.
             return labResultModel?.let { model ->
                 when (biomarkerType) {
-                    is Biomarker.Type.Single -> ResultFormData.SingleResult(
+                    is Biomarker.Type.Single -> ResultFormData.Single(
                         model.categoryId,
                         model.biomarkerId,
                         model.date,
                         model.resultBarDataMap?.get(model.biomarkerId)?.value,
                         model.affectedByMedication
                     )
-                    is Biomarker.Type.Compound -> ResultFormData.CompoundResult(
+                    is Biomarker.Type.Compound -> ResultFormData.Compound(
                         model.categoryId,
                         model.biomarkerId,
                         model.date,
                         model.resultBarDataMap?.entries?.map { (key, resultBarData) ->
-                            ResultFormData.CompoundResult.ResultValue(key, resultBarData.value)
+                            ResultFormData.Compound.LabValue(key, resultBarData.value)
                         } ?: emptyList(),
                         model.affectedByMedication
                     )

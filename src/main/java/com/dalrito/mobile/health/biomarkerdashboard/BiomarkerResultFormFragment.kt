@@ -279,7 +279,7 @@ class BiomarkerResultFormFragment : DaggerFragment() {
                 firstResultLayout.apply {
                     isVisible = true
                     suffixText = uiData.firstResultData.unit
-                    helperText = uiData.firstResultData.range.helperText
+                    helperText = uiData.firstResultData.range.referenceRangeText
                     hint = uiData.firstResultData.hint
                 }
 
@@ -307,7 +307,7 @@ class BiomarkerResultFormFragment : DaggerFragment() {
                         isVisible = true
                         hint = secondResultData.hint
                         suffixText = secondResultData.unit
-                        helperText = secondResultData.range.helperText
+                        helperText = secondResultData.range.referenceRangeText
                     }
                     secondResultField.apply {
                         inputType = inputTypeForPrecision(secondResultData.precision)
@@ -433,13 +433,13 @@ class BiomarkerResultFormFragment : DaggerFragment() {
     }
 
     private fun buildClickableConsentText(researchConsentText: String, clickableText: String): SpannableString =
-        SpannableString(researchConsentText).let { spannable ->
+        SpannableString(researchConsentText).also { spannable ->
             AppUtils.addSpan(
                 spannable,
                 clickableText,
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        viewModel.onChangeConsentClicked()
+                        viewModel.onChangeConsentTapped()
                     }
                 },
             )
@@ -459,10 +459,10 @@ class BiomarkerResultFormFragment : DaggerFragment() {
     private fun showDatePicker(date: LocalDate) {
         val datePickerHelper = DatePickerHelper.showDatePickerWithTitle(
             parentFragmentManager,
-            headerRes = R.string.select_your_test_date,
-            dateValue = date,
+            titleTextResId = R.string.select_your_test_date,
+            date = date,
         )
-        datePickerHelper.setOnDateSelectedListener {
+        datePickerHelper.addOnPositiveButtonClickListener {
             viewModel.onDateMillisChanged(it)
         }
     }

@@ -119,7 +119,7 @@ class BiomarkerResultFormViewModel @Inject constructor(
      * The delete modal needs refreshed uiData. Without it a generic error is shown.
      */
     fun showDeleteConfirmation() {
-        uiData?.metaData?.deleteResultModal?.let { modal ->
+        uiData?.resultForm?.deleteResultModal?.let { modal ->
             _deleteModalLiveData.value = Event(
                 DeleteResultModalData(
                     title = modal.title,
@@ -205,7 +205,7 @@ class BiomarkerResultFormViewModel @Inject constructor(
         if (data == null || firstResultFieldValue == null) {
             NewRelic.recordHandledException(Exception("uiDataCache is null"))
         } else {
-            val errorModal = data.metaData.errorModal
+            val errorModal = data.resultForm.errorModal
             val precision = data.firstResultData.precision
             // Rounded before the range check, so the status and the modal text use the number that
             // will be saved.
@@ -266,7 +266,7 @@ class BiomarkerResultFormViewModel @Inject constructor(
         if (data == null) {
             NewRelic.recordHandledException(Exception("uiDataCache is null"))
         } else if (secondResultFieldValue != null) {
-            val errorModal = data.metaData.errorModal
+            val errorModal = data.resultForm.errorModal
 
             data.secondResultData?.let { secondResultData ->
                 val precision = secondResultData.precision

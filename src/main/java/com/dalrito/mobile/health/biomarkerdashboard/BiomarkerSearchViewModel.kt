@@ -153,7 +153,7 @@ class BiomarkerSearchViewModel @Inject constructor(
         val resultFormData: ResultFormData? = run {
             when {
                 biomarkerItem.isSingleBiomarker -> {
-                    ResultFormData.SingleResult(
+                    ResultFormData.Single(
                         biomarkerItem.categoryId,
                         biomarkerItem.biomarkerId,
                         LocalDate.now(ZoneId.systemDefault()),
@@ -163,7 +163,7 @@ class BiomarkerSearchViewModel @Inject constructor(
                 }
 
                 biomarkerItem.isCompoundBiomarker -> {
-                    ResultFormData.CompoundResult(
+                    ResultFormData.Compound(
                         biomarkerItem.categoryId,
                         biomarkerItem.biomarkerId,
                         LocalDate.now(ZoneId.systemDefault()),

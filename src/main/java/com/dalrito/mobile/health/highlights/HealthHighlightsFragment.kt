@@ -206,7 +206,7 @@ class HealthHighlightsFragment : DaggerFragment() {
         // Tints the navigation icon white when the app bar is fully expanded and black when it is
         // fully collapsed. States in between keep the last tint.
         rootLayout.appBarLayout.addExpandCollapseListener(
-            onFullyExpanded = {
+            onExpanded = {
                 rootLayout.toolbar.let { toolbar ->
                     TransitionHelper.performTransition(this, toolbar, action = {
                         rootLayout.toolbar.navigationIcon?.let {
@@ -220,7 +220,7 @@ class HealthHighlightsFragment : DaggerFragment() {
                     })
                 }
             },
-            onFullyCollapsed = {
+            onCollapsed = {
                 rootLayout.toolbar.let { toolbar ->
                     TransitionHelper.performTransition(this, toolbar, action = {
                         rootLayout.toolbar.navigationIcon?.let {

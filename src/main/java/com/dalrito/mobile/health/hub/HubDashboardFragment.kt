@@ -22,8 +22,8 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.resources2.addExpandCollapseListener
-import shared.mobile.android.extensions.applyTint
-import shared.mobile.android.utils.ScreenUtils
+import app.common.ui.extensions.tintDrawable
+import app.common.ui.util.DimensionHelper
 import app.common.di.TransitionHelper
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
@@ -150,7 +150,7 @@ class HubDashboardFragment : DaggerFragment() {
     // The view model is told about the expand before the list is revealed inside an animated
     // transition.
     geneticReportsExpandableTitleView.setOnExpandedListener {
-      viewModel.onGeneticReportsExpanded()
+      viewModel.onExpandedGeneticDropdown()
       TransitionHelper.performTransition(
         requireActivity(),
         rootLayout, action = {
@@ -159,7 +159,7 @@ class HubDashboardFragment : DaggerFragment() {
     }
 
     geneticReportsExpandableTitleView.setOnCollapseListener {
-      viewModel.onGeneticReportsCollapsed()
+      viewModel.onCollapsedGeneticDropdown()
       TransitionHelper.performTransition(
         requireActivity(),
         rootLayout, action = {
@@ -195,7 +195,7 @@ class HubDashboardFragment : DaggerFragment() {
         // 8dp is converted to pixels for the current screen density. On a density of 2.0 that is a
         // 16px gap between pages.
         addTransformer(
-          MarginPageTransformer(ScreenUtils.dp2px(requireContext(), 8f))
+          MarginPageTransformer(DimensionHelper.dpToPx(requireContext(), 8f))
         )
       }.also { transformer ->
         viewPager.setPageTransformer(transformer)
@@ -206,7 +206,7 @@ class HubDashboardFragment : DaggerFragment() {
     }
 
     researchSectionCardView.setOnClickListener {
-      viewModel.onHearthubResearchOpenClick()
+      viewModel.onResearchClicked()
     }
 
     // Observe LoadableResult LiveData
@@ -221,17 +221,17 @@ class HubDashboardFragment : DaggerFragment() {
     }
 
     // Observe the preventive action cards
-    viewModel.preventiveActionCardsLiveData.observeEvent(this) { preventiveTaskList ->
+    viewModel.getPreventiveActionCardsLiveData().observeEvent(this) { preventiveTaskList ->
       preventiveActionsAdapter.submitList(preventiveTaskList)
     }
 
     // Observe ProfileTask Status LiveData Event
-    viewModel.profileTaskStatusLiveData.observeEvent(this) { status ->
+    viewModel.getProfileTaskStatusLiveData().observeEvent(this) { status ->
       rootLayout.preventiveActionTaskViewPager.updateTaskStatusIcon(status)
     }
 
     // Hide the preventive actions section
-    viewModel.preventiveRefreshLiveData.observeEvent(this) {
+    viewModel.getPreventiveRefreshLiveData().observeEvent(this) {
       TransitionHelper.performTransition(
         this,
         rootLayout, action = {
@@ -240,7 +240,7 @@ class HubDashboardFragment : DaggerFragment() {
     }
 
     // Hide the feedback footer
-    viewModel.feedbackSurveyLiveData.observeEvent(this) {
+    viewModel.getFeedbackSurveyEvent().observeEvent(this) {
       TransitionHelper.performTransition(
         this,
         rootLayout, action = {
@@ -249,12 +249,12 @@ class HubDashboardFragment : DaggerFragment() {
     }
 
     // Show snackbar messages
-    viewModel.toastLiveData.observeEvent(this) { message ->
+    viewModel.getToastLiveData().observeEvent(this) { message ->
       Snackbar.make(rootLayout.toolbar, message, Snackbar.LENGTH_SHORT).show()
     }
 
     // Observe Event to show the report details screen
-    viewModel.reportDetailsLiveData.observeEvent(this) { navData ->
+    viewModel.getReportDetailsLiveData().observeEvent(this) { navData ->
       NavHostFragment.findNavController(this)
         .navigate(
           HubDashboardFragmentDirections
@@ -269,7 +269,7 @@ class HubDashboardFragment : DaggerFragment() {
     }
 
     // Observe Event to show the report details screen
-    viewModel.webViewLiveData.observeEvent(this) { webViewParams ->
+    viewModel.getWebViewLiveData().observeEvent(this) { webViewParams ->
       val intent = Intent(activity, ReportDetailsActivity::class.java)
         .putExtra("title", webViewParams.title)
         .putExtra("url", webViewParams.url)
@@ -278,7 +278,7 @@ class HubDashboardFragment : DaggerFragment() {
       startActivityForResult(intent, 118)
     }
 
-    viewModel.preventiveWebViewLiveData.observeEvent(this) { webViewParams ->
+    viewModel.getPreventiveWebViewLiveData().observeEvent(this) { webViewParams ->
       val intent = Intent(activity, PreventiveActionWebActivity::class.java)
         .putExtra("title", webViewParams.title)
         .putExtra("preventive_action_task_id", webViewParams.taskId)
@@ -286,7 +286,7 @@ class HubDashboardFragment : DaggerFragment() {
     }
 
     // Observe Event to show the research screen
-    viewModel.researchLiveData.observeEvent(this) {
+    viewModel.getResearchLiveData().observeEvent(this) {
       NavHostFragment.findNavController(this)
         .navigate(
           HubDashboardFragmentDirections.actionHubDashboardToResearchActivity(true)
@@ -294,7 +294,7 @@ class HubDashboardFragment : DaggerFragment() {
     }
 
     // Observe Event to show the web fragment
-    viewModel.navigateToWebFragment.observeEvent(this) {
+    viewModel.getNavigateToWebFragment().observeEvent(this) {
       NavHostFragment.findNavController(this)
         .navigate(
           HubDashboardFragmentDirections
@@ -303,20 +303,20 @@ class HubDashboardFragment : DaggerFragment() {
     }
 
     // Start data fetching
-    viewModel.loadData(hubId)
+    viewModel.loadHub(hubId)
   }
 
   private fun registerWebFragmentResultListener() {
     setFragmentResultListener(
       "web_fragment_request_key"
     ) { _, result ->
-      viewModel.onWebResultReceived(result)
+      viewModel.onFeedbackSurveyResult(result)
     }
   }
 
   private fun showLoadedState(
     rootLayout: ConstraintLayout,
-    uiData: HubDashboardViewModel.UiData
+    uiData: HubDashboardViewModel.UIData
   ) {
 
     // The progress bar is hidden outside the transition, so it disappears before the content
@@ -365,18 +365,18 @@ class HubDashboardFragment : DaggerFragment() {
 
       // Get Dashboard Data for genetic reports section
       uiData.geneticReportsSection?.let { reportsSection ->
-        rootLayout.geneticReportsHeader.text = reportsSection.title
-        geneticReportsExpandableTitleView.setTitleText(reportsSection.expandableTitle)
+        rootLayout.geneticReportsHeader.text = reportsSection.header
+        geneticReportsExpandableTitleView.titleText = reportsSection.title
         geneticReportsAdapter.submitList(
-          reportsSection.items.map { reportsListItem ->
-            T23ListItemView.ListItemModel(
-              leadingImageUrl = reportsListItem.iconUrl,
-              title = reportsListItem.title,
-              description = reportsListItem.description,
+          reportsSection.reports.map { reportsListItem ->
+            T23ListItemView.ViewData(
+              iconUrl = reportsListItem.iconUrl,
+              titleText = reportsListItem.titleText,
+              descriptionText = reportsListItem.descriptionText,
               descriptionTextStyleRes = reportsListItem.descriptionTextStyleRes,
               tagType = reportsListItem.tag?.tagType,
-              tagText = reportsListItem.tag?.tagText,
-              onItemClick = reportsListItem.onClick
+              tagText = reportsListItem.tag?.text,
+              onClicked = reportsListItem.onClicked
             )
           }
         )
@@ -392,7 +392,7 @@ class HubDashboardFragment : DaggerFragment() {
       uiData.quizSection?.let { quizSection ->
 
         // If there's a quiz title, set it
-        quizSection.title?.let { quizTitle ->
+        quizSection.header?.let { quizTitle ->
           rootLayout.quizSectionHeader.text = quizTitle
           rootLayout.quizSectionHeader.visibility = View.VISIBLE
         } ?: run {
@@ -402,13 +402,13 @@ class HubDashboardFragment : DaggerFragment() {
         // Submit quizzes to the adapter
         quizAdapter.submitList(
           quizSection.quizzes.map { quiz ->
-            ComponentCardAdapter.Item.ComponentCardData(
-              eyebrow = quiz.eyebrow,
+            ComponentCardAdapter.ComponentCardData.ComponentCardD(
+              id = quiz.id,
               title = quiz.title,
-              description = quiz.description,
-              bgColor = R.color.colorDarkUltramarine,
-              iconImageUrl = quiz.imageResName,
-              onClick = quiz.onClick
+              description = quiz.subtitle,
+              backgroundRes = R.color.colorDarkUltramarine,
+              imageResName = quiz.iconUrl,
+              onClick = quiz.onClicked
             )
           }
         )
@@ -421,11 +421,11 @@ class HubDashboardFragment : DaggerFragment() {
 
       // Get Dashboard Data for preventive actions section
       uiData.preventiveActionsSection?.let { preventiveActionsSection ->
-        if (preventiveActionsSection.items.isNullOrEmpty()) {
+        if (preventiveActionsSection.cardData.isNullOrEmpty()) {
           rootLayout.preventiveActionsSection.visibility = View.GONE
         } else {
-          rootLayout.preventiveActionsHeader.text = preventiveActionsSection.title
-          preventiveActionsAdapter.submitList(preventiveActionsSection.items)
+          rootLayout.preventiveActionsHeader.text = preventiveActionsSection.header
+          preventiveActionsAdapter.submitList(preventiveActionsSection.cardData)
 
           // Show Preventive actions section
           rootLayout.preventiveActionsSection.visibility = View.VISIBLE
@@ -439,7 +439,7 @@ class HubDashboardFragment : DaggerFragment() {
       uiData.researchSection?.let { reserchSection ->
 
         // If there's a research title, set it
-        reserchSection.title?.let { researchTitle ->
+        reserchSection.header?.let { researchTitle ->
           rootLayout.researchSectionHeader?.apply {
             text = researchTitle
             visibility = View.VISIBLE
@@ -447,8 +447,8 @@ class HubDashboardFragment : DaggerFragment() {
         }
 
         rootLayout.researchSectionCardView?.apply {
-          setTitleText(reserchSection.cardTitle)
-          setEyebrowText(reserchSection.eyebrow)
+          titleText = reserchSection.title
+          eyebrowText = reserchSection.eyebrow
           reserchSection.imageUrl?.let { imageUrl ->
             loadCardImage(imageUrl)
           }
@@ -463,19 +463,19 @@ class HubDashboardFragment : DaggerFragment() {
 
       // If there's a feedback section, update it
       uiData.feedbackSection?.let { feedbackSection ->
-        feedbackSection.title?.let { feedbackTitle ->
-          rootLayout.feedbackFooterView.setImageUrl(feedbackTitle)
+        feedbackSection.imageUrl?.let { feedbackImageUrl ->
+          rootLayout.feedbackFooterView.setImageUrl(feedbackImageUrl)
         }
 
         // If there's a description, set it
         feedbackSection.description?.let { feedbackDescription ->
-          rootLayout.feedbackFooterView.setDescriptionText(feedbackDescription)
+          rootLayout.feedbackFooterView.descriptionText = feedbackDescription
         }
 
         // The listener is replaced on every load, so a click always calls the onClick of the
         // latest feedback section.
         rootLayout.feedbackFooterView.setOnClickListener {
-          feedbackSection.onClick.invoke()
+          feedbackSection.onClicked.invoke()
         }
 
         // Show feedback footer
@@ -493,17 +493,17 @@ class HubDashboardFragment : DaggerFragment() {
 
     // Observe collapse and expand events to tint the navigation icon on the toolbar
     rootLayout.appBarLayout.addExpandCollapseListener(
-      onAppBarExpand = {
+      onExpanded = {
         TransitionHelper.performTransition(this, rootLayout.toolbar, action = {
           rootLayout.toolbar.navigationIcon?.let {
-            it.applyTint(ContextCompat.getColor(requireContext(), R.color.colorWhite))
+            it.tintDrawable(ContextCompat.getColor(requireContext(), R.color.colorWhite))
           }
         })
       },
-      onAppBarCollapse = {
+      onCollapsed = {
         TransitionHelper.performTransition(this, rootLayout.toolbar, action = {
           rootLayout.toolbar.navigationIcon?.let {
-            it.applyTint(
+            it.tintDrawable(
               ContextCompat.getColor(requireContext(), R.color.material_color_black)
             )
           }
@@ -530,7 +530,7 @@ class HubDashboardFragment : DaggerFragment() {
         // The button stops responding after one tap so repeated taps do not start more loads. A
         // new failure sets the view up again through reset.
         it.isClickable = false
-        viewModel.loadData(hubId)
+        viewModel.loadHub(hubId)
       }
     }
 
@@ -581,9 +581,8 @@ class HubDashboardFragment : DaggerFragment() {
   private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
       super.onPageSelected(position)
-      // The view model records the selected page position, which it can use to pick the task whose
-      // status changes next.
-      viewModel.onPreventiveTaskPageSelected(position)
+      // The view model logs the selected page position as the viewed task.
+      viewModel.onViewedActionPlanTask(position)
     }
   }
 

@@ -113,7 +113,7 @@ class HubDashboardViewModel @Inject constructor(
     action: String,
     extra: String? = null
   ) = hubType?.let {
-    analyticsWrapper.logEvent(it.analyticTag, action, extra)
+    analyticsWrapper.logEvent(it.analyticTag, action, extra.orEmpty())
   } ?: analyticsWrapper.logEvent("HubDashboardViewModel", FAILED, "Missing hub type")
 
   /**
@@ -235,7 +235,7 @@ class HubDashboardViewModel @Inject constructor(
                     url =
                       configWrapperUseCase.getWebViewUrl(
                         profileId = appPrefsUseCase.profileId,
-                        path = destinationPath
+                        endPoint = destinationPath
                       )
                   )
                 )
@@ -285,7 +285,7 @@ class HubDashboardViewModel @Inject constructor(
               title = quiz.title ?: "",
               url = configWrapperUseCase.getWebViewUrl(
                 profileId = appPrefsUseCase.profileId,
-                path = "/health/hub/%s/mobile-hub-quiz/%s/".format(hubId, quizId)
+                endPoint = "/health/hub/%s/mobile-hub-quiz/%s/".format(hubId, quizId)
               )
             )
           )
@@ -367,8 +367,8 @@ class HubDashboardViewModel @Inject constructor(
                 title = getStringResource(R.string.premium_subscription_web_nav_title),
                 url = configWrapperUseCase.getWebViewUrlWithParameters(
                   profileId = appPrefsUseCase.profileId,
-                  path = "/subscription/",
-                  extraParameters = mapOf(
+                  urlPath = "/subscription/",
+                  urlQueryParameterMap = mapOf(
                     "source" to it.sourceId,
                     "destination_route_key" to NotificationType.HEALTH_HUB.routeKey,
                     "destination_route_resource_id" to it.id
@@ -418,7 +418,7 @@ class HubDashboardViewModel @Inject constructor(
       HubType.HEART.id -> {
         when (
           featureSwitchUseCase.isEnabled(
-            id = FeatureSwitchId.HINT_BASE_HEART_HUB
+            featureSwitchId = FeatureSwitchId.HINT_BASE_HEART_HUB
           )
         ) {
           true -> HubType.HEART_V2.id
@@ -552,6 +552,7 @@ class HubDashboardViewModel @Inject constructor(
                   Exception(uiDataResource.throwable)
               )
             }
+            else -> {}
           }
           // The final state is posted whether the load succeeded or failed, replacing Loading.
           uiLiveData.value = uiDataResource

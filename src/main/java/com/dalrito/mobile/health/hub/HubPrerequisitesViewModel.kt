@@ -64,11 +64,11 @@ class HubPrerequisitesViewModel @Inject constructor(
         // A completed item always shows the completed text, even if the item supplies its own
         // ctaText. Only incomplete items use ctaText, falling back to a per-id default.
         return if (this.isComplete) {
-            getStringResource(this@HubPrerequisitesViewModel, R.string.prerequisite_status_completed)
+            this@HubPrerequisitesViewModel.getStringResource(R.string.prerequisite_status_completed)
         } else {
             this.ctaText ?: when (this.resultId) {
-                PrerequisiteId.ANCESTRY_INFORMATION_SURVEY.id -> getStringResource(this@HubPrerequisitesViewModel, R.string.ethnicity_survey_card_cta_text)
-                PrerequisiteId.GHR_TUTORIAL.id -> getStringResource(this@HubPrerequisitesViewModel, R.string.ghr_tutorial_card_cta_text)
+                PrerequisiteId.ANCESTRY_INFORMATION_SURVEY.id -> this@HubPrerequisitesViewModel.getStringResource(R.string.ethnicity_survey_card_cta_text)
+                PrerequisiteId.GHR_TUTORIAL.id -> this@HubPrerequisitesViewModel.getStringResource(R.string.ghr_tutorial_card_cta_text)
                 else -> {
                     // An unknown id is reported and gives a null CTA text instead of failing the
                     // card.
@@ -115,16 +115,16 @@ class HubPrerequisitesViewModel @Inject constructor(
         if (this.title.isNullOrEmpty()) { NewRelic.recordHandledException(Exception("Expected title for result ${this.resultId}")) }
         if (this.body.isNullOrEmpty()) { NewRelic.recordHandledException(Exception("Expected body for result ${this.resultId}")) }
         return ModularCardAdapter.CardData(
-            eyebrow = this.tagText ?: getStringResource(this@HubPrerequisitesViewModel, R.string.prerequisite_card_tag_text),
+            eyebrow = this.tagText ?: this@HubPrerequisitesViewModel.getStringResource(R.string.prerequisite_card_tag_text),
             title = this.title,
             description = this.body,
             isEnabled = !this.isComplete,
-            ctaBar = ModularCardAdapter.CardData.CtaBar.SingleActionCtaBar(
-                ctaText =  this.resolveCtaText(),
-                ctaTextColorRes =  this.resolveCtaTextColor(),
-                ctaImageRes = if (this.isComplete) R.drawable.simple_success else null,
+            ctaBar = ModularCardAdapter.CardData.CtaBar.SingleAction(
+                actionText =  this.resolveCtaText(),
+                actionTextColorRes =  this.resolveCtaTextColor(),
+                actionIconRes = if (this.isComplete) R.drawable.simple_success else null,
                 ctaBarBackgroundRes = this.resolveCtaBackground(),
-                ctaClick = { this@HubPrerequisitesViewModel.onPrerequisiteClicked(this.resultId) }
+                onActionClicked = { this@HubPrerequisitesViewModel.onPrerequisiteClicked(this.resultId) }
             )
         )
     }
@@ -146,8 +146,8 @@ class HubPrerequisitesViewModel @Inject constructor(
             PrerequisiteId.GHR_TUTORIAL.id -> {
                 analyticsWrapper.logEvent(analyticsId, AnalyticsWrapper.Action.CLICKED, "prerequisite", "ghr_tutorial")
                 val url = configWrapperUseCase.getWebViewUrlWithParameters(
-                    path = "/tutorials/ghr/",
-                    queries = mapOf(
+                    urlPath = "/tutorials/ghr/",
+                    urlQueryParameterMap = mapOf(
                         "return_path" to "/health/hub/heart/",
                         "return_text" to "back_to_heart_hub"
                     )

@@ -84,7 +84,7 @@ class LifestyleDashboardChartView @JvmOverloads constructor(
                 // padding added by spaceMin, or past either end, return an empty string.
                 return if (chartXAxisValues.indices.contains(value.toInt()))
                     DateTimeFormatter.ofPattern(DateUtils.DateFormat.SHORT_DAY_OF_WEEK.pattern)
-                        .format(chartXAxisValues[value.toInt()]).toUpperCase(Locale.getDefault()) else ""
+                        .format(chartXAxisValues[value.toInt()]).uppercase(Locale.getDefault()) else ""
             }
         }
         xAxis.textSize = 12f
@@ -121,7 +121,7 @@ class LifestyleDashboardChartView @JvmOverloads constructor(
         return maxDataPoint?.let {
             // The peak is scaled by 1.2 to leave room above the tallest bar. For a peak of 8000
             // steps, roundProduct gets 8000 and 1.2, whose product is 9600 before rounding.
-            NumberRounder.roundProduct(it.toInt(), 1.2).toFloat()
+            NumberRounder.roundProduct(it.toInt().toDouble(), 1.2).toFloat()
         }
     }
 
