@@ -78,7 +78,7 @@ class HealthActionPlanHelperWebActivity : WebActivity() {
                 .show(supportFragmentManager, HealthActionPlanHighFiveDialog.DIALOG_FRAGMENT_TAG)
         }
         // Loading starts only after every observer above is attached.
-        viewModel.loadUrl(args.actionPlanWebViewParams)
+        viewModel.getUrl(args.actionPlanWebViewParams)
     }
 
     /**

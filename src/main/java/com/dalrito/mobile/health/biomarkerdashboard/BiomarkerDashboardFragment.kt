@@ -214,7 +214,7 @@ class BiomarkerDashboardFragment : DaggerFragment() {
 
     // region Helper Methods
 
-    private fun readCategoryId(): String {
+    private fun readCategoryId(): String? {
         return navArgs.categoryId
     }
 

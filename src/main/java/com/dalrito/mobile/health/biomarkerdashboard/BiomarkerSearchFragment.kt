@@ -187,8 +187,8 @@ class BiomarkerSearchFragment : DaggerFragment() {
 
         fullPageError.run {
             reset()
-            title = getString(R.string.generic_error_title)
-            body = getString(R.string.generic_error_body)
+            setTitle(getString(R.string.generic_error_title))
+            setBody(getString(R.string.generic_error_body))
             setupPrimaryButton(getString(R.string.reload)) { view ->
                 view.isClickable = false
                 viewModel.refresh()

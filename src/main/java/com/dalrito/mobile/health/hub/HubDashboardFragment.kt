@@ -524,8 +524,8 @@ class HubDashboardFragment : DaggerFragment() {
       // The same error view is reused on every failure, so its earlier state is cleared before it
       // is set up again.
       reset()
-      title = getString(R.string.generic_error_title)
-      body = getString(R.string.generic_error_body)
+      setTitle(getString(R.string.generic_error_title))
+      setBody(getString(R.string.generic_error_body))
       setupPrimaryButton(getString(R.string.reload)) {
         // The button stops responding after one tap so repeated taps do not start more loads. A
         // new failure sets the view up again through reset.
