@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.button.MaterialButton;
@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * activity through OnClickListener.
  */
 @Instrumented
-public final class ReportShareableDialogFragment extends Fragment implements TraceFieldInterface {
+public final class ReportShareableDialogFragment extends DialogFragment implements TraceFieldInterface {
     @Inject
     Resources resources;
     @Inject
@@ -137,12 +137,17 @@ public final class ReportShareableDialogFragment extends Fragment implements Tra
     public Trace _nr_trace;
 
     @Override
-    protected void onStart() {
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
+    @Override
+    public void onStart() {
         super.onStart();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
     }
 
