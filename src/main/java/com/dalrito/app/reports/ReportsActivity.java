@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.facebook.shimmer.Shimmer;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
@@ -1286,7 +1287,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
                 iconView = (ImageView) itemView.findViewById(R.id.icon);
                 shimmerLayout = (ShimmerFrameLayout) itemView.findViewById(R.id.shimmer);
                 // Shimmer cycle length in milliseconds.
-                shimmerLayout.setDuration(2000);
+                shimmerLayout.setShimmer(new Shimmer.AlphaHighlightBuilder().setDuration(2000).build());
                 this.featureSwitches = featureSwitches;
                 mainView = itemView.findViewById(R.id.main);
                 loadingView = itemView.findViewById(R.id.loading);
