@@ -137,12 +137,17 @@ public final class ReportShareableDialogFragment extends DialogFragment implemen
     public Trace _nr_trace;
 
     @Override
-    protected void onStart() {
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
+    @Override
+    public void onStart() {
         super.onStart();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
     }
 
