@@ -20,8 +20,8 @@ class AnalyticsWrapper @Inject constructor(
         analyticsInterface.logEvent(category, action, label)
     }
 
-    fun logEvent(category: String, action: Action, label: String, attribute: String?) {
-        analyticsInterface.logEvent(category, action, label, attribute)
+    fun logEvent(category: String, action: Action, label: String, details: String?) {
+        analyticsInterface.logEvent(category, action, label, details)
     }
 
     fun logEvent(category: String, action: String, label: String) {
