@@ -100,7 +100,7 @@ abstract class WhileYouWaitBaseViewModel(
             val currentStepVideo: String?,
             val currentStepProgress: String,
             val currentStepTitle: String,
-            val shipment_tracking_link: String?,
+            val shipmentTrackingLink: String?,
             val requiredActions: List<RequiredAction>,
             val currentStepImageBackgroundStartColor: Int,
             val currentStepImageBackgroundEndColor: Int
@@ -342,7 +342,7 @@ abstract class WhileYouWaitBaseViewModel(
         return eventHealthReportConfig
     }
 
-    private val whileYouWaitData = whileYouWaitUseCase.whileYouWaitData
+    private val whileYouWaitData = whileYouWaitUseCase.getWhileYouWaitData()
 
     private val homeUiState: LiveData<LoadableResource<HomeUiState>> =
         whileYouWaitData.mapLoadableResource { whileYouWaitData ->
@@ -1009,15 +1009,15 @@ abstract class WhileYouWaitBaseViewModel(
             profile.sampleShippingCountry != "US" -> null
             !profile.isAdult() -> null
             // This hides the card when a dashboard profile exists but is not the current profile.
-            lifeStyleDashboardUseCase.lifeStyleDashboardProfileId != null &&
-                    lifeStyleDashboardUseCase.lifeStyleDashboardProfileId != appPrefsUseCase.profileId -> null
+            lifeStyleDashboardUseCase.getLifeStyleDashboardProfileId() != null &&
+                    lifeStyleDashboardUseCase.getLifeStyleDashboardProfileId() != appPrefsUseCase.profileId -> null
             // When there is no dashboard profile, this hides the card if passive-data opt-in
             // belongs to another profile.
-            lifeStyleDashboardUseCase.lifeStyleDashboardProfileId == null &&
+            lifeStyleDashboardUseCase.getLifeStyleDashboardProfileId() == null &&
                     passiveDashboardUseCase.optedInProfileId != null &&
                     passiveDashboardUseCase.optedInProfileId != appPrefsUseCase.profileId -> null
             // Reached only when the dashboard profile equals the current profile.
-            lifeStyleDashboardUseCase.lifeStyleDashboardProfileId != null -> {
+            lifeStyleDashboardUseCase.getLifeStyleDashboardProfileId() != null -> {
                 ActionUiModel.LifestyleDashboardUiModel(
                     R.drawable.lifestyle_dashboard_icon,
                     getStringResource(R.string.visit_lifestyle_dashboard)

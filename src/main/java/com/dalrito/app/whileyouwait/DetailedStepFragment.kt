@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import app.dashboard2.WhileYouWaitBaseViewModel
 import app.dashboard2.WhileYouWaitBaseViewModel.DetailedStepUiState
-import app.dashboard2.WhileYouWaitBaseViewModel.FailureActionDetailedStepUiData
-import app.dashboard2.WhileYouWaitBaseViewModel.NormalFlowDetailedStepUiData
-import app.dashboard2.WhileYouWaitSubViewModel
+import app.dashboard2.WhileYouWaitBaseViewModel.WhileYouWaitFailureActionDetailedStepUiDataModel
+import app.dashboard2.WhileYouWaitBaseViewModel.WhileYouWaitNormalFlowDetailedStepUiDataModel
+import app.dashboard2.DashboardViewModel
 import app.resources2.addYouTubePlayerFragment
 import app.resources2.initializeYouTubePlayer
 import com.google.android.youtube.player.YouTubePlayer
@@ -69,15 +69,15 @@ class DetailedStepFragment : DaggerFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Added before the state is observed, so showStepDetails can find the player.
-        youTubePlayer = addYouTubePlayerFragment(this, R.id.youtubePlayer)
+        youTubePlayer = addYouTubePlayerFragment(R.id.youtubePlayer)
 
         // Only a true argument selects ChipUpgradeViewModel; missing arguments fall back to
-        // WhileYouWaitSubViewModel. Both are scoped to the activity, so other fragments of that
+        // DashboardViewModel. Both are scoped to the activity, so other fragments of that
         // activity share the same instance.
         viewModel = if (arguments?.getBoolean(IS_CHIP_UPGRADE_KEY) == true) {
             ViewModelProvider(requireActivity()).get(ChipUpgradeViewModel::class.java)
         } else {
-            ViewModelProvider(requireActivity()).get(WhileYouWaitSubViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(DashboardViewModel::class.java)
         }
 
         val linearLayoutManager = LinearLayoutManager(requireContext())
@@ -91,7 +91,7 @@ class DetailedStepFragment : DaggerFragment() {
 
         // Only a successful load changes the screen; other states leave the current content in
         // place.
-        viewModel.detailedStepState.observeFromFragment(this) {
+        viewModel.getDetailedStepState().observeFromFragment(this) {
             if (it is LoadableResource.Success) {
                 // Animates the visibility and text changes made by the show methods below.
                 TransitionManager.beginDelayedTransition(requireView().findViewById(R.id.detailedStepRootLayout))
@@ -121,7 +121,7 @@ class DetailedStepFragment : DaggerFragment() {
         return view
     }
 
-    private fun showStepDetails(detailedStepUiData: NormalFlowDetailedStepUiData) {
+    private fun showStepDetails(detailedStepUiData: WhileYouWaitNormalFlowDetailedStepUiDataModel) {
         requireView().findViewById<Toolbar>(R.id.toolbar).title = detailedStepUiData.stepTitle
         requireView().findViewById<TextView>(R.id.stepProgress).text = detailedStepUiData.progress
         requireView().findViewById<ImageView>(R.id.errorImage).visibility = GONE
@@ -143,7 +143,7 @@ class DetailedStepFragment : DaggerFragment() {
         if (videoId != null && apiKey != null && player != null) {
             // Falls back to the static step image when the player fails to initialize
             initializeYouTubePlayer(apiKey, playerStyle, player, videoId, false) {
-                viewModel.analyticsWrapper.logEvent(WhileYouWaitHomeFragment::class.java, AnalyticsWrapper.Action.FAILED, "YouTube initialization")
+                viewModel.analytics.logEvent(WhileYouWaitHomeFragment::class.java, AnalyticsWrapper.Action.FAILED, "YouTube initialization")
                 showStepImage(detailedStepUiData)
             }
         } else {
@@ -159,7 +159,7 @@ class DetailedStepFragment : DaggerFragment() {
             t23Button.setText(R.string.register_kit)
             t23Button.visibility = VISIBLE
             t23Button.setOnClickListener {
-                viewModel.registerKit()
+                viewModel.onRegisterKitClicked()
             }
         }
 
@@ -181,7 +181,7 @@ class DetailedStepFragment : DaggerFragment() {
         showFaqs(detailedStepUiData.faqs)
     }
 
-    private fun showFailureState(failureActionDetailedStepUiData: FailureActionDetailedStepUiData) {
+    private fun showFailureState(failureActionDetailedStepUiData: WhileYouWaitFailureActionDetailedStepUiDataModel) {
         requireView().findViewById<Toolbar>(R.id.toolbar).title =
             failureActionDetailedStepUiData.stepTitle
         requireView().findViewById<TextView>(R.id.stepProgress).text =
@@ -200,7 +200,7 @@ class DetailedStepFragment : DaggerFragment() {
             // The action depends on the button's text: text equal to the register_kit string
             // registers the barcode, and any other text opens failureActionLink.
             if (failureActionDetailedStepUiData.buttonText == getString(R.string.register_kit)) {
-                viewModel.registerKit(failureActionDetailedStepUiData.barcode)
+                viewModel.onRegisterKitClicked(failureActionDetailedStepUiData.barcode)
             } else {
                 viewModel.emitOpenLink(failureActionDetailedStepUiData.failureActionLink)
             }
@@ -209,7 +209,7 @@ class DetailedStepFragment : DaggerFragment() {
         showFaqs(failureActionDetailedStepUiData.faqs)
     }
 
-    private fun showStepImage(detailedStepUiData: NormalFlowDetailedStepUiData) {
+    private fun showStepImage(detailedStepUiData: WhileYouWaitNormalFlowDetailedStepUiDataModel) {
         requireView().findViewById<FrameLayout>(R.id.youtubePlayer).visibility = GONE
         requireView().findViewById<ImageView>(R.id.stepImage).visibility = VISIBLE
         // The gradient runs from startColor at the bottom-left to endColor at the top-right behind
@@ -217,8 +217,8 @@ class DetailedStepFragment : DaggerFragment() {
         val drawable = GradientDrawable(
             GradientDrawable.Orientation.BL_TR,
             intArrayOf(
-                ContextCompat.getColor(requireContext(), detailedStepUiData.startColor),
-                ContextCompat.getColor(requireContext(), detailedStepUiData.endColor)
+                ContextCompat.getColor(requireContext(), detailedStepUiData.currentStepImageBackgroundStartColor),
+                ContextCompat.getColor(requireContext(), detailedStepUiData.currentStepImageBackgroundEndColor)
             )
         )
         // Zero radius keeps the gradient's corners square.

@@ -36,7 +36,7 @@ class SampleTimelineAdapter : ChecklistRecyclerView.ChecklistAdapter<SampleTimel
      * Assigned only by setData. Binding or asking for a checkmark before setData throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var whileYouWaitSteps: List<WhileYouWaitBaseViewModel.StepUiModel>
+    private lateinit var whileYouWaitSteps: List<WhileYouWaitBaseViewModel.WhileYouWaitStepUiModel>
 
     /**
      * -1 means no step has been reached, so every row binds as incomplete and draws the unchecked
@@ -74,8 +74,8 @@ class SampleTimelineAdapter : ChecklistRecyclerView.ChecklistAdapter<SampleTimel
             }
 
             else -> when {
-                position < currentStepIndex -> whileYouWaitSteps[position].checkmarkDrawable
-                position == currentStepIndex -> whileYouWaitSteps[position].dnaDrawable
+                position < currentStepIndex -> whileYouWaitSteps[position].stepCheckmarkDrawable
+                position == currentStepIndex -> whileYouWaitSteps[position].stepDnaDrawable
                 else -> R.drawable.kit_status_unchecked
             }
         }
@@ -102,7 +102,7 @@ class SampleTimelineAdapter : ChecklistRecyclerView.ChecklistAdapter<SampleTimel
     override fun shouldDrawCheckmark(position: Int): Boolean = true
 
     fun setData(
-        whileYouWaitSteps: List<WhileYouWaitBaseViewModel.StepUiModel>,
+        whileYouWaitSteps: List<WhileYouWaitBaseViewModel.WhileYouWaitStepUiModel>,
         currentStepIndex: Int,
         failureActionExists: Boolean
     ) {

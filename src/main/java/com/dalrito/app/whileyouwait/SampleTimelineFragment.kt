@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dashboard2.WhileYouWaitBaseViewModel
-import com.genetics.app.dashboard2.WhileYouWaitSubViewModel
+import app.dashboard2.DashboardViewModel
 import com.google.android.material.appbar.MaterialToolbar
 import com.dalrito.app.R
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
@@ -44,7 +44,7 @@ class SampleTimelineFragment : DaggerFragment() {
     lateinit var featureSwitch: FeatureSwitchUseCase
 
     private fun updateSteps(
-        whileYouWaitSteps: List<WhileYouWaitBaseViewModel.StepUiModel>,
+        whileYouWaitSteps: List<WhileYouWaitBaseViewModel.WhileYouWaitStepUiModel>,
         currentStepIndex: Int,
         failureActionExists: Boolean
     ) {
@@ -60,11 +60,11 @@ class SampleTimelineFragment : DaggerFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Activity scope shares the view model with the host activity. Missing arguments fall back
-        // to WhileYouWaitSubViewModel.
+        // to DashboardViewModel.
         viewModel = if ((arguments?.getBoolean("is chip upgrade") == true)) {
             ViewModelProvider(requireActivity())[ChipUpgradeViewModel::class.java]
         } else {
-            ViewModelProvider(requireActivity()).get(WhileYouWaitSubViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(DashboardViewModel::class.java)
         }
 
         val layoutManager = LinearLayoutManager(requireContext())
@@ -85,7 +85,7 @@ class SampleTimelineFragment : DaggerFragment() {
         checklistWhileYouWaitRecyclerView.adapter = adapter
 
         // Only Success updates the list. Loading and error states keep the steps already shown.
-        viewModel.sampleTimelineState.observeFromFragment(this) { response ->
+        viewModel.getSampleTimelineState().observeFromFragment(this) { response ->
             when (response) {
                 is LoadableResource.Success ->
                     updateSteps(
@@ -97,7 +97,7 @@ class SampleTimelineFragment : DaggerFragment() {
             }
         }
         // Records whether the list is visible when the fragment is created.
-        viewModel.analyticsWrapper.logEvent(
+        viewModel.analytics.logEvent(
             SampleTimelineFragment::class.java,
             AnalyticsWrapper.Action.ACTIVITY_CREATED,
             "onActivityCreated(): checklist_recyclerview${visibilityText(requireView().findViewById<View>(R.id.checklist_recyclerview))}"
@@ -130,7 +130,7 @@ class SampleTimelineFragment : DaggerFragment() {
         // If the list is found hidden on resume, the event is logged and the list is forced
         // visible again.
         if (requireView().findViewById<ChecklistRecyclerView>(R.id.checklist_recyclerview).visibility != View.VISIBLE) {
-            viewModel.analyticsWrapper.logEvent(SampleTimelineFragment::class.java, AnalyticsWrapper.Action.RESUME, "onResume(): checklist_recyclerview is not visible.")
+            viewModel.analytics.logEvent(SampleTimelineFragment::class.java, AnalyticsWrapper.Action.RESUME, "onResume(): checklist_recyclerview is not visible.")
             requireView().findViewById<ChecklistRecyclerView>(R.id.checklist_recyclerview).visibility = View.VISIBLE
         }
     }

@@ -61,22 +61,22 @@ class WhileYouWaitActivity : GlobalNavActivity() {
         // The home fragment stays off the back stack, so Back from it closes the activity instead
         // of leaving an empty container.
         showFragment(WhileYouWaitHomeFragment.newInstance(false, false), false)
-        viewModel.eventViewSampleTimeline.observeEvent(this) {
+        viewModel.getEventViewSampleTimeline().observeEvent(this) {
             showFragment(SampleTimelineFragment.newInstance(false), true)
         }
-        viewModel.eventOpenLink.observeEvent(this) { url ->
+        viewModel.getEventOpenLink().observeEvent(this) { url ->
             Utils.openInChromeTab(this, url, analytics)
         }
-        viewModel.eventGenotyped.observeEvent(this) {
+        viewModel.getEventGenotyped().observeEvent(this) {
             // The cached account is dropped before StartActivity opens, so that screen does not
             // reuse account data from before genotyping.
             accountManager.invalidateCachedAccount()
             openStartActivity()
         }
-        viewModel.eventStepSelected.observeEvent(this) { _ ->
+        viewModel.getEventStepSelected().observeEvent(this) { _ ->
             showFragment(DetailedStepFragment.newInstance(false), true)
         }
-        viewModel.eventRegisterKit.observeEvent(this) { data ->
+        viewModel.getEventRegisterKit().observeEvent(this) { data ->
             val intent = Intent(this, NuxMainActivity::class.java)
             intent.putExtra(ADD_KIT_EXTRA, true)
             intent.putExtra(ACCOUNT_EXTRA, data.account)

@@ -61,9 +61,9 @@ import app.dashboard2.DashboardViewModel
 import app.dashboard2.WhileYouWaitBaseViewModel
 import app.dashboard2.WhileYouWaitBaseViewModel.ActionUiModel
 import app.dashboard2.WhileYouWaitBaseViewModel.DnarOptInState
-import app.dashboard2.WhileYouWaitBaseViewModel.FailureActionHomeUiData
+import app.dashboard2.WhileYouWaitBaseViewModel.WhileYouWaitFailureActionHomeUiDataModel
 import app.dashboard2.WhileYouWaitBaseViewModel.HomeUiState
-import app.dashboard2.WhileYouWaitBaseViewModel.NormalFlowHomeUiData
+import app.dashboard2.WhileYouWaitBaseViewModel.WhileYouWaitNormalFlowHomeUiDataModel
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -137,7 +137,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
 
         // Set before the observers below. showContent only initializes YouTube when this is
         // non-null, and otherwise falls back to the static image.
-        youTubePlayer = addYouTubePlayerFragment(this, R.id.youtube_player)
+        youTubePlayer = addYouTubePlayerFragment(R.id.youtube_player)
 
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).let {
             // The key "is chip upgrade" must match the literal written in newInstance. The view
@@ -150,7 +150,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             }
         }
 
-        observeFromFragment(viewModel.homeUiState, this) { loadableResource ->
+        viewModel.getHomeUiState().observeFromFragment(this) { loadableResource ->
             when (loadableResource) {
                 is LoadableResource.Success -> {
                     // Started before the visibility changes below, so those changes are animated
@@ -160,8 +160,8 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
                     requireView().findViewById<T23FullPageError>(R.id.fullPageError).hide()
                     requireView().findViewById<NestedScrollView>(R.id.mainContentScrollView).visibility = VISIBLE
                     when (val data = loadableResource.data) {
-                        is HomeUiState.NormalFlowHomeUiState -> showContent(data.imageDrawableId)
-                        is HomeUiState.FailureActionHomeUiState -> showFailureState(data.imageDrawableId)
+                        is HomeUiState.NormalFlowHomeUiState -> showContent(data.data)
+                        is HomeUiState.FailureActionHomeUiState -> showFailureState(data.data)
                     }
                 }
                 is LoadableResource.Failure -> {
@@ -184,7 +184,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             }
         }
 
-        observeEvent(viewModel.eventRequiredHealthTasks, this) { webParams ->
+        observeEvent(viewModel.getEventRequiredHealthTasks(), this) { webParams ->
             WebActivityV2.createIntent(requireContext(), webParams.title, webParams.url, 0).also {
                 // Request codes 121, 120, 115, 107, 106 and 104 are passed to handleRequestResult.
                 // They must stay distinct from each other and from 19285.
@@ -194,7 +194,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
 
         // A feature event failure shows the same full-page error and reload button as a Failure
         // state.
-        observeEvent(viewModel.eventFeatureEvent, this) {
+        observeEvent(viewModel.getEventFeatureEvent(), this) {
             requireView().findViewById<NestedScrollView>(R.id.mainContentScrollView).visibility = GONE
             requireView().findViewById<T23FullPageLoading>(R.id.fullPageLoading).hide()
             requireView().findViewById<T23FullPageError>(R.id.fullPageError).apply {
@@ -208,15 +208,15 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             }
         }
 
-        observeEvent(viewModel.eventHealthReportConfig, this) { healthReportConfig ->
+        observeEvent(viewModel.getEventHealthReportConfig(), this) { healthReportConfig ->
             openReportOptIn(healthReportConfig)
         }
 
-        observeEvent(viewModel.eventAncestry, this) { startAncestrySurvey() }
+        observeEvent(viewModel.getEventAncestry(), this) { startAncestrySurvey() }
 
-        observeEvent(viewModel.eventHealthProfile, this) { startHealthProfileSurvey() }
+        observeEvent(viewModel.getEventHealthProfile(), this) { startHealthProfileSurvey() }
 
-        observeEvent(viewModel.eventOpenInBrowser, this) { model ->
+        observeEvent(viewModel.getEventOpenInBrowser(), this) { model ->
             showActionDialog(
                 model.title,
                 model.content,
@@ -224,15 +224,15 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
                 model.positiveText,
                 model.posListener,
                 model.negListener,
-                model.uri,
+                model.uri!!,
                 model.cancelable
             )
         }
 
-        observeEvent(viewModel.eventBiometricEnroll, this) {
+        observeEvent(viewModel.getEventBiometricEnroll(), this) {
             launchBiometricPriming()
         }
-        observeEvent(viewModel.eventOpenUrl, this) { url ->
+        observeEvent(viewModel.getEventOpenUrl(), this) { url ->
             val intent = Intent(requireContext(), QuickConnectWebActivity::class.java)
                 .putExtra("title", getString(R.string.dna_relatives))
                 .putExtra("url", url)
@@ -246,25 +246,25 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             ))
         }
 
-        observeEvent(viewModel.eventNavigateToSettings, this) {
+        observeEvent(viewModel.getEventNavigateToSettings(), this) {
             SettingsActivity.start(requireActivity())
         }
 
-        observeEvent(viewModel.eventRegisterKitLoading, this) {
+        observeEvent(viewModel.getEventRegisterKitLoading(), this) {
             requireView().findViewById<T23FullPageLoading>(R.id.fullPageLoading).show()
         }
 
-        observeEvent(viewModel.eventRegisterKitFailed, this) {
+        observeEvent(viewModel.getEventRegisterKitFailed(), this) {
             requireView().findViewById<T23FullPageLoading>(R.id.fullPageLoading).hide()
             Snackbar.make(requireView().findViewById(R.id.rootLayout),
                           getString(R.string.oops_something_went_wrong), Snackbar.LENGTH_SHORT).show()
         }
 
-        observeEvent(viewModel.eventRegisterKitSuccess, this) {
+        observeEvent(viewModel.getEventRegisterKitSuccess(), this) {
             requireView().findViewById<T23FullPageLoading>(R.id.fullPageLoading).hide()
         }
 
-        observeEvent(viewModel.eventDnarOptIn, this) { dnarOptInState ->
+        observeEvent(viewModel.getEventDnarOptIn(), this) { dnarOptInState ->
 
             val dnarDialog = T23PopUpDialog().apply {
                 // Only the title and body depend on the opt-in state. The icon and the continue
@@ -289,7 +289,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             // A null tag is passed, so repeated events each add a new dialog.
             dnarDialog.show(parentFragmentManager, null)
         }
-        observeEvent(viewModel.eventNavigateToLifestyleDashboard, this) {
+        observeEvent(viewModel.getEventNavigateToLifestyleDashboard(), this) {
             val intent = Intent(requireActivity(), LifestyleDashboardActivity::class.java)
             startActivityForResult(intent, 120)
         }
@@ -435,7 +435,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
 
     private fun startHealthProfileSurvey() {
         val intent = SurveyActivity.startSurveyIntent(
-            requireContext(),
+            requireActivity(),
             getString(R.string.fill_out_health_profile),
             true,
             true,
@@ -467,7 +467,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
     }
 
     private fun showNormalState(
-        whileYouWaitNormalFlowUiData: NormalFlowHomeUiData
+        whileYouWaitNormalFlowUiData: WhileYouWaitNormalFlowHomeUiDataModel
     ) {
         // Hides the video container and shows the static step image instead. It is used when there
         // is no video and when YouTube initialization fails.
@@ -499,7 +499,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
         negativeText: String,
         positiveText: String,
         onPositive: () -> Unit,
-        onNegative: () -> Unit,
+        onNegative: (() -> Unit)?,
         uri: String,
         cancelable: Boolean
     ) {
@@ -524,7 +524,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
      * header are hidden.
      */
     private fun showFailureState(
-        whileYouWaitFailureActionUiDataModel: FailureActionHomeUiData
+        whileYouWaitFailureActionUiDataModel: WhileYouWaitFailureActionHomeUiDataModel
     ) {
         requireView().findViewById<TextView>(R.id.while_waiting).visibility = GONE
         requireView().findViewById<RecyclerView>(R.id.required_actions_rv).visibility = GONE
@@ -544,7 +544,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             // string. Any other text, or a change to that string, routes the tap to emitOpenLink
             // instead.
             if (whileYouWaitFailureActionUiDataModel.buttonText == getString(R.string.register_kit)){
-                viewModel.registerKit(whileYouWaitFailureActionUiDataModel.barcode)
+                viewModel.onRegisterKitClicked(whileYouWaitFailureActionUiDataModel.barcode)
             } else {
                 viewModel.emitOpenLink(whileYouWaitFailureActionUiDataModel.failureActionLink)
             }
@@ -555,7 +555,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
      * Shows the normal-flow card and fills it from the given data. This includes the optional step
      * video, the required actions list, and the register or tracking button for the current step.
      */
-    private fun showContent(imageDrawableId: NormalFlowHomeUiData) {
+    private fun showContent(imageDrawableId: WhileYouWaitNormalFlowHomeUiDataModel) {
         requireView().findViewById<MaterialCardView>(R.id.normal_state_card).visibility = VISIBLE
         requireView().findViewById<MaterialCardView>(R.id.failure_action_state_card).visibility = GONE
         val currentStepVideoOpt = imageDrawableId.currentStepVideo
@@ -576,7 +576,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
                 currentStepVideoOpt,
                 false
             ) {
-                viewModel.analyticsWrapper.logEvent(
+                viewModel.analytics.logEvent(
                     WhileYouWaitHomeFragment::class.java,
                     AnalyticsWrapper.Action.FAILED,
                     "YouTube initialization"
@@ -617,7 +617,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             requireView().findViewById<MaterialButton>(R.id.register_kit).run {
                 visibility = VISIBLE
                 setOnClickListener {
-                    viewModel.registerKit()
+                    viewModel.onRegisterKitClicked()
                 }
             }
         } else if (imageDrawableId.currentStepId.equals(KIT_IN_TRANSIT, true) && trackUrl != null) {

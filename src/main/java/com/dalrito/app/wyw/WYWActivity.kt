@@ -48,17 +48,17 @@ class WYWActivity : GlobalNavActivity() {
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(WYWViewModel::class.java)
 
-        viewModel.navigateToSampleStatus.observeEvent(this) {
+        viewModel.getNavigateToSampleStatus().observeEvent(this) {
             showFragment(SampleStatusFragment.newInstance(), true)
         }
 
-        viewModel.eventOpenExternalUrl.observeEvent(this) { url ->
+        viewModel.getEventOpenExternalUrl().observeEvent(this) { url ->
                 Utils.openInBrowser(this, url, true, analytics)
         }
 
         // Invalidate the cached account before StartActivity opens; finish drops this activity
         // from the stack.
-        viewModel.navigateToExpeditedFlow.observeEvent(this) {
+        viewModel.getNavigateToExpeditedFlow().observeEvent(this) {
             // Remove cached account
             accountManager.invalidateCachedAccount()
             val startIntent = Intent(this, StartActivity::class.java)

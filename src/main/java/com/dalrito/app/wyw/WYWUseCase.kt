@@ -85,7 +85,7 @@ class WYWUseCase @Inject constructor(private val wywRepository: WYWRepository,
         return zip(
             wywRepository.getWYWData(),
             requiredActionsRepository.requiredActions,
-            profileRepository.profile,
+            profileRepository.getProfile(),
             accountIdData
         ).mapLoadableResource {
             // Field order must match the zip arguments: first is the WYW model, fourth the account

@@ -25,7 +25,7 @@ class ComponentCardAPreview @JvmOverloads constructor(context: Context, attrs: A
     // wired to the single componentCardAView it contains.
     init {
         LayoutInflater.from(context).inflate(R.layout.style_guide_component_card_a_view, this, true).apply {
-            findViewById<TextInputEditText>(R.id.tagText).addTextChangedListener { text -> componentCardAView.setTagText(text) }
+            findViewById<TextInputEditText>(R.id.tagText).addTextChangedListener { text -> componentCardAView.tagText = text }
             // The dropdown lists TagType names in values() order. The click handler below depends
             // on that same order.
             val tagTypeStrings = T23TagView.TagType.values().map { enum -> enum.name }
@@ -34,14 +34,14 @@ class ComponentCardAPreview @JvmOverloads constructor(context: Context, attrs: A
             tagTypeTextView.setOnItemClickListener { _, _, position, _ ->
                 val selectedTagType = T23TagView.TagType.values()[position]
                 if (selectedTagType.defaultTextRes != null) {
-                    componentCardAView.setTagType(selectedTagType)
+                    componentCardAView.tagType = selectedTagType
                     // The !! cannot fail here because defaultTextRes was just checked for null.
-                    componentCardAView.setTagText(context.getString(selectedTagType.defaultTextRes!!))
+                    componentCardAView.tagText = context.getString(selectedTagType.defaultTextRes!!)
                 } else {
                     // No default text for this type: keep what the card already shows
                     val currentTagText = componentCardAView.getTagText()
-                    componentCardAView.setTagType(selectedTagType)
-                    componentCardAView.setTagText("${currentTagText}")
+                    componentCardAView.tagType = selectedTagType
+                    componentCardAView.tagText = "${currentTagText}"
                 }
             }
             // With no key listener the field can't be typed into, so only list entries can be
@@ -51,9 +51,9 @@ class ComponentCardAPreview @JvmOverloads constructor(context: Context, attrs: A
             // text this way doesn't fire the item click listener, so the card's type is set on the
             // next line.
             tagTypeTextView.setText(T23TagView.TagType.NEW.name, false)
-            componentCardAView.setTagType(T23TagView.TagType.NEW)
-            findViewById<TextInputEditText>(R.id.eyebrowText).addTextChangedListener { text -> componentCardAView.setEyebrowText(text) }
-            findViewById<TextInputEditText>(R.id.titleText).addTextChangedListener { text -> componentCardAView.setTitleText(text) }
+            componentCardAView.tagType = T23TagView.TagType.NEW
+            findViewById<TextInputEditText>(R.id.eyebrowText).addTextChangedListener { text -> componentCardAView.eyebrowText = text }
+            findViewById<TextInputEditText>(R.id.titleText).addTextChangedListener { text -> componentCardAView.titleText = text }
             // The text listeners are registered first, so these initial values reach the card.
             findViewById<TextInputEditText>(R.id.eyebrowText).setText(context.getText(R.string.twentythree_research_logo))
             findViewById<TextInputEditText>(R.id.titleText).setText(context.getText(R.string.participate_now))

@@ -73,7 +73,7 @@ class LaneCardsPreview @JvmOverloads constructor(
         // the tag type set on the card below.
         view.findViewById<AutoCompleteTextView>(R.id.tagTypeTextView)
             .setText(NEW.name, false)
-        view.findViewById<T23LaneItemView>(R.id.laneCard).setTagType(NEW)
+        view.findViewById<T23LaneItemView>(R.id.laneCard).tagType = NEW
 
         // Init card title editing
         view.findViewById<TextInputEditText>(R.id.titleText)
@@ -187,15 +187,15 @@ class LaneCardsPreview @JvmOverloads constructor(
         // A type with its own string resource shows that fixed label. Otherwise the card keeps
         // whatever text it already had.
         if (tagTypeStringRes != null) {
-            parent.findViewById<T23LaneItemView>(R.id.laneCard).setTagType(tagType)
+            parent.findViewById<T23LaneItemView>(R.id.laneCard).tagType = tagType
             parent.findViewById<T23LaneItemView>(R.id.laneCard)
-                .setTagText(context.getString(tagTypeStringRes))
+                .tagText = context.getString(tagTypeStringRes)
         } else {
             // The text is read before setTagType and reapplied after it, so custom text stays on
             // the card across a type change.
             val tag = parent.findViewById<T23LaneItemView>(R.id.laneCard).tagText
-            parent.findViewById<T23LaneItemView>(R.id.laneCard).setTagType(tagType)
-            parent.findViewById<T23LaneItemView>(R.id.laneCard).setTagText(tag.toString())
+            parent.findViewById<T23LaneItemView>(R.id.laneCard).tagType = tagType
+            parent.findViewById<T23LaneItemView>(R.id.laneCard).tagText = tag.toString()
         }
     }
 
@@ -261,7 +261,7 @@ class LaneCardsPreview @JvmOverloads constructor(
         }
 
         fun applyTagText(text: String) {
-            view.findViewById<T23LaneItemView>(R.id.laneCard).setTagText(text)
+            view.findViewById<T23LaneItemView>(R.id.laneCard).tagText = text
         }
     }
 
@@ -273,7 +273,7 @@ class LaneCardsPreview @JvmOverloads constructor(
         }
 
         fun applyTitleText(text: String) {
-            view.findViewById<T23LaneItemView>(R.id.laneCard).setTitleText(text)
+            view.findViewById<T23LaneItemView>(R.id.laneCard).titleText = text
         }
     }
 }

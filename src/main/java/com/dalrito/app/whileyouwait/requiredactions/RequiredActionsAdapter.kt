@@ -77,8 +77,8 @@ class RequiredActionsAdapter(
             holder.imageView.visibility = View.INVISIBLE
         }
         holder.titleTextView.text = action.title
-        if (!action.contentDescription.isNullOrEmpty()) {
-            holder.subTitleTextView.text = action.contentDescription
+        if (!action.subtitle.isNullOrEmpty()) {
+            holder.subTitleTextView.text = action.subtitle
             holder.subTitleTextView.visibility = View.VISIBLE
         } else {
             // GONE collapses a null or empty subtitle so the row takes no space for it.
