@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.genome.mobile.resources2.getStringResource
+import app.resources2.getStringResource
 import com.newrelic.agent.android.NewRelic
 import com.dalrito.app.R
 import com.dalrito.library.utils.T23Log
@@ -77,13 +77,13 @@ class ResearchSearchViewModel @Inject constructor(
     private suspend fun fetchIsFuzzySearchFromAppConfig(): Boolean {
         // A missing or failed config entry means fuzzy search is off. Kotlin's toBoolean is true
         // only for "true" in any letter case, so "1" or "yes" also read as false.
-        return appConfigUseCase.getAppConfig(AppConfigItem.Keys.RESEARCH_FUZZY_SEARCH).mapValue {
+        return appConfigUseCase.getAppConfig(AppConfigItem.Keys.RESEARCH_FUZZY_SEARCH).mapSuccess {
             it.value.toBoolean()
         }.data ?: false
     }
 
     //region methods
-    fun getSearchResults(
+    fun search(
         query: String? = null
     ) {
         viewModelScope.launch {
@@ -96,9 +96,9 @@ class ResearchSearchViewModel @Inject constructor(
             // from a background dispatcher this would need postValue.
             _searchResultsState.value =
                 when (val results = searchUseCase.getSearchResults(
-                    query = query,
-                    isFuzzySearch = isFuzzySearchEnabled,
-                    supportedQuestions = supportedQuestionsHelper.supportedQuestionsTypeHeaderValue
+                    searchString = query ?: "",
+                    useFuzzySearch = isFuzzySearchEnabled,
+                    supportedQuestionsHeaderValue = supportedQuestionsHelper.supportedQuestionsTypeHeaderValue
                 )) {
                     is APIResult.Success -> {
                         // Any exception thrown while mapping, for example from HTML parsing or

@@ -6,9 +6,9 @@ import com.dalrito.app.globalnav.GlobalNavActivity
 
 class FeedActivity : GlobalNavActivity() {
 
-    override fun getContentLayout(): Int = R.layout.feed_activity
+    override val contentLayout: Int get() = R.layout.feed_activity
 
-    override fun getMenuID(): Int = R.id.menu_feed
+    override val menuID: Int get() = R.id.menu_feed
 
     /**
      * Reselection goes to the first child of the first hosted fragment. If no fragment is there or

@@ -429,7 +429,7 @@ class FeedItemsFragment : DaggerFragment(), GlobalNavActivity.GlobalNavIconSelec
             TransitionHelper.performTransition(
                 this@FeedItemsFragment,
                 feedRootLayout,
-                animations = {
+                action = {
                     progressBar.hide()
                     feedRootLayout.feedSection.isVisible =
                         false
@@ -462,7 +462,7 @@ class FeedItemsFragment : DaggerFragment(), GlobalNavActivity.GlobalNavIconSelec
         TransitionHelper.performTransition(
             this@FeedItemsFragment,
             feedRootLayout,
-            animations = {
+            action = {
                 feedRootLayout.fullPageError.isVisible =
                     false
                 feedRootLayout.feedSection.isVisible =

@@ -455,7 +455,7 @@ class FeedItemsViewModel @Inject constructor(
             AnalyticsLabelsType.FEED.labelName,
             Analytics.Action.CLICKED,
             itemModel.id,
-            position + 1
+            (position + 1).toLong()
         )
         viewModelScope.launch {
             feedUseCase.onItemClicked(AnalyticsLabelsType.FEED.labelName, itemModel, position)

@@ -79,8 +79,8 @@ class ReportsLaneRecyclerViewAdapter(
                         // Both branches set lock visibility, so a recycled view never keeps
                         // another item's lock.
                         if (item.displayLock) {
-                            lockContentDescription =
-                                R.string.health_upgrade
+                            setLockContentDescription(
+                                R.string.health_upgrade)
                             lockVisibility = View.VISIBLE
                         } else {
                             lockVisibility = View.GONE

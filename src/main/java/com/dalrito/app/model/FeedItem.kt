@@ -296,7 +296,7 @@ open class FeedItem(
             val avatarUrl: String?,
             val profileUrl: String,
             val profileMessagesUrl: String,
-            val cardImageUrl: String,
+            val cardImageUrl: String?,
         )
     }
 

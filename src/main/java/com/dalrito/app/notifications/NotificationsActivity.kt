@@ -16,7 +16,7 @@ class NotificationsActivity : GlobalNavActivity() {
      * Show the bottom nav during onboarding, or whenever the home tab feature switch is off.
      */
     override fun shouldShowBottomNav() =
-        isInOnboarding() || !featureSwitch.isEnabled(FeatureSwitchId.CHAN_SHOW_HOME_TAB)
+        isInOnboarding || !featureSwitch.isEnabled(FeatureSwitchId.CHAN_SHOW_HOME_TAB)
 
     companion object {
         // @JvmStatic lets Java call NotificationsActivity.start(activity) directly.

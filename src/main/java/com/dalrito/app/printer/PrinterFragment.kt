@@ -35,7 +35,7 @@ abstract class PrinterFragment : DaggerFragment() {
     var printTitle: String? = null
 
     private fun onLoadingCancelled(di: DialogInterface) {
-        viewModel.onCancelLoadingDialog()
+        viewModel.clearLoading()
     }
 
     private fun onErrorOkClicked(di: DialogInterface, which: Int) {
@@ -112,7 +112,7 @@ abstract class PrinterFragment : DaggerFragment() {
         webView?.settings?.javaScriptEnabled = true
         webView?.settings?.allowContentAccess = false
         webView?.settings?.allowFileAccess = false
-        webView?.settings?.userAgentString = viewModel.appendUserAgent(webView?.settings?.userAgentString)
+        webView?.settings?.userAgentString = viewModel.appendUserAgent(webView?.settings?.userAgentString.orEmpty())
         webView?.webViewClient = webViewClient
         viewModel.loadUrl(url)
     }

@@ -9,6 +9,7 @@ import com.dalrito.app.T23Application
 import com.dalrito.app.shared.extensions.aac.event.Event
 import com.dalrito.app.shared.repository.NotificationPreference
 import com.dalrito.app.shared.usecase.NotificationPreferencesUseCase
+import com.dalrito.app.t23datasource.common.APIResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -32,7 +33,7 @@ class NotificationPreferencesViewModel @Inject constructor(
         // event is sent.
         viewModelScope.launch {
             useCase.updateNotificationPushPreference(notificationPreference).let {
-                if (it.failed) {
+                if (it is APIResult.Failure) {
                     // Sends the opposite of the requested value, which is the state before the
                     // toggle. A failed request for enabled = true emits enabled = false.
                     pushUpdateErrorEvent.value =

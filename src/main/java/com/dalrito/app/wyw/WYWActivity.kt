@@ -29,7 +29,7 @@ class WYWActivity : GlobalNavActivity() {
         super.onCreate(savedInstanceState)
         // Injection must happen before viewModelFactory is used below and before any observer
         // touches accountManager or analytics.
-        T23Application.getAppComponent().inject(this)
+        T23Application.appComponent.inject(this)
 
         // The home fragment is not put on the back stack, so back from it leaves the activity.
         showFragment(WYWHomeFragment.newInstance(), false)

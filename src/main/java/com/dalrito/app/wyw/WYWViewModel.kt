@@ -87,7 +87,7 @@ class WYWViewModel @Inject constructor(
     private val scope: CoroutineScope
 
     init {
-        T23Application.getAppComponent().inject(this)
+        T23Application.appComponent.inject(this)
 
         // Keys must equal the API step ids exactly and match the companion constants. Each index
         // (0 to 7) is the step's position in the timeline.

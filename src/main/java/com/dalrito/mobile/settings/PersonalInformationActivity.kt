@@ -259,9 +259,9 @@ class PersonalInformationActivity : DaggerAppCompatActivity() {
     private fun showBirthdatePicker() {
         DatePickerHelper.showDatePickerWithTitle(
             supportFragmentManager,
-            initialDate = uiData?.birthdate
+            date = uiData?.birthdate
         )
-            .t { selection ->
+            .addOnPositiveButtonClickListener { selection ->
                 onBirthdateSelected(selection)
             }
     }
@@ -341,7 +341,7 @@ class PersonalInformationActivity : DaggerAppCompatActivity() {
         TransitionHelper.performTransition(
             lifecycleOwner = this,
             sceneRoot = findViewById<RelativeLayout>(R.id.rootView),
-            animations = {
+            action = {
                 findViewById<NestedScrollView>(R.id.contentView).visibility = View.GONE
             }
         )
@@ -364,7 +364,7 @@ class PersonalInformationActivity : DaggerAppCompatActivity() {
 
         findViewById<TextInputEditText>(R.id.sex).setText(uiData.sexLabel)
         findViewById<TextInputEditText>(R.id.birthdate).setText(uiData.formattedBirthdate)
-        findViewById<MaterialCheckBox>(R.id.display_birthdate_checkbox).isChecked = uiData.isDisplayBirthYear
+        findViewById<MaterialCheckBox>(R.id.display_birthdate_checkbox).isChecked = uiData.displayBirthYear
 
         // Weight and height text is written only when a formatted value exists, so a null leaves
         // the previous text in place.
@@ -426,7 +426,7 @@ class PersonalInformationActivity : DaggerAppCompatActivity() {
         TransitionHelper.performTransition(
             lifecycleOwner = this,
             sceneRoot = findViewById<RelativeLayout>(R.id.rootView),
-            animations = {
+            action = {
                 findViewById<NestedScrollView>(R.id.contentView).visibility = View.VISIBLE
             },
             onEnd = {
@@ -446,7 +446,7 @@ class PersonalInformationActivity : DaggerAppCompatActivity() {
         TransitionHelper.performTransition(
             lifecycleOwner = this,
             sceneRoot = findViewById<RelativeLayout>(R.id.rootView),
-            animations = {
+            action = {
                 findViewById<NestedScrollView>(R.id.contentView).visibility = View.INVISIBLE
             }
         )
@@ -616,9 +616,9 @@ class PersonalInformationActivity : DaggerAppCompatActivity() {
             // handled. The element id is a localized string resource.
             R.id.action_save -> true.apply {
                 analyticsWrapper.logEvent(
-                    screen = PersonalInformationActivity::class.java,
+                    clazz = PersonalInformationActivity::class.java,
                     action = AnalyticsWrapper.Action.CLICKED,
-                    elementId = resources.getString(R.string.save)
+                    label = resources.getString(R.string.save)
                 )
 
                 viewModel.onSaveClicked()

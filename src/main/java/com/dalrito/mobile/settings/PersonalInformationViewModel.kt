@@ -410,7 +410,7 @@ class PersonalInformationViewModel @Inject constructor(
         pickerEvent.value = Event(
             PickerDialog.PickerOptions(
                 title = getString(R.string.country),
-                countryArrayId = R.array.country_names,
+                itemsRes = R.array.country_names,
                 itemsCallback = { _, _, which, _ -> updateCountry(which) }
             )
         )
@@ -480,9 +480,9 @@ class PersonalInformationViewModel @Inject constructor(
         pickerEvent.value = Event(
             PickerDialog.PickerOptions(
                 title = getResources().getString(R.string.dna_relatives_display_name),
-                options = options,
-                selectedOptionIndex = selectedItemIndex,
-                okListener = { _, _, which, _ ->
+                items = options,
+                itemsCallbackSingleChoiceSelectedIndex = selectedItemIndex,
+                itemsCallbackSingleChoice = { _, _, which, _ ->
                     updateGenderIdentity(which)
                     true
                 }
@@ -709,9 +709,9 @@ class PersonalInformationViewModel @Inject constructor(
         pickerEvent.value = Event(
             PickerDialog.PickerOptions(
                 title = getResources().getString(R.string.sex),
-                options = sexOptions.map { it.label },
-                selectedOptionIndex = selectedItemIndex,
-                okListener = { _, _, which, _ ->
+                items = sexOptions.map { it.label },
+                itemsCallbackSingleChoiceSelectedIndex = selectedItemIndex,
+                itemsCallbackSingleChoice = { _, _, which, _ ->
                     updateSex(which)
                     true
                 }

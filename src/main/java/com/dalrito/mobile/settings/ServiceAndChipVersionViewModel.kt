@@ -87,7 +87,7 @@ class ServiceAndChipVersionViewModel @Inject constructor(
                                 ),
                                 brateRiaAvailable = isBrateRiaAvailable(profile.data),
                                 chipUpgradeAvailable = canShowChipUpgrade(profile.data),
-                                profileId = profile.data.getId()
+                                profileId = profile.data.id
                             )
                         )
                     } catch (e: Exception) {

@@ -145,9 +145,9 @@ class ListItemsPreview @JvmOverloads constructor(
         val item = T23ListItemView.ViewData(
             titleText = title,
             descriptionText = descriptionText,
-            descriptionTextStyle = descriptionStyle,
+            descriptionTextStyleRes = descriptionStyle,
             tagType = tag,
-            icon = icon
+            iconImageRes = icon
         )
         // Five copies of the same data show repeated rows separated by dividers.
         itemAdapter.submitList(listOf(item, item, item, item, item))
@@ -169,7 +169,7 @@ class ListItemsPreview @JvmOverloads constructor(
             TransitionHelper.performTransition(
                 context as AppCompatActivity,
                 view.findViewById<LinearLayout>(R.id.rootLayout),
-                animations = ShowList(view)
+                action = ShowList(view)
             )
         }
     }
@@ -201,7 +201,7 @@ class ListItemsPreview @JvmOverloads constructor(
             TransitionHelper.performTransition(
                 context as AppCompatActivity,
                 view.findViewById<LinearLayout>(R.id.rootLayout),
-                animations = HideList(view)
+                action = HideList(view)
             )
         }
     }

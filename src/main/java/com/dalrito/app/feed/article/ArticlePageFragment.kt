@@ -230,6 +230,7 @@ class ArticlePageFragment : DaggerFragment() {
                 is LoadableResource.Success -> {
                     bindFeedItems(it.data)
                 }
+                else -> { }
             }
         }
 
@@ -351,7 +352,7 @@ class ArticlePageFragment : DaggerFragment() {
                 // Every link followed inside the article opens in a custom tab; returning true
                 // keeps the WebView on the article HTML.
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                    Utils.openInChromeTab(requireContext(), url, viewModel.analytics)
+                    Utils.openInChromeTab(requireContext(), url!!, viewModel.analytics)
                     return true
                 }
             }
@@ -436,7 +437,7 @@ class ArticlePageFragment : DaggerFragment() {
         if (providerImageURL == null && premiumIndicatorDrawableResId == null) {
             providerLogoImageView.visibility = View.GONE
         } else {
-            providerLogoImageView.loadImage(providerImageURL, premiumIndicatorDrawableResId)
+            providerLogoImageView.loadUrlOrResource(providerImageURL, premiumIndicatorDrawableResId)
         }
 
         ViewCompat.setAccessibilityHeading(headlineTextView, true)
@@ -523,10 +524,10 @@ class ArticlePageFragment : DaggerFragment() {
         val fullPageError = articlePageRootLayout.fullPageError
         fullPageError.reset()
         fullPageError.visibility = View.VISIBLE
-        fullPageError.title = getString(R.string.generic_error_title)
+        fullPageError.setTitle(getString(R.string.generic_error_title))
 
         if (shouldShowReloadButton) {
-            fullPageError.body = getString(R.string.generic_error_body)
+            fullPageError.setBody(getString(R.string.generic_error_body))
             fullPageError.setupPrimaryButton(getString(R.string.reload)) {
                 // Blocks repeated taps while the reload is in flight.
                 fullPageError.isClickable = false

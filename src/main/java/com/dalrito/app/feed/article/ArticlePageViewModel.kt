@@ -153,8 +153,8 @@ class ArticlePageViewModel @Inject constructor(
 
     private fun buildFlaggingInfo(articleModel: ArticleRepository.ArticleModel): FeedItemFlaggingUseCase.FlaggingInfo {
         return feedItemFlaggingUseCase.getFlaggingInfo(
-            artId = articleModel.articleFeedItemId,
-            flaggingReasons = articleModel.flaggingReasonsList
+            itemId = articleModel.articleFeedItemId,
+            flaggingReasonList = articleModel.flaggingReasonsList
         )
     }
 
@@ -300,7 +300,7 @@ class ArticlePageViewModel @Inject constructor(
         when (featureSwitchUseCase.isEnabled(FeatureSwitchId.CHAN_SHOW_PRODUCT_MODULES_IN_ARTICLE)) {
             true -> viewModelScope.launch {
                 val loadableResource = when (val apiResult =
-                    feedUseCase.getFeedDataForFeaturedPosts(articleId)) {
+                    feedUseCase.getFeedDataForFeaturedPosts(articleId ?: "")) {
                     is APIResult.Success -> try {
                         val data = buildModules(apiResult.data, articleId)
                         LoadableResource.Success(data)
@@ -367,11 +367,11 @@ class ArticlePageViewModel @Inject constructor(
     fun onCommentsClicked(commentInfo: CommentInfo?, itemModel: FeedItem, position: Int) {
         commentInfo?.let {
             feedUseCase.onCommentsClicked(
-                analyticsLabelName = AnalyticsLabelsType.COMMENTS.labelName,
-                discussionId = commentInfo.discussionId,
-                discussionUrl = commentInfo.discussionURL,
-                feedItemPosition = position,
-                itemModel = itemModel
+                AnalyticsLabelsType.COMMENTS.labelName,
+                commentInfo.discussionId,
+                commentInfo.discussionURL,
+                position,
+                itemModel
             )
         }
     }
@@ -381,19 +381,19 @@ class ArticlePageViewModel @Inject constructor(
      */
     internal fun onCreate(articleId: String?) {
         analytics.LogScreenViewWithDetails(
-            screenNameClass = ArticlePageViewModel::class.java,
-            label = articleId ?: "",
-            valueParam = AnalyticsLabelsType.ARTICLE.labelName
+            ArticlePageViewModel::class.java,
+            articleId ?: "",
+            AnalyticsLabelsType.ARTICLE.labelName
         )
     }
 
     internal fun onFabClicked(articleId: String, discussionURL: String) {
         analytics.LogEvent(
-            screenNameClass = ArticlePageViewModel::class.java,
-            object_Param = AnalyticsLabelsType.COMMENTS.labelName,
-            action_Param = Analytics.Action.CLICKED,
-            label = articleId,
-            valueParam = discussionURL
+            ArticlePageViewModel::class.java,
+            AnalyticsLabelsType.COMMENTS.labelName,
+            Analytics.Action.CLICKED,
+            articleId,
+            discussionURL
         )
 
         // The analytics info is written into the same args that are sent in the event. The
@@ -402,10 +402,10 @@ class ArticlePageViewModel @Inject constructor(
             .create(discussionURL)
             .apply {
                 WebViewArgs.setAnalyticsInfo(
-                    objectId = AnalyticsLabelsType.DISCUSSION.labelName,
-                    labelOrigin = AnalyticsLabelsType.DISCUSSION.labelName,
-                    label = discussionURL,
-                    webViewArgs = this
+                    AnalyticsLabelsType.DISCUSSION.labelName,
+                    AnalyticsLabelsType.DISCUSSION.labelName,
+                    discussionURL,
+                    this
                 )
             }
         webViewEvent.value = Event(webViewArgs)
@@ -417,11 +417,11 @@ class ArticlePageViewModel @Inject constructor(
         reasonId: String
     ) {
         analytics.LogEvent(
-            screenNameClass = ArticlePageViewModel::class.java,
-            object_Param = AnalyticsLabelsType.FLAG_REASON.labelName,
-            action_Param = Analytics.Action.CLICKED,
-            label = articleId,
-            valueParam = reasonId
+            ArticlePageViewModel::class.java,
+            AnalyticsLabelsType.FLAG_REASON.labelName,
+            Analytics.Action.CLICKED,
+            articleId,
+            reasonId
         )
 
         // Loading is posted before the request, and the final value replaces it on the main
@@ -450,11 +450,11 @@ class ArticlePageViewModel @Inject constructor(
         flaggingInfo: FeedItemFlaggingUseCase.FlaggingInfo
     ) {
         analytics.LogEvent(
-            screenNameClass = ArticlePageViewModel::class.java,
-            object_Param = AnalyticsLabelsType.FLAGGED.labelName,
-            action_Param = Analytics.Action.CLICKED,
-            label = articleId,
-            valueParam = flaggingInfo.itemId
+            ArticlePageViewModel::class.java,
+            AnalyticsLabelsType.FLAGGED.labelName,
+            Analytics.Action.CLICKED,
+            articleId,
+            flaggingInfo.itemId
         )
 
         flaggingInfoEvent.value = Event(flaggingInfo)
@@ -466,10 +466,10 @@ class ArticlePageViewModel @Inject constructor(
     fun onItemClicked(itemModel: FeedItem, position: Int) {
         viewModelScope.launch {
             feedUseCase.onItemClicked(
-                analyticsLabelName = AnalyticsLabelsType.ARTICLE.labelName,
-                itemModel = itemModel,
-                feedItemPosition = position,
-                hasBeenConsumed = false
+                AnalyticsLabelsType.ARTICLE.labelName,
+                itemModel,
+                position,
+                false
             )
         }
     }
@@ -481,10 +481,10 @@ class ArticlePageViewModel @Inject constructor(
     fun onScrolledToBottom(articleId: String?) {
         if (!hasScrolledToBottom) {
             analytics.LogEvent(
-                screenNameClass = ArticlePageViewModel::class.java,
-                object_Param = AnalyticsLabelsType.ARTICLE.labelName,
-                action_Param = Analytics.Action.SCROLLED_TO_END,
-                label = articleId ?: ""
+                ArticlePageViewModel::class.java,
+                AnalyticsLabelsType.ARTICLE.labelName,
+                Analytics.Action.SCROLLED_TO_END,
+                articleId ?: ""
             )
             hasScrolledToBottom = true
         }

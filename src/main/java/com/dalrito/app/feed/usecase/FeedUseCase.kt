@@ -697,7 +697,7 @@ class FeedUseCase @Inject constructor(
     private fun getArticleImageUrl(article: ArticleTypeDetails): String? =
         URLCache.getCachedURL(article.imageURL)
 
-    private fun getReportBadgeType(details: ReportDestinationTypeDetails): FeedItem.FeedReportItemBadgeType {
+    private fun getReportBadgeType(details: ReportDestinationTypeDetails): FeedItem.FeedReportItemBadgeType? {
         var feedBadgeType = FeedReportItemBadgeType.getBadgeType(details.badgeLabel)
         // A PREMIUM label is shown with the inverse plus badge; every other badge type passes
         // through unchanged.

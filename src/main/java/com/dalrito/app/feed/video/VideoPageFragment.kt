@@ -161,7 +161,7 @@ class VideoPageFragment : DaggerFragment() {
         viewModel.modulesUILiveData.observeFromFragment(this) { result ->
             when(result) {
                 is LoadableResource.Success -> {
-                    showModules(result.data)
+                    showModules(result.data.filterNotNull())
                 }
                 else -> {}
             }
@@ -257,16 +257,16 @@ class VideoPageFragment : DaggerFragment() {
 
     private fun bindVideoData(videoUiData: VideoPageViewModel.UIData) {
         bindFlaggingMenu(videoUiData.videoItemData.videoId, videoUiData.flaggingInfo)
-        requireView().findViewById<T23LoadableImageView>(R.id.sourceLogoImageView).loadImage(videoUiData.videoItemData.sourceLogoURL)
+        requireView().findViewById<T23LoadableImageView>(R.id.sourceLogoImageView).loadUrlOrResource(videoUiData.videoItemData.sourceLogoURL)
         requireView().findViewById<TextView>(R.id.titleTextView).text = videoUiData.videoItemData.title
         requireView().findViewById<TextView>(R.id.publishedDateTextView).text = videoUiData.videoItemData.publishedDateDisplayString
         requireView().findViewById<TextView>(R.id.videoSummaryTextView).text = videoUiData.videoItemData.summary
         // A null API key skips player setup and is reported as an initialization failure, which
         // shows the error page.
-        viewModel.youtubeVideoInfo.youtubeDataApiKey?.let { apiKey ->
+        viewModel.getYoutubeVideoInfo().youtubeDataApiKey?.let { apiKey ->
             initializeYouTubePlayer(
                 youtubeDataApiKey = apiKey,
-                playerStyle = viewModel.youtubeVideoInfo.playerStyle,
+                playerStyle = viewModel.getYoutubeVideoInfo().playerStyle,
                 youTubePlayerFragment = youtubePlayerFragment,
                 videoId = videoUiData.videoItemData.videoId,
                 shouldPlay = true,

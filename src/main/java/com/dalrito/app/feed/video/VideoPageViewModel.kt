@@ -151,7 +151,7 @@ class VideoPageViewModel @Inject constructor(
         }
     }
 
-    internal fun fetchModules(feedItemId: String?) {
+    internal fun fetchModules(feedItemId: String) {
         // With the switch off, modulesData is never set, so observers receive no value at all, not
         // even Loading or an empty list.
         if (!featureSwitchUseCase.isEnabled(FeatureSwitchId.CHAN_SHOW_PRODUCT_MODULES_IN_ARTICLE)) {

@@ -517,7 +517,7 @@ class ResearchDashboardFragment : DaggerFragment() {
                 TransitionHelper.performTransition(
                     this@ResearchDashboardFragment,
                     rootLayout,
-                    animations = HideErrorViewAction(this)
+                    action = HideErrorViewAction(this)
                 )
             }
 

@@ -46,7 +46,7 @@ class ChangePasswordCoordinator(private val changePasswordApi: ChangePasswordApi
             // MFA.
             when (val result = changePasswordApi.changePassword(currentPassword, newPassword, verifyPassword)) {
                 is ChangePasswordApi.ChangePasswordResult.Success -> {
-                    analytics.LogEvent(tag = ChangePasswordCoordinator::class.java, action = Analytics.Action.CHANGE_PASSWORD, label = Analytics.Label.SUCCESS)
+                    analytics.LogEvent(ChangePasswordCoordinator::class.java, Analytics.Action.CHANGE_PASSWORD, Analytics.Label.SUCCESS)
                     view.finishActivityWithPasswordChanged()
                 }
                 is ChangePasswordApi.ChangePasswordResult.LoginError -> {
@@ -62,11 +62,11 @@ class ChangePasswordCoordinator(private val changePasswordApi: ChangePasswordApi
                     showErrorAndHideSpinner(view, result.message)
                 }
                 is ChangePasswordApi.ChangePasswordResult.Failure -> {
-                    analytics.LogEvent(tag = ChangePasswordCoordinator::class.java, action = Analytics.Action.CHANGE_PASSWORD, label = Analytics.Label.FAILURE.toString(), message = result.throwable.message)
+                    analytics.LogEvent(ChangePasswordCoordinator::class.java, Analytics.Action.CHANGE_PASSWORD, Analytics.Label.FAILURE.toString(), result.throwable.message)
                     showErrorAndHideSpinner(view, resources.getString(R.string.unexpected_error))
                 }
                 is ChangePasswordApi.ChangePasswordResult.TOTPError -> {
-                    analytics.LogEvent(tag = ChangePasswordCoordinator::class.java, action = Analytics.Action.CHANGE_PASSWORD, label = Analytics.Label.MFA_NEEDED)
+                    analytics.LogEvent(ChangePasswordCoordinator::class.java, Analytics.Action.CHANGE_PASSWORD, Analytics.Label.MFA_NEEDED)
                     view.hideSpinner()
                     // The passwords go to the dialog so the retry can resend them together with
                     // the MFA code.
@@ -86,32 +86,32 @@ class ChangePasswordCoordinator(private val changePasswordApi: ChangePasswordApi
         val unexpectedErrorMessage = resources.getString(R.string.unexpected_error)
         return when (val result = changePasswordApi.changePassword(oldPassword = currentPassword, newPassword = newPassword, verifyPassword = verifyPassword, totpToken = mfaToken)) {
             is ChangePasswordApi.ChangePasswordResult.Success -> {
-                analytics.LogEvent(tag = ChangePasswordCoordinator::class.java, action = Analytics.Action.CHANGE_PASSWORD_MFA, label = Analytics.Label.SUCCESS)
+                analytics.LogEvent(ChangePasswordCoordinator::class.java, Analytics.Action.CHANGE_PASSWORD_MFA, Analytics.Label.SUCCESS)
                 // If the view stopped during the request, the activity is not finished but Success
                 // is still returned.
                 view?.finishActivityWithPasswordChanged()
                 ChangePasswordFragment.SavePasswordMFAResult.Success
             }
             is ChangePasswordApi.ChangePasswordResult.LoginError -> {
-                analytics.LogEvent(tag = ChangePasswordCoordinator::class.java, action = Analytics.Action.CHANGE_PASSWORD_MFA, label = Analytics.Label.FAILURE.toString(), message = unexpectedErrorMessage)
+                analytics.LogEvent(ChangePasswordCoordinator::class.java, Analytics.Action.CHANGE_PASSWORD_MFA, Analytics.Label.FAILURE.toString(), unexpectedErrorMessage)
                 ChangePasswordFragment.SavePasswordMFAResult.Failure(unexpectedErrorMessage)
             }
             is ChangePasswordApi.ChangePasswordResult.PasswordError -> {
-                analytics.LogEvent(tag = ChangePasswordCoordinator::class.java, action = Analytics.Action.CHANGE_PASSWORD_MFA, label = Analytics.Label.FAILURE.toString(), message = unexpectedErrorMessage)
+                analytics.LogEvent(ChangePasswordCoordinator::class.java, Analytics.Action.CHANGE_PASSWORD_MFA, Analytics.Label.FAILURE.toString(), unexpectedErrorMessage)
                 ChangePasswordFragment.SavePasswordMFAResult.Failure(unexpectedErrorMessage)
             }
             is ChangePasswordApi.ChangePasswordResult.GeneralError -> {
-                analytics.LogEvent(tag = ChangePasswordCoordinator::class.java, action = Analytics.Action.CHANGE_PASSWORD_MFA, label = Analytics.Label.FAILURE.toString(), message = unexpectedErrorMessage)
+                analytics.LogEvent(ChangePasswordCoordinator::class.java, Analytics.Action.CHANGE_PASSWORD_MFA, Analytics.Label.FAILURE.toString(), unexpectedErrorMessage)
                 ChangePasswordFragment.SavePasswordMFAResult.Failure(unexpectedErrorMessage)
             }
             is ChangePasswordApi.ChangePasswordResult.Failure -> {
                 // This fallback text goes only to analytics; the user sees the generic message.
                 val message = result.throwable.message ?: "Empty Message Body"
-                analytics.LogEvent(tag = ChangePasswordCoordinator::class.java, action = Analytics.Action.CHANGE_PASSWORD_MFA, label = Analytics.Label.FAILURE.toString(), message = message)
+                analytics.LogEvent(ChangePasswordCoordinator::class.java, Analytics.Action.CHANGE_PASSWORD_MFA, Analytics.Label.FAILURE.toString(), message)
                 ChangePasswordFragment.SavePasswordMFAResult.Failure(unexpectedErrorMessage)
             }
             is ChangePasswordApi.ChangePasswordResult.TOTPError -> {
-                analytics.LogEvent(tag = ChangePasswordCoordinator::class.java, action = Analytics.Action.CHANGE_PASSWORD_MFA, label = Analytics.Label.FAILURE.toString(), message = result.message)
+                analytics.LogEvent(ChangePasswordCoordinator::class.java, Analytics.Action.CHANGE_PASSWORD_MFA, Analytics.Label.FAILURE.toString(), result.message)
                 ChangePasswordFragment.SavePasswordMFAResult.Failure(result.message)
             }
         }

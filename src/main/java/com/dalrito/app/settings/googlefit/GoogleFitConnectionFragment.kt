@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
-import app.common.di.helpers.GoogleFitPermissionHelper
+import app.common.di.FitnessAccess
 import app.common.di.GoogleFitScope
 import app.common.di.TransitionHelper
 import com.google.android.material.appbar.MaterialToolbar
@@ -73,7 +73,7 @@ class GoogleFitConnectionFragment : DaggerFragment() {
         }
 
         viewModel.onGoogleFitRequestPermissionEvent.observeEvent(this) { googleFitScopes ->
-            GoogleFitPermissionHelper.requestScopes(this, googleFitScopes)
+            FitnessAccess.requestPermissions(this, googleFitScopes)
         }
 
         // Refresh comes first so the checkboxes reflect the grants that actually exist after the
@@ -126,7 +126,7 @@ class GoogleFitConnectionFragment : DaggerFragment() {
     private fun showLoading(rootLayout: ConstraintLayout) {
         rootLayout.findViewById<T23ContentLoadingProgressBar>(R.id.progressBar).show()
         TransitionHelper.performTransition(
-            this, rootLayout, animations = {
+            this, rootLayout, action = {
                 rootLayout.findViewById<T23FullPageError>(R.id.fullPageError).isVisible = false
                 rootLayout.findViewById<LinearLayout>(R.id.googleFitConnectionContainer).isVisible = false
             })
@@ -139,8 +139,8 @@ class GoogleFitConnectionFragment : DaggerFragment() {
         rootLayout.findViewById<T23ContentLoadingProgressBar>(R.id.progressBar).hide()
         rootLayout.findViewById<T23FullPageError>(R.id.fullPageError).apply {
             reset()
-            title = getString(R.string.generic_error_title)
-            body = getString(R.string.generic_error_body)
+            setTitle(getString(R.string.generic_error_title))
+            setBody(getString(R.string.generic_error_body))
             setupPrimaryButton(getString(R.string.reload)) {
                 // Blocks repeated taps until the reload result replaces this state.
                 it.isClickable = false
@@ -149,7 +149,7 @@ class GoogleFitConnectionFragment : DaggerFragment() {
         }
 
         TransitionHelper.performTransition(
-            this, rootLayout, animations = {
+            this, rootLayout, action = {
                 rootLayout.findViewById<LinearLayout>(R.id.googleFitConnectionContainer).isVisible = false
                 rootLayout.findViewById<T23FullPageError>(R.id.fullPageError).isVisible = true
             })
@@ -163,7 +163,7 @@ class GoogleFitConnectionFragment : DaggerFragment() {
         // initial values. That is why the connect button state is recomputed once explicitly
         // below.
         TransitionHelper.performTransition(
-            this, rootLayout, animations = {
+            this, rootLayout, action = {
                 rootLayout.findViewById<T23FullPageError>(R.id.fullPageError).isVisible = false
                 rootLayout.findViewById<LinearLayout>(R.id.googleFitConnectionContainer).isVisible = true
                 rootLayout.findViewById<ConstraintLayout>(R.id.activityInfoView).visibility = uiData.connectionInfo.visibility
@@ -232,7 +232,7 @@ class GoogleFitConnectionFragment : DaggerFragment() {
         val bodySensorInfoCheckBox = rootLayout.findViewById<MaterialCheckBox>(R.id.bodySensorInfoCheckBox)
         val heartRateInfoCheckBox = rootLayout.findViewById<MaterialCheckBox>(R.id.heartRateInfoCheckBox)
         rootLayout.findViewById<Button>(R.id.connectButtonView).isEnabled =
-            GoogleFitPermissionHelper.hasScopes(requireContext(), GoogleFitScope.ALL)
+            FitnessAccess.hasPermissions(requireContext(), GoogleFitScope.ALL)
                     || (activityInfoCheckBox.isChecked && activityInfoCheckBox.isEnabled)
                     || (bodySensorInfoCheckBox.isChecked && bodySensorInfoCheckBox.isEnabled)
                     || (heartRateInfoCheckBox.isChecked && heartRateInfoCheckBox.isEnabled)

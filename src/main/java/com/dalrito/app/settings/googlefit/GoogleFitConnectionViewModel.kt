@@ -114,21 +114,21 @@ class GoogleFitConnectionViewModel @Inject constructor(
                 // Update Google Fit scope states
                 appPrefsUseCase.setBoolean(
                     "life_style_dashboard_activity_info_key",
-                    googleFitUtilsV2.hasPermission(
+                    googleFitUtilsV2.hasPermissions(
                         getApplication(),
                         GoogleFitScope.ACTIVITY
                     )
                 )
                 appPrefsUseCase.setBoolean(
                     "life_style_dashboard_body_sensor_info_key",
-                    googleFitUtilsV2.hasPermission(
+                    googleFitUtilsV2.hasPermissions(
                         getApplication(),
                         GoogleFitScope.BODY_SENSOR
                     )
                 )
                 appPrefsUseCase.setBoolean(
                     "life_style_dashboard_heart_rate_info_key",
-                    googleFitUtilsV2.hasPermission(
+                    googleFitUtilsV2.hasPermissions(
                         getApplication(),
                         GoogleFitScope.HEART_RATE
                     )
@@ -214,7 +214,7 @@ class GoogleFitConnectionViewModel @Inject constructor(
             // becomes GONE. With no ALL grant it stays VISIBLE whatever the preferences hold.
             val infoVisibility =
                 // Hidden when full access is granted but at least one preference is off.
-                if (googleFitUtilsV2.hasPermission(
+                if (googleFitUtilsV2.hasPermissions(
                         getApplication(),
                         GoogleFitScope.ALL
                     ) && (!isGoogleActivityConnectedPref || !isGoogleBodySensorConnectedPref || !isGoogleHeartRateConnectedPref)
@@ -234,7 +234,7 @@ class GoogleFitConnectionViewModel @Inject constructor(
             // Hidden when every preference is on and full access is granted
             val isConnectButtonVisible =
                 if (isGoogleActivityConnectedPref && isGoogleBodySensorConnectedPref && isGoogleHeartRateConnectedPref &&
-                    googleFitUtilsV2.hasPermission(
+                    googleFitUtilsV2.hasPermissions(
                         getApplication(),
                         GoogleFitScope.ALL
                     )
@@ -273,21 +273,21 @@ class GoogleFitConnectionViewModel @Inject constructor(
             // Update Google Fit scope states
             appPrefsUseCase.setBoolean(
                 "life_style_dashboard_activity_info_key",
-                googleFitUtilsV2.hasPermission(
+                googleFitUtilsV2.hasPermissions(
                     getApplication(),
                     GoogleFitScope.ACTIVITY
                 )
             )
             appPrefsUseCase.setBoolean(
                 "life_style_dashboard_body_sensor_info_key",
-                googleFitUtilsV2.hasPermission(
+                googleFitUtilsV2.hasPermissions(
                     getApplication(),
                     GoogleFitScope.BODY_SENSOR
                 )
             )
             appPrefsUseCase.setBoolean(
                 "life_style_dashboard_heart_rate_info_key",
-                googleFitUtilsV2.hasPermission(
+                googleFitUtilsV2.hasPermissions(
                     getApplication(),
                     GoogleFitScope.HEART_RATE
                 )

@@ -55,25 +55,25 @@ class ChipUpgradeActivity : DaggerAppCompatActivity() {
 
         // Each navigation event pushes a screen onto the back stack so that Up returns to the
         // previous one.
-        viewModel.navigateToSampleTimeline().observeEvent(this) {
+        viewModel.getEventViewSampleTimeline().observeEvent(this) {
             showFragment(
                 SampleTimelineFragment.newInstance(true),
                 true
             )
         }
 
-        viewModel.openUrl().observeEvent(this) { url ->
+        viewModel.getEventOpenLink().observeEvent(this) { url ->
             Utils.openInChromeTab(this, url, analytics)
         }
 
-        viewModel.navigateToDetailedStep().observeEvent(this) {
+        viewModel.getEventStepSelected().observeEvent(this) {
             showFragment(
                 DetailedStepFragment.newInstance(true),
                 true
             )
         }
 
-        viewModel.initialize()
+        viewModel.refreshData()
     }
 
 

@@ -23,7 +23,7 @@ class ChipUpgradeSectionView @JvmOverloads constructor(
 
     init {
         // Must run first, because mCoordinator is lateinit and is used below.
-        T23Application.getAppComponent().inject(this)
+        T23Application.appComponent.inject(this)
         val inflater = LayoutInflater.from(context)
         inflater.inflate(R.layout.settings_chip_upgrade_section, this, true)
 

@@ -145,8 +145,8 @@ class ResearchDashboardInsightFragment: Fragment(), AppBarTitleProvider {
         private val fragment: ResearchDashboardInsightFragment,
         private val layout: RelativeLayout,
         private val lifecycleOwner: LifecycleOwner
-    ): () -> Unit {
-        override fun invoke() {
+    ): (View) -> Unit {
+        override fun invoke(view: View) {
             // Stops repeated taps from starting more reloads.
             error.isClickable = false
             fragment.viewModel.reloadFailedData()

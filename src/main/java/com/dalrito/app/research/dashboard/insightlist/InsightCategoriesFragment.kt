@@ -45,7 +45,7 @@ class InsightCategoriesFragment : Fragment() {
     ): View? {
         // Injection has to happen before onActivityCreated, which runs after onCreateView and
         // reads viewModelFactory.
-        T23Application.getAppComponent().inject(this)
+        T23Application.appComponent.inject(this)
 
         val view = inflater.inflate(R.layout.insight_category_list_fragment, container, false)
 

@@ -43,7 +43,7 @@ class ResearchSearchFragment : DaggerFragment() {
      * Clicks pass both the item and its adapter position to the view model.
      */
     private val resultsAdapter = ResearchSearchResultsAdapter(
-        onResearchSearchResultItemClicked = { adapterModel, position ->
+        onItemClicked = { adapterModel, position ->
             viewModel.onSearchResultClicked(adapterModel, position)
         }
     )
@@ -78,6 +78,7 @@ class ResearchSearchFragment : DaggerFragment() {
                     showResults(liveData.cachedValue ?: listOf())
                     showLoadError()
                 }
+                else -> { }
             }
         }
 
@@ -112,7 +113,7 @@ class ResearchSearchFragment : DaggerFragment() {
         requireView().findViewById<MaterialToolbar>(R.id.searchToolbar).findViewById<EditText>(R.id.searchEditText)
             .addTextChangedListener {
                 // A single typed character does not trigger a search
-                it.let { query -> if (query.count() != 1) viewModel.onSearchTextChanged(query) }
+                it.let { query -> if (query.count() != 1) viewModel.search(query.toString()) }
             }
     }
 
@@ -160,10 +161,10 @@ class ResearchSearchFragment : DaggerFragment() {
     private fun showLoadError() {
         requireView().findViewById<RelativeLayout>(R.id.rootLayout).findViewById<T23FullPageError>(R.id.fullPageError).apply {
             reset()
-            title = getString(R.string.generic_error_title)
-            body = getString(R.string.generic_error_body)
+            setTitle(getString(R.string.generic_error_title))
+            setBody(getString(R.string.generic_error_body))
             setupPrimaryButton(
-                text = getString(R.string.reload),
+                buttonText = getString(R.string.reload),
                 onClick = {
                     isClickable = false
                     viewModel.search()
@@ -174,7 +175,7 @@ class ResearchSearchFragment : DaggerFragment() {
             TransitionHelper.performTransition(
                 lifecycleOwner = this@ResearchSearchFragment,
                 sceneRoot = requireView().findViewById(R.id.rootLayout),
-                animations = {
+                action = {
                     requireView().findViewById<RelativeLayout>(R.id.rootLayout)
                         .findViewById<RelativeLayout>(R.id.contentLayout).visibility = View.GONE
                     requireView().findViewById<RelativeLayout>(R.id.rootLayout)

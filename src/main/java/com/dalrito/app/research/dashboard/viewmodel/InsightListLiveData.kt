@@ -18,7 +18,7 @@ class InsightListLiveData: LiveData<LoadableResource<List<InsightModel>>>() {
      * construction, not on first observer.
      */
     init {
-        T23Application.getAppComponent().inject(this)
+        T23Application.appComponent.inject(this)
         loadData()
     }
 

@@ -117,7 +117,7 @@ class ResearchDashboardViewModel @Inject constructor(
                 getApplication<Application>().densityDPI
             )
             val insightType = InsightType.getInsightType(insightModel.type)?.let { insightType ->
-                " - ${getApplication<Application>().getString(insightType.displayTextId)}"
+                " - ${getApplication<Application>().getString(insightType.getDisplayTextId())}"
             }
 
             // For topic "Sleep" with a known type, this gives "Sleep - <type text>". An unknown
@@ -172,7 +172,7 @@ class ResearchDashboardViewModel @Inject constructor(
     val navigateToSearch: LiveData<Event<Unit>>
         get() = _navigateToSearch
 
-    val updateNotificationsCount: LiveData<Pair<String?, Int>>
+    val updateNotificationsCount: LiveData<Pair<String, Int>>
         get() = notificationsListUseCase.notSeenInAppCountUpdated
 
     /**
@@ -370,7 +370,7 @@ class ResearchDashboardViewModel @Inject constructor(
                         val headerText = topicName.replace(' ', '\n')
                         // Three insights give "3 " followed by the lowercased discoveries string,
                         // using the device's default locale.
-                        val discoveriesDisplayText = "${insightModels.size} ${getApplication<Application>().getString(R.string.discoveries).toLowerCase(Locale.getDefault())}"
+                        val discoveriesDisplayText = "${insightModels.size} ${getApplication<Application>().getString(R.string.discoveries).lowercase(Locale.getDefault())}"
                         InsightCategoryModel(
                             headerText = headerText,
                             discoveriesText = discoveriesDisplayText,

@@ -17,7 +17,7 @@ class ResearchProgressLiveData(val profileId: String): LiveData<LoadableResource
      * constructed.
      */
     init {
-        T23Application.getAppComponent().inject(this)
+        T23Application.appComponent.inject(this)
         loadData()
     }
 

@@ -54,7 +54,7 @@ class InsightDetailListFragment : Fragment(), AppBarTitleProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The factory must be injected before onActivityCreated uses it to build viewModel.
-        T23Application.getAppComponent().inject(this)
+        T23Application.appComponent.inject(this)
     }
 
     override fun onCreateView(
