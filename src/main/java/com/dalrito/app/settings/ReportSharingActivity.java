@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalrito.app.R;
-import com.dalrito.app.model.GetPublicationsResponse;
+import com.dalrito.app.model.api.Publication;
 import com.dalrito.app.settings.adapters.ReportSharingAdapter;
 import com.dalrito.library.AssertDebug;
 
@@ -39,7 +39,7 @@ public final class ReportSharingActivity extends AppCompatActivity {
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
 
-    public static Intent getLaunchIntent(Activity activity, ArrayList<GetPublicationsResponse.Publication> publications) {
+    public static Intent getLaunchIntent(Activity activity, ArrayList<Publication> publications) {
         Intent intent = new Intent(activity, ReportSharingActivity.class);
         intent.putExtra(EXTRA_RESULTS_RESPONSE, publications);
 
@@ -50,7 +50,7 @@ public final class ReportSharingActivity extends AppCompatActivity {
      * Returns null for any request code other than RESULT_CODE_UPDATE_SHARING. For that code, data
      * must be non-null.
      */
-    public static ArrayList<GetPublicationsResponse.Publication> getPublicationsFromResult(int requestCode, Intent data) {
+    public static ArrayList<Publication> getPublicationsFromResult(int requestCode, Intent data) {
         if (requestCode == RESULT_CODE_UPDATE_SHARING) {
             return data.getParcelableArrayListExtra(EXTRA_RESULTS_RESPONSE);
         }
@@ -62,10 +62,10 @@ public final class ReportSharingActivity extends AppCompatActivity {
      * Replaces the matching publication in the list read from the launch intent, then sets that
      * intent as the RESULT_OK result.
      */
-    public void updateActivityResult(GetPublicationsResponse.Publication publication) {
+    public void updateActivityResult(Publication publication) {
         Intent intent = getIntent();
         if (intent != null) {
-            ArrayList<GetPublicationsResponse.Publication> publications =
+            ArrayList<Publication> publications =
                     intent.getParcelableArrayListExtra(EXTRA_RESULTS_RESPONSE);
 
             // The publications extra must be present here, because replacePublication reads its
@@ -97,10 +97,10 @@ public final class ReportSharingActivity extends AppCompatActivity {
         setupRecyclerView(getPublications());
     }
 
-    private List<GetPublicationsResponse.Publication> getPublications() {
+    private List<Publication> getPublications() {
         final Intent intent = getIntent();
         if (intent != null) {
-            final ArrayList<GetPublicationsResponse.Publication> publications =
+            final ArrayList<Publication> publications =
                     intent.getParcelableArrayListExtra(EXTRA_RESULTS_RESPONSE);
             if (publications != null) {
                 return publications;
@@ -127,12 +127,12 @@ public final class ReportSharingActivity extends AppCompatActivity {
         setTitle(R.string.report_sharing);
     }
 
-    private void setupRecyclerView(List<GetPublicationsResponse.Publication> publications) {
+    private void setupRecyclerView(List<Publication> publications) {
         mSharingRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mSharingRecyclerView.setAdapter(new ReportSharingAdapter(publications, this, new ReportSharingAdapter.Listener() {
 
             @Override
-            public void onShareStatusChanged(GetPublicationsResponse.Publication publication, Boolean status) {
+            public void onShareStatusChanged(Publication publication, Boolean status) {
                 // Only animates the list's layout change; the publication and status passed in are
                 // not used here.
                 TransitionManager.beginDelayedTransition(mSharingRecyclerView, new AutoTransition());
@@ -140,13 +140,13 @@ public final class ReportSharingActivity extends AppCompatActivity {
         }));
     }
 
-    private void replacePublication(List<GetPublicationsResponse.Publication> publications,
-                                    GetPublicationsResponse.Publication publication) {
+    private void replacePublication(List<Publication> publications,
+                                    Publication publication) {
         final int count = publications.size();
         for (int i = 0; i < count; i++) {
-            // Matching uses equals. Only the first match is replaced, and it keeps its position in
+            // Matching uses the id. Only the first match is replaced, and it keeps its position in
             // the list.
-            if (publications.get(i).equals(publication)) {
+            if (publications.get(i).getId().equals(publication.getId())) {
                 publications.remove(i);
                 publications.add(i, publication);
                 break;

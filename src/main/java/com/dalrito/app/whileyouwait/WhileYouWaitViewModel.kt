@@ -9,7 +9,7 @@ import com.dalrito.app.AccountManager
 import com.dalrito.app.R
 import com.dalrito.app.mobile.model.MaterialDialogModel
 import com.dalrito.app.model.FeatureEvent
-import com.dalrito.app.model.Profile
+import com.dalrito.app.model.room.Profile
 import com.dalrito.app.model.RequiredAction
 import com.dalrito.app.model.WhileYouWait
 import com.dalrito.app.research.dashboard.viewmodel.getDensityDPI
@@ -18,6 +18,7 @@ import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
 import com.dalrito.app.shared.extensions.aac.livedata.mapLoadableResource
 import com.dalrito.app.shared.usecase.WhileYouWaitUseCase
 import com.dalrito.app.t23datasource.common.APIResult
+import com.dalrito.app.whileyouwait.WhileYouWaitActivity
 import com.dalrito.library.AssertDebug
 import com.dalrito.library.Config
 import com.dalrito.library.analytics.Analytics

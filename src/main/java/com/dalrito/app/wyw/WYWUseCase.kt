@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalrito.app.AccountManager
 import com.dalrito.app.getAccount
 import com.dalrito.app.model.FeatureEvent
-import com.dalrito.app.model.Profile
+import com.dalrito.app.model.room.Profile
 import com.dalrito.app.model.RequiredAction
 import com.dalrito.app.model.WYWApiModel
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource

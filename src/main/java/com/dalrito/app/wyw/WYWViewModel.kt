@@ -141,7 +141,7 @@ class WYWViewModel @Inject constructor(
                         R.drawable.kit_status_unchecked,
                         R.drawable.kit_status_unchecked))
 
-        this.wywLiveData = wywUseCase.wywData
+        this.wywLiveData = wywUseCase.getWYWData()
 
         this.homeScreenLiveData = wywLiveData.mapLoadableResource { wywData ->
             val wywApiModel = wywData.apiModel

@@ -39,7 +39,7 @@ class ComponentCardAPreview @JvmOverloads constructor(context: Context, attrs: A
                     componentCardAView.tagText = context.getString(selectedTagType.defaultTextRes!!)
                 } else {
                     // No default text for this type: keep what the card already shows
-                    val currentTagText = componentCardAView.getTagText()
+                    val currentTagText = componentCardAView.tagText
                     componentCardAView.tagType = selectedTagType
                     componentCardAView.tagText = "${currentTagText}"
                 }

@@ -123,25 +123,25 @@ class LaneCardsPreview @JvmOverloads constructor(
                 LaneAdapter.LaneItemData(
                     id = "1",
                     titleText = "Title1",
-                    image = R.drawable.androidguy
+                    imageRes = R.drawable.androidguy
                 ),
                 LaneAdapter.LaneItemData(
                     id = "2",
                     titleText = "Title2",
                     tagType = NEW,
-                    image = R.drawable.androidguy
+                    imageRes = R.drawable.androidguy
                 ),
                 LaneAdapter.LaneItemData(
                     id = "3",
                     tagType = TTAM_PLUS,
-                    image = R.drawable.gradient_midnight
+                    imageRes = R.drawable.gradient_midnight
                 ),
                 LaneAdapter.LaneItemData(
                     id = "4",
                     titleText = "Title4",
                     tagType = GREEN,
                     tagText = "Tag",
-                    image = R.drawable.gradient_solar
+                    imageRes = R.drawable.gradient_solar
                 )
             )
         )
@@ -164,8 +164,8 @@ class LaneCardsPreview @JvmOverloads constructor(
         // Add margins at beginning and end
         laneRecyclerView.addItemDecoration(
             MarginItemDecoration(
-                end = context.resources.getDimensionPixelSize(R.dimen.grid_x_5),
-                start = context.resources.getDimensionPixelSize(R.dimen.grid_x_5)
+                rightMargin = context.resources.getDimensionPixelSize(R.dimen.grid_x_5),
+                leftMargin = context.resources.getDimensionPixelSize(R.dimen.grid_x_5)
             )
         )
     }

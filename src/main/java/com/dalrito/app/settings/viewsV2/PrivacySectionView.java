@@ -26,6 +26,7 @@ import com.dalrito.app.web.WebActivity;
 import com.dalrito.library.analytics.Analytics;
 import com.dalrito.mobile.biometrics.ui.SettingsBiometricAuthActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -110,7 +111,7 @@ public class PrivacySectionView extends MaterialCardView {
      * happened yet.
      */
     private void onReportSharingClicked(View view) {
-        final Intent intent = ReportSharingActivity.getLaunchIntent((Activity) context, publications);
+        final Intent intent = ReportSharingActivity.getLaunchIntent((Activity) context, (ArrayList<Publication>) publications);
         getUIListener().launchActivityForResult(intent, 101, R.anim.activity_in_fwd, R.anim.activity_out_fwd);
     }
 
