@@ -96,7 +96,7 @@ class NotificationsListViewModel @Inject constructor(
 
     data class NotificationItemModel(
         val id: Int,
-        val iconUrl: String,
+        val iconUrl: String?,
         val circleCropIcon: Boolean = false,
         val notificationText: String,
         val actedUpon: Boolean,
