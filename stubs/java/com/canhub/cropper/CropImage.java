@@ -1,6 +1,7 @@
 // Stand-in for CanHub Android-Image-Cropper 3.x (com.canhub.cropper), which no registry serves: starts the crop screen for an image and reads the cropped image back from its result.
 package com.canhub.cropper;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -58,6 +59,11 @@ public final class CropImage {
                     .putExtra(EXTRA_ASPECT_X, aspectX)
                     .putExtra(EXTRA_ASPECT_Y, aspectY)
                     .putExtra(EXTRA_FIX_ASPECT, fixAspectRatio);
+        }
+
+        /** The result comes back to the activity's onActivityResult with request code 203. */
+        public void start(Activity activity) {
+            activity.startActivityForResult(getIntent(activity), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
 
         /** The result comes back to the fragment's onActivityResult with request code 203. */

@@ -54,19 +54,19 @@ public final class ResearchFeedFragment_MembersInjector implements MembersInject
    */
   public static void injectMAccountManager(ResearchFeedFragment instance,
       AccountManager mAccountManager) {
-    instance.mAccountManager = mAccountManager;
+    instance.accountManager = mAccountManager;
   }
 
   public static void injectMConfig(ResearchFeedFragment instance, Config mConfig) {
-    instance.mConfig = mConfig;
+    instance.config = mConfig;
   }
 
   public static void injectMAuth(ResearchFeedFragment instance, AuthV2 mAuth) {
-    instance.mAuth = mAuth;
+    instance.auth = mAuth;
   }
 
   public static void injectMSupportedQuestionsHelper(ResearchFeedFragment instance,
       ResearchSupportedQuestionsHelper mSupportedQuestionsHelper) {
-    instance.mSupportedQuestionsHelper = mSupportedQuestionsHelper;
+    instance.supportedQuestionsHelper = mSupportedQuestionsHelper;
   }
 }

@@ -14,6 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
+import com.dalrito.app.shared.usecase.FeatureSwitchUseCase;
+import com.dalrito.app.shared.usecase.REXDataUseCase;
 import com.dalrito.library.AssertDebug;
 import com.dalrito.library.Utils;
 import com.dalrito.library.analytics.Analytics;
@@ -45,6 +47,9 @@ public class SurveyActivity extends AppCompatActivity {
 
 
     @Inject public Analytics mAnalytics;
+    @Inject public REXDataUseCase mRexDataUseCase;
+    @Inject public FeatureSwitchUseCase mFeatureSwitch;
+    @Inject public ResearchSupportedQuestionsHelper mSupportedQuestionsHelper;
     private SurveyFeedFragment feedFragment;
     private String title;
 

@@ -44,15 +44,15 @@ public final class ProfileSectionView_MembersInjector implements MembersInjector
   }
 
   public static void injectMAnalytics(ProfileSectionView instance, Analytics mAnalytics) {
-    instance.mAnalytics = mAnalytics;
+    instance.analytics = mAnalytics;
   }
 
   public static void injectMResources(ProfileSectionView instance, Resources mResources) {
-    instance.mResources = mResources;
+    instance.resources = mResources;
   }
 
   public static void injectMCoordinator(ProfileSectionView instance,
       ProfileSectionViewCoordinator mCoordinator) {
-    instance.mCoordinator = mCoordinator;
+    instance.coordinator = mCoordinator;
   }
 }
