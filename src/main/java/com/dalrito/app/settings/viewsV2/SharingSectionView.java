@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
-import com.dalrito.app.model.GetPublicationsResponse.Publication;
+import com.dalrito.app.model.api.Publication;
 import com.dalrito.app.reports.data.ReportsDataManager;
 import com.dalrito.app.settings.ReportSharingActivity;
 import com.dalrito.app.settings.SettingsV2ApiCoordinator;

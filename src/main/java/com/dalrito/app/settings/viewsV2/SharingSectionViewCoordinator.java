@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.dalrito.app.model.GetPublicationsResponse.Publication;
+import com.dalrito.app.model.api.Publication;
 import com.dalrito.app.nux.api.ApiWrapper;
 import com.dalrito.app.settings.ReportSharingActivity;
 import com.dalrito.app.settings.SettingsV2ApiCoordinator;
@@ -110,7 +110,7 @@ public class SharingSectionViewCoordinator {
         if (publications != null) {
             List<String> shareableReportList = getViewListener().getShareableReportIdList();
             for (Publication publication : publications) {
-                String entityId = publication.entity_id;
+                String entityId = publication.getEntityId();
                 if (!TextUtils.isEmpty(entityId)) {
                     if (shareableReportList.contains(entityId)) {
                         listOfShareabilityEnabledPublications.add(publication);
@@ -124,7 +124,7 @@ public class SharingSectionViewCoordinator {
     boolean hasActivePublication(List<Publication> publications) {
         for (Publication publication : publications) {
             // The status comparison is case-sensitive. A null status throws NullPointerException.
-            if (publication.status.equals("ACTIVE")) {
+            if (publication.getStatus().equals("ACTIVE")) {
                 return true;
             }
         }
@@ -172,8 +172,8 @@ public class SharingSectionViewCoordinator {
     private SettingsV2ApiCoordinator.PublicationReceivedListener createPublicationListener() {
         return new SettingsV2ApiCoordinator.PublicationReceivedListener() {
             @Override
-            public void onPublicationReceived(final ArrayList<Publication> publications) {
-                showPublications(publications);
+            public void onPublicationReceived(final List<Publication> publications) {
+                showPublications((ArrayList<Publication>) publications);
             }
         };
     }
