@@ -100,7 +100,7 @@ abstract class WhileYouWaitBaseViewModel(
             val currentStepVideo: String?,
             val currentStepProgress: String,
             val currentStepTitle: String,
-            val shipment_tracking_link: String?,
+            val shipmentTrackingLink: String?,
             val requiredActions: List<RequiredAction>,
             val currentStepImageBackgroundStartColor: Int,
             val currentStepImageBackgroundEndColor: Int

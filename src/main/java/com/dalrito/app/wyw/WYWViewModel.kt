@@ -87,7 +87,7 @@ class WYWViewModel @Inject constructor(
     private val scope: CoroutineScope
 
     init {
-        T23Application.getAppComponent().inject(this)
+        T23Application.appComponent.inject(this)
 
         // Keys must equal the API step ids exactly and match the companion constants. Each index
         // (0 to 7) is the step's position in the timeline.
@@ -141,7 +141,7 @@ class WYWViewModel @Inject constructor(
                         R.drawable.kit_status_unchecked,
                         R.drawable.kit_status_unchecked))
 
-        this.wywLiveData = wywUseCase.wywData
+        this.wywLiveData = wywUseCase.getWYWData()
 
         this.homeScreenLiveData = wywLiveData.mapLoadableResource { wywData ->
             val wywApiModel = wywData.apiModel

@@ -73,7 +73,7 @@ class LaneCardsPreview @JvmOverloads constructor(
         // the tag type set on the card below.
         view.findViewById<AutoCompleteTextView>(R.id.tagTypeTextView)
             .setText(NEW.name, false)
-        view.findViewById<T23LaneItemView>(R.id.laneCard).setTagType(NEW)
+        view.findViewById<T23LaneItemView>(R.id.laneCard).tagType = NEW
 
         // Init card title editing
         view.findViewById<TextInputEditText>(R.id.titleText)
@@ -123,25 +123,25 @@ class LaneCardsPreview @JvmOverloads constructor(
                 LaneAdapter.LaneItemData(
                     id = "1",
                     titleText = "Title1",
-                    image = R.drawable.androidguy
+                    imageRes = R.drawable.androidguy
                 ),
                 LaneAdapter.LaneItemData(
                     id = "2",
                     titleText = "Title2",
                     tagType = NEW,
-                    image = R.drawable.androidguy
+                    imageRes = R.drawable.androidguy
                 ),
                 LaneAdapter.LaneItemData(
                     id = "3",
                     tagType = TTAM_PLUS,
-                    image = R.drawable.gradient_midnight
+                    imageRes = R.drawable.gradient_midnight
                 ),
                 LaneAdapter.LaneItemData(
                     id = "4",
                     titleText = "Title4",
                     tagType = GREEN,
                     tagText = "Tag",
-                    image = R.drawable.gradient_solar
+                    imageRes = R.drawable.gradient_solar
                 )
             )
         )
@@ -164,8 +164,8 @@ class LaneCardsPreview @JvmOverloads constructor(
         // Add margins at beginning and end
         laneRecyclerView.addItemDecoration(
             MarginItemDecoration(
-                end = context.resources.getDimensionPixelSize(R.dimen.grid_x_5),
-                start = context.resources.getDimensionPixelSize(R.dimen.grid_x_5)
+                rightMargin = context.resources.getDimensionPixelSize(R.dimen.grid_x_5),
+                leftMargin = context.resources.getDimensionPixelSize(R.dimen.grid_x_5)
             )
         )
     }
@@ -187,15 +187,15 @@ class LaneCardsPreview @JvmOverloads constructor(
         // A type with its own string resource shows that fixed label. Otherwise the card keeps
         // whatever text it already had.
         if (tagTypeStringRes != null) {
-            parent.findViewById<T23LaneItemView>(R.id.laneCard).setTagType(tagType)
+            parent.findViewById<T23LaneItemView>(R.id.laneCard).tagType = tagType
             parent.findViewById<T23LaneItemView>(R.id.laneCard)
-                .setTagText(context.getString(tagTypeStringRes))
+                .tagText = context.getString(tagTypeStringRes)
         } else {
             // The text is read before setTagType and reapplied after it, so custom text stays on
             // the card across a type change.
             val tag = parent.findViewById<T23LaneItemView>(R.id.laneCard).tagText
-            parent.findViewById<T23LaneItemView>(R.id.laneCard).setTagType(tagType)
-            parent.findViewById<T23LaneItemView>(R.id.laneCard).setTagText(tag.toString())
+            parent.findViewById<T23LaneItemView>(R.id.laneCard).tagType = tagType
+            parent.findViewById<T23LaneItemView>(R.id.laneCard).tagText = tag.toString()
         }
     }
 
@@ -261,7 +261,7 @@ class LaneCardsPreview @JvmOverloads constructor(
         }
 
         fun applyTagText(text: String) {
-            view.findViewById<T23LaneItemView>(R.id.laneCard).setTagText(text)
+            view.findViewById<T23LaneItemView>(R.id.laneCard).tagText = text
         }
     }
 
@@ -273,7 +273,7 @@ class LaneCardsPreview @JvmOverloads constructor(
         }
 
         fun applyTitleText(text: String) {
-            view.findViewById<T23LaneItemView>(R.id.laneCard).setTitleText(text)
+            view.findViewById<T23LaneItemView>(R.id.laneCard).titleText = text
         }
     }
 }
