@@ -22,8 +22,8 @@ val Activity.fragment_parent: androidx.fragment.app.FragmentContainerView
     get() = findViewById<androidx.fragment.app.FragmentContainerView>(R.id.fragment_parent)!!
 val Activity.fullPageError: com.dalrito.app.controls.T23FullPageError
     get() = findViewById<com.dalrito.app.controls.T23FullPageError>(R.id.fullPageError)!!
-val Activity.fullPageLoading: com.dalrito.app.controls.T23FullPageLoading
-    get() = findViewById<com.dalrito.app.controls.T23FullPageLoading>(R.id.fullPageLoading)!!
+val Activity.fullPageLoading: com.dalrito.mobile.controls.T23FullPageLoading
+    get() = findViewById<com.dalrito.mobile.controls.T23FullPageLoading>(R.id.fullPageLoading)!!
 val Activity.maternal_haplogroup: com.dalrito.app.ancestry.AncestryCardView
     get() = findViewById<com.dalrito.app.ancestry.AncestryCardView>(R.id.maternal_haplogroup)!!
 val Activity.neanderthal_ancestry: com.dalrito.app.ancestry.AncestryCardView
@@ -40,3 +40,12 @@ val Activity.title: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.title)!!
 val Activity.toolbar: com.google.android.material.appbar.MaterialToolbar
     get() = findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)!!
+// Views of ancestry_share_card_view, which share_card_view (AncestryShareCardView) inflates into this layout.
+val Activity.shareCardImageView: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.shareCardImageView)!!
+val Activity.shareCardFront: com.dalrito.mobile.ancestry.sharecard.controls.ShareCardView
+    get() = findViewById<com.dalrito.mobile.ancestry.sharecard.controls.ShareCardView>(R.id.shareCardFront)!!
+val Activity.shareCardMiddle: com.dalrito.mobile.ancestry.sharecard.controls.ShareCardView
+    get() = findViewById<com.dalrito.mobile.ancestry.sharecard.controls.ShareCardView>(R.id.shareCardMiddle)!!
+val Activity.shareCardBack: com.dalrito.mobile.ancestry.sharecard.controls.ShareCardView
+    get() = findViewById<com.dalrito.mobile.ancestry.sharecard.controls.ShareCardView>(R.id.shareCardBack)!!

@@ -77,8 +77,8 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
      */
     private val regionsAdapter by lazy {
         RegionsAdapter(
-            delegate = this,
-            treesUtils = mAncestryUtils,
+            this,
+            mAncestryUtils,
         ).also {
             // Stable ids must be set before the adapter is attached to the RecyclerView, which
             // happens in onViewCreated. RecyclerView rejects this change once observers are
@@ -222,7 +222,7 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
         }
         // Visibility changes run inside the transition listener so they animate as one transition.
         // The progress bar is hidden before the transition, outside it.
-        TransitionHelper.performTransition(this, rootLayout, transitionListener = {
+        TransitionHelper.performTransition(this, rootLayout, action = {
             rootLayout.findViewById<T23FullPageError>(R.id.fullPageError).visibility = View.VISIBLE
             rootLayout.findViewById<AncestryWheel>(R.id.wheelView).visibility = View.GONE
             rootLayout.findViewById<T23WorldMap>(R.id.mapView).visibility = View.GONE
@@ -232,7 +232,7 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
 
     private fun showLoadingState(rootLayout: ViewGroup) {
         rootLayout.findViewById<T23ContentLoadingProgressBar>(R.id.progressBar).show()
-        TransitionHelper.performTransition(this, rootLayout, transitionListener = {
+        TransitionHelper.performTransition(this, rootLayout, action = {
             rootLayout.findViewById<T23FullPageError>(R.id.fullPageError).visibility = View.GONE
             rootLayout.findViewById<AncestryWheel>(R.id.wheelView).visibility = View.GONE
             rootLayout.findViewById<T23WorldMap>(R.id.mapView).visibility = View.GONE
@@ -287,7 +287,7 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
             it.setHasFixedSize(false)
             // The sticky header decoration is added before the divider. Decorations draw in the
             // order they are added.
-            it.addItemDecoration(StickyHeaderItemDecoration(regionsView, regionsAdapter.stickyHeaderInterfaceImpl))
+            it.addItemDecoration(StickyHeaderItemDecoration(regionsView, regionsAdapter.createStickyHeaderInterface()))
             it.adapter = regionsAdapter
             it.addItemDecoration(
                 DividerItemDecoration(
@@ -379,7 +379,7 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
                     TransitionHelper.performTransition(
                         this,
                         view.findViewById<LinearLayout>(R.id.rootLayout)!!,
-                        transitionListener = {
+                        action = {
                             view.findViewById<T23FullPageError>(R.id.fullPageError).visibility = View.GONE
                             view.findViewById<AncestryWheel>(R.id.wheelView).visibility = View.VISIBLE
                             view.findViewById<T23WorldMap>(R.id.mapView).visibility = View.VISIBLE
@@ -390,7 +390,7 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
                     view.findViewById<AncestryWheel>(R.id.wheelView).animateWheel()
                     // A view is recorded only for successful loads, under the compute name that
                     // was shown.
-                    viewModel.recordCompositionViewed(data.computeName)
+                    viewModel.setFeatureEventForCompositionViewed(data.computeName)
                 }
             }
         }
@@ -407,7 +407,7 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
                     openWebUrl(url, title)
                 }
                 .setNegativeButton(R.string.dismiss_label) { _, _ -> }
-                .setOnDismissListener { viewModel.dismissNotification(card.id) }
+                .setOnDismissListener { viewModel.updateEntityDismissed(card.id) }
                 .show()
         }
 

@@ -147,16 +147,16 @@ class AncestryWebViewActivity : WebActivity() {
     private fun openExploreMoreItem(id: String): Boolean {
         exploreMoreItems?.let { items ->
             items.forEach {
-                if (it.itemId == id) {
+                if (it.id == id) {
                     // itemUrl is appended as-is to the profile base URL.
-                    val finalUrl = baseUrlWithProfileId + it.itemUrl
+                    val finalUrl = baseUrlWithProfileId + it.url
                     val intent = Intent()
                         .setClass(this, AncestryWebViewActivity::class.java)
-                        .putExtra("title", it.itemTitle)
+                        .putExtra("title", it.title)
                         .putExtra("url", finalUrl)
                         .putExtra("show_navbar", false)
                         .putParcelableArrayListExtra("explore_more_items", ArrayList(items))
-                    analytics.LogEvent(AncestryWebViewActivity::class.java, Analytics.Action.NAVIGATE, it.itemUrl)
+                    analytics.LogEvent(AncestryWebViewActivity::class.java, Analytics.Action.NAVIGATE, it.url)
                     startActivity(intent)
                     // The new screen replaces this one instead of stacking on top of it.
                     finish()

@@ -330,7 +330,7 @@ class AncestryCompositionViewModel @Inject constructor(
         // The "new" badge is cleared at most once per region. The feature event runs on
         // GlobalScope, so it is not cancelled when this ViewModel is cleared, and its result is
         // not checked.
-        if (info.isNativeAmerican && info.isNew == true) {
+        if (info.isNativeAmerican() && info.isNew == true) {
             info.isNew = false
             GlobalScope.launch {
                 ancestryCompositionUseCase
@@ -487,7 +487,7 @@ class AncestryCompositionViewModel @Inject constructor(
                     // Only the first Native American entry is flagged. A null
                     // hasSeenNativeAmericanResults gives false, so the badge is shown only when
                     // that value is explicitly false.
-                    regionsList.firstOrNull { it.isNativeAmerican }?.let { nativeAmericanRegion ->
+                    regionsList.firstOrNull { it.isNativeAmerican() }?.let { nativeAmericanRegion ->
                         nativeAmericanRegion.isNew =
                             finalData.ancestryResultsSeen.hasSeenNativeAmericanResults?.not() ?: false
                     }

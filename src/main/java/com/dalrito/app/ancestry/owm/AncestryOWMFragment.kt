@@ -197,8 +197,8 @@ public class AncestryOWMFragment : DaggerFragment(R.layout.fragment_ancestry_owm
         binding.fullPageError.run {
             reset()
 
-            title = getString(R.string.generic_error_title)
-            body = getString(R.string.generic_error_body)
+            setTitle(getString(R.string.generic_error_title))
+            setBody(getString(R.string.generic_error_body))
             // Reloading hides the error view and stops it intercepting touches before the view
             // model fetches again.
             setupPrimaryButton(getString(R.string.reload)) {

@@ -36,7 +36,7 @@ class BookFullScreenDialog : DaggerDialogFragment() {
          */
 
         @JvmStatic
-        fun newInstance(whiteListedUrl: String): BookFullScreenDialog {
+        fun newInstance(whiteListedUrl: String?): BookFullScreenDialog {
             return BookFullScreenDialog().apply {
                 arguments = Bundle().apply {
                     putString(WHITE_LISTED_URL, whiteListedUrl)

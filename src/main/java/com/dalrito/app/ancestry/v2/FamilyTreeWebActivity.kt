@@ -42,7 +42,7 @@ class FamilyTreeWebActivity : WebActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Screen events open a new WebActivity with the given title and url and the navbar hidden.
-        observeEvent(viewModel.getScreenEvent(), this) {
+        observeEvent(viewModel.screenEvent, this) {
             startWebActivity(it.title, it.url)
         }
 

@@ -114,7 +114,7 @@ class NativeAncestryActivity : GlobalNavActivity() {
             handleProfileResource(result)
         }
 
-        viewModel.requiredActionsLiveData.observe(this) { result ->
+        viewModel.getRequiredActionsLiveData().observe(this) { result ->
             handleLogoutResult(result)
         }
 
@@ -156,7 +156,7 @@ class NativeAncestryActivity : GlobalNavActivity() {
             startActivity(intent)
         }
 
-        viewModel.navigateToDnaContentEvent.observeEvent(this) { }
+        viewModel.navigateToDnaContent.observeEvent(this) { }
 
         viewModel.homeEvent.observeEvent(this) {
             openOwmOrCompositionMap()
@@ -322,6 +322,7 @@ class NativeAncestryActivity : GlobalNavActivity() {
             is LoadableResource.Failure -> {
                 showError(result.throwable)
             }
+            else -> {}
         }
     }
 
@@ -334,7 +335,7 @@ class NativeAncestryActivity : GlobalNavActivity() {
 
             // The explore carousel is only refilled when the view model has items. Otherwise the
             // old data stays.
-            viewModel.exploreMoreItems?.let { items ->
+            viewModel.getExploreMoreItems()?.let { items ->
                 exploreModeAdapter.setData(items)
             }
         }
@@ -364,6 +365,7 @@ class NativeAncestryActivity : GlobalNavActivity() {
                     } ?: hideView(ancestry_composition.findViewById<TextView>(R.id.composition_footer_text))
                 }
             }
+            else -> {}
         }
     }
 
@@ -423,7 +425,7 @@ class NativeAncestryActivity : GlobalNavActivity() {
     }
 
     private fun onBookCardClick(view: View) {
-        viewModel.onBookClicked()
+        viewModel.onBookUpsellClicked()
     }
 
     private fun onFamilyTreeCardClick(view: View) {
@@ -673,11 +675,11 @@ class NativeAncestryActivity : GlobalNavActivity() {
         }
     }
 
-    override fun getContentLayout(): Int {
+    override val contentLayout: Int get() {
         return contentLayoutId
     }
 
-    override fun getMenuID(): Int {
+    override val menuID: Int get() {
         return menuId
     }
 
@@ -721,7 +723,7 @@ class NativeAncestryActivity : GlobalNavActivity() {
         startActivity(intent)
     }
 
-    private fun showBookFullScreen(whiteListedUrl: String) {
+    private fun showBookFullScreen(whiteListedUrl: String?) {
         // The container is made visible before the fragment is added. Each call adds another
         // dialog fragment on top.
         fragment_parent.visibility = View.VISIBLE

@@ -22,7 +22,7 @@ import com.dalrito.app.shared.usecase.AncestryComputeResultUseCase
 import com.dalrito.app.shared.usecase.AncestryContentUseCase
 import com.dalrito.app.shared.usecase.AncestryUseCase
 import com.dalrito.app.shared.usecase.ConfigWrapperUseCase
-import com.dalrito.app.shared.usecase.PublicationsUseCase
+import com.dalrito.app.shared.usecase.AncestryPublicationsUseCase
 import com.dalrito.app.shared.usecase.ReportsUseCase
 import com.dalrito.app.shared.utils.AncestryUtils
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class AncestryViewModel @Inject constructor(
     private val reportsUseCase: ReportsUseCase,
     private val ancestryUseCase: AncestryUseCase,
     private val computeResultUseCase: AncestryComputeResultUseCase,
-    private val publicationsUseCase: PublicationsUseCase,
+    private val publicationsUseCase: AncestryPublicationsUseCase,
     private val resources: Resources,
     private val configWrapperUseCase: ConfigWrapperUseCase,
     private val ancestryContentUseCase: AncestryContentUseCase,

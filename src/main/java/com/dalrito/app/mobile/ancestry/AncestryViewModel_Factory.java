@@ -8,7 +8,7 @@ import com.dalrito.app.shared.usecase.AncestryComputeResultUseCase;
 import com.dalrito.app.shared.usecase.AncestryContentUseCase;
 import com.dalrito.app.shared.usecase.AncestryUseCase;
 import com.dalrito.app.shared.usecase.ConfigWrapperUseCase;
-import com.dalrito.app.shared.usecase.PublicationsUseCase;
+import com.dalrito.app.shared.usecase.AncestryPublicationsUseCase;
 import com.dalrito.app.shared.usecase.ReportsUseCase;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class AncestryViewModel_Factory implements Factory<AncestryViewMode
     private final Provider<Application> applicationProvider;
     private final Provider<ConfigWrapperUseCase> configWrapperUseCaseProvider;
     private final Provider<AnalyticsWrapper> mAnalyticsProvider;
-    private final Provider<PublicationsUseCase> publicationsUseCaseProvider;
+    private final Provider<AncestryPublicationsUseCase> publicationsUseCaseProvider;
     private final Provider<Resources> resourcesProvider;
     private final Provider<ReportsUseCase> reportsUseCaseProvider;
 
@@ -35,7 +35,7 @@ public final class AncestryViewModel_Factory implements Factory<AncestryViewMode
      * result, publications, resources, config, content, analytics, application. The fields are
      * declared alphabetically, and that order plays no part.
      */
-    public AncestryViewModel_Factory(Provider<ReportsUseCase> provider, Provider<AncestryUseCase> provider2, Provider<AncestryComputeResultUseCase> provider3, Provider<PublicationsUseCase> provider4, Provider<Resources> provider5, Provider<ConfigWrapperUseCase> provider6, Provider<AncestryContentUseCase> provider7, Provider<AnalyticsWrapper> provider8, Provider<Application> provider9) {
+    public AncestryViewModel_Factory(Provider<ReportsUseCase> provider, Provider<AncestryUseCase> provider2, Provider<AncestryComputeResultUseCase> provider3, Provider<AncestryPublicationsUseCase> provider4, Provider<Resources> provider5, Provider<ConfigWrapperUseCase> provider6, Provider<AncestryContentUseCase> provider7, Provider<AnalyticsWrapper> provider8, Provider<Application> provider9) {
         this.reportsUseCaseProvider = provider;
         this.ancestryUseCaseProvider = provider2;
         this.ancestryComputeResultUseCaseProvider = provider3;
@@ -53,7 +53,7 @@ public final class AncestryViewModel_Factory implements Factory<AncestryViewMode
         return provideInstance(this.reportsUseCaseProvider, this.ancestryUseCaseProvider, this.ancestryComputeResultUseCaseProvider, this.publicationsUseCaseProvider, this.resourcesProvider, this.configWrapperUseCaseProvider, this.ancestryContentUseCaseProvider, this.mAnalyticsProvider, this.applicationProvider);
     }
 
-    public static AncestryViewModel provideInstance(Provider<ReportsUseCase> provider, Provider<AncestryUseCase> provider2, Provider<AncestryComputeResultUseCase> provider3, Provider<PublicationsUseCase> provider4, Provider<Resources> provider5, Provider<ConfigWrapperUseCase> provider6, Provider<AncestryContentUseCase> provider7, Provider<AnalyticsWrapper> provider8, Provider<Application> provider9) {
+    public static AncestryViewModel provideInstance(Provider<ReportsUseCase> provider, Provider<AncestryUseCase> provider2, Provider<AncestryComputeResultUseCase> provider3, Provider<AncestryPublicationsUseCase> provider4, Provider<Resources> provider5, Provider<ConfigWrapperUseCase> provider6, Provider<AncestryContentUseCase> provider7, Provider<AnalyticsWrapper> provider8, Provider<Application> provider9) {
         // Java evaluates arguments left to right, so each provider's get() runs once per view
         // model in that order. An exception from any provider aborts construction.
         return new AncestryViewModel(provider.get(), provider2.get(), provider3.get(), provider4.get(), provider5.get(), provider6.get(), provider7.get(), provider8.get(), provider9.get());
@@ -62,7 +62,7 @@ public final class AncestryViewModel_Factory implements Factory<AncestryViewMode
     /**
      * Only stores the providers. Dependencies are resolved later, when get() runs.
      */
-    public static AncestryViewModel_Factory create(Provider<ReportsUseCase> provider, Provider<AncestryUseCase> provider2, Provider<AncestryComputeResultUseCase> provider3, Provider<PublicationsUseCase> provider4, Provider<Resources> provider5, Provider<ConfigWrapperUseCase> provider6, Provider<AncestryContentUseCase> provider7, Provider<AnalyticsWrapper> provider8, Provider<Application> provider9) {
+    public static AncestryViewModel_Factory create(Provider<ReportsUseCase> provider, Provider<AncestryUseCase> provider2, Provider<AncestryComputeResultUseCase> provider3, Provider<AncestryPublicationsUseCase> provider4, Provider<Resources> provider5, Provider<ConfigWrapperUseCase> provider6, Provider<AncestryContentUseCase> provider7, Provider<AnalyticsWrapper> provider8, Provider<Application> provider9) {
         return new AncestryViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 
@@ -70,7 +70,7 @@ public final class AncestryViewModel_Factory implements Factory<AncestryViewMode
      * Direct construction for callers that already hold every dependency; the argument order is
      * the same as for the providers.
      */
-    public static AncestryViewModel newAncestryViewModel(ReportsUseCase reportsUseCase, AncestryUseCase ancestryUseCase, AncestryComputeResultUseCase ancestryComputeResultUseCase, PublicationsUseCase publicationsUseCase, Resources resources, ConfigWrapperUseCase configWrapperUseCase, AncestryContentUseCase ancestryContentUseCase, AnalyticsWrapper analyticsWrapper, Application application) {
+    public static AncestryViewModel newAncestryViewModel(ReportsUseCase reportsUseCase, AncestryUseCase ancestryUseCase, AncestryComputeResultUseCase ancestryComputeResultUseCase, AncestryPublicationsUseCase publicationsUseCase, Resources resources, ConfigWrapperUseCase configWrapperUseCase, AncestryContentUseCase ancestryContentUseCase, AnalyticsWrapper analyticsWrapper, Application application) {
         return new AncestryViewModel(reportsUseCase, ancestryUseCase, ancestryComputeResultUseCase, publicationsUseCase, resources, configWrapperUseCase, ancestryContentUseCase, analyticsWrapper, application);
     }
 }

@@ -33,6 +33,7 @@ internal class ProfilePicBitmapObserver(
                 T23Result.Failure
             is ProfileImageBitmapUseCase.ProfilePicBitmapState.Error -> profilePicComponentResult.value =
                 T23Result.Failure
+            else -> {}
         }
     }
 }

@@ -23,6 +23,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.afollestad.materialdialogs.MaterialDialog
 import com.theartofdev.edmodo.cropper.CropImage
 import com.dalrito.app.mobile.R
+import com.dalrito.app.mobile.share_card.controls.ShareCardShellView
 import com.dalrito.app.mobile.controls.bottomsheet.T23BottomSheetDialogFragment
 import com.dalrito.app.mobile.utils.DialogUtils
 import com.dalrito.app.shared.extensions.aac.livedata.observe
@@ -110,7 +111,7 @@ class ShareCardEditorFragment : DaggerFragment() {
         })
 
         editorViewModel.shareCardEditorModel.observe(this, { model ->
-            model?.let { shareCardShellView.bind(model) }
+            model?.let { requireView().findViewById<ShareCardShellView>(R.id.shareCardShellView).bind(model) }
         })
 
         editorViewModel.showIsProgress.observeEvent(this, { showProgress ->
@@ -195,7 +196,7 @@ class ShareCardEditorFragment : DaggerFragment() {
         // The same resource value is used for width and height, so the shared image is always
         // square.
         val size = resources.getInteger(R.integer.share_card_share_size)
-        val bitmap = shareCardShellView.getBitmap(size, size)
+        val bitmap = requireView().findViewById<ShareCardShellView>(R.id.shareCardShellView).getBitmap(size, size)
         editorViewModel.onSaveBitmapAsFile(bitmap)
     }
 

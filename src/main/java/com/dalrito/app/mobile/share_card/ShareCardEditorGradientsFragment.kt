@@ -100,13 +100,13 @@ class ShareCardEditorGradientsFragment : DaggerFragment() {
         }
 
         // Null values are ignored, so the adapter keeps its previous list.
-        observe(editorViewModel.gradientListLiveData, this) {
+        editorViewModel.gradientListLiveData.observe(this) {
             if (it != null) {
                 gradientsAdapter.bind(it)
             }
         }
 
-        observe(editorViewModel.opacitySliderValue, this) {
+        editorViewModel.opacitySliderValue.observe(this) {
             if (it != null) {
                 // Setting progress from code also fires onProgressChanged, which sends the value
                 // back to the view model.
@@ -114,7 +114,7 @@ class ShareCardEditorGradientsFragment : DaggerFragment() {
             }
         }
 
-        observe(editorViewModel.opacitySliderVisibility, this) {
+        editorViewModel.opacitySliderVisibility.observe(this) {
             if (it != null) {
                 // The value is applied directly as a View visibility constant.
                 requireView().findViewById<SeekBar>(R.id.opacitySlider).visibility = it

@@ -216,11 +216,12 @@ class ShareCardEditorViewModel @Inject constructor(
     private val cropBitmap = MutableLiveData<Bitmap?>()
     private val profilePicState = MediatorLiveData<PhotoBitmapState>().apply {
         // An error loading the profile picture is treated the same as having none.
-        addSource(profileImageBitmapUseCase.profilePicBitmapLiveData) {
+        addSource(profileImageBitmapUseCase.getProfilePicBitmapLiveData()) {
             when (it) {
                 is ProfilePicBitmapState.FoundBitmap -> value = ShowBitmap(it.bitmap)
                 is ProfilePicBitmapState.BitmapDoesNotExist -> value = DontShowBitmap
                 is ProfilePicBitmapState.Error -> value = DontShowBitmap
+                else -> {}
             }
         }
     }
@@ -293,7 +294,7 @@ class ShareCardEditorViewModel @Inject constructor(
                 profilePhotoComponent = (bitmapState as? ShowBitmap)?.let { showBitmapState ->
                     ShareCardBitmapComponent(showBitmapState.bitmap)
                 },
-                gradientComponent = ShareCardGradientComponent(
+                gradientComponentOverride = ShareCardGradientComponent(
                     shareCardGradient.name,
                     shareCardGradient.colors.toIntArray(),
                     shareCardGradient.orientation,
@@ -421,7 +422,7 @@ class ShareCardEditorViewModel @Inject constructor(
             // Order matters: a photo already on screen offers removal ahead of using the profile
             // photo.
             photoBitmapState.value is ShowBitmap -> PhotoBottomSheetButtonOption.RemovePhoto
-            profileImageBitmapUseCase.profilePicBitmapLiveData.value is ProfilePicBitmapState.FoundBitmap -> PhotoBottomSheetButtonOption.UseProfilePhoto
+            profileImageBitmapUseCase.getProfilePicBitmapLiveData().value is ProfilePicBitmapState.FoundBitmap -> PhotoBottomSheetButtonOption.UseProfilePhoto
             else -> PhotoBottomSheetButtonOption.NeitherUseProfileNorRemovePhoto
         }
         _showPhotoBottomSheet.value = Event(PhotoBottomSheetDialogUtil.getPhotoBottomSheetButtonList(state))
@@ -519,6 +520,7 @@ class ShareCardEditorViewModel @Inject constructor(
                         hasCustomPhoto.value = false
                         _dismissBottomSheet.value = Event(Unit)
                     }
+                    is PhotoBottomSheetState.Idle -> {}
                 }
             }
         }

@@ -151,7 +151,7 @@ class ShareCardLauncherFragment : DaggerFragment() {
         launcherViewModel.onTemplateSelected(startingColorFrameName)
 
 
-        launcherViewModel.getShareCardLauncherModel().observe(this) { t ->
+        launcherViewModel.shareCardLauncherModel.observe(this) { t ->
             if(t != null) {
                 adapter.bind(t.templates)
                 // INVISIBLE rather than GONE keeps the button's space, so the layout does not
@@ -171,28 +171,28 @@ class ShareCardLauncherFragment : DaggerFragment() {
             }
         }
 
-        launcherViewModel.getShowButtonIsProgress().observeEvent(this) {
+        launcherViewModel.showButtonIsProgress.observeEvent(this) {
             requireView().findViewById<T23Button>(R.id.shareButton).showProgress(it)
         }
 
-        launcherViewModel.getShowReportShareDialog().observeEvent(this) {
+        launcherViewModel.showReportShareDialog.observeEvent(this) {
             showReportShareDialog()
         }
 
-        launcherViewModel.getStartShareReportActivity().observeEvent(this) {
+        launcherViewModel.startShareReportActivity.observeEvent(this) {
             startReportShare(it)
         }
 
         // A null value counts as no progress.
-        launcherViewModel.getSetShareReportButtonProgress().observe(this) {
+        launcherViewModel.setShareReportButtonProgress.observe(this) {
             requireView().findViewById<T23Button>(R.id.shareReportButton).showProgress(it == true)
         }
 
-        launcherViewModel.getShareReport().observeEvent(this) {
+        launcherViewModel.shareReport.observeEvent(this) {
             shareText(it)
         }
 
-        launcherViewModel.getShowError().observeEvent(this) {
+        launcherViewModel.showError.observeEvent(this) {
             showError(it.title, it.msg)
         }
 
@@ -205,7 +205,7 @@ class ShareCardLauncherFragment : DaggerFragment() {
             launcherViewModel.onShareButtonClicked(snapHelper.findSnapView(layoutManager)?.let { view -> layoutManager.getPosition(view) } ?: -1)
         }
 
-        launcherViewModel.getShowIsProgress().observeEvent(this) {isProgress ->
+        launcherViewModel.showIsProgress.observeEvent(this) {isProgress ->
             if(isProgress) {
                 requireView().findViewById<ConstraintLayout>(R.id.mainView).visibility = View.INVISIBLE
                 requireView().findViewById<T23FullPageLoading>(R.id.fullPageLoading).show()
@@ -215,30 +215,30 @@ class ShareCardLauncherFragment : DaggerFragment() {
             }
         }
 
-        launcherViewModel.getSaveSelectedCardBitmapAsFile().observeEvent(this) { size ->
+        launcherViewModel.saveSelectedCardBitmapAsFile.observeEvent(this) { size ->
             saveCardBitmap(size)
         }
 
-        launcherViewModel.getDoFinish().observeEvent(this) {
+        launcherViewModel.doFinish.observeEvent(this) {
             requireActivity().finish()
         }
 
-        launcherViewModel.getStartActivity().observeEvent(this) {
+        launcherViewModel.startActivity.observeEvent(this) {
             startActivity(it)
         }
 
         // The intent sender returns the share outcome as an activity result carrying the model's
         // request code, data and flags.
-        launcherViewModel.getShareFileModel().observeEvent(this) {shareFileModel ->
+        launcherViewModel.shareFileModel.observeEvent(this) {shareFileModel ->
             launcherViewModel.shareFile(shareFileModel.file, requireActivity().createPendingResult(
                 shareFileModel.requestCode, shareFileModel.data, shareFileModel.flags).intentSender)
         }
 
-        launcherViewModel.getScrollRecyclerViewToPosition().observeEvent(this) {
+        launcherViewModel.scrollRecyclerViewToPosition.observeEvent(this) {
             scrollRecyclerViewTo(it)
         }
 
-        launcherViewModel.getNavigateToEditor().observeEvent(this) { editorArgs ->
+        launcherViewModel.navigateToEditor.observeEvent(this) { editorArgs ->
             navigateToEditor(editorArgs.templateName, editorArgs.gradientName)
         }
     }

@@ -22,8 +22,8 @@ import com.dalrito.app.mobile.share_card.ShareCardActivity.ErrorText
 import com.dalrito.app.shared.extensions.aac.event.Event
 import com.dalrito.app.shared.extensions.aac.livedata.map
 import com.dalrito.app.shared.extensions.aac.livedata.zip
-import com.dalrito.app.shared.usecase.AppPrefsUseCase
-import com.dalrito.app.shared.usecase.PublicationsUseCase
+import com.dalrito.app.shared.usecase.T23AppPrefsUseCase
+import com.dalrito.app.shared.usecase.AncestryPublicationsUseCase
 import com.dalrito.app.shared.usecase.ShareCardBitmapUseCase
 import java.io.File
 import javax.inject.Inject
@@ -37,8 +37,8 @@ import kotlinx.coroutines.launch
  */
 class ShareCardLauncherViewModel @Inject constructor(application: Application,
                                                      private val templateUseCase: ShareCardTemplateUseCase,
-                                                     private val publicationsUseCase: PublicationsUseCase,
-                                                     private val appPrefsUseCase: AppPrefsUseCase,
+                                                     private val publicationsUseCase: AncestryPublicationsUseCase,
+                                                     private val appPrefsUseCase: T23AppPrefsUseCase,
                                                      private val bitmapUseCase: ShareCardBitmapUseCase,
                                                      private val analytics: AnalyticsWrapper)
     : AndroidViewModel(application) {

@@ -3,8 +3,8 @@ package com.dalrito.app.mobile.share_card;
 import android.app.Application;
 
 import com.dalrito.app.shared.library.analytics.AnalyticsWrapper;
-import com.dalrito.app.shared.usecase.AppPrefsUseCase;
-import com.dalrito.app.shared.usecase.PublicationsUseCase;
+import com.dalrito.app.shared.usecase.T23AppPrefsUseCase;
+import com.dalrito.app.shared.usecase.AncestryPublicationsUseCase;
 import com.dalrito.app.shared.usecase.ShareCardBitmapUseCase;
 
 import dagger.internal.Factory;
@@ -20,9 +20,9 @@ public final class ShareCardLauncherViewModel_Factory implements Factory<ShareCa
 
   private final Provider<ShareCardTemplateUseCase> shareCardTemplateUseCase;
 
-  private final Provider<PublicationsUseCase> publicationsUseCase;
+  private final Provider<AncestryPublicationsUseCase> publicationsUseCase;
 
-  private final Provider<AppPrefsUseCase> appPrefsUseCase;
+  private final Provider<T23AppPrefsUseCase> appPrefsUseCase;
 
   private final Provider<ShareCardBitmapUseCase> shareCardBitmapUseCase;
 
@@ -31,8 +31,8 @@ public final class ShareCardLauncherViewModel_Factory implements Factory<ShareCa
   public ShareCardLauncherViewModel_Factory(
       Provider<Application> application,
       Provider<ShareCardTemplateUseCase> shareCardTemplateUseCase,
-      Provider<PublicationsUseCase> publicationsUseCase,
-      Provider<AppPrefsUseCase> appPrefsUseCase,
+      Provider<AncestryPublicationsUseCase> publicationsUseCase,
+      Provider<T23AppPrefsUseCase> appPrefsUseCase,
       Provider<ShareCardBitmapUseCase> shareCardBitmapUseCase,
       Provider<AnalyticsWrapper> analytics) {
     this.application = application;
@@ -62,8 +62,8 @@ public final class ShareCardLauncherViewModel_Factory implements Factory<ShareCa
   public static ShareCardLauncherViewModel provideInstance(
       Provider<Application> application,
       Provider<ShareCardTemplateUseCase> shareCardTemplateUseCase,
-      Provider<PublicationsUseCase> publicationsUseCase,
-      Provider<AppPrefsUseCase> appPrefsUseCase,
+      Provider<AncestryPublicationsUseCase> publicationsUseCase,
+      Provider<T23AppPrefsUseCase> appPrefsUseCase,
       Provider<ShareCardBitmapUseCase> shareCardBitmapUseCase,
       Provider<AnalyticsWrapper> analytics) {
     return new ShareCardLauncherViewModel(
@@ -81,8 +81,8 @@ public final class ShareCardLauncherViewModel_Factory implements Factory<ShareCa
   public static ShareCardLauncherViewModel_Factory create(
       Provider<Application> application,
       Provider<ShareCardTemplateUseCase> shareCardTemplateUseCase,
-      Provider<PublicationsUseCase> publicationsUseCase,
-      Provider<AppPrefsUseCase> appPrefsUseCase,
+      Provider<AncestryPublicationsUseCase> publicationsUseCase,
+      Provider<T23AppPrefsUseCase> appPrefsUseCase,
       Provider<ShareCardBitmapUseCase> shareCardBitmapUseCase,
       Provider<AnalyticsWrapper> analytics) {
     return new ShareCardLauncherViewModel_Factory(
@@ -101,8 +101,8 @@ public final class ShareCardLauncherViewModel_Factory implements Factory<ShareCa
   public static ShareCardLauncherViewModel newShareCardLauncherViewModel(
       Application application,
       ShareCardTemplateUseCase shareCardTemplateUseCase,
-      PublicationsUseCase publicationsUseCase,
-      AppPrefsUseCase appPrefsUseCase,
+      AncestryPublicationsUseCase publicationsUseCase,
+      T23AppPrefsUseCase appPrefsUseCase,
       ShareCardBitmapUseCase shareCardBitmapUseCase,
       AnalyticsWrapper analytics) {
     return new ShareCardLauncherViewModel(

@@ -160,7 +160,7 @@ class ShareCardEditorFragment : DaggerFragment() {
             showBottomSheet(it.map { photoButtonSheetButton ->
                 BottomSheetModel.ItemData(
                     id = photoButtonSheetButton.name,
-                    text = getString(photoButtonSheetButton.stringResId),
+                    text = getString(photoButtonSheetButton.titleRes),
                     drawableId = photoButtonSheetButton.iconRes
                 )
             })
@@ -193,7 +193,7 @@ class ShareCardEditorFragment : DaggerFragment() {
         }
 
         observeEvent(viewModel.getPermissionDialogEvent(), this) {
-            dialogUtils.showDialog(requireActivity(), it)
+            dialogUtils.createDialog(requireActivity(), it)
         }
 
         observeEvent(viewModel.getErrorTextEvent(), this) {

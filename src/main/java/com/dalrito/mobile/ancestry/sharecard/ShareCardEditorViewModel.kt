@@ -75,7 +75,7 @@ class ShareCardEditorViewModel @Inject constructor(
     private val gradientListResult: MutableLiveData<List<ShareCardGradientData>> = MutableLiveData()
     private val gradientList: MutableLiveData<APIResult<List<ShareCardGradientData>>> = MutableLiveData()
     private val templateListResult: MutableLiveData<APIResult<List<ShareCardLayer>>> = MutableLiveData()
-    private val profileBitmapResult: MutableLiveData<APIResult<Bitmap>> = MutableLiveData()
+    private val profileBitmapResult: MutableLiveData<APIResult<Bitmap?>> = MutableLiveData()
 
     // The overall loading state of loading use cases
     private val refreshState: MutableLiveData<LoadableResource<Unit>> = MutableLiveData()
@@ -187,7 +187,7 @@ class ShareCardEditorViewModel @Inject constructor(
     // set on crop action if user takes action selecting a new photo or profile photo)
     private val photoBitmapState: MediatorLiveData<PhotoBitmapState> =
         MediatorLiveData<PhotoBitmapState>().apply {
-            var savedProfileImageBitmapResult: APIResult<Bitmap>? = null
+            var savedProfileImageBitmapResult: APIResult<Bitmap?>? = null
             var savedShowPhoto: Boolean? = null
             var savedUserSelectedPhotoBitmap: Bitmap? = null
 
@@ -525,10 +525,10 @@ class ShareCardEditorViewModel @Inject constructor(
                 photoBottomSheetUseCase.onTakeAPhoto()
             } else {
                 PickerDialog.PickerOptions(
-                    description = getResources().getString(R.string.camera_permission_needed),
-                    okText = getResources().getString(R.string.grant_permission),
-                    noText = getResources().getString(R.string.dismiss),
-                    onPositiveButtonClicked = { _, _ -> openAppSettings() }
+                    message = getResources().getString(R.string.camera_permission_needed),
+                    positiveText = getResources().getString(R.string.grant_permission),
+                    negativeText = getResources().getString(R.string.dismiss),
+                    onPositive = { _, _ -> openAppSettings() }
                 ).also {
                     permissionDialogEvent.value = Event(it)
                 }
@@ -663,7 +663,7 @@ class ShareCardEditorViewModel @Inject constructor(
      * A successful request with no bitmap is treated like a failure for display, giving Empty, but
      * only a Failure is logged.
      */
-    private fun onBitmapResult(complete: APIResult<Bitmap>): PhotoBitmapState = when (complete) {
+    private fun onBitmapResult(complete: APIResult<Bitmap?>): PhotoBitmapState = when (complete) {
         is APIResult.Success -> when (val bitmap: Bitmap? = complete.data) {
             null -> PhotoBitmapState.Empty
             else -> PhotoBitmapState.ShowBitmap(bitmap)

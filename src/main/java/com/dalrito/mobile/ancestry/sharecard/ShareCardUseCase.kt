@@ -85,7 +85,7 @@ class ShareCardUseCase @Inject constructor(
     private var gradientTemplateDataList: List<ShareCardGradientTemplateData>? = null
 
     /** Cached profile image result */
-    private var profileImageResult: APIResult<Bitmap>? = null
+    private var profileImageResult: APIResult<Bitmap?>? = null
 
     /**
      * All three are null when the template has no usable gradient; a gradient with null bitmaps is
@@ -486,7 +486,7 @@ class ShareCardUseCase @Inject constructor(
         }
     }
 
-    suspend fun fetchProfileImageBitmap(): APIResult<Bitmap> = withContext(Dispatchers.IO) {
+    suspend fun fetchProfileImageBitmap(): APIResult<Bitmap?> = withContext(Dispatchers.IO) {
         // A cached success is reused; a missing or failed result is fetched again.
         val cachedResult = profileImageResult
         if (cachedResult == null || cachedResult is APIResult.Failure) {
