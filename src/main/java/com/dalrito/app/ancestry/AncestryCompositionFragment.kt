@@ -94,27 +94,27 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
 
     override fun onViewReportClicked(info: RegionInfo, buttonText: String) {
         mAnalytics.LogEvent(
-            classObject = AncestryCompositionFragment::class.java,
-            action = Analytics.Action.CLICKED,
-            label = "$buttonText | ${info.id}"
+            AncestryCompositionFragment::class.java,
+            Analytics.Action.CLICKED,
+            "$buttonText | ${info.id}"
         )
         viewModel.openRegionPage(info)
     }
 
     override fun updateListAndBehaviorForItemClicked(info: RegionInfo, buttonText: String) {
         mAnalytics.LogEvent(
-            classObject = AncestryCompositionFragment::class.java,
-            action = Analytics.Action.CLICKED,
-            label = "$buttonText | ${info.id}"
+            AncestryCompositionFragment::class.java,
+            Analytics.Action.CLICKED,
+            "$buttonText | ${info.id}"
         )
         viewModel.selectRegion(info)
     }
 
     override fun updateListAndBehaviorForTraceItemClicked(info: RegionInfo, buttonText: String) {
         mAnalytics.LogEvent(
-            classObject = AncestryCompositionFragment::class.java,
-            action = Analytics.Action.CLICKED,
-            label = "$buttonText | ${info.id}"
+            AncestryCompositionFragment::class.java,
+            Analytics.Action.CLICKED,
+            "$buttonText | ${info.id}"
         )
         viewModel.selectTraceRegion(info)
     }
@@ -299,7 +299,7 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
         var bottomSheet = view.findViewById<LinearLayout>(R.id.rootLayout).findViewById<LinearLayout>(R.id.bottom_sheet_layout)
         bottomSheet.let {
             // 20 dp is converted to pixels for the current screen density.
-            ViewCompat.setElevation(it, AppUtils.dipToPixels(requireContext(), 20f))
+            ViewCompat.setElevation(it, AppUtils.dipToPixels(requireContext(), 20f).toFloat())
         }
 
         var acAlgorithmBannerBinding = AcAlgorithmUpdateBannerBinding.bind(view.findViewById(R.id.acAlgorithmUpdateBanner))
@@ -328,9 +328,9 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
                     // The listener is replaced on each Success, so it uses the latest computeName.
                     view.findViewById<MaterialCardView>(R.id.see_all_populations_view).setOnClickListener {
                         mAnalytics.LogEvent(
-                            classObject = AncestryCompositionFragment::class.java,
-                            action = Analytics.Action.CLICKED,
-                            label = resources.getText(R.string.sell_all_tested_populations).toString()
+                            AncestryCompositionFragment::class.java,
+                            Analytics.Action.CLICKED,
+                            resources.getText(R.string.sell_all_tested_populations).toString()
                         )
                         viewModel.openInsightDetails(data.computeName)
                     }
@@ -534,7 +534,7 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
     private fun updateWheel(wheelData: LinkedHashMap<String, LayeredPieChartData>, profile: Profile) {
         view!!.findViewById<AncestryWheel>(R.id.wheelView).setWheelData(wheelData)
         view!!.findViewById<AncestryWheel>(R.id.wheelView).setOnClickListener { _ ->
-            viewModel.emitWheelClicked()
+            viewModel.emitReset()
             mAnalytics.LogEvent(AncestryCompositionFragment::class.java, Analytics.Action.CLICKED, "Wheel")
         }
         // The wheel is reset after new data is set, so no earlier selection or labels carry over

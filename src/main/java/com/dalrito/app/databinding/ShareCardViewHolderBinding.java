@@ -50,7 +50,7 @@ public final class ShareCardViewHolderBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id.share_card_container;
+      id = R.id.shareCardContainer;
       ConstraintLayout shareCardContainer = rootView.findViewById(id);
       if (shareCardContainer == null) {
         break missingId;

@@ -896,7 +896,7 @@ class AncestryCompositionViewModel @Inject constructor(
         val isFallback: Boolean
     )
 
-    class RegionsResult(
+    data class RegionsResult(
         val regionsList: List<RegionInfo>,
         val traceRegionsList: List<RegionInfo>
     )

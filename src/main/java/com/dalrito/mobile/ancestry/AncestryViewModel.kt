@@ -113,7 +113,7 @@ class AncestryViewModel @Inject constructor(
      * compute name that explore-more and population URLs require.
      */
     internal val ancestryDataLiveData: LiveData<LoadableResource<AncestryData>> =
-        ancestryUseCase.getAncestryLiveData()
+        ancestryUseCase.ancestryLiveData
             .zip(computeResultUseCase.getAncestryData())
             .mapLoadableResource { (combinedData, computeResultData) ->
                 setSelectedComputeName(computeResultData.computeName)
@@ -143,7 +143,7 @@ class AncestryViewModel @Inject constructor(
         }
 
     internal val ancestryContentsLiveData: LiveData<HashMap<String, AncestryContent>> =
-        ancestryContentUseCase.getAncestryContents()
+        ancestryContentUseCase.ancestryContents
 
     /**
      * True when the combined data carries at least one required action.

@@ -55,6 +55,11 @@ public class AncestryWheel extends FrameLayout {
         pieChart.startReveal(true);
     }
 
+    // Without a delay, the reveal starts as AncestryWheelOWM.animateWheel() starts it.
+    public void animateWheel(){
+        pieChart.startReveal(true);
+    }
+
     public void animateWheel(long duration){
         pieChart.animateReveal(true, duration);
     }

@@ -41,7 +41,7 @@ class OldAcLogic(
         // Only leaf regions of type "sub_region" are kept; other leaf types are dropped.
         return UserRegion(
             ancestryUtils.getLeafRegions(regionsMap).filter { it.type == "sub_region" },
-            topLevelRegions = ancestryUtils.getTopLevelRegions(regionsMap),
+            userRegionInfo = ancestryUtils.getTopLevelRegions(regionsMap),
             ancestryUtils.getIntermediateSubregions(regionsMap),
             ancestryUtils.getMigrationRegions(regionsMap),
             ancestryUtils.getTraceRegions(regionsMap),
