@@ -14,7 +14,7 @@ class TransitionManagerUtil {
             lifecycleOwner: LifecycleOwner,
             sceneRoot: ViewGroup,
             transition: Transition = Fade(),
-            animations: () -> Unit,
+            action: () -> Unit,
             endAction: (() -> Unit)? = null
         ) {
             transition.addListener(object : TransitionListenerAdapter() {
@@ -30,7 +30,7 @@ class TransitionManagerUtil {
             // Must come before animations so the view changes made there are captured and
             // animated.
             TransitionManager.beginDelayedTransition(sceneRoot, transition)
-            animations()
+            action()
         }
     }
 }

@@ -119,8 +119,8 @@ class HealthDashboardFragment : DaggerFragment() {
         rootLayout.findViewById<ContentLoadingProgressBar>(R.id.progressBar).hide()
         rootLayout.findViewById<T23FullPageError>(R.id.fullPageError).apply {
             reset()//reset state
-            title = getString(R.string.generic_error_title)
-            body = getString(R.string.generic_error_body)
+            setTitle(getString(R.string.generic_error_title))
+            setBody(getString(R.string.generic_error_body))
             // Clickability is turned off before refreshing so repeated taps do not start several
             // refreshes; showLoading then hides the error page.
             setupPrimaryButton(getString(R.string.reload)){

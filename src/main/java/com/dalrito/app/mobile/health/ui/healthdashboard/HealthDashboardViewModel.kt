@@ -39,9 +39,7 @@ class HealthDashboardViewModel @Inject constructor(
     /**
      * Cards keep the use case's order. An empty list still yields UIData, with no cards.
      */
-    val uiLiveData: LiveData<LoadableResource<UIData>> = mapLoadableResource(
-        healthDashboardUseCase.reportCategories
-    ) { reportCategories ->
+    val uiLiveData: LiveData<LoadableResource<UIData>> = healthDashboardUseCase.reportCategories.mapLoadableResource { reportCategories ->
         val cardModels: MutableList<ReportCategoryCardModel> = mutableListOf()
         for (reportCategory in reportCategories) {
             // Ids with no matching type still get a card, just with a null gradient and icon, so
