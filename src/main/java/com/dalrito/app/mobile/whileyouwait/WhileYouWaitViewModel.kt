@@ -11,7 +11,7 @@ import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
 import com.dalrito.app.mobile.library.AssertDebug
 import com.dalrito.app.mobile.model.MaterialDialogModel
 import com.dalrito.app.model.FeatureEvent
-import com.dalrito.app.model.Profile
+import com.dalrito.app.model.room.Profile
 import com.dalrito.app.model.RequiredAction
 import com.dalrito.app.model.WhileYouWait
 import com.dalrito.app.shared.extensions.aac.event.Event
@@ -312,7 +312,7 @@ class WhileYouWaitViewModel @Inject constructor(
             }
             else -> {
                 // show get information from web dialog
-                val url = config.youDotBaseUri
+                val url = config.getYouDotBaseUri()
                 eventShowNeedMoreInfoDialog.postValue(
                         Event(
                                 MaterialDialogModel(
@@ -383,7 +383,7 @@ class WhileYouWaitViewModel @Inject constructor(
 
     internal fun getConfigureHealthReportUrl(): String {
 
-        var youDotBaseUrl = config.youDotBaseUri ?: ""
+        var youDotBaseUrl = config.getYouDotBaseUri() ?: ""
         if (youDotBaseUrl.endsWith("/")) {
             youDotBaseUrl = youDotBaseUrl.substring(0, youDotBaseUrl.lastIndexOf("/"))
         }
