@@ -40,3 +40,12 @@ val Activity.title: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.title)!!
 val Activity.toolbar: com.google.android.material.appbar.MaterialToolbar
     get() = findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)!!
+// Views of ancestry_share_card_view, which share_card_view (AncestryShareCardView) inflates into this layout.
+val Activity.shareCardImageView: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.shareCardImageView)!!
+val Activity.shareCardFront: com.dalrito.mobile.ancestry.sharecard.controls.ShareCardView
+    get() = findViewById<com.dalrito.mobile.ancestry.sharecard.controls.ShareCardView>(R.id.shareCardFront)!!
+val Activity.shareCardMiddle: com.dalrito.mobile.ancestry.sharecard.controls.ShareCardView
+    get() = findViewById<com.dalrito.mobile.ancestry.sharecard.controls.ShareCardView>(R.id.shareCardMiddle)!!
+val Activity.shareCardBack: com.dalrito.mobile.ancestry.sharecard.controls.ShareCardView
+    get() = findViewById<com.dalrito.mobile.ancestry.sharecard.controls.ShareCardView>(R.id.shareCardBack)!!
