@@ -467,9 +467,9 @@ class LifestyleDashboardChartView @JvmOverloads constructor(
             titleTextView.visibility = View.VISIBLE
             subTitleTextView.visibility = View.VISIBLE
             chartEmptyView.visibility = View.GONE
-            chartLegend.setGradientColors(intArrayOf(
+            chartLegend.gradientColors = intArrayOf(
                 ContextCompat.getColor(context, chartDataByDataType.data.dataType.style.colors[0]),
-                ContextCompat.getColor(context, chartDataByDataType.data.dataType.style.colors[1])))
+                ContextCompat.getColor(context, chartDataByDataType.data.dataType.style.colors[1]))
             chartTitle = chartDataByDataType.data.dataType.title
             chartSubTitle = chartDataByDataType.data.dataType.subtitle
             showChartData(chartDataByDataType.data)

@@ -107,7 +107,7 @@ class LifestyleDashboardFragment : DaggerFragment() {
             setHasFixedSize(true)
         }
 
-        observeFromFragment(viewModel.uiLiveData, fragment = this) {
+        viewModel.uiLiveData.observeFromFragment(fragment = this) {
             // A null value is ignored and whatever is on screen stays.
             val resource = it ?: return@observeFromFragment
             // Cached data stays visible while reloading; the spinner appears only when there is
@@ -135,11 +135,11 @@ class LifestyleDashboardFragment : DaggerFragment() {
             }
         }
 
-        observeEvent(viewModel.launchIntentEvent, fragment = this) {
+        observeEvent(viewModel.launchIntentEvent, owner = viewLifecycleOwner) {
             startActivity(it)
         }
 
-        observeEvent(viewModel.researchNotificationEvent, fragment = this) {
+        observeEvent(viewModel.researchNotificationEvent, owner = viewLifecycleOwner) {
             // The settings dialog appears only when the system would not show a rationale, which
             // covers the case where the permission is permanently denied.
             if (!shouldShowRequestPermissionRationale(Manifest.permission.ACTIVITY_RECOGNITION)) {
@@ -147,7 +147,7 @@ class LifestyleDashboardFragment : DaggerFragment() {
             }
         }
 
-        observeEvent(viewModel.filterCloseEvent, fragment = this) {
+        observeEvent(viewModel.filterCloseEvent, owner = viewLifecycleOwner) {
             // Kept in a field so onDestroyView can dismiss it; LENGTH_INDEFINITE means it stays
             // until dismissed.
             this.snackbar = Snackbar.make(
@@ -165,14 +165,14 @@ class LifestyleDashboardFragment : DaggerFragment() {
             viewModel.onResearchNotificationSeen()
         }
 
-        observeEvent(viewModel.navigateToWebFragment, fragment = this) {
-            LifestyleDashboardFragmentDirections.actionLifestyleDashboardFragmentToWebFragment(
+        observeEvent(viewModel.navigateToWebFragment, owner = viewLifecycleOwner) {
+            LifestyleDashboardFragmentDirections.actionToWebFragment(
                     it.title,
                     it.url
             ).run { navigateSafelyWithDirections(this) }
         }
 
-        observeEvent(viewModel.chartDataEvent, fragment = this) {
+        observeEvent(viewModel.chartDataEvent, owner = viewLifecycleOwner) {
             val chartView = requireView().findViewById<LifestyleDashboardChartView>(R.id.lifeStyleDashboardChartView)
             chartView.setChartData(it)
             val chartViewLayout =
@@ -193,16 +193,16 @@ class LifestyleDashboardFragment : DaggerFragment() {
 
         viewModel.updateLifeStyleDashboardFeatureEvent()
 
-        observeEvent(viewModel.dateLabelEvent, fragment = this) {
+        observeEvent(viewModel.dateLabelEvent, owner = viewLifecycleOwner) {
             requireView().findViewById<LifestyleDashboardChartView>(R.id.lifeStyleDashboardChartView).chartTitle = it
         }
 
-        observeEvent(viewModel.messageEvent, fragment = this) {
+        observeEvent(viewModel.messageEvent, owner = viewLifecycleOwner) {
             requireView().findViewById<LifestyleComparisionChartView>(R.id.lifeStyleComparisonChartView).setChartSubtitle(it)
         }
 
-        observeEvent(viewModel.insightEvent, fragment = this) {
-            LifestyleDashboardFragmentDirections.actionLifestyleDashboardFragmentToScientificDetailsDialogFragment().apply {
+        observeEvent(viewModel.insightEvent, owner = viewLifecycleOwner) {
+            LifestyleDashboardFragmentDirections.actionToScientificDetailsDialog().apply {
                 this.titleText = it.title
                 this.bodyText = it.body
                 this.ctaText = it.cta
@@ -211,18 +211,18 @@ class LifestyleDashboardFragment : DaggerFragment() {
             }
         }
 
-        observeEvent(viewModel.advancedFiltersEvent, fragment = this) {
-            LifestyleDashboardFragmentDirections.actionLifestyleDashboardFragmentToLifestyleComparisonChartFilterBottomSheetFragment(
+        observeEvent(viewModel.advancedFiltersEvent, owner = viewLifecycleOwner) {
+            LifestyleDashboardFragmentDirections.actionToComparisonChartFilterBottomSheet(
                 it
             ).run { navigateSafelyWithDirections(this) }
         }
 
-        observeEvent(viewModel.chartFilterEvent, fragment = this) {
+        observeEvent(viewModel.chartFilterEvent, owner = viewLifecycleOwner) {
             requireView().findViewById<LifestyleComparisionChartView>(R.id.lifeStyleComparisonChartView).bindChartData(it)
         }
 
-        observeEvent(viewModel.dashboardEvents, fragment = this) {
-            LifestyleDashboardFragmentDirections.actionLifestyleDashboardFragmentToLifestyleComparisonChartFiltersUpsellDialogFragment().apply {
+        observeEvent(viewModel.dashboardEvents, owner = viewLifecycleOwner) {
+            LifestyleDashboardFragmentDirections.actionToComparisonChartFiltersUpsellDialog().apply {
                 this.bodyText = it.body
                 this.ctaText = it.ctaButtonText
                 this.secondaryButtonText = it.secondaryButtonText
@@ -350,7 +350,7 @@ class LifestyleDashboardFragment : DaggerFragment() {
                 rootLayout.findViewById<T23FooterView>(R.id.feedbackFooterView).apply {
                     // A null image URL or description leaves whatever the footer showed before.
                     feedback.imageUrl?.let(this::setImageUrl)
-                    feedback.description?.let(this::setDescriptionText)
+                    feedback.description?.let { descriptionText = it }
                     setOnClickListener {
                         feedback.onClicked()
                     }
