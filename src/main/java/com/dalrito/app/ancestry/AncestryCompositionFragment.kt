@@ -307,7 +307,7 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
         acAlgorithmBannerBinding.acUpdateBodyTextView.movementMethod = LinkMovementMethod.getInstance()
         acAlgorithmBannerBinding.acUpdateBodyTextView.setLinksClickable(true)
         acAlgorithmBannerBinding.acUpdateToggleSwitch.setOnCheckedChangeListener {_, isChecked ->
-            viewModel.onAlgorithmToggled(isChecked)
+            viewModel.refresh(useOldCompute = isChecked)
         }
 
         viewModel.refresh()

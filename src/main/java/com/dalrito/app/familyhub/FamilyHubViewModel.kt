@@ -25,7 +25,7 @@ class FamilyHubViewModel @Inject constructor(
      */
     val unseenInAppNotificationsCountLiveData: LiveData<Int> =
         Transformations.map(
-            notificationsListUseCase.getNotSeenInAppCountUpdated()
+            notificationsListUseCase.notSeenInAppCountUpdated
         ) {
             it.second.toInt()
         }

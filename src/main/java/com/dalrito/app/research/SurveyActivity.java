@@ -74,7 +74,7 @@ public class SurveyActivity extends AppCompatActivity {
         }
         setContentView(R.layout.survey_activity);
 
-        title = getIntent().getStringExtra(EXTRA_TITLE);
+        title = getSurveyActivityDataFromBundle().getTitle();
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
 
@@ -101,7 +101,7 @@ public class SurveyActivity extends AppCompatActivity {
      * Builds the launch intent. The dialog type is added only when non-null, so the fragment then
      * reads null for it.
      */
-    public static Intent startSurveyIntent(Activity activity, String surveyTitle,
+    public static Intent startSurveyIntent(Context activity, String surveyTitle,
                                            boolean showIntro,
                                            boolean showSkip,
                                            boolean showSkipAfterStartingSurvey,
@@ -134,20 +134,34 @@ public class SurveyActivity extends AppCompatActivity {
                 .putExtra(EXTRA_SURVEY_ID, surveyId);
     }
 
-    private void loadSurveyFragment() {
+    /**
+     * The survey's launch data, read from the launch intent's extras; a subclass started through
+     * navigation reads it from its arguments instead.
+     */
+    protected SurveyActivityBundleData getSurveyActivityDataFromBundle() {
         Intent intent = getIntent();
-        String id = intent.getStringExtra(EXTRA_SURVEY_ID);
+        String title = intent.getStringExtra(EXTRA_TITLE);
+        String surveyId = intent.getStringExtra(EXTRA_SURVEY_ID);
+        return new SurveyActivityBundleData(title != null ? title : "", surveyId != null ? surveyId : "",
+                intent.getBooleanExtra(EXTRA_SHOW_INTRO, true), intent.getBooleanExtra(EXTRA_SHOW_SKIP, true),
+                intent.getBooleanExtra(EXTRA_SHOW_SKIP_AFTER_STARTING_SURVEY, true),
+                intent.getStringExtra(EXTRA_DIALOG_TYPE), false, null, intent.getStringExtra(EXTRA_RETURN_PATH));
+    }
+
+    private void loadSurveyFragment() {
+        SurveyActivityBundleData data = getSurveyActivityDataFromBundle();
+        String id = data.getSurveyId();
         // Every launch is expected to carry a survey id. startSurveyIntent always puts the key,
-        // but its value may be null.
-        AssertDebug.assertTrue(id != null, "Survey id is null");
+        // but its value may be null, which reads as empty.
+        AssertDebug.assertTrue(!id.isEmpty(), "Survey id is null");
         feedFragment = new SurveyFeedFragment();
         // The intro is shown unless the caller explicitly passes false.
-        boolean showIntro = intent.getBooleanExtra(EXTRA_SHOW_INTRO, true);
+        boolean showIntro = data.getShowIntro();
 
         Bundle args = new Bundle();
         args.putString(EXTRA_SURVEY_ID, id);
         args.putBoolean(EXTRA_SHOW_INTRO, showIntro);
-        args.putString(EXTRA_DIALOG_TYPE, getIntent().getStringExtra(EXTRA_DIALOG_TYPE));
+        args.putString(EXTRA_DIALOG_TYPE, data.getDialogType());
         feedFragment.setArguments(args);
 
         getSupportFragmentManager()
@@ -202,6 +216,14 @@ public class SurveyActivity extends AppCompatActivity {
      */
     @Override
     public void finish() {
+        collectDataAndSetResult();
+        super.finish();
+    }
+
+    /**
+     * Sets the result that finish() returns; a subclass that leaves another way calls it first.
+     */
+    protected void collectDataAndSetResult() {
         boolean completed = feedFragment.isComplete();
         boolean wasAlreadyComplete = feedFragment.isPreviouslyCompleted();
         ResearchMilestoneItem rewardMilestone = feedFragment.getRewardMilestone();
@@ -229,7 +251,6 @@ public class SurveyActivity extends AppCompatActivity {
             // RESULT_CANCELED; any other finish gives RESULT_OK. Both carry completed false.
             setResult(finishRequested ? RESULT_CANCELED : RESULT_OK, result.putExtra(RESPONSE_COMPLETED, false));
         }
-        super.finish();
     }
 
     /**
@@ -247,12 +268,10 @@ public class SurveyActivity extends AppCompatActivity {
      * Defaults to true when the extra is absent; a null intent gives false.
      */
     private boolean isSkipEnabled() {
-        Intent intent = getIntent();
-        return intent != null && intent.getBooleanExtra(EXTRA_SHOW_SKIP, true);
+        return getIntent() != null && getSurveyActivityDataFromBundle().getShowSkip();
     }
 
     private boolean isSkipAfterStartEnabled() {
-        Intent intent = getIntent();
-        return intent != null && intent.getBooleanExtra(EXTRA_SHOW_SKIP_AFTER_STARTING_SURVEY, true);
+        return getIntent() != null && getSurveyActivityDataFromBundle().getShowSkipAfterStartingSurvey();
     }
 }
