@@ -34,7 +34,7 @@ class BrateRiaViewModel @Inject constructor(
 
     private fun buildUpgradeUrl(source: PurchaseFlowSource): String {
         // Without a profile id the URL has no profile segment and the source is ignored.
-        val profileId = appPrefsUseCase.getProfileId() ?: return "${configWrapperUseCase.youDotBaseUri}$UPGRADE_PATH"
+        val profileId = appPrefsUseCase.getProfileId() ?: return "${configWrapperUseCase.getYouDotBaseUri()}$UPGRADE_PATH"
         return when (source) {
             // Only kit registration opens the welcome-upgrade path. Every other source opens the
             // upgrade path.
@@ -50,7 +50,7 @@ class BrateRiaViewModel @Inject constructor(
      * "/reports/". A query or fragment on the base URI defeats the equality check.
      */
     private fun isCompletionUrl(url: String): Boolean {
-        val youDotBaseUri = configWrapperUseCase.youDotBaseUri
+        val youDotBaseUri = configWrapperUseCase.getYouDotBaseUri()
         // Compare both URLs with a trailing slash
         val normalizedUrl = if (url.endsWith('/')) url else "$url/"
         val normalizedCompletion = if (youDotBaseUri.endsWith('/')) youDotBaseUri else "$youDotBaseUri/"

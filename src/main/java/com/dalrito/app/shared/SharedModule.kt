@@ -10,6 +10,7 @@ import com.dalrito.app.shared.repository.ShareCardGradientsRepository
 import com.dalrito.app.shared.repository.ShareCardTemplateRepository
 import com.dalrito.app.shared.repository.T23AppPrefsRepository
 import com.dalrito.app.shared.repository.T23AppPrefsV2
+import com.dalrito.app.shared.repository.datasource.JsonDataSource
 import com.dalrito.app.shared.usecase.KitStatusUseCase
 import com.dalrito.app.shared.usecase.ProfileImageBitmapUseCase
 import com.dalrito.app.shared.usecase.ShareCardBitmapUseCase
@@ -52,20 +53,20 @@ class SharedModule() {
     }
 
     /**
-     * These three take no dependencies; each injection gets its own new object.
+     * Each injection of these three gets its own new object.
      */
     @Provides
-    fun provideShareCardBitmapUseCase(): ShareCardBitmapUseCase {
-        return ShareCardBitmapUseCase()
+    fun provideShareCardBitmapUseCase(application: Application, bitmapRepository: BitmapRepository): ShareCardBitmapUseCase {
+        return ShareCardBitmapUseCase(application, bitmapRepository)
     }
 
     @Provides
-    fun provideShareCardTemplateRepository(): ShareCardTemplateRepository {
-        return ShareCardTemplateRepository()
+    fun provideShareCardTemplateRepository(dataSource: JsonDataSource): ShareCardTemplateRepository {
+        return ShareCardTemplateRepository(dataSource)
     }
 
     @Provides
-    fun provideShareCardGradientsRepository(): ShareCardGradientsRepository {
-        return ShareCardGradientsRepository()
+    fun provideShareCardGradientsRepository(dataSource: JsonDataSource): ShareCardGradientsRepository {
+        return ShareCardGradientsRepository(dataSource)
     }
 }

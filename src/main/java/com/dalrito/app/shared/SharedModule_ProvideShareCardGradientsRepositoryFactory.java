@@ -1,39 +1,45 @@
 package com.dalrito.app.shared;
 
 import com.dalrito.app.shared.repository.ShareCardGradientsRepository;
+import com.dalrito.app.shared.repository.datasource.JsonDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
- * Supplies a ShareCardGradientsRepository from SharedModule with no dependencies. Each get() calls
- * the module method again rather than reusing an earlier result.
+ * Supplies a ShareCardGradientsRepository from SharedModule. Each get() resolves the providers and
+ * calls the module method again, so nothing is shared by this factory alone.
  */
 public final class SharedModule_ProvideShareCardGradientsRepositoryFactory implements Factory<ShareCardGradientsRepository> {
   private final SharedModule module;
 
-  public SharedModule_ProvideShareCardGradientsRepositoryFactory(SharedModule module) {
+  private final Provider<JsonDataSource> dataSourceProvider;
+
+  public SharedModule_ProvideShareCardGradientsRepositoryFactory(SharedModule module,
+      Provider<JsonDataSource> dataSourceProvider) {
     this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
   }
 
   @Override
   public ShareCardGradientsRepository get() {
-    return provideInstance(module);
+    return provideInstance(module, dataSourceProvider);
   }
 
-  public static ShareCardGradientsRepository provideInstance(SharedModule module) {
-    return proxyProvideShareCardGradientsRepository(module);
+  public static ShareCardGradientsRepository provideInstance(SharedModule module,
+      Provider<JsonDataSource> dataSourceProvider) {
+    return proxyProvideShareCardGradientsRepository(module, dataSourceProvider.get());
   }
 
-  public static SharedModule_ProvideShareCardGradientsRepositoryFactory create(
-      SharedModule module) {
-    return new SharedModule_ProvideShareCardGradientsRepositoryFactory(module);
+  public static SharedModule_ProvideShareCardGradientsRepositoryFactory create(SharedModule module,
+      Provider<JsonDataSource> dataSourceProvider) {
+    return new SharedModule_ProvideShareCardGradientsRepositoryFactory(module, dataSourceProvider);
   }
 
-  public static ShareCardGradientsRepository proxyProvideShareCardGradientsRepository(
-      SharedModule instance) {
-    // A null result from the module becomes a NullPointerException with this message, so callers
-    // never see null.
-    return Preconditions.checkNotNull(instance.provideShareCardGradientsRepository(), "Cannot return null from a non-@Nullable @Provides method");
+  public static ShareCardGradientsRepository proxyProvideShareCardGradientsRepository(SharedModule instance,
+      JsonDataSource dataSource) {
+    return Preconditions.checkNotNull(instance.provideShareCardGradientsRepository(dataSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

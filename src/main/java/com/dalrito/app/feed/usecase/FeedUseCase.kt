@@ -101,7 +101,7 @@ class FeedUseCase @Inject constructor(
      * Built once at construction. The player style reflects the feature switch at that moment, and
      * later switch changes do not affect it.
      */
-    val youtubeVideoInfo = YouTubeVideoInfo(youTubePlayerStyle, configWrapperUseCase.youTubeAPIKey)
+    val youtubeVideoInfo = YouTubeVideoInfo(youTubePlayerStyle, configWrapperUseCase.getYouTubeAPIKey())
     /**
      * Reports from every successful feed load are appended here. isPublishedReportItem searches
      * all of them and uses the first entry with a matching id.
@@ -172,7 +172,7 @@ class FeedUseCase @Inject constructor(
             is FeedItem.SurveyLaneFeedItem -> R.layout.feed_item_survey_lane
             is FeedItem.VideoFeedItem -> R.layout.feed_item_video_card
             is FeedItem.SurveyFeedItem -> {
-                if (itemModel.isResearchNavigationLink) {
+                if (itemModel.isResearchNavigationLink()) {
                     R.layout.feed_survey_lane_research_link_card
                 } else {
                     R.layout.feed_survey_lane_card
@@ -180,7 +180,7 @@ class FeedUseCase @Inject constructor(
             }
             is FeedItem.ReportLaneFeedItem -> R.layout.feed_item_report_lane
             is FeedItem.ReportDestinationFeedItem -> {
-                if (itemModel.isAllReportsNavigationLink) {
+                if (itemModel.isAllReportsNavigationLink()) {
                     R.layout.feed_reports_lane_all_reports_links_layout
                 } else {
                     R.layout.feed_item
@@ -212,7 +212,7 @@ class FeedUseCase @Inject constructor(
     }
 
     fun getReportWebViewArgs(reportId: String, reportTitle: String, canBeShared: Boolean = false): Bundle? {
-        val marketBaseUri = configWrapperUseCase.youDotBaseUri
+        val marketBaseUri = configWrapperUseCase.getYouDotBaseUri()
         appPrefsUseCase.profileId?.let { profileId ->
             val reportUrl = URL(URL(marketBaseUri), "/p/${profileId}/reports/$reportId")
             val webViewArgs = WebViewArgs.create(reportUrl.toString(), reportTitle)
@@ -272,7 +272,7 @@ class FeedUseCase @Inject constructor(
                 _eventNavigateToWebView.value = Event(webViewArgs)
             }
             is FeedItem.SurveyFeedItem -> {
-                if (itemModel.isResearchNavigationLink) {
+                if (itemModel.isResearchNavigationLink()) {
                     _eventNavigateToResearchOverview.value = Event(false)
                 } else {
                     _eventNavigateToSurvey.value = Event(SurveyStartInfo(itemModel.surveyId, itemModel.surveyTitle))
@@ -340,7 +340,7 @@ class FeedUseCase @Inject constructor(
             val promoCardType = HomeUpsellPromoCardTypes.getPromoCardType(itemModel.id)
             if (promoCardType == null) {
                 // Analytics positions are 1-based, hence position + 1.
-                analytics.LogEvent(FeedUseCase::class.java, source, Analytics.Action.SEEN, itemModel.id, position + 1)
+                analytics.LogEvent(FeedUseCase::class.java, source, Analytics.Action.SEEN, itemModel.id, (position + 1).toLong())
             } else {
                 analytics.LogEvent("", source, "Feed item viewed", promoCardType.eventLabel, null)
             }
@@ -428,7 +428,7 @@ class FeedUseCase @Inject constructor(
     }
 
     fun onCommentsClicked(source: String, discussionID: String, discussionURL: String, position: Int, itemModel: FeedItem) {
-        analytics.LogEvent(FeedUseCase::class.java, source, Analytics.Action.CLICKED, discussionID, position + 1)
+        analytics.LogEvent(FeedUseCase::class.java, source, Analytics.Action.CLICKED, discussionID, (position + 1).toLong())
         onCommentsClicked(discussionID, discussionURL, itemModel)
     }
 
@@ -440,7 +440,7 @@ class FeedUseCase @Inject constructor(
         if (promoCardType != null) {
             analytics.LogEvent("", source, "Feed item tapped", promoCardType.eventLabel, null)
         }
-        analytics.LogEvent(FeedUseCase::class.java, source, Analytics.Action.CLICKED, itemModel.id, position + 1)
+        analytics.LogEvent(FeedUseCase::class.java, source, Analytics.Action.CLICKED, itemModel.id, (position + 1).toLong())
         // The adapter position doubles as the card index for the all-reports link cards. Sharing
         // is offered only for published report items.
         onItemClicked(itemModel, position, isPublishedReportItem(itemModel))
@@ -481,7 +481,7 @@ class FeedUseCase @Inject constructor(
                     image
                 )
             }
-            is FeedAPIPromoTypeModel -> toPromoFeedItem(model, resources)
+            is FeedAPIPromoTypeModel -> model.toPromoFeedItem(resources)
             is FeedAPIQuickLinkTypeModel ->
                 FeedItem.QuickLinkFeedItem(
                     model.id,
@@ -539,10 +539,10 @@ class FeedUseCase @Inject constructor(
 
     }
 
-    private fun isNotResearchNavigationLink(item: FeedItem) = !item.isResearchNavigationLink
+    private fun isNotResearchNavigationLink(item: FeedItem) = !item.isResearchNavigationLink()
 
     private fun getAllReportsArgs(): Bundle? {
-        val marketBaseUri = configWrapperUseCase.youDotBaseUri
+        val marketBaseUri = configWrapperUseCase.getYouDotBaseUri()
         appPrefsUseCase.profileId?.let { profileId ->
             val allReportsUrl = URL(URL(marketBaseUri),
                 "/p/$profileId$ANCESTRY_ALL_REPORTS_PATH$ALL_REPORT_URL_ARG_STRING")
@@ -552,7 +552,7 @@ class FeedUseCase @Inject constructor(
     }
 
     private fun getHealthAllReportsArgs(): Bundle? {
-        val marketBaseUri = configWrapperUseCase.youDotBaseUri
+        val marketBaseUri = configWrapperUseCase.getYouDotBaseUri()
         appPrefsUseCase.profileId?.let { profileId ->
             val allReportsUrl = URL(URL(marketBaseUri),
                 "/p/$profileId$HEALTH_ALL_REPORTS_PATH$ALL_REPORT_URL_ARG_STRING")
@@ -697,7 +697,7 @@ class FeedUseCase @Inject constructor(
     private fun getArticleImageUrl(article: ArticleTypeDetails): String? =
         URLCache.getCachedURL(article.imageURL)
 
-    private fun getReportBadgeType(details: ReportDestinationTypeDetails): FeedItem.FeedReportItemBadgeType {
+    private fun getReportBadgeType(details: ReportDestinationTypeDetails): FeedItem.FeedReportItemBadgeType? {
         var feedBadgeType = FeedReportItemBadgeType.getBadgeType(details.badgeLabel)
         // A PREMIUM label is shown with the inverse plus badge; every other badge type passes
         // through unchanged.
@@ -779,7 +779,7 @@ class FeedUseCase @Inject constructor(
 }
 
 //get the correct icon path depending on screen density
-private fun iconPathForDensity(resources: Resources, iconModel: IconModel?): String? =
+private fun resolveImageUrl(resources: Resources, iconModel: IconModel?): String? =
         when {
             // Thresholds run in ascending order and the first match wins, so reordering would let
             // a wider bucket shadow narrower ones. A null model or png gives null.
@@ -796,13 +796,13 @@ private fun iconPathForDensity(resources: Resources, iconModel: IconModel?): Str
  * A missing url becomes an empty string and a missing isTTAMPlus becomes false.
  */
 fun FeedAPIItemModel.FeedAPIPromoTypeModel.toPromoFeedItem(resources: Resources): FeedItem.PromoFeedItem =
-        FeedItem.PromoFeedItem(id = id,
-                title = details.title,
+        FeedItem.PromoFeedItem(cardId = id,
+                promoTitle = details.title,
                 webViewTitle = details.webViewTitle,
-                url = details.url.orEmpty(),
-                eyebrow = details.eyebrow,
+                promoURL = details.url.orEmpty(),
+                eyebrowText = details.eyebrow,
                 eyebrowBackground = details.eyebrowBackground,
-                gradientDrawable = GradientType.get(details.gradientName.orEmpty()).drawableRes,
-                iconPath = iconPathForDensity(resources, details.image),
-                footer = details.footer,
-                ttamPlus = details.isTTAMPlus ?: false)
+                cardGradientResId = GradientType.get(details.gradientName.orEmpty()).drawableRes,
+                imageURL = resolveImageUrl(resources, details.image),
+                ctaText = details.footer,
+                isTTAMPlus = details.isTTAMPlus ?: false)

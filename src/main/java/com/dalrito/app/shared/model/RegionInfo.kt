@@ -26,7 +26,7 @@ data class RegionInfo(
     var sortOrder: Double? = null,
     var isBroadly: Boolean? = null,
     var type: String? = null,
-    var children: List<RegionSortOrderInfo>? = null,
+    var children: MutableList<RegionSortOrderInfo>? = null,
     var secondaryColor: String? = null,
     var isTrace: Boolean? = null,
     var isNew: Boolean = false,

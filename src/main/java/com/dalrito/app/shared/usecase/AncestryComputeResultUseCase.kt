@@ -29,7 +29,7 @@ import com.dalrito.app.shared.extensions.aac.livedata.zip
 import com.dalrito.app.shared.extensions.awaitAllResults
 import com.dalrito.app.shared.model.AncestryCompositionNeanderthalData
 import com.dalrito.app.ancestry.CountryData
-import com.dalrito.app.ancestry.CountrySortOrderInfo
+import com.dalrito.app.shared.model.CountrySortOrderInfo
 import com.dalrito.app.shared.model.IbdCountryData
 import com.dalrito.app.shared.model.NeanderthalShareCardData
 import com.dalrito.app.shared.model.RegionSortOrderInfo
@@ -264,7 +264,7 @@ constructor(
         val neanderthalV2TraitsMetaData: NeanderthalV2TraitsMetaData
     )
 
-    private suspend fun fetchAC45ComputeResults(): APIResult<AC45ComputeResultData> =
+    internal suspend fun fetchAC45ComputeResults(): APIResult<AC45ComputeResultData> =
         when (val res = computeResultRepository.fetchAncestryComputeResult(getComputeResult45Keys())) {
             is APIResult.Failure -> APIResult.Failure(res.exception)
             is APIResult.Success -> try {
@@ -277,7 +277,7 @@ constructor(
             }
         }
 
-    private suspend fun fetchAC45MetaData(): APIResult<AC45MetaData> =
+    internal suspend fun fetchAC45MetaData(): APIResult<AC45MetaData> =
         when (val res = metadataRepository.fetchAncestryMetadata(ac45computeResultMetaDataKeys)) {
             is APIResult.Failure -> APIResult.Failure(res.exception)
             is APIResult.Success -> try {
@@ -330,7 +330,7 @@ constructor(
             val metaDataDeferred = async { fetchAC45MetaData() }
             // The connections fetch is part of the combined await here. Ranking failures inside
             // getNeanderthalRankingInfo only yield a null rank.
-            val connection = async { quickConnectRepository.getQuickConnections() }
+            val connection = async { quickConnectRepository.getConnectionsList(NEANDERTHAL_CONNECTIONS_LIMIT) }
 
             when (val computeMetaData = awaitAllResults(
                 computeResultsDeferred,
@@ -533,12 +533,12 @@ constructor(
     ): Map<String, List<CountryData>> {
         val countryMap = mutableMapOf<String, MutableList<CountryData>>()
         ibd4gpCountriesMetaData.metadata.countries.forEach { country ->
-            val countryData = CountryData(
-                country.name,
-                country.iso2Code,
-                country.regionIbdCountryCode,
-                country.demonym
-            )
+            val countryData = CountryData().apply {
+                name = country.name
+                iso2Code = country.iso2Code
+                countryCode = country.regionIbdCountryCode
+                demonym = country.demonym
+            }
 
             // Appends to the list for this iso2Code, creating the list on first sight. Countries
             // sharing a code keep their metadata order.
@@ -687,7 +687,7 @@ constructor(
             name = this.label,
             color = color,
             description = this.description,
-            highlightCountries = this.highlightCountries,
+            highlightedCountries = this.highlightCountries,
             ibdCountries = this.ibdCountries.map { code ->
                 CountrySortOrderInfo(
                     countryCode = code,
@@ -695,9 +695,8 @@ constructor(
                 )
             },
             parentId = this.parentId,
-            hasPopulationPage = this.hasPopulationPage,
             isBroadly = this.isBroad,
-            type = getRegionType(this),
+            type = getRegionType(),
             children = this.childIds.map { childId ->
                 RegionSortOrderInfo(childId)
             }.toMutableList()
@@ -876,9 +875,9 @@ constructor(
         }
 
         return NeanderthalShareCardData(
-            top = neanderthalComputeResult.result.totalVariantPercentile,
-            firstTrait = traitsList.getOrNull(0)?.contextualPhrase,
-            secondTrait = traitsList.getOrNull(1)?.contextualPhrase,
+            variantsPercent = neanderthalComputeResult.result.totalVariantPercentile,
+            traitVariant1 = traitsList.getOrNull(0)?.contextualPhrase,
+            traitVariant2 = traitsList.getOrNull(1)?.contextualPhrase,
             ranking = ranking
         )
     }
@@ -923,7 +922,7 @@ constructor(
                 // when the user is not in the result. Request or parsing failures also give null,
                 // so the share card still builds without a rank.
                 res.data.filterIsInstance<NeanderthalV2ComputeResult>()
-                    .sortedWith(NeanderthalRankingComparator())
+                    .sortedWith(NeanderthalV2PercentileComparator())
                     .indexOfFirst { it.profileId == appPrefsRepository.profileId }.takeIf { it != -1 }
             } catch (e: Exception) {
                 NewRelic.recordHandledException(e)
@@ -965,7 +964,7 @@ constructor(
                 }
             }
             if (ibdCountriesList.size > 1) {
-                ibdCountriesList.sortWith(MigrationIbdCountryComparator())
+                ibdCountriesList.sortWith(IBDCountrySortOrderComparator())
             }
             val regionInfo = getRegionInfo(region, ibdCountriesList)
             regionsMap[regionInfo.id] = regionInfo
@@ -983,12 +982,12 @@ constructor(
             name = migrations.label,
             color = migrations.primaryColor,
             description = migrations.description,
-            highlightCountries = migrations.highlightCountries,
+            highlightedCountries = migrations.highlightCountries,
             ibdCountries = countriesList,
             ibdDisplayHeader = ibdHeader,
             ibdDisplayDetail = ibdDetail,
             type = MIGRATION_REGION_TYPE,
-            lineColor = migrations.secondaryColor
+            secondaryColor = migrations.secondaryColor
         )
     }
 
@@ -1041,22 +1040,22 @@ constructor(
                 }
                 sub?. let {
                     val countryInfo = SubCountryInfo(
-                        subRegionId = subregion.subregionId,
-                        subRegionName = subregion.name,
-                        numGp = it.numGp,
-                        numRelatives = it.numRelatives,
+                        id = subregion.subregionId,
+                        label = subregion.name,
+                        strength = it.numGp,
+                        relativeCount = it.numRelatives,
                         regionIbdCountryCode = subregion.regionIbdCountryCode
                     )
                     subCountries.add(countryInfo)
                 }
             }
-            subCountryMap[iso2Code] = subCountries.sortedWith(SubCountryComparator())
+            subCountryMap[iso2Code] = subCountries.sortedWith(SubCountryStrengthComparator())
         }
         return subCountryMap
     }
 
     fun getAncestryData(): LiveData<LoadableResource<AncestryCompositionNeanderthalData>> =
-        computeResultRepository.getAncestryComputeResult().map { resource ->
+        computeResultRepository.ancestryComputeResult.map { resource ->
             when (resource) {
                 is LoadableResource.Failure -> LoadableResource.Failure(
                     resource.throwable, resource.cachedValue?.toAC45ComputeResultData()
@@ -1074,7 +1073,7 @@ constructor(
                 }
             }
         }.zip(
-            metadataRepository.getAncestryMetadata().map { resource ->
+            metadataRepository.ancestryMetadata.map { resource ->
                 when (resource) {
                     is LoadableResource.Failure -> LoadableResource.Failure(
                         resource.throwable,

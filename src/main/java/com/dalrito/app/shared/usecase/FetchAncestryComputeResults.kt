@@ -10,5 +10,5 @@ internal class FetchAncestryComputeResults(private val useCase: AncestryComputeR
     /**
      * Passes the use case's APIResult through unchanged, so callers handle success and failure.
      */
-    suspend operator fun invoke(): APIResult<AC45ComputeResultData> = useCase.fetchAc45ComputeResults()
+    suspend operator fun invoke(): APIResult<AC45ComputeResultData> = useCase.fetchAC45ComputeResults()
 }

@@ -11,5 +11,5 @@ internal class FetchAncestryMetadata(private val useCase: AncestryComputeResultU
      * Same fetchAc45MetaData call as FetchCompositionMetadata, with the result passed through
      * unchanged.
      */
-    suspend operator fun invoke(): APIResult<AC45MetaData> = useCase.fetchAc45MetaData()
+    suspend operator fun invoke(): APIResult<AC45MetaData> = useCase.fetchAC45MetaData()
 }

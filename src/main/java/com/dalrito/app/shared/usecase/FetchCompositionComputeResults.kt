@@ -11,5 +11,5 @@ internal class FetchCompositionComputeResults(private val useCase: AncestryCompu
      * Delegates directly to fetchAc45ComputeResults, the same call FetchAncestryComputeResults
      * makes.
      */
-    suspend operator fun invoke(): APIResult<AC45ComputeResultData> = useCase.fetchAc45ComputeResults()
+    suspend operator fun invoke(): APIResult<AC45ComputeResultData> = useCase.fetchAC45ComputeResults()
 }

@@ -10,5 +10,5 @@ internal class FetchCompositionMetadata(private val useCase: AncestryComputeResu
     /**
      * Delegates directly to fetchAc45MetaData, and the APIResult passes through unchanged.
      */
-    suspend operator fun invoke(): APIResult<AC45MetaData> = useCase.fetchAc45MetaData()
+    suspend operator fun invoke(): APIResult<AC45MetaData> = useCase.fetchAC45MetaData()
 }

@@ -1,6 +1,6 @@
 package com.dalrito.app.shared.usecase
 
-import com.dalrito.app.ancestry.CountrySortOrderInfo
+import com.dalrito.app.shared.model.CountrySortOrderInfo
 import java.util.Comparator
 
 class IBDCountrySortOrderComparator : Comparator<CountrySortOrderInfo> {

@@ -250,7 +250,7 @@ class MyFamilyUseCase @Inject constructor(
                         // page. Its failure fails the whole result, even though the first page
                         // succeeded.
                         val additionalRelatives = annotationRids?.let {
-                            when(val additionalRelativesResult = quickConnectApi.fetchDNARelatives(profile.id, true, profileIds = it)) {
+                            when(val additionalRelativesResult = quickConnectApi.fetchDNARelatives(profile.id, true, relativeProfileIds = it)) {
                                 is APIResult.Success -> {
                                     try {
                                         APIResult.Success(additionalRelativesResult.data.relativesList)

@@ -9,6 +9,9 @@ import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
 import com.dalrito.app.shared.repository.BitmapRepository
 import com.dalrito.app.shared.repository.ProfileRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ProfileImageBitmapUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
@@ -117,5 +120,7 @@ class ProfileImageBitmapUseCase @Inject constructor(
 
     fun getProfilePicBitmapLiveData(): LiveData<ProfilePicBitmapState> = bitmapStateLiveData
 
-    fun refresh() = profileRepository.refresh()
+    fun refresh() {
+        CoroutineScope(Dispatchers.Main).launch { profileRepository.refresh() }
+    }
 }

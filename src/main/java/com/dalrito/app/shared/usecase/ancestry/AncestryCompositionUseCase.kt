@@ -122,7 +122,7 @@ open class AncestryCompositionUseCase @Inject constructor(
                         it.version == AncestryCompositionUseCase.AC_45_VERSION
                     } ?: false
                     // Only check to see if we have seen the Native American feature event if the Compute's Continental Group inlcudes "Native American"
-                    val hasSeenNativeAmericanResults = if (ancestryComputesResult.primaryComputeData.computeResult.values.any { continentalGroup-> isNativeAmerican(continentalGroup) }) {
+                    val hasSeenNativeAmericanResults = if (ancestryComputesResult.primaryComputeData.computeResult.values.any { continentalGroup-> continentalGroup.isNativeAmerican() }) {
                         val feAmericanResult = featureEventsResult[AC_AMERICAN_FEATURE_EVENT.feature]
                         feAmericanResult?.versions?.any {
                             it.version == AncestryCompositionUseCase.AC_AMERICAN_FEATURE_EVENT_VERSION
@@ -239,7 +239,7 @@ open class AncestryCompositionUseCase @Inject constructor(
         val AC_45_FEATURE_EVENT =
             FeatureEventPost(
                 feature = "report_section.ancestry_composition_hd.index",
-                action = "visited",
+                event = "visited",
                 version = AC_45_VERSION
             )
         /**
@@ -250,13 +250,13 @@ open class AncestryCompositionUseCase @Inject constructor(
         val AC_AMERICAN_FEATURE_EVENT =
             FeatureEventPost(
                 feature = "report_section.ancestry_composition_hd.american",
-                action = "visited",
+                event = "visited",
                 version = AC_AMERICAN_FEATURE_EVENT_VERSION
             )
         val AC_45_V2_FEATURE_EVENT =
             FeatureEventPost(
                 feature = "report_section.ancestry_composition_hd.index",
-                action = "visited",
+                event = "visited",
                 version = AC_45_V2_VERSION
             )
     }
