@@ -117,7 +117,7 @@ class ShareCardLauncherViewModel @Inject constructor(
             }
         }
 
-        modelData.addSource(profileImageBitmapUseCase.getProfilePicBitmapLiveData()) {
+        modelData.addSource(profileImageBitmapUseCase.profilePicBitmapLiveData) {
             // Null states are skipped; the last non-null state is kept.
             if (it != null) {
                 profilePicBitmapState = it

@@ -118,7 +118,7 @@ class ProfileImageBitmapUseCase @Inject constructor(
 
         }
 
-    fun getProfilePicBitmapLiveData(): LiveData<ProfilePicBitmapState> = bitmapStateLiveData
+    val profilePicBitmapLiveData: LiveData<ProfilePicBitmapState> = bitmapStateLiveData
 
     fun refresh() {
         CoroutineScope(Dispatchers.Main).launch { profileRepository.refresh() }
