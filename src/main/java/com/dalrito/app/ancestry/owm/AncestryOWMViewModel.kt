@@ -451,10 +451,10 @@ class AncestryOWMViewModel @Inject constructor(
                                     countryCode = countryCode,
                                     isSelected = false,
                                     label = countryName,
-                                    isLeaf = true,
+                                    showDivider = true,
                                     previousRegionId = regionIdToExplore,
-                                    subheadString = countryInfo.getSummary(),
-                                    sizeString = strengthLabel(countryInfo.sortOrder)
+                                    description = countryInfo.getSummary(),
+                                    likelihoodLabel = strengthLabel(countryInfo.sortOrder)
                                 )
                             )
                         }
@@ -521,81 +521,81 @@ class AncestryOWMViewModel @Inject constructor(
             val regionItemModel = when (region.type) {
                 "region" ->
                     RegionItemModel.RegionModel(
-                        id = region.id,
+                        regionId = region.id,
                         color = regionColor,
-                        isCategory = false,
+                        hasDetail = isLeaf,
                         label = region.name,
-                        subheadString = region.displayPercent?.let { "$it%" } ?: "",
-                        isSelected = isSelected,
-                        detailString = detailString
+                        percent = region.displayPercent?.let { "$it%" } ?: "",
+                        selected = isSelected,
+                        description = detailString
                     )
 
                 "sub_region" ->
                     RegionItemModel.SubregionModel(
-                        id = region.id,
+                        regionId = region.id,
                         color = regionColor,
-                        isLeaf = isLeaf,
+                        hasDetail = isLeaf,
                         label = region.name,
-                        subheadString = region.displayPercent?.let { "$it%" } ?: "",
-                        isSelected = isSelected,
-                        detailString = region.ibdCountries?.getSummary() ?: detailString,
-                        colorStripe = Color.parseColor(previousIntermediateSubregionColor)
+                        percent = region.displayPercent?.let { "$it%" } ?: "",
+                        selected = isSelected,
+                        description = region.ibdCountries?.getSummary() ?: detailString,
+                        intermediateColorHint = Color.parseColor(previousIntermediateSubregionColor)
                     )
 
                 "intermediate_subregion" -> RegionItemModel.IntermediateSubregionModel(
-                    id = region.id,
+                    regionId = region.id,
                     color = regionColor,
-                    isLeaf = isLeaf,
+                    hasDetail = isLeaf,
                     label = region.name,
-                    subheadString = region.displayPercent?.let { "$it%" } ?: "",
-                    isSelected = isSelected,
-                    detailString = detailString,
-                    divider = Color.parseColor(previousIntermediateSubregionColor)
+                    percent = region.displayPercent?.let { "$it%" } ?: "",
+                    selected = isSelected,
+                    description = detailString,
+                    intermediateColorHint = Color.parseColor(previousIntermediateSubregionColor)
                 )
 
                 "trace_region_title" -> RegionItemModel.RegionModel(
-                    id = region.id,
+                    regionId = region.id,
                     color = Color.parseColor("#9C9EA1"),
-                    isCategory = false,
+                    hasDetail = isLeaf,
                     label = region.name,
-                    subheadString = "${acLogic.tracePercentage}%",
-                    isSelected = autoExpandTraceRegions,
-                    detailString = detailString,
+                    percent = "${acLogic.tracePercentage}%",
+                    selected = autoExpandTraceRegions,
+                    description = detailString,
                 )
 
                 "trace_region" ->
                     RegionItemModel.IntermediateSubregionModel(
-                        id = region.id,
+                        regionId = region.id,
                         color = regionColor,
-                        isLeaf = isLeaf,
+                        hasDetail = isLeaf,
                         label = region.name,
-                        subheadString = region.displayPercent?.let { "$it%" } ?: "",
-                        isSelected = isSelected,
-                        detailString = detailString,
-                        divider = Color.parseColor(previousIntermediateSubregionColor)
+                        percent = region.displayPercent?.let { "$it%" } ?: "",
+                        selected = isSelected,
+                        description = detailString,
+                        intermediateColorHint = Color.parseColor(previousIntermediateSubregionColor)
                     )
 
                 "migration_region_title" ->
                     RegionItemModel.RegionModel(
-                        id = region.id,
+                        regionId = region.id,
                         color = regionColor,
-                        isCategory = false,
+                        hasDetail = isLeaf,
                         label = region.name,
-                        subheadString = region.displayPercent?.let { "$it%" } ?: "",
-                        isSelected = isSelected,
-                        detailString = detailString,
+                        percent = region.displayPercent?.let { "$it%" } ?: "",
+                        selected = isSelected,
+                        description = detailString,
                     )
 
                 "migration_region" ->
                     RegionItemModel.SubregionModel(
-                        id = region.id,
+                        regionId = region.id,
                         color = regionColor,
-                        isLeaf = isLeaf,
+                        hasDetail = isLeaf,
                         label = region.name,
-                        subheadString = region.displayPercent?.let { "$it%" } ?: "",
-                        isSelected = isSelected,
-                        detailString = region.ibdCountries?.getSummary() ?: detailString,
-                        colorStripe = Color.parseColor("#FFFFFF")
+                        percent = region.displayPercent?.let { "$it%" } ?: "",
+                        selected = isSelected,
+                        description = region.ibdCountries?.getSummary() ?: detailString,
+                        intermediateColorHint = Color.parseColor("#FFFFFF")
                     )
 
                 else -> null
@@ -639,9 +639,9 @@ class AncestryOWMViewModel @Inject constructor(
         }
 
         val regionListData = RegionData(
-            topSection = acLogic.profileName,
-            subheadString = "100%", // Always top level corresponds to 100%
-            regionItemModels = regionsList
+            label = acLogic.profileName,
+            percent = "100%", // Always top level corresponds to 100%
+            regionList = regionsList
         )
 
         _regionData.value = regionListData
@@ -701,14 +701,14 @@ class AncestryOWMViewModel @Inject constructor(
                                 countryCode = countryCode,
                                 isSelected = isSelected,
                                 label = countryName,
-                                isLeaf = if (isSelected) (countryInfo.subCountries?.size == 0) == true else true,
+                                showDivider = if (isSelected) (countryInfo.subCountries?.size == 0) == true else true,
                                 previousRegionId = previousRegionId,
-                                subheadString = when {
+                                description = when {
                                     !isSelected -> countryInfo.getSummary()
                                     countryInfo.subCountries.isNullOrEmpty() -> countryInfo.getNoEvidenceDescription()
                                     else -> countryInfo.getEvidenceDescription()
                                 },
-                                sizeString = strengthLabel(countryInfo.sortOrder)
+                                likelihoodLabel = strengthLabel(countryInfo.sortOrder)
                             )
                         )
                         // The row just added is the expanded country, so its sub-countries are
@@ -730,9 +730,9 @@ class AncestryOWMViewModel @Inject constructor(
                                             countryCode = countryCode,
                                             isSelected = subRegionItem.label == previouslySelectedSubcountryId,
                                             label = "${idx + 1}. ${subRegionItem.label}",
-                                            isLast = isLast,
+                                            showDivider = isLast,
                                             previousRegionId = previousRegionId,
-                                            subheadString = subRegionItem.label,
+                                            subRegionId = subRegionItem.label,
                                         )
                                     )
                                 }

@@ -102,7 +102,7 @@ class OldAcLogic(
                 "",
                 arrayListOf(),
                 type = "migration_region_title",
-                labelColor = labelColor
+                secondaryColor = labelColor
             )
         }
 
@@ -141,7 +141,7 @@ class OldAcLogic(
                 "",
                 arrayListOf(),
                 type = "trace_region_title",
-                labelColor = ""
+                secondaryColor = ""
             )
         }
 
