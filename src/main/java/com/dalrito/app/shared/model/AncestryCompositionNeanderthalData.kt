@@ -7,7 +7,7 @@ import com.dalrito.app.shared.usecase.AncestryComputeResultUseCase
  * compute the results came from.
  */
 data class AncestryCompositionNeanderthalData(
-    val regionsNeanderthalInfo: Map<String, RegionInfo>,
-    val neanderthalShareCardData: NeanderthalShareCardData,
-    val statusExt: AncestryComputeResultUseCase.ComputeName
+    val ancestryCompositionData: Map<String, RegionInfo>,
+    val neanderthalData: NeanderthalShareCardData,
+    val computeName: AncestryComputeResultUseCase.ComputeName
 )

@@ -344,19 +344,19 @@ constructor(
 
                     APIResult.Success(
                         AncestryCompositionNeanderthalData(
-                            regionsNeanderthalInfo = buildRegionsMap(
+                            ancestryCompositionData = buildRegionsMap(
                                 computeResultData = computeResult,
                                 populationProportionsComputeResult =
                                 computeResult.ap2Smoother45PopulationsProportionsComputeResultV2
                                     ?: computeResult.ap2Smoother45PopulationsProportionsComputeResultV1,
                                 computeMetadata = metadata
                             ),
-                            neanderthalShareCardData = getNeanderthalResults(
+                            neanderthalData = getNeanderthalResults(
                                 neanderthalComputeResult = computeResult.neanderthalV2ComputeResult,
                                 neanderthalTraitsMetaData = metadata.neanderthalV2TraitsMetaData,
                                 ranking = getNeanderthalRankingInfo(connectionAPIModel)
                             ),
-                            statusExt = computeData.computeName
+                            computeName = computeData.computeName
                         )
                     )
 
@@ -1096,19 +1096,19 @@ constructor(
         ).mapLoadableResource { (computeResult, metadata) ->
             val computeData = computeResult.highestPriorityComputeName.getAncestryComputeKeys()
             AncestryCompositionNeanderthalData(
-                regionsNeanderthalInfo = buildRegionsMap(
+                ancestryCompositionData = buildRegionsMap(
                     computeResultData = computeResult,
                     populationProportionsComputeResult =
                     computeResult.ap2Smoother45PopulationsProportionsComputeResultV2
                         ?: computeResult.ap2Smoother45PopulationsProportionsComputeResultV1,
                     computeMetadata = metadata
                 ),
-                neanderthalShareCardData = getNeanderthalResults(
+                neanderthalData = getNeanderthalResults(
                     neanderthalComputeResult = computeResult.neanderthalV2ComputeResult,
                     neanderthalTraitsMetaData = metadata.neanderthalV2TraitsMetaData,
                     ranking = null
                 ),
-                statusExt = computeData.computeName
+                computeName = computeData.computeName
             )
         }
 
