@@ -9,13 +9,13 @@ import app.health.hearthub.PreventiveActionWebViewModel
 import app.health.reports.HealthReportsViewModel
 import app.health.tutorials.HealthTutorialsViewModel
 
-import com.dalrito.mobile.health.actionplan.ActionPlanDetailViewModel
-import com.dalrito.mobile.health.actionplan.ActionPlanItemViewModel
-import com.dalrito.mobile.health.actionplan.ActionPlanViewModel
+import com.dalrito.mobile.health.actionplan.HealthActionPlanWeeklyReminderViewModel
+import com.dalrito.mobile.health.actionplan.HealthActionPlanWebViewModel
+import com.dalrito.mobile.health.actionplan.HealthActionPlanViewModel
 import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerDashboardViewModel
-import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerDetailViewModel
-import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerDetailsViewModel
-import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerFilterViewModel
+import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerSearchViewModel
+import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerLearnMoreViewModel
+import com.dalrito.mobile.health.biomarkerdashboard.BiomarkerResultFormViewModel
 import com.dalrito.mobile.health.highlights.HealthHighlightsViewModel
 import com.dalrito.mobile.health.hub.HubDashboardViewModel
 import com.dalrito.mobile.health.hub.HubPrerequisitesViewModel
@@ -42,19 +42,19 @@ abstract class ViewModelModule {
     abstract fun bindBiomarkerViewModel(viewModel: BiomarkerDashboardViewModel): ViewModel
 
     @Binds
-    abstract fun bindBiomarkerDetailViewModel(viewModel: BiomarkerDetailsViewModel): ViewModel
+    abstract fun bindBiomarkerDetailViewModel(viewModel: BiomarkerLearnMoreViewModel): ViewModel
 
     @Binds
-    abstract fun bindBiomarkerFilterViewModel(viewModel: BiomarkerFilterViewModel): ViewModel
+    abstract fun bindBiomarkerFilterViewModel(viewModel: BiomarkerResultFormViewModel): ViewModel
 
     @Binds
-    abstract fun bindActionPlanItemViewModel(viewModel: ActionPlanItemViewModel): ViewModel
+    abstract fun bindActionPlanItemViewModel(viewModel: HealthActionPlanWebViewModel): ViewModel
 
     @Binds
-    abstract fun bindActionPlanViewModel(viewModel: ActionPlanViewModel): ViewModel
+    abstract fun bindActionPlanViewModel(viewModel: HealthActionPlanViewModel): ViewModel
 
     @Binds
-    abstract fun bindActionPlanDetailViewModel(viewModel: ActionPlanDetailViewModel): ViewModel
+    abstract fun bindActionPlanDetailViewModel(viewModel: HealthActionPlanWeeklyReminderViewModel): ViewModel
 
     @Binds
     abstract fun bindHighlightsViewModel(viewModel: HealthHighlightsViewModel): ViewModel
@@ -87,5 +87,5 @@ abstract class ViewModelModule {
     abstract fun bindLifestyleSettingsViewModel(viewModel: ConsentViewModel): ViewModel
 
     @Binds
-    abstract fun bindBiomarkerSettingsViewModel(viewModel: BiomarkerDetailViewModel): ViewModel
+    abstract fun bindBiomarkerSettingsViewModel(viewModel: BiomarkerSearchViewModel): ViewModel
 }

@@ -216,7 +216,7 @@ class ShareCardEditorViewModel @Inject constructor(
     private val cropBitmap = MutableLiveData<Bitmap?>()
     private val profilePicState = MediatorLiveData<PhotoBitmapState>().apply {
         // An error loading the profile picture is treated the same as having none.
-        addSource(profileImageBitmapUseCase.getProfilePicBitmapLiveData()) {
+        addSource(profileImageBitmapUseCase.profilePicBitmapLiveData) {
             when (it) {
                 is ProfilePicBitmapState.FoundBitmap -> value = ShowBitmap(it.bitmap)
                 is ProfilePicBitmapState.BitmapDoesNotExist -> value = DontShowBitmap
@@ -422,7 +422,7 @@ class ShareCardEditorViewModel @Inject constructor(
             // Order matters: a photo already on screen offers removal ahead of using the profile
             // photo.
             photoBitmapState.value is ShowBitmap -> PhotoBottomSheetButtonOption.RemovePhoto
-            profileImageBitmapUseCase.getProfilePicBitmapLiveData().value is ProfilePicBitmapState.FoundBitmap -> PhotoBottomSheetButtonOption.UseProfilePhoto
+            profileImageBitmapUseCase.profilePicBitmapLiveData.value is ProfilePicBitmapState.FoundBitmap -> PhotoBottomSheetButtonOption.UseProfilePhoto
             else -> PhotoBottomSheetButtonOption.NeitherUseProfileNorRemovePhoto
         }
         _showPhotoBottomSheet.value = Event(PhotoBottomSheetDialogUtil.getPhotoBottomSheetButtonList(state))

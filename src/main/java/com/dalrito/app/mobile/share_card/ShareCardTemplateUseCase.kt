@@ -83,7 +83,7 @@ class ShareCardTemplateUseCase @Inject constructor(
      */
     init {
         profilePicComponentResult.addSource(
-            profileImageBitmapUseCase.getProfilePicBitmapLiveData(),
+            profileImageBitmapUseCase.profilePicBitmapLiveData,
             ProfilePicBitmapObserver(profilePicComponentResult)
         )
     }

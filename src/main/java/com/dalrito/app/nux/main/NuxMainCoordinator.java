@@ -426,8 +426,8 @@ public class NuxMainCoordinator {
         };
     }
 
-    NuxWelcomeFragment.Listener createWelcomeListener() {
-        return new NuxWelcomeFragment.Listener() {
+    NuxWelcomeFragment.NuxWelcomeFragmentListener createWelcomeListener() {
+        return new NuxWelcomeFragment.NuxWelcomeFragmentListener() {
             @Override
             public void onGetStartedClicked() {
                 showIntro = false;
@@ -436,7 +436,7 @@ public class NuxMainCoordinator {
             }
 
             @Override
-            public void onProductInfoLinkClicked(String url, String title) {
+            public void onProductInfoLinkClicked(String title, String url) {
                 openProductInfo(url, title);
             }
 

@@ -364,7 +364,7 @@ public final class StatusCheckFragment extends DaggerFragment {
     private void showNotAvailableError() {
         if (isValid()) {
             showError(R.string.your_reports_are_not_available_in_this_app_yet, R.string.your_account_has_not_yet_transitioned);
-            mFullPageError.setupPrimaryButton(getString(R.string.go_to_23andme_com), v -> openWebsite(v));
+            mFullPageError.setupPrimaryButton(getString(R.string.go_to_23andme_com), (View.OnClickListener) v -> openWebsite(v));
             mFullPageError.show();
         }
     }
@@ -646,8 +646,8 @@ public final class StatusCheckFragment extends DaggerFragment {
     private void showUnsupportedActions() {
         if (isValid()) {
             mFullPageError.setTitle(getString(R.string.account_action_needed));
-            mFullPageError.setupSecondaryButton(getString(R.string.sign_out), v -> onSignOutClicked(v));
-            mFullPageError.setupPrimaryButton(getString(R.string.go_to_23andme_com), v -> this.onGoToWebsiteClicked(v));
+            mFullPageError.setupSecondaryButton(getString(R.string.sign_out), (View.OnClickListener) v -> onSignOutClicked(v));
+            mFullPageError.setupPrimaryButton(getString(R.string.go_to_23andme_com), (View.OnClickListener) v -> this.onGoToWebsiteClicked(v));
             mFullPageError.show();
         }
     }

@@ -47,6 +47,7 @@ import kotlinx.coroutines.launch
 val Application.densityDPI: Int
     get() = applicationContext.resources.displayMetrics.densityDpi
 
+@JvmName("densityDpiOf")
 fun getDensityDPI(application: Application): Int = application.densityDPI
 
 class ResearchDashboardViewModel @Inject constructor(

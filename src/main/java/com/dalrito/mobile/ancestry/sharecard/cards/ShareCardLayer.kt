@@ -17,6 +17,10 @@ abstract class ShareCardLayer(val id: String, protected val resources: Resources
     open fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {}
     open fun onSizeChanged(width: Int, height: Int) {}
 
+    /** Whether the editor may change this card's gradient or photo; a card that offers either says so. */
+    open val canUpdateGradient: Boolean = false
+    open val canUpdatePhoto: Boolean = false
+
     abstract fun applySize(width: Int, height: Int)
     abstract fun hasHeader(): Boolean
     abstract fun hasFooter(): Boolean
