@@ -54,7 +54,7 @@ public class KitStatusPillarActivity extends GlobalNavActivity {
 
     // When no profile is cached, the account is fetched first. onInitialize runs after it loads,
     // and if the profile is still missing the coordinator shows the generic error title.
-    if (accountManager.getProfile(mAuth.getProfileId()) != null) {
+    if (accountManager.getProfile(authV2.getProfileId()) != null) {
       listener.onInitialize(getIntent());
     } else {
       // The profile is not loaded yet; fetch the account first.
@@ -79,7 +79,7 @@ public class KitStatusPillarActivity extends GlobalNavActivity {
       // On failure a generic error page is shown. Its retry button fetches the account again with
       // a new callback.
       @Override public void onFailure(Throwable e) {
-        mAnalytics.LogEvent(KitStatusPillarActivity.class, Analytics.Action.ERROR,
+        analytics.LogEvent(KitStatusPillarActivity.class, Analytics.Action.ERROR,
             "Error displaying KitStatusPillarActivity");
         mFullPageError.reset();
         mFullPageError.setTitle(resources.getString(R.string.generic_error_title));
@@ -131,7 +131,7 @@ public class KitStatusPillarActivity extends GlobalNavActivity {
       }
 
       @Override public void showErrorTitle(String msg) {
-        mAnalytics.LogEvent(KitStatusPillarActivity.class, Analytics.Action.ERROR,
+        analytics.LogEvent(KitStatusPillarActivity.class, Analytics.Action.ERROR,
             "Error displaying KitStatusPillarActivity");
         mFullPageError.reset();
         mFullPageError.setTitle(msg);
