@@ -3,12 +3,28 @@ package com.dalrito.mobile.health.hub;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's view model factory from outside the fragment.
  */
 public final class HubDashboardFragment_MembersInjector implements MembersInjector<HubDashboardFragment> {
-    public HubDashboardFragment_MembersInjector() {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public HubDashboardFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(HubDashboardFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     /**
