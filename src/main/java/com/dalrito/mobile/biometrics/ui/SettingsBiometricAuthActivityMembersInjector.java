@@ -50,20 +50,19 @@ public final class SettingsBiometricAuthActivityMembersInjector implements Membe
   }
 
   /**
-   * The coordinator argument is stored in the biometricsManager field; the method name and the
-   * field name do not match.
+   * The coordinator argument is stored in the mBiometricsManager field.
    */
   public static void injectCoordinator(SettingsBiometricAuthActivity instance,
       BiometricAuthenticator coordinator) {
-    instance.biometricsManager = coordinator;
+    instance.mBiometricsManager = coordinator;
   }
 
   /**
-   * The helper argument is stored in the dialogUtils field.
+   * The helper argument is stored in the mDialogUtils field.
    */
   public static void injectHelper(SettingsBiometricAuthActivity instance,
       PickerDialog helper) {
-    instance.dialogUtils = helper;
+    instance.mDialogUtils = helper;
   }
 
   public static void injectViewModelFactory(SettingsBiometricAuthActivity instance,
