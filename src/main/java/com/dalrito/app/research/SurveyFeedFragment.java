@@ -107,7 +107,7 @@ public class SurveyFeedFragment extends T23BaseFragment {
         final Resources res = getResources();
         mFullPageError.setTitle(res.getString(R.string.generic_error_title));
         mFullPageError.setBody(res.getString(R.string.generic_error_body));
-        mFullPageError.setupPrimaryButton(res.getString(R.string.reload), v -> reload(v));
+        mFullPageError.setupPrimaryButton(res.getString(R.string.reload), (View.OnClickListener) v -> reload(v));
 
         // Loading always starts with consent. loadSurvey runs only after a successful consent
         // response.

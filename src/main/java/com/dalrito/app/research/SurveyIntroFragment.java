@@ -284,7 +284,7 @@ public class SurveyIntroFragment extends ResearchCardFragment {
         final Resources res = getResources();
         mFullPageError.setTitle(res.getString(R.string.generic_error_title));
         mFullPageError.setBody(res.getString(R.string.generic_error_body));
-        mFullPageError.setupPrimaryButton(res.getString(R.string.reload), v -> onReloadClicked(v));
+        mFullPageError.setupPrimaryButton(res.getString(R.string.reload), (View.OnClickListener) v -> onReloadClicked(v));
 
         final View section = mContentView.findViewById(R.id.survey_description_section);
         section.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_HOVER_ENTER);
