@@ -95,7 +95,7 @@ public class PersonalInformationActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
         if(intent != null) {
-            profileParam = intent.getParcelableExtra("profile_param");
+            profileParam = (ProfileParam) intent.getSerializableExtra("profile_param");
             if(profileParam != null) {
                 populateFields();
             } else {

@@ -17,7 +17,7 @@ import java.util.Map;
  * Body of creating or updating a profile. Only the fields that were set are sent, so an update
  * leaves every other field of the profile as it is. birthdate uses the "yyyy-MM-dd" form.
  */
-public class ProfileParam {
+public class ProfileParam implements java.io.Serializable {
     private static final String BIRTHDATE_FORMAT = "yyyy-MM-dd";
 
     public String first_name;
