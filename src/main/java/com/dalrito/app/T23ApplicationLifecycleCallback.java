@@ -328,7 +328,7 @@ public class T23ApplicationLifecycleCallback extends AppLifecycleTracker {
 
     private void startBiometricAuth(final FragmentActivity activity) {
         String subTitle = application.getResources().getString(R.string.biometric_auth_logged_in_sub_title);
-        biometricsManager.authenticateWithSubtitle(activity, subTitle, BiometricAuthenticator.BiometricAuthMode.CHALLENGE, new BiometricAuthenticator.AuthenticationListener() {
+        biometricsManager.authenticateWithDefaultTexts(activity, subTitle, BiometricAuthenticator.BiometricAuthMode.CHALLENGE, new BiometricAuthenticator.AuthenticationListener() {
 
             @Override
             public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {

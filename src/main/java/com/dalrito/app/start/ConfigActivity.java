@@ -17,6 +17,7 @@ import butterknife.BindView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.dalrito.app.R;
+import app.security.BiometricSessionStore;
 import com.dalrito.library.Config;
 import com.dalrito.library.analytics.Analytics;
 
@@ -82,6 +83,9 @@ public class ConfigActivity extends AppCompatActivity {
 
     @Inject
     Resources resources;
+
+    @Inject
+    BiometricSessionStore biometricUtils;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

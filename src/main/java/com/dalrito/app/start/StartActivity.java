@@ -265,7 +265,7 @@ public class StartActivity extends T23BaseActivity implements
     }
 
     private void showBiometricPrompt() {
-        biometricManager.authenticateWithSubtitle(
+        biometricManager.authenticateWithDefaultTexts(
                 StartActivity.this,
                 getString(R.string.biometric_auth_logged_in_sub_title),
                 BiometricAuthenticator.BiometricAuthMode.CHALLENGE,

@@ -462,7 +462,6 @@ public class NuxCreateAccountCoordinator {
                 getActivityInterface().showFragment(NuxLoginFragment.newInstance(), true);
             }
 
-            @Override
             public void onViewCreated(ExistingAccountCheckFragment fragment) {
                 // This runs only once per coordinator. Apple sign-in skips the choice screen the
                 // first time, and coming back to the screen later shows it normally.
@@ -472,7 +471,6 @@ public class NuxCreateAccountCoordinator {
                 }
             }
 
-            @Override
             public AccountCreationViewModel getData() {
                 return accountModel;
             }

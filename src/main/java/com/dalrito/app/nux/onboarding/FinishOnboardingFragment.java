@@ -477,7 +477,7 @@ public class FinishOnboardingFragment extends T23BaseFragment {
 
         String profileId = getProfileId();
         mFullPageLoading.show();
-        mFullPageError.setupPrimaryButton(getString(R.string.reload), view -> onFeatureReloadClicked(feature, view));
+        mFullPageError.setupPrimaryButton(getString(R.string.reload), (View.OnClickListener) view -> onFeatureReloadClicked(feature, view));
 
         if (featureEventCall != null) {
             featureEventCall.cancel();

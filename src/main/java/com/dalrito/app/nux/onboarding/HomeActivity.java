@@ -234,7 +234,7 @@ public final class HomeActivity extends AppCompatActivity {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SettingsActivity.start(HomeActivity.this, true);
+                SettingsActivity.start(HomeActivity.this);
             }
         };
     }
