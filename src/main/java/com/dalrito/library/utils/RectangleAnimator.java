@@ -16,6 +16,7 @@ public class RectangleAnimator {
      */
     public interface RectangleAnimatorListener {
         void onAnimationUpdate(float left, float top, float right, float bottom);
+        void onAnimationInProgress(float percent);
     }
 
     private final RectF startRect = new RectF();
@@ -47,6 +48,7 @@ public class RectangleAnimator {
                         startRect.top + (endRect.top - startRect.top) * fraction,
                         startRect.right + (endRect.right - startRect.right) * fraction,
                         startRect.bottom + (endRect.bottom - startRect.bottom) * fraction);
+                listener.onAnimationInProgress(fraction * 100);
             }
         });
         animator.start();
