@@ -410,7 +410,7 @@ public class T23ApplicationLifecycleCallback extends AppLifecycleTracker {
             // lost while it still holds memory.
             recycleBlurBitmap();
             Bitmap decorViewBitmap = bitmapUtils.captureView(decorView);
-            blurBitmap = bitmapUtils.blur(12.0f, decorViewBitmap, activity);
+            blurBitmap = bitmapUtils.blurBitmap(12.0f, decorViewBitmap, activity);
 
             // If blurring returns null, no overlay is added and the prompt appears over the
             // unblurred screen.
