@@ -32,12 +32,12 @@ public class AppboyBroadcastReceiver extends BroadcastReceiver {
 
     public AppboyBroadcastReceiver() {
         super();
-        // Fields are injected here because the system creates the receiver, and no other hook sets
-        // them before onReceive runs.
-        T23Application.getAppComponent().inject(this);
     }
     @Override
     public void onReceive(Context context, Intent intent) {
+        // Fields are injected here because the system creates the receiver (a host may do so before the
+        // application's onCreate builds the component), and no other hook sets them before onReceive runs.
+        T23Application.getAppComponent().inject(this);
         if(intent == null || accountManager.isEUAccount()){
             return;
         }

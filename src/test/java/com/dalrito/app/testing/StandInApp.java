@@ -1,0 +1,74 @@
+package com.dalrito.app.testing;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalrito.app.R;
+import com.dalrito.app.start.StartActivity;
+import com.dalrito.stubs.device.KeyStoreStandIn;
+import com.dalrito.stubs.server.BackendStandIn;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import java.util.function.BooleanSupplier;
+
+/** What every job test does: the stand-ins up, the app opened from its launcher, the main loop run until a screen shows. */
+public final class StandInApp {
+    public static final String EMAIL = "pat.rivera@example.com";
+    public static final String PASSWORD = "Helix-2026!";
+
+    private StandInApp() {
+    }
+
+    /** For @BeforeClass: the backend stand-in and the phone's keystore, before the application starts. */
+    public static void startStandIns() throws Exception {
+        BackendStandIn.start();
+        KeyStoreStandIn.install();
+    }
+
+    public static StartActivity launch() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class, launcher).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main loop while background calls to the stand-in finish, until the condition holds (10 s at most). */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static Fragment shown(StartActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_view);
+    }
+
+    /** Types the credentials into the sign-in page and presses its button. */
+    public static void submitLogin(StartActivity activity, String email, String password) {
+        View page = shown(activity).requireView();
+        ((EditText) page.findViewById(R.id.email_input_edit_text)).setText(email);
+        ((EditText) page.findViewById(R.id.password_input_edit_text)).setText(password);
+        idle();
+        page.findViewById(R.id.login_button).performClick();
+    }
+}
