@@ -7,12 +7,12 @@ import static com.dalrito.app.testing.StandInApp.shown;
 import static com.dalrito.app.testing.StandInApp.submitLogin;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
+import android.content.Intent;
 
 import com.dalrito.app.R;
+import com.dalrito.app.feed.FeedActivity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
 import com.google.android.material.textfield.TextInputLayout;
@@ -53,10 +53,9 @@ public class StartActivityTest {
     }
 
     @Test
-    public void rightPasswordSignsInAndLeavesTheSignInPage() {
-        StartActivity activity = launch();
-        submitLogin(activity, EMAIL, PASSWORD);
-        waitUntil("the page after sign-in", () -> !(shown(activity) instanceof LoginFragment));
-        assertNotNull(shown(activity));
+    public void rightPasswordSignsInAndOpensTheLaunchTab() {
+        Intent next = StandInApp.signIn();
+        // the seeded account has the home tab switched on (chan_mobile_home_tab)
+        assertEquals(FeedActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -11,11 +11,12 @@ import androidx.fragment.app.Fragment;
 
 import com.dalrito.app.R;
 import com.dalrito.app.start.StartActivity;
-import com.dalrito.stubs.device.KeyStoreStandIn;
+import com.dalrito.stubs.device.PhoneStandIn;
 import com.dalrito.stubs.server.BackendStandIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -27,10 +28,10 @@ public final class StandInApp {
     private StandInApp() {
     }
 
-    /** For @BeforeClass: the backend stand-in and the phone's keystore, before the application starts. */
+    /** For @BeforeClass: the backend stand-in and the phone's own pieces, before the application starts. */
     public static void startStandIns() throws Exception {
         BackendStandIn.start();
-        KeyStoreStandIn.install();
+        PhoneStandIn.install();
     }
 
     public static StartActivity launch() {
@@ -70,5 +71,18 @@ public final class StandInApp {
         ((EditText) page.findViewById(R.id.password_input_edit_text)).setText(password);
         idle();
         page.findViewById(R.id.login_button).performClick();
+    }
+
+    /**
+     * Signs the seeded account in through the sign-in page and follows the start's routing (required actions, profile
+     * choice, status check) until it starts the next screen; returns that screen's intent (the launch tab for the
+     * genotyped primary profile). Robolectric does not open it: build it with Robolectric.buildActivity.
+     */
+    public static Intent signIn() {
+        StartActivity activity = launch();
+        submitLogin(activity, EMAIL, PASSWORD);
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        waitUntil("the screen the start opens after sign-in", () -> shadow.peekNextStartedActivity() != null);
+        return shadow.getNextStartedActivity();
     }
 }

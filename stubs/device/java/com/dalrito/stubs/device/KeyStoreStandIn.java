@@ -2,8 +2,7 @@
  * Stand-in for the phone's Android Keystore: the "AndroidKeyStore" security provider that Android installs in every
  * app process and Robolectric does not. It keeps keys in memory for the life of the JVM: AES keys (256 bits) from
  * KeyGenerator, RSA pairs (2048 bits) from KeyPairGenerator, each under the alias its KeyGenParameterSpec or
- * KeyPairGeneratorSpec names, the public key in a plain unsigned certificate. Tests and the start command call
- * install() before the app starts.
+ * KeyPairGeneratorSpec names, the public key in a plain unsigned certificate. PhoneStandIn installs it.
  */
 package com.dalrito.stubs.device;
 
@@ -41,7 +40,7 @@ import javax.crypto.SecretKey;
 public final class KeyStoreStandIn extends Provider {
     private static final Map<String, KeyStore.Entry> ENTRIES = new ConcurrentHashMap<>();
 
-    public static synchronized void install() {
+    static synchronized void install() {
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(new KeyStoreStandIn());
         }

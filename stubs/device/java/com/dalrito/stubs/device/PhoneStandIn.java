@@ -1,0 +1,17 @@
+/*
+ * Stand-in for what an Android phone gives every app process and a JVM under Robolectric does not: the Android
+ * Keystore (KeyStoreStandIn), and a VM that names itself Dalvik, by which libraries such as Retrofit pick their
+ * Android platform (callbacks delivered on the main thread). Tests and the start command call install() before the
+ * app starts.
+ */
+package com.dalrito.stubs.device;
+
+public final class PhoneStandIn {
+    private PhoneStandIn() {
+    }
+
+    public static void install() {
+        System.setProperty("java.vm.name", "Dalvik");
+        KeyStoreStandIn.install();
+    }
+}
