@@ -60,6 +60,7 @@ public final class BackendStandIn {
     private static HttpServer server;
     private static ExecutorService executor;
     static BackendStore store;
+    private static volatile boolean maintenance;
 
     private BackendStandIn() {
     }
@@ -120,6 +121,7 @@ public final class BackendStandIn {
         BackendStore fresh = BackendStore.load();
         synchronized (BackendStandIn.class) {
             store = fresh;
+            maintenance = false;
         }
     }
 
@@ -190,6 +192,22 @@ public final class BackendStandIn {
         }
     }
 
+    /** Puts the service into maintenance, or out of it: meanwhile every answer is status 520 (what the operators do). */
+    public static void setMaintenance(boolean on) {
+        maintenance = on;
+    }
+
+    /** Sets an app-config value, for every country that has the key (what the operators change). */
+    public static void setAppConfig(String keyName, String value) {
+        synchronized (lock()) {
+            for (JsonElement e : store.root.getAsJsonArray("app_config")) {
+                if (keyName.equals(e.getAsJsonObject().get("key_name").getAsString())) {
+                    e.getAsJsonObject().addProperty("value", value);
+                }
+            }
+        }
+    }
+
     private static BackendStore.Account existing(String email) {
         BackendStore.Account account = store.accountByEmail(email);
         if (account == null) {
@@ -209,6 +227,10 @@ public final class BackendStandIn {
     }
 
     private static void dispatch(Exchange x) throws IOException {
+        if (maintenance) {
+            x.json(520, error("maintenance", "The service is down for maintenance."));
+            return;
+        }
         boolean pathKnown = false;
         for (Route route : ROUTES) {
             Matcher m = route.pattern.matcher(x.path);
