@@ -10,18 +10,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.dalrito.app.R;
+import com.dalrito.app.T23Application;
 import com.dalrito.app.feed.FeedActivity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
 import com.google.android.material.textfield.TextInputLayout;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The start and sign-in (jobs A1, A2): from the launcher intent, through the sign-in page, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +37,11 @@ public class StartActivityTest {
     @BeforeClass
     public static void startStandIns() throws Exception {
         StandInApp.startStandIns();
+    }
+
+    @After
+    public void resetBackend() {
+        BackendStandIn.reset();
     }
 
     @AfterClass
@@ -55,7 +67,30 @@ public class StartActivityTest {
     @Test
     public void rightPasswordSignsInAndOpensTheLaunchTab() {
         Intent next = StandInApp.signIn();
-        // the seeded account has the home tab switched on (chan_mobile_home_tab)
+        // the seeded account has the home tab switched on (chan_mobile_home_tab), and its primary profile is chosen
         assertEquals(FeedActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("b1d2f3a4c5e6f7a8", ((T23Application) RuntimeEnvironment.getApplication()).authV2.getProfileId());
+    }
+
+    @Test
+    public void accountWithTwoFactorAsksForTheCode() {
+        BackendStandIn.setMfaRequired(EMAIL, true);
+        StartActivity activity = launch();
+        submitLogin(activity, EMAIL, PASSWORD);
+        waitUntil("the code page", () -> shown(activity) instanceof MFALoginFragment);
+
+        View page = shown(activity).requireView();
+        TextInputLayout field = page.findViewById(R.id.mfaTextInputLayout);
+        ((EditText) page.findViewById(R.id.mfaTextInputEditText)).setText("000000".equals(BackendStandIn.currentTotp(EMAIL)) ? "111111" : "000000");
+        StandInApp.idle();
+        page.findViewById(R.id.verifyButton).performClick();
+        waitUntil("the wrong-code error", () -> field.getError() != null);
+
+        ((EditText) page.findViewById(R.id.mfaTextInputEditText)).setText(BackendStandIn.currentTotp(EMAIL));
+        StandInApp.idle();
+        page.findViewById(R.id.verifyButton).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        waitUntil("the launch tab", () -> shadow.peekNextStartedActivity() != null);
+        assertEquals(FeedActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 }
