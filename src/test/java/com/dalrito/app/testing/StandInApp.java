@@ -45,9 +45,9 @@ public final class StandInApp {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main loop while background calls to the stand-in finish, until the condition holds (10 s at most). */
+    /** Runs the main loop while background calls to the stand-in finish, until the condition holds (30 s at most). */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) return;

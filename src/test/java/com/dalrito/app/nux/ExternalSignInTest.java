@@ -1,0 +1,107 @@
+package com.dalrito.app.nux;
+
+import static com.dalrito.app.testing.StandInApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dalrito.app.R;
+import com.dalrito.app.T23Application;
+import com.dalrito.app.login.apple.AppleAuthorizationDialog;
+import com.dalrito.app.start.StartActivity;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.server.BackendStandIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs A3 and A4: from the introduction, Google and Apple sign-in start their request; the sign-in services' answers
+ * (given here as those services would) go to the backend stand-in's token endpoints and the user is signed in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExternalSignInTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInApp.startStandIns();
+    }
+
+    @After
+    public void resetBackend() {
+        BackendStandIn.reset();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    /** The seeded account has used neither service: the app asks to convert it, and the user agrees. */
+    private static void confirmConversionAndAssertSignedIn(NuxIntroductionActivity intro) {
+        waitUntil("the conversion question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(intro);
+        waitUntil("the start after sign-in", () -> {
+            Intent next = shadow.getNextStartedActivity();
+            return next != null && StartActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertTrue(((T23Application) RuntimeEnvironment.getApplication()).authV2.isLoggedIn());
+    }
+
+    @Test
+    public void googleAnswerSignsIn() throws Exception {
+        NuxIntroductionActivity intro = Robolectric.buildActivity(NuxIntroductionActivity.class).setup().get();
+        intro.findViewById(R.id.google_sign_in_button).performClick();
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(intro).getNextStartedActivityForResult();
+        assertEquals(5001, request.requestCode);
+
+        // the account chooser's answer: the account with its one-time server code
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"email\":\"" + StandInApp.EMAIL + "\","
+                + "\"serverAuthCode\":\"google-code-pat\",\"grantedScopes\":[],\"expirationTime\":4102444800,"
+                + "\"obfuscatedIdentifier\":\"pat\"}");
+        Shadows.shadowOf(intro).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", account));
+        confirmConversionAndAssertSignedIn(intro);
+    }
+
+    @Test
+    public void appleAnswerSignsIn() throws Exception {
+        NuxIntroductionActivity intro = Robolectric.buildActivity(NuxIntroductionActivity.class).setup().get();
+        View apple = intro.findViewById(R.id.apple_sign_in_button);
+        waitUntil("the Apple button (app config)", () -> apple.getVisibility() == View.VISIBLE);
+        apple.performClick();
+        StandInApp.idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AppleAuthorizationDialog);
+        WebView page = (WebView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        // the authorization page's answer, then its redirect
+        AppleAuthorizationDialog.AndroidInterface bridge = (AppleAuthorizationDialog.AndroidInterface)
+                Shadows.shadowOf(page).getJavascriptInterface("AndroidInterface");
+        bridge.logMessage("{\"authorization\":{\"grant_code\":\"apple-code-pat\",\"scope\":[]},"
+                + "\"authorizedData\":{\"userid\":\"pat\"},\"consentRequired\":false}");
+        Shadows.shadowOf(page).getWebViewClient().onPageStarted(page, "http://127.0.0.1:8023/apple_redirect/", null);
+        confirmConversionAndAssertSignedIn(intro);
+    }
+}
