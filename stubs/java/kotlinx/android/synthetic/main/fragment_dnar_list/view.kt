@@ -16,3 +16,5 @@ val View.sortOptionsCardView: androidx.constraintlayout.widget.ConstraintLayout
     get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.sortOptionsCardView)!!
 val View.sortOptionsTextView: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.sortOptionsTextView)!!
+val View.dnarRecyclerView: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.dnarRecyclerView)!!

@@ -22,7 +22,7 @@ import static com.dalrito.stubs.server.BackendStore.string;
  * sharing recommendations, relative annotations, relationship metadata), research progress and
  * insights, and the profile picture; all behind a bearer token, answers computed from the store.
  */
-final class FamilyRoutes {
+public final class FamilyRoutes {
 
     private static final String PID = "([0-9a-zA-Z]+)";
 
@@ -54,6 +54,22 @@ final class FamilyRoutes {
         route("GET", "/2/research_insights", true, x -> x.json(200, array(store().root, "research_insights").deepCopy()));
         route("POST", "/2/profile/" + PID + "/image/", true, FamilyRoutes::uploadImage);
         route("DELETE", "/2/profile/" + PID + "/image/", true, FamilyRoutes::deleteImage);
+    }
+
+    // ---- test-only control (a plain Java call, no HTTP endpoint reaches it) ----
+
+    /** Sets one yes/no field of a profile (opted_into_dnar, genotyped, ...), as if changed elsewhere. */
+    public static void setProfileFlag(String profileId, String field, boolean value) {
+        synchronized (BackendStandIn.lock()) {
+            for (BackendStore.Account account : store().accounts) {
+                JsonObject profile = BackendStore.profile(account, profileId);
+                if (profile != null) {
+                    profile.addProperty(field, value);
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("no profile " + profileId);
+        }
     }
 
     private static JsonObject own(Exchange x, String profileId) {
@@ -106,7 +122,7 @@ final class FamilyRoutes {
             x.json(404, error("not_found", "No connection with " + other));
             return;
         }
-        connection.addProperty("level_value", "health");
+        connection.addProperty("level_value", "both");
         connection.addProperty("level_label", "Ancestry and Health");
         connection.addProperty("upgradable", false);
         connection.addProperty("downgradable", true);
@@ -156,7 +172,8 @@ final class FamilyRoutes {
             }
         }
         int offset = intParam(x, "offset", 0);
-        int limit = intParam(x, "limit", 20);
+        // limit 0 asks for every invitation
+        int limit = intParam(x, "limit", 20) == 0 ? matching.size() : intParam(x, "limit", 20);
         JsonArray page = new JsonArray();
         for (int i = offset; i < Math.min(matching.size(), offset + limit); i++) {
             page.add(matching.get(i).deepCopy());
@@ -224,7 +241,7 @@ final class FamilyRoutes {
         }
         invitation.add("shared_profiles", shared);
         invitation.addProperty("invite_date", BackendStore.isoNow());
-        invitation.addProperty("level_value", health ? "health" : "ancestry");
+        invitation.addProperty("level_value", health ? "both" : "ancestry");
         invitation.addProperty("level_label", health ? "Ancestry and Health" : "Ancestry");
         invitation.addProperty("relationship", string(body, "relationship"));
         invitation.addProperty("relationship_code", string(body, "relationship_code"));
@@ -272,19 +289,19 @@ final class FamilyRoutes {
             x.json(404, error("not_found", "No waiting invitation " + string(body, "invitation_id")));
             return;
         }
-        boolean health = bool(body, "with_health") && "health".equals(string(inv, "level_value"));
+        boolean health = bool(body, "with_health") && "both".equals(string(inv, "level_value"));
         JsonObject c = new JsonObject();
         c.addProperty("profile_id", string(inv, "sender_id"));
         c.addProperty("first_name", string(inv, "sender_first_name"));
         c.addProperty("last_name", string(inv, "sender_last_name"));
         c.addProperty("first_initial", string(inv, "sender_first_initial"));
         c.addProperty("last_initial", string(inv, "sender_last_initial"));
-        c.addProperty("level_value", health ? "health" : "ancestry");
+        c.addProperty("level_value", health ? "both" : "ancestry");
         c.addProperty("level_label", health ? "Ancestry and Health" : "Ancestry");
         c.addProperty("upgradable", !health);
         c.addProperty("downgradable", health);
         c.addProperty("invitation_id", string(inv, "id"));
-        c.add("account_id", null);
+        c.addProperty("account_id", store().randomHex(8));
         c.add("birth_year", null);
         c.addProperty("is_genotyped", true);
         array(data(profile), "connections").add(c);
@@ -352,10 +369,11 @@ final class FamilyRoutes {
             x.json(404, error("not_found", "No open recommendation " + x.group(2)));
             return;
         }
-        if (level == null || !(level.equals("ancestry") || level.equals("health"))) {
-            x.json(400, fieldError("level", "level must be ancestry or health."));
+        if (level == null || !(level.equals("ancestryOnly") || level.equals("ancestryAndHealth"))) {
+            x.json(400, fieldError("level", "level must be ancestryOnly or ancestryAndHealth."));
             return;
         }
+        boolean health = level.equals("ancestryAndHealth");
         array(data(profile), "handled_recommendations").add(x.group(2));
         JsonObject invitation = new JsonObject();
         invitation.addProperty("id", store().randomHex(8));
@@ -365,9 +383,9 @@ final class FamilyRoutes {
         invitation.addProperty("recipient_last_name", string(rec, "last_name"));
         invitation.addProperty("sender_id", string(profile, "id"));
         invitation.addProperty("invite_date", BackendStore.isoNow());
-        invitation.addProperty("level_value", level);
-        invitation.addProperty("level_label", level.equals("health") ? "Ancestry and Health" : "Ancestry");
-        invitation.addProperty("downgradable", level.equals("health"));
+        invitation.addProperty("level_value", health ? "both" : "ancestry");
+        invitation.addProperty("level_label", health ? "Ancestry and Health" : "Ancestry");
+        invitation.addProperty("downgradable", health);
         invitation.addProperty("is_dnar", true);
         invitation.addProperty("upgrade", false);
         invitation.add("shared_profiles", new JsonArray());

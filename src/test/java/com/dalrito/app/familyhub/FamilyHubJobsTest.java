@@ -1,0 +1,104 @@
+package com.dalrito.app.familyhub;
+
+import static com.dalrito.app.familyhub.FamilyHubScreens.clickRow;
+import static com.dalrito.app.familyhub.FamilyHubScreens.connections;
+import static com.dalrito.app.familyhub.FamilyHubScreens.rows;
+import static com.dalrito.app.familyhub.FamilyHubScreens.shown;
+import static com.dalrito.app.testing.StandInApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalrito.app.R;
+import com.dalrito.app.quickConnect.reviewInboundInvite.ViewInboundInviteActivity;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.server.BackendStandIn;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** The family hub (jobs E7, E8, E9): my family, connections, sending and answering invitations, from the hub's tab. */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyHubJobsTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInApp.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    @After
+    public void resetBackend() {
+        BackendStandIn.reset();
+    }
+
+    @Test
+    public void hubTabShowsMyFamilyAndConnections() {
+        FamilyHubActivity hub = FamilyHubScreens.openFamilyHub();
+        View myFamily = FamilyHubScreens.myFamily(hub);
+        // the genotyped relatives first, then the placeholders (mom, dad, sibling, ...)
+        assertTrue(rows(myFamily, R.id.family_recommendations_horizontal_list) > 2);
+        View page = connections(hub);
+        assertEquals(1, rows(page, R.id.connectionsRecyclerView));
+        assertEquals(1, rows(page, R.id.inbound_requests_horizontal_recycler_view));
+        assertEquals(0, rows(page, R.id.outbound_requests_recycler_view));
+    }
+
+    /** Opens the new-invitation page from the connections page, types the address and presses send. */
+    private static FamilyHubConnectionsInviteFragment sendInvitation(FamilyHubActivity hub, String email) {
+        connections(hub).findViewById(R.id.inviteButton).performClick();
+        waitUntil("the invitation form", () -> shown(hub) instanceof FamilyHubConnectionsInviteFragment
+                && shown(hub).requireView().findViewById(R.id.sendButton).hasOnClickListeners());
+        FamilyHubConnectionsInviteFragment invite = (FamilyHubConnectionsInviteFragment) shown(hub);
+        ((EditText) invite.requireView().findViewById(R.id.emailInputEditText)).setText(email);
+        invite.requireView().findViewById(R.id.sendButton).performClick();
+        return invite;
+    }
+
+    @Test
+    public void sendInvitationByEmail() {
+        FamilyHubActivity hub = FamilyHubScreens.openFamilyHub();
+        sendInvitation(hub, "sam.lee@example.com");
+        waitUntil("the hub again", () -> shown(hub) instanceof FamilyHubFragment);
+        waitUntil("the sent request", () -> rows(connections(hub), R.id.outbound_requests_recycler_view) == 1);
+    }
+
+    @Test
+    public void invitationTheServerRefusesKeepsTheForm() {
+        FamilyHubActivity hub = FamilyHubScreens.openFamilyHub();
+        // the account's own address: the server answers 400
+        FamilyHubConnectionsInviteFragment invite = sendInvitation(hub, StandInApp.EMAIL);
+        String error = hub.getString(R.string.error_sending_invitation);
+        waitUntil("the sending error", () -> FamilyHubScreens.showsText(hub.getWindow().getDecorView(), error));
+        assertTrue(shown(hub) == invite);
+    }
+
+    @Test
+    public void acceptInboundInvitation() {
+        ActivityController<FamilyHubActivity> controller = FamilyHubScreens.openFamilyHubController();
+        FamilyHubActivity hub = controller.get();
+        clickRow(connections(hub), R.id.inbound_requests_horizontal_recycler_view, 0);
+        Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertEquals(ViewInboundInviteActivity.class.getName(), next.getComponent().getClassName());
+        ViewInboundInviteActivity review = Robolectric.buildActivity(ViewInboundInviteActivity.class, next).setup().get();
+        review.findViewById(R.id.accept_invite_button).performClick();
+        waitUntil("the review to close", review::isFinishing);
+        controller.pause().resume();
+        waitUntil("the new connection", () -> rows(connections(hub), R.id.connectionsRecyclerView) == 2
+                && rows(connections(hub), R.id.inbound_requests_horizontal_recycler_view) == 0);
+    }
+}
