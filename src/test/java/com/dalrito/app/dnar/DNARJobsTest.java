@@ -4,15 +4,23 @@ import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dalrito.app.R;
+import com.dalrito.app.dnar.map.DNARMapFragment;
 import com.dalrito.app.familyhub.FamilyHubActivity;
 import com.dalrito.app.familyhub.FamilyHubScreens;
 import com.dalrito.app.quickConnect.QuickConnectWebActivity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
+import com.dalrito.stubs.server.FamilyRoutes;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -21,10 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
 
 /** DNA relatives (jobs E1-E5): the list, search, filters, map and the opt-in, from the family hub's relatives card. */
 @RunWith(RobolectricTestRunner.class)
 public class DNARJobsTest {
+    private static final String PROFILE = "b1d2f3a4c5e6f7a8";
 
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -41,13 +53,91 @@ public class DNARJobsTest {
         BackendStandIn.reset();
     }
 
+    private static DNARListActivity openRelatives() {
+        return DNARScreens.openRelatives(FamilyHubScreens.openFamilyHub()).get();
+    }
+
     @Test
     public void browseRelativesAndOpenOne() {
-        FamilyHubActivity hub = FamilyHubScreens.openFamilyHub();
-        DNARListActivity activity = DNARScreens.openRelatives(hub).get();
+        DNARListActivity activity = openRelatives();
         View list = DNARScreens.list(activity);
-        for (int i = 0; i < 30; i++) { StandInApp.idle(); }
-        DebugViews.dump(list, "");
-        assertTrue(FamilyHubScreens.showsText(DNARScreens.laidOut(list, R.id.dnarRecyclerView), "Morgan Alvarez"));
+        View row = DNARScreens.row(list, R.id.dnarRecyclerView, "Morgan Alvarez");
+        row.performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(QuickConnectWebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8023//p/" + PROFILE + "/profile/d4e5f6a7b8c9d0e1/", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void searchRelativesByName() {
+        DNARListActivity activity = openRelatives();
+        DNARScreens.list(activity).findViewById(R.id.searchClickHandlingView).performClick();
+        waitUntil("the search page", () -> DNARScreens.shown(activity) instanceof DNARSearchFragment);
+        View search = DNARScreens.shown(activity).requireView();
+        ((EditText) search.findViewById(R.id.searchEditText)).setText("keane");
+        StandInApp.idle();
+        assertEquals(1, DNARScreens.rows(search, R.id.dnarSearchRecyclerView));
+        assertTrue(((TextView) search.findViewById(R.id.searchResultsTextView)).getText().toString().startsWith("1"));
+    }
+
+    private static View filters(DNARListActivity activity) {
+        DNARScreens.list(activity).findViewById(R.id.filterOptionsCardView).performClick();
+        waitUntil("the filters", () -> DNARScreens.shown(activity) instanceof DNARFilterFragment
+                && ((TextView) DNARScreens.shown(activity).requireView().findViewById(R.id.applyFilterButton)).getText().length() > 0);
+        return DNARScreens.shown(activity).requireView();
+    }
+
+    @Test
+    public void premiumFiltersShowTheUpsellToTheUnpaidAccount() {
+        View filters = filters(openRelatives());
+        assertEquals(View.VISIBLE, filters.findViewById(R.id.subscriptionFilterSection).getVisibility());
+        assertEquals(View.VISIBLE, filters.findViewById(R.id.advancedFiltersUpsellTextView).getVisibility());
+        assertEquals(View.GONE, filters.findViewById(R.id.advancedFiltersSubscribedTextViewContainer).getVisibility());
+    }
+
+    @Test
+    public void premiumFiltersOpenForASubscriber() {
+        Intent feed = StandInApp.signIn();
+        BackendStandIn.grantSubscription(PROFILE);
+        View filters = filters(DNARScreens.openRelatives(FamilyHubScreens.openFamilyHub(feed)).get());
+        assertEquals(View.GONE, filters.findViewById(R.id.advancedFiltersUpsellTextView).getVisibility());
+        assertEquals(View.VISIBLE, filters.findViewById(R.id.advancedFiltersSubscribedTextViewContainer).getVisibility());
+    }
+
+    @Test
+    public void relativesOnTheMap() {
+        DNARListActivity activity = openRelatives();
+        Toolbar toolbar = DNARScreens.list(activity).findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.menu_action_map, 0);
+        waitUntil("the map", () -> DNARScreens.shown(activity) instanceof DNARMapFragment);
+        DNARMapFragment map = (DNARMapFragment) DNARScreens.shown(activity);
+        // the map itself is an outside service: its markers are the relatives that have a place
+        DNARListViewModel viewModel = new ViewModelProvider(activity, map.viewModelFactory).get(DNARListViewModel.class);
+        List<DNARListViewModel.DNARelativeItemModel> onMap = viewModel.getItemsForDisplayInMap();
+        assertTrue(onMap.size() > 0);
+        // a tapped marker opens the bottom sheet with that relative; its row opens the profile
+        viewModel.onClusterItemClicked(onMap.get(0));
+        StandInApp.idle();
+        DNARScreens.row(map.requireView(), R.id.dnarRecyclerView, onMap.get(0).getDisplayName()).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(QuickConnectWebActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void profileNotInRelativesIsAskedToJoin() {
+        Intent feed = StandInApp.signIn();
+        FamilyRoutes.setProfileFlag(PROFILE, "opted_into_dnar", false);
+        DNARListActivity activity = DNARScreens.openRelatives(FamilyHubScreens.openFamilyHub(feed)).get();
+        waitUntil("the invitation to join", () -> DNARScreens.shown(activity) instanceof DNARStatusFragment
+                && DNARScreens.shown(activity).requireView().findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE
+                && DNARScreens.shown(activity).requireView().findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
+        DNARScreens.shown(activity).requireView().findViewById(R.id.learnMoreButton).performClick();
+        ShadowActivity.IntentForResult web = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(QuickConnectWebActivity.class.getName(), web.intent.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8023//p/" + PROFILE + "/tools/relatives/preferences/", web.intent.getStringExtra("url"));
+        // the preferences page opts the profile in and reports it back
+        FamilyRoutes.setProfileFlag(PROFILE, "opted_into_dnar", true);
+        Shadows.shadowOf(activity).receiveResult(web.intent, Activity.RESULT_OK, new Intent().putExtra("result", true));
+        DNARScreens.list(activity);
     }
 }

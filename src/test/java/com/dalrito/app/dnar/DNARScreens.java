@@ -47,6 +47,15 @@ final class DNARScreens {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    /** Lays the list out and returns the row showing the text. */
+    static View row(View page, int listId, String text) {
+        RecyclerView list = laidOut(page, listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (FamilyHubScreens.showsText(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
     /** Lays the list out so its rows exist as views. */
     static RecyclerView laidOut(View page, int listId) {
         RecyclerView list = page.findViewById(listId);

@@ -8,14 +8,18 @@ import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.dalrito.app.R;
+import com.dalrito.app.quickConnect.ConnectionSettingsActivity;
 import com.dalrito.app.quickConnect.reviewInboundInvite.ViewInboundInviteActivity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
+import com.dalrito.stubs.server.FamilyRoutes;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -53,7 +57,8 @@ public class FamilyHubJobsTest {
         // the genotyped relatives first, then the placeholders (mom, dad, sibling, ...)
         assertTrue(rows(myFamily, R.id.family_recommendations_horizontal_list) > 2);
         View page = connections(hub);
-        assertEquals(1, rows(page, R.id.connectionsRecyclerView));
+        // the account's second profile and the connection
+        assertEquals(2, rows(page, R.id.connectionsRecyclerView));
         assertEquals(1, rows(page, R.id.inbound_requests_horizontal_recycler_view));
         assertEquals(0, rows(page, R.id.outbound_requests_recycler_view));
     }
@@ -88,6 +93,34 @@ public class FamilyHubJobsTest {
     }
 
     @Test
+    public void removeConnectionFromItsSettings() {
+        FamilyHubActivity hub = FamilyHubScreens.openFamilyHub();
+        View page = connections(hub);
+        // row 0 is the account's own second profile, row 1 the connection
+        FamilyHubScreens.row(page, R.id.connectionsRecyclerView, 1).findViewById(R.id.connectionSettingsImageContainer).performClick();
+        Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertEquals(ConnectionSettingsActivity.class.getName(), next.getComponent().getClassName());
+        ConnectionSettingsActivity settings = Robolectric.buildActivity(ConnectionSettingsActivity.class, next).setup().get();
+        settings.findViewById(R.id.remove).performClick();
+        FamilyHubScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitUntil("the settings to close", settings::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(settings).getResultCode());
+    }
+
+    @Test
+    public void relativesCardOfProfileWithoutResultsOffersPreferences() {
+        Intent feed = StandInApp.signIn();
+        FamilyRoutes.setProfileFlag("b1d2f3a4c5e6f7a8", "genotyped", false);
+        FamilyHubActivity hub = FamilyHubScreens.openFamilyHub(feed);
+        FamilyHubScreens.myFamily(hub).findViewById(R.id.dnarCard).performClick();
+        FamilyHubScreens.pressDialogButton(DialogInterface.BUTTON_NEUTRAL);
+        Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertEquals(DNARManagePreferencesWebActivity.class.getName(), next.getComponent().getClassName());
+        DNARManagePreferencesWebActivity web = Robolectric.buildActivity(DNARManagePreferencesWebActivity.class, next).setup().get();
+        assertEquals("http://127.0.0.1:8023//p/b1d2f3a4c5e6f7a8/tools/relatives/preferences/", web.getUrl());
+    }
+
+    @Test
     public void acceptInboundInvitation() {
         ActivityController<FamilyHubActivity> controller = FamilyHubScreens.openFamilyHubController();
         FamilyHubActivity hub = controller.get();
@@ -98,7 +131,7 @@ public class FamilyHubJobsTest {
         review.findViewById(R.id.accept_invite_button).performClick();
         waitUntil("the review to close", review::isFinishing);
         controller.pause().resume();
-        waitUntil("the new connection", () -> rows(connections(hub), R.id.connectionsRecyclerView) == 2
+        waitUntil("the new connection", () -> rows(connections(hub), R.id.connectionsRecyclerView) == 3
                 && rows(connections(hub), R.id.inbound_requests_horizontal_recycler_view) == 0);
     }
 }

@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The way a user reaches the family hub: sign in, then the hub's tab in the home screen's bottom navigation. */
 public final class FamilyHubScreens {
@@ -30,7 +31,16 @@ public final class FamilyHubScreens {
     }
 
     public static ActivityController<FamilyHubActivity> openFamilyHubController() {
-        FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, StandInApp.signIn()).setup().get();
+        return openFamilyHubController(StandInApp.signIn());
+    }
+
+    /** From the home screen the sign-in opened (its intent). */
+    public static FamilyHubActivity openFamilyHub(Intent feedIntent) {
+        return openFamilyHubController(feedIntent).get();
+    }
+
+    public static ActivityController<FamilyHubActivity> openFamilyHubController(Intent feedIntent) {
+        FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, feedIntent).setup().get();
         StandInApp.idle();
         feed.findViewById(R.id.menu_quick_connect).performClick();
         Intent hubIntent = Shadows.shadowOf(feed).getNextStartedActivity();
@@ -69,7 +79,6 @@ public final class FamilyHubScreens {
         tabs.getTabAt(1).select();
         waitUntil("the connections page", () -> {
             FamilyHubConnectionsFragment f = page(hub, FamilyHubConnectionsFragment.class);
-            if (f != null) System.err.println("DBG " + new androidx.lifecycle.ViewModelProvider(f, f.viewModelFactory).get(FamilyHubConnectionsViewModel.class).getUiLiveData().getValue());
             return f != null && rows(f.requireView(), R.id.connectionsRecyclerView) > 0;
         });
         return page(hub, FamilyHubConnectionsFragment.class).requireView();
@@ -78,6 +87,18 @@ public final class FamilyHubScreens {
     public static int rows(View page, int listId) {
         RecyclerView list = page.findViewById(listId);
         return list.getAdapter().getItemCount();
+    }
+
+    /** Presses a button (DialogInterface.BUTTON_*) of the dialog shown last. */
+    public static void pressDialogButton(int which) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(which).performClick();
+        }
+        // the dialog hands the click to its listener through the main loop
+        StandInApp.idle();
     }
 
     /** Whether a shown text view under the root reads the text (a snackbar, a message). */
@@ -92,11 +113,15 @@ public final class FamilyHubScreens {
         return false;
     }
 
-    /** Lays the list out and clicks its row at the position. */
-    public static void clickRow(View page, int listId, int position) {
+    /** Lays the list out and returns its row at the position. */
+    public static View row(View page, int listId, int position) {
         RecyclerView list = page.findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static void clickRow(View page, int listId, int position) {
+        row(page, listId, position).performClick();
     }
 }

@@ -98,7 +98,6 @@ public final class BackendStandIn {
                 x.json(500, error("server_error", String.valueOf(e)));
             }
             x.send();
-            System.err.println("STANDIN " + x.method + " " + http.getRequestURI() + " -> " + x.status); // DEBUG-LOCAL
         });
         server.start();
     }

@@ -110,22 +110,21 @@ public final class FamilyRoutes {
         x.json(200, out);
     }
 
-    /** Raises the sharing with one connection to health sharing (profile_id_from in the body). */
+    /** Stops sharing health with one connection (the path names the connection, profile_id_from the own profile). */
     private static void updateConnection(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = own(x, string(x.json(), "profile_id_from"));
         if (profile == null) {
             return;
         }
-        String other = string(x.json(), "profile_id_from");
-        JsonObject connection = connection(profile, other);
+        JsonObject connection = connection(profile, x.group(1));
         if (connection == null) {
-            x.json(404, error("not_found", "No connection with " + other));
+            x.json(404, error("not_found", "No connection with " + x.group(1)));
             return;
         }
-        connection.addProperty("level_value", "both");
-        connection.addProperty("level_label", "Ancestry and Health");
-        connection.addProperty("upgradable", false);
-        connection.addProperty("downgradable", true);
+        connection.addProperty("level_value", "ancestry");
+        connection.addProperty("level_label", "Ancestry");
+        connection.addProperty("upgradable", true);
+        connection.addProperty("downgradable", false);
         x.json(200, new JsonObject());
     }
 
