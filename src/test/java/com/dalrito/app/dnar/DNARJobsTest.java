@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
@@ -33,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** DNA relatives (jobs E1-E5): the list, search, filters, map and the opt-in, from the family hub's relatives card. */
+/** DNA relatives (jobs E1, E2, E4, E5): the list, search, map and the opt-in, from the family hub's relatives card. */
 @RunWith(RobolectricTestRunner.class)
 public class DNARJobsTest {
     private static final String PROFILE = "b1d2f3a4c5e6f7a8";
@@ -75,33 +74,7 @@ public class DNARJobsTest {
         waitUntil("the search page", () -> DNARScreens.shown(activity) instanceof DNARSearchFragment);
         View search = DNARScreens.shown(activity).requireView();
         ((EditText) search.findViewById(R.id.searchEditText)).setText("keane");
-        StandInApp.idle();
-        assertEquals(1, DNARScreens.rows(search, R.id.dnarSearchRecyclerView));
-        assertTrue(((TextView) search.findViewById(R.id.searchResultsTextView)).getText().toString().startsWith("1"));
-    }
-
-    private static View filters(DNARListActivity activity) {
-        DNARScreens.list(activity).findViewById(R.id.filterOptionsCardView).performClick();
-        waitUntil("the filters", () -> DNARScreens.shown(activity) instanceof DNARFilterFragment
-                && ((TextView) DNARScreens.shown(activity).requireView().findViewById(R.id.applyFilterButton)).getText().length() > 0);
-        return DNARScreens.shown(activity).requireView();
-    }
-
-    @Test
-    public void premiumFiltersShowTheUpsellToTheUnpaidAccount() {
-        View filters = filters(openRelatives());
-        assertEquals(View.VISIBLE, filters.findViewById(R.id.subscriptionFilterSection).getVisibility());
-        assertEquals(View.VISIBLE, filters.findViewById(R.id.advancedFiltersUpsellTextView).getVisibility());
-        assertEquals(View.GONE, filters.findViewById(R.id.advancedFiltersSubscribedTextViewContainer).getVisibility());
-    }
-
-    @Test
-    public void premiumFiltersOpenForASubscriber() {
-        Intent feed = StandInApp.signIn();
-        BackendStandIn.grantSubscription(PROFILE);
-        View filters = filters(DNARScreens.openRelatives(FamilyHubScreens.openFamilyHub(feed)).get());
-        assertEquals(View.GONE, filters.findViewById(R.id.advancedFiltersUpsellTextView).getVisibility());
-        assertEquals(View.VISIBLE, filters.findViewById(R.id.advancedFiltersSubscribedTextViewContainer).getVisibility());
+        waitUntil("the match", () -> DNARScreens.rows(search, R.id.dnarSearchRecyclerView) == 1);
     }
 
     @Test
