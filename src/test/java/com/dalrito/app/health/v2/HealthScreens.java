@@ -1,0 +1,48 @@
+package com.dalrito.app.health.v2;
+
+import static com.dalrito.app.testing.StandInApp.idle;
+import static com.dalrito.app.testing.StandInApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.dalrito.app.R;
+import com.dalrito.app.controls.T23BottomNavigationView;
+import com.dalrito.app.feed.FeedActivity;
+import com.dalrito.app.testing.StandInApp;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/** Test helper of the health area: signs in, opens the home tab, then the health tab the way a user taps it. */
+final class HealthScreens {
+    private HealthScreens() {
+    }
+
+    static HealthV2Activity openHealthTab() {
+        Intent next = StandInApp.signIn();
+        FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, next).setup().get();
+        idle();
+        T23BottomNavigationView nav = feed.findViewById(R.id.bottom_navigation_view);
+        waitUntil("the health tab", () -> nav.getMenu().findItem(R.id.menu_health) != null);
+        nav.setSelectedItemId(R.id.menu_health);
+        idle();
+        Intent health = Shadows.shadowOf(feed).getNextStartedActivity();
+        assertEquals(HealthV2Activity.class.getName(), health.getComponent().getClassName());
+        HealthV2Activity activity = Robolectric.buildActivity(HealthV2Activity.class, health).setup().get();
+        idle();
+        return activity;
+    }
+
+    static Fragment current(HealthV2Activity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) {
+                return ((NavHostFragment) f).getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+}
