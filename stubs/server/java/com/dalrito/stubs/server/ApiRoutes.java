@@ -563,7 +563,10 @@ final class ApiRoutes {
         }
         JsonElement record = object(store().profileData(string(profile, "id")), "phenotypes").get(x.group(2));
         if (record == null) {
-            x.json(404, error("not_found", "No answer for " + x.group(2)));
+            // a concept the profile has not answered yet: the record with no value
+            JsonObject unanswered = new JsonObject();
+            unanswered.addProperty("phenotypic_concept_id", x.group(2));
+            x.json(200, unanswered);
             return;
         }
         x.json(200, record.deepCopy());

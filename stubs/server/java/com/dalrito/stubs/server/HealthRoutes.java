@@ -39,6 +39,11 @@ final class HealthRoutes {
         route("GET", "/3/required_health_task/", true, x -> x.json(200, object(store().root, "required_health_tasks").deepCopy()));
         route("GET", "/3/profile_task/", true, HealthRoutes::profileTasks);
         route("POST", "/3/profile_task/", true, HealthRoutes::updateProfileTask);
+        route("GET", "/2/profile/" + PID + "/tutorials/", true, HealthRoutes::tutorials);
+        route("GET", "/2/lab_values/", true, x -> x.json(200, object(store().root, "lab_values_metadata").deepCopy()));
+        route("GET", "/2/profile/" + PID + "/lab_values/", true, HealthRoutes::labValues);
+        route("POST", "/2/profile/" + PID + "/lab_values/", true, x -> changeLabValues(x, false));
+        route("DELETE", "/2/profile/" + PID + "/lab_values/", true, x -> changeLabValues(x, true));
     }
 
     private static JsonObject own(Exchange x, String profileId) {
@@ -225,5 +230,115 @@ final class HealthRoutes {
             object(store().profileData(string(profile, "id")), "task_statuses").addProperty(taskId, status);
             x.json(200, new JsonObject());
         }
+    }
+
+    /** The report tutorials, each marked with the profile it is for and when that profile completed it. */
+    private static void tutorials(Exchange x) {
+        JsonObject profile = own(x, x.group(1));
+        if (profile == null) {
+            return;
+        }
+        JsonObject completed = object(store().profileData(string(profile, "id")), "tutorials_completed");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : array(store().root, "report_tutorials")) {
+            JsonObject tutorial = e.getAsJsonObject().deepCopy();
+            tutorial.addProperty("profile_id", string(profile, "id"));
+            tutorial.add("date_completed", completed.get(string(tutorial, "id")));
+            out.add(tutorial);
+        }
+        x.json(200, out);
+    }
+
+    private static final String[] LAB_COLUMNS = {"date", null, "affected_by_medication"};
+
+    /** The profile's lab results: {"lab_values": {profile: {biomarker: {"columns": [...], "values": [[date, value, medication]]}}}}. */
+    private static void labValues(Exchange x) {
+        JsonObject profile = own(x, x.group(1));
+        if (profile == null) {
+            return;
+        }
+        JsonObject results = new JsonObject();
+        for (java.util.Map.Entry<String, JsonElement> e : object(store().profileData(string(profile, "id")), "lab_values").entrySet()) {
+            JsonObject biomarker = new JsonObject();
+            JsonArray columns = new JsonArray();
+            for (String column : LAB_COLUMNS) {
+                columns.add(column == null ? e.getKey() : column);
+            }
+            biomarker.add("columns", columns);
+            biomarker.add("values", e.getValue().deepCopy());
+            results.add(e.getKey(), biomarker);
+        }
+        JsonObject byProfile = new JsonObject();
+        byProfile.add(string(profile, "id"), results);
+        JsonObject out = new JsonObject();
+        out.add("lab_values", byProfile);
+        x.json(200, out);
+    }
+
+    /**
+     * Saves (or, for DELETE, removes) the rows the body carries, one per biomarker, keyed by their test
+     * date; an unknown biomarker or a row that is not [date, number, boolean] is a 400 and nothing is saved.
+     */
+    private static void changeLabValues(Exchange x, boolean delete) {
+        JsonObject profile = own(x, x.group(1));
+        if (profile == null) {
+            return;
+        }
+        JsonObject request = x.json();
+        if (request == null) {
+            x.json(400, fieldError("lab_values", "The body must be a JSON object."));
+            return;
+        }
+        JsonObject body = object(object(request, "lab_values"), string(profile, "id"));
+        JsonObject known = object(object(store().root, "lab_values_metadata"), "biomarkers");
+        JsonObject saved = object(store().profileData(string(profile, "id")), "lab_values");
+        JsonObject changed = saved.deepCopy();
+        for (java.util.Map.Entry<String, JsonElement> e : body.entrySet()) {
+            String biomarker = e.getKey();
+            if (!known.has(biomarker)) {
+                x.json(400, fieldError(biomarker, "Unknown biomarker " + biomarker + "."));
+                return;
+            }
+            JsonArray columns = array(e.getValue().getAsJsonObject(), "columns");
+            int date = column(columns, "date");
+            int value = column(columns, biomarker);
+            int medication = column(columns, "affected_by_medication");
+            JsonArray rows = changed.has(biomarker) ? changed.getAsJsonArray(biomarker) : new JsonArray();
+            for (JsonElement r : array(e.getValue().getAsJsonObject(), "values")) {
+                JsonArray row = r.getAsJsonArray();
+                if (date < 0 || value < 0 || medication < 0 || !row.get(date).isJsonPrimitive()
+                        || !row.get(value).getAsJsonPrimitive().isNumber() || !row.get(medication).getAsJsonPrimitive().isBoolean()) {
+                    x.json(400, fieldError(biomarker, "A result is a date, a number and whether medication affected it."));
+                    return;
+                }
+                String day = row.get(date).getAsString();
+                for (int i = rows.size() - 1; i >= 0; i--) {
+                    if (day.equals(rows.get(i).getAsJsonArray().get(0).getAsString())) {
+                        rows.remove(i);
+                    }
+                }
+                if (!delete) {
+                    JsonArray stored = new JsonArray();
+                    stored.add(day);
+                    stored.add(row.get(value));
+                    stored.add(row.get(medication));
+                    rows.add(stored);
+                }
+            }
+            changed.add(biomarker, rows);
+        }
+        for (java.util.Map.Entry<String, JsonElement> e : changed.entrySet()) {
+            saved.add(e.getKey(), e.getValue());
+        }
+        x.json(200, new JsonObject());
+    }
+
+    private static int column(JsonArray columns, String name) {
+        for (int i = 0; i < columns.size(); i++) {
+            if (name.equals(columns.get(i).getAsString())) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

@@ -1,26 +1,29 @@
 package com.dalrito.app.health.v2;
 
+import static com.dalrito.app.health.v2.HealthScreens.current;
+import static com.dalrito.app.health.v2.HealthScreens.dashboard;
+import static com.dalrito.app.health.v2.HealthScreens.openHealthTab;
 import static com.dalrito.app.testing.StandInApp.idle;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrito.app.R;
-import com.dalrito.app.controls.T23BottomNavigationView;
-import com.dalrito.app.feed.FeedActivity;
+import com.dalrito.app.reports.TutorialActivity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
+import com.dalrito.stubs.server.HealthStandIn;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -38,10 +41,59 @@ public class HealthJobsTest {
         BackendStandIn.stop();
     }
 
+    @After
+    public void resetBackend() {
+        BackendStandIn.reset();
+    }
+
     @Test
-    public void healthTabOpensTheDashboard() {
-        HealthV2Activity health = HealthScreens.openHealthTab();
-        Fragment dashboard = HealthScreens.current(health);
-        assertTrue(String.valueOf(dashboard), dashboard instanceof HealthDashboardFragment);
+    public void healthTabShowsTheReportCategories() {
+        HealthDashboardFragment dashboard = dashboard(openHealthTab());
+        RecyclerView categories = dashboard.requireView().findViewById(R.id.reportCategoriesRecyclerView);
+        assertTrue(categories.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void categoryCardOpensItsReports() {
+        HealthV2Activity health = openHealthTab();
+        RecyclerView categories = dashboard(health).requireView().findViewById(R.id.reportCategoriesRecyclerView);
+        waitUntil("a category card", () -> categories.getChildCount() > 0);
+        categories.getChildAt(0).performClick();
+        idle();
+        assertTrue(String.valueOf(current(health)), current(health) instanceof HealthReportsFragment);
+    }
+
+    @Test
+    public void tutorialsCardOpensTheTutorials() {
+        HealthV2Activity health = openHealthTab();
+        dashboard(health).requireView().findViewById(R.id.tutorialsCard).performClick();
+        idle();
+        assertTrue(String.valueOf(current(health)), current(health) instanceof TutorialsFragment);
+        RecyclerView tutorials = current(health).requireView().findViewById(R.id.tutorialRecyclerView);
+        waitUntil("the tutorials", () -> tutorials.getChildCount() > 0);
+        tutorials.getChildAt(0).performClick();
+        Intent page = Shadows.shadowOf(health).getNextStartedActivity();
+        assertEquals(TutorialActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").startsWith("http://127.0.0.1:8023/"));
+    }
+
+    @Test
+    public void requiredTasksCardTakesThePlaceOfTheHighlights() {
+        View page = dashboard(openHealthTab()).requireView();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.healthRequiredTasksCard).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.healthHighlightsLauncherCard).getVisibility());
+    }
+
+    @Test
+    public void highlightsCardOpensTheHighlights() {
+        // a profile with no required health tasks left gets the highlights instead
+        HealthStandIn.setProfileFlag("b1d2f3a4c5e6f7a8", "can_see_required_health_tasks", false);
+        HealthV2Activity health = openHealthTab();
+        View card = dashboard(health).requireView().findViewById(R.id.healthHighlightsLauncherCard);
+        waitUntil("the highlights card", () -> card.getVisibility() == View.VISIBLE);
+        card.performClick();
+        idle();
+        assertTrue(String.valueOf(current(health)),
+                current(health) instanceof com.dalrito.mobile.health.highlights.HealthHighlightsFragment);
     }
 }

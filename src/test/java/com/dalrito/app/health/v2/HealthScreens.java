@@ -5,6 +5,7 @@ import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -18,11 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 /** Test helper of the health area: signs in, opens the home tab, then the health tab the way a user taps it. */
-final class HealthScreens {
+public final class HealthScreens {
     private HealthScreens() {
     }
 
-    static HealthV2Activity openHealthTab() {
+    public static HealthV2Activity openHealthTab() {
         Intent next = StandInApp.signIn();
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, next).setup().get();
         idle();
@@ -37,7 +38,20 @@ final class HealthScreens {
         return activity;
     }
 
-    static Fragment current(HealthV2Activity activity) {
+    /** The dashboard the tab opens, once its content (not the spinner) shows. */
+    public static HealthDashboardFragment dashboard(HealthV2Activity activity) {
+        HealthDashboardFragment dashboard = (HealthDashboardFragment) current(activity);
+        View scroll = dashboard.requireView().findViewById(R.id.scrollView);
+        try { waitUntil("the dashboard's content", () -> scroll.getVisibility() == View.VISIBLE); } catch (AssertionError e) {
+            System.err.println("DBG ui=" + dashboard.getViewModel$dalrito_app().getUiLiveData().getValue()
+                + " err=" + dashboard.requireView().findViewById(R.id.fullPageError).getVisibility());
+            Object v = dashboard.getViewModel$dalrito_app().getUiLiveData().getValue();
+            if (v instanceof com.dalrito.app.shared.extensions.aac.livedata.LoadableResource.Failure) ((com.dalrito.app.shared.extensions.aac.livedata.LoadableResource.Failure) v).getThrowable().printStackTrace();
+            throw e; }
+        return dashboard;
+    }
+
+    public static Fragment current(HealthV2Activity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof NavHostFragment) {
                 return ((NavHostFragment) f).getChildFragmentManager().getPrimaryNavigationFragment();

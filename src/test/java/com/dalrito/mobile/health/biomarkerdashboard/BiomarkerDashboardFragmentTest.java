@@ -1,0 +1,67 @@
+package com.dalrito.mobile.health.biomarkerdashboard;
+
+import static com.dalrito.app.health.v2.HealthScreens.current;
+import static com.dalrito.app.health.v2.HealthScreens.dashboard;
+import static com.dalrito.app.health.v2.HealthScreens.openHealthTab;
+import static com.dalrito.app.testing.StandInApp.idle;
+import static com.dalrito.app.testing.StandInApp.waitUntil;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrito.app.R;
+import com.dalrito.app.health.v2.HealthV2Activity;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.server.BackendStandIn;
+import com.dalrito.stubs.server.HealthStandIn;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Lab values (job F8): the biomarkers card of the health dashboard opens the lab-values dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class BiomarkerDashboardFragmentTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInApp.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    @After
+    public void resetBackend() {
+        BackendStandIn.reset();
+    }
+
+    @Test
+    public void biomarkersCardOpensTheLabValues() {
+        HealthStandIn.setFeatureSwitch("hint_android_biomarker_dashboard", true);
+        HealthV2Activity health = openHealthTab();
+        View card = dashboard(health).requireView().findViewById(R.id.bioMarkerDashboardCard);
+        waitUntil("the biomarkers card", () -> card.getVisibility() == View.VISIBLE);
+        card.performClick();
+        idle();
+        assertTrue(String.valueOf(current(health)), current(health) instanceof BiomarkerDashboardFragment);
+        View page = current(health).requireView();
+        View content = page.findViewById(R.id.contentLayout);
+        waitUntil("the lab values", () -> content.getVisibility() == View.VISIBLE);
+        RecyclerView categories = page.findViewById(R.id.categoryListView);
+        assertTrue(categories.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void biomarkersCardStaysHiddenWhileTheSwitchIsOff() {
+        View card = dashboard(openHealthTab()).requireView().findViewById(R.id.bioMarkerDashboardCard);
+        assertTrue(card.getVisibility() != View.VISIBLE);
+    }
+}
