@@ -55,8 +55,8 @@ public class BiomarkerDashboardFragmentTest {
         View page = current(health).requireView();
         View content = page.findViewById(R.id.contentLayout);
         waitUntil("the lab values", () -> content.getVisibility() == View.VISIBLE);
-        RecyclerView categories = page.findViewById(R.id.categoryListView);
-        assertTrue(categories.getAdapter().getItemCount() > 0);
+        RecyclerView cards = page.findViewById(R.id.cardListView);
+        assertTrue(cards.getAdapter().getItemCount() > 0);
     }
 
     @Test
