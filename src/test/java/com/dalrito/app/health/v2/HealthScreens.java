@@ -42,12 +42,7 @@ public final class HealthScreens {
     public static HealthDashboardFragment dashboard(HealthV2Activity activity) {
         HealthDashboardFragment dashboard = (HealthDashboardFragment) current(activity);
         View scroll = dashboard.requireView().findViewById(R.id.scrollView);
-        try { waitUntil("the dashboard's content", () -> scroll.getVisibility() == View.VISIBLE); } catch (AssertionError e) {
-            System.err.println("DBG ui=" + dashboard.getViewModel$dalrito_app().getUiLiveData().getValue()
-                + " err=" + dashboard.requireView().findViewById(R.id.fullPageError).getVisibility());
-            Object v = dashboard.getViewModel$dalrito_app().getUiLiveData().getValue();
-            if (v instanceof com.dalrito.app.shared.extensions.aac.livedata.LoadableResource.Failure) ((com.dalrito.app.shared.extensions.aac.livedata.LoadableResource.Failure) v).getThrowable().printStackTrace();
-            throw e; }
+        waitUntil("the dashboard's content", () -> scroll.getVisibility() == View.VISIBLE);
         return dashboard;
     }
 

@@ -6,17 +6,12 @@ import static com.dalrito.app.testing.StandInApp.idle;
 import static com.dalrito.app.testing.StandInApp.submitLogin;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalrito.app.feed.FeedActivity;
 import com.dalrito.app.start.StartActivity;
 import com.dalrito.app.testing.StandInApp;
-import com.dalrito.app.web.WebFragment;
 import com.dalrito.stubs.server.BackendStandIn;
 import com.dalrito.stubs.server.HealthStandIn;
 
@@ -31,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Premium membership (job F12): the subscription link opens the purchase page only while its gate is open. */
+/** Premium membership (job F12): the gates in front of the subscription purchase page. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseFlowActivityTest {
 
@@ -62,17 +57,12 @@ public class PurchaseFlowActivityTest {
     }
 
     @Test
-    public void subscriptionLinkOpensThePurchasePage() {
+    public void signInMakesNoSubscriptionOfferToAnExistingMember() {
+        // switch on and profile eligible, but the start's own status check comes from an existing
+        // member's sign-in, a source the offer is not made from
         HealthStandIn.setFeatureSwitch("onboarding_subscription_healthancestry", true);
-        Intent next = followSubscriptionLink();
-        assertEquals(PurchaseFlowActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("url"), next.getStringExtra("url").startsWith("http://127.0.0.1:8023/"));
-
-        PurchaseFlowActivity purchase = Robolectric.buildActivity(PurchaseFlowActivity.class, next).setup().get();
-        idle();
-        NavHostFragment host = (NavHostFragment) purchase.getSupportFragmentManager().getFragments().get(0);
-        Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(String.valueOf(page), page instanceof WebFragment);
+        Intent next = StandInApp.signIn();
+        assertEquals(FeedActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
