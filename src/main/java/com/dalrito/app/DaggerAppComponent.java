@@ -889,6 +889,8 @@ import com.dalrito.app.health.v2.HealthActionPlanHelperWebActivity_MembersInject
 import com.dalrito.app.health.v2.HealthActionPlanHighFiveDialog_MembersInjector;
 import com.dalrito.app.settings.emailpassword.ChangePasswordFragment_MembersInjector;
 import com.dalrito.mobile.ancestry.RelativesViewModel;
+import com.dalrito.mobile.ancestry.BookViewModel;
+import com.dalrito.mobile.ancestry.BookViewModel_Factory;
 import com.dalrito.mobile.ancestry.RelativesViewModel_Factory;
 import com.dalrito.app.ancestry.AncestryWebViewActivity_MembersInjector;
 import com.dalrito.app.dagger.ActivityBindingModule_ConsentActivity$release;
@@ -3767,8 +3769,15 @@ public final class DaggerAppComponent implements AppComponent {
     // wrapper rather than one taken from analyticsWrapperProvider.
     BookFullScreenDialog_MembersInjector.injectAnalyticsWrapper(
         instance, createAnalyticsWrapper());
-    BookFullScreenDialog_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+    BookFullScreenDialog_MembersInjector.injectViewModelFactory(instance, new ViewModelFactory(bookViewModelProviders()));
     return instance;
+  }
+
+  /**
+   * The shared view models plus BookViewModel, which only the ancestry book dialog asks for.
+   */
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> bookViewModelProviders() {
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(27).putAll(viewModelProviders()).put(BookViewModel.class, (Provider) BookViewModel_Factory.create(featureEventUseCaseProvider, analyticsWrapperProvider, resourcesProvider, configWrapperUseCaseProvider, appPrefsUseCaseProvider, applicationProvider)).build();
   }
 
   /**
@@ -14588,7 +14597,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(AncestryOWMActivity activity) {
-
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, androidInjector());
     }
   }
 

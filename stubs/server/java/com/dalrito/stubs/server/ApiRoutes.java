@@ -1087,7 +1087,7 @@ final class ApiRoutes {
         Set<String> names = set(x.csv("name"));
         JsonArray out = new JsonArray();
         if (genotyped(profile)) {
-            JsonObject results = object(store().profileData(string(profile, "id")), "compute_results");
+            JsonObject results = AncestryRoutes.computeResults(string(profile, "id"));
             for (Map.Entry<String, JsonElement> e : results.entrySet()) {
                 if (names.isEmpty() || names.contains(e.getKey())) {
                     JsonObject r = new JsonObject();
@@ -1106,7 +1106,7 @@ final class ApiRoutes {
     private static void computeResultMetadata(Exchange x) {
         Set<String> names = set(x.csv("name"));
         JsonArray out = new JsonArray();
-        for (Map.Entry<String, JsonElement> e : object(store().root, "compute_result_metadata").entrySet()) {
+        for (Map.Entry<String, JsonElement> e : AncestryRoutes.computeResultMetadata().entrySet()) {
             if (names.isEmpty() || names.contains(e.getKey())) {
                 JsonObject m = new JsonObject();
                 m.addProperty("name", e.getKey());

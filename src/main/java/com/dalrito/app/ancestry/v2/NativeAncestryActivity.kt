@@ -141,7 +141,7 @@ class NativeAncestryActivity : GlobalNavActivity() {
             )
         }
 
-        viewModel.dialogEvent.observeEvent(this) {
+        viewModel.navigateToSharing.observeEvent(this) {
             // The share screen is told which template array and report type to use through these
             // string keys.
             val intent = Intent(this, ShareCardActivity::class.java)

@@ -696,6 +696,7 @@ constructor(
             },
             parentId = this.parentId,
             isBroadly = this.isBroad,
+            isLeafNode = getRegionType() == SUB_REGION_TYPE,
             type = getRegionType(),
             children = this.childIds.map { childId ->
                 RegionSortOrderInfo(childId)
