@@ -59,15 +59,17 @@ rm -rf "$gen"
 mkdir -p "$gen"
 packages=com.dalrito.app.mobile:com.dalrito.app.shared:butterknife
 resdirs=()
+assetdirs=()
 for d in "$target"/aar/*/; do
   [ -f "$d/AndroidManifest.xml" ] || continue
   [ -f "$target/aar-files/$(basename "$d").aar" ] || continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages="$packages:$pkg"
   [ -d "$d/res" ] && resdirs+=(-S "$d/res")
+  [ -d "$d/assets" ] && assetdirs+=(-A "$d/assets")
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
-  -S src/main/res "${resdirs[@]}" -I "$framework" -J "$gen" --extra-packages "$packages" \
+  -S src/main/res "${resdirs[@]}" "${assetdirs[@]}" -I "$framework" -J "$gen" --extra-packages "$packages" \
   -F "$target/resources.ap_"
 
 # 4. Robolectric reads the resources apk and the manifest through this file on the test class path.

@@ -1,0 +1,129 @@
+package com.dalrito.app.nux;
+
+import static com.dalrito.app.testing.StandInApp.idle;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrito.app.R;
+import com.dalrito.app.nux.main.NuxMainActivity;
+import com.dalrito.app.start.StartActivity;
+import com.dalrito.app.testing.StandInApp;
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** Steps of the kit-registration screens that several onboarding tests walk through. */
+public final class NuxFlow {
+
+    private NuxFlow() {
+    }
+
+    /** Opens the screen the activity started last; it must be of the given type. */
+    public static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, next).setup();
+        idle();
+        return controller;
+    }
+
+    public static <T extends Activity> T open(Activity from, Class<T> type) {
+        return next(from, type).get();
+    }
+
+    /** The step fragment shown in the host's container. */
+    public static Fragment shown(FragmentActivity activity) {
+        idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    public static View page(FragmentActivity activity) {
+        return shown(activity).requireView();
+    }
+
+    public static void type(View page, int id, String text) {
+        ((EditText) page.findViewById(id)).setText(text);
+        idle();
+    }
+
+    public static void confirmDialog() {
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** A new user at the launcher: sign-in page, Back to the introduction, register a kit. */
+    public static NuxMainActivity openKitRegistration() {
+        StartActivity start = StandInApp.launch();
+        start.onBackPressed();
+        NuxIntroductionActivity intro = open(start, NuxIntroductionActivity.class);
+        intro.findViewById(R.id.register_kit).performClick();
+        return open(intro, NuxMainActivity.class);
+    }
+
+    /** Presses the start button of the active checklist step (the checklist reveals its rows after a delay). */
+    public static void startActiveStep(NuxMainActivity main) {
+        RecyclerView list = page(main).findViewById(R.id.checklist);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View start = list.getChildAt(i).findViewById(R.id.start_button);
+            if (start.getVisibility() == View.VISIBLE) {
+                start.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no active checklist step");
+    }
+
+    /** Types the date into the text field of the birthdate picker the page opened, and confirms it. */
+    public static void pickDate(FragmentActivity activity, String date) {
+        idle();
+        MaterialDatePicker<?> picker = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MaterialDatePicker) {
+                picker = (MaterialDatePicker<?>) f;
+            }
+        }
+        View dialog = picker.requireDialog().getWindow().getDecorView();
+        firstEdit(dialog).setText(date);
+        idle();
+        dialog.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        idle();
+    }
+
+    private static EditText firstEdit(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                EditText e = firstEdit(g.getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,108 @@
+package com.dalrito.app.nux.account;
+
+import static com.dalrito.app.nux.NuxFlow.confirmDialog;
+import static com.dalrito.app.nux.NuxFlow.next;
+import static com.dalrito.app.nux.NuxFlow.page;
+import static com.dalrito.app.nux.NuxFlow.shown;
+import static com.dalrito.app.nux.NuxFlow.type;
+import static com.dalrito.app.testing.StandInApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.CompoundButton;
+
+import com.dalrito.app.R;
+import com.dalrito.app.nux.NuxFlow;
+import com.dalrito.app.nux.main.NuxMainActivity;
+import com.dalrito.app.nux.main.NuxMainCoordinator;
+import com.dalrito.app.nux.models.AccountCreationViewModel;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.server.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Jobs B1 (create an account) and B2 (confirm the email link), from the launcher of a new user. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateAccountTest {
+
+    static final String NEW_EMAIL = "sam.novak@example.com";
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInApp.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    /** Kit registration ▸ create account ▸ email, name, birthdate, password + terms ▸ the confirm-email page. */
+    static ActivityController<NuxCreateAccountActivity> createAccount(NuxMainActivity main, String email) {
+        NuxFlow.startActiveStep(main);
+        ActivityController<NuxCreateAccountActivity> controller = next(main, NuxCreateAccountActivity.class);
+        NuxCreateAccountActivity create = controller.get();
+        page(create).findViewById(R.id.signUpButton).performClick();
+        type(page(create), R.id.email, email);
+        page(create).findViewById(R.id.next).performClick();
+        confirmDialog();
+        type(page(create), R.id.first_name, "Sam");
+        type(page(create), R.id.last_name, "Novak");
+        page(create).findViewById(R.id.nux_form_next).performClick();
+        page(create).findViewById(R.id.birthdate).performClick();
+        NuxFlow.pickDate(create, "01/15/1990");
+        page(create).findViewById(R.id.nux_form_next).performClick();
+        type(page(create), R.id.password, "Seq-Panel-88");
+        ((CompoundButton) page(create).findViewById(R.id.tos)).setChecked(true);
+        page(create).findViewById(R.id.next).performClick();
+        waitUntil("the confirm-email page", () -> shown(create) instanceof ConfirmEmailFragment);
+        return controller;
+    }
+
+    @Test
+    public void newUserCreatesAnAccountAndIsAskedToConfirmTheEmail() {
+        BackendStandIn.reset();
+        NuxMainActivity main = NuxFlow.openKitRegistration();
+        page(main).findViewById(R.id.get_started).performClick();
+        createAccount(main, NEW_EMAIL);
+        // the stand-in sent the confirmation email of the new account
+        assertNotNull(BackendStandIn.confirmationLink(NEW_EMAIL));
+    }
+
+    @Test
+    public void confirmationLinkCompletesTheAccountStep() {
+        BackendStandIn.reset();
+        NuxMainActivity main = NuxFlow.openKitRegistration();
+        page(main).findViewById(R.id.get_started).performClick();
+        ActivityController<NuxCreateAccountActivity> create = createAccount(main, NEW_EMAIL);
+        // the user leaves for the mailbox: the step returns to the checklist, waiting for the link
+        create.pause();
+        ShadowActivity.IntentForResult waiting = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        ShadowActivity result = Shadows.shadowOf(create.get());
+        Shadows.shadowOf(main).receiveResult(waiting.intent, result.getResultCode(), result.getResultIntent());
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(BackendStandIn.confirmationLink(NEW_EMAIL)))
+                .setClass(main, NuxMainActivity.class);
+        NuxMainActivity opened = Robolectric.buildActivity(NuxMainActivity.class, link).setup().get();
+        NuxCreateAccountActivity confirming = NuxFlow.open(opened, NuxCreateAccountActivity.class);
+        waitUntil("the account-complete dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        confirmDialog();
+        AccountCreationViewModel done = Shadows.shadowOf(confirming).getResultIntent().getParcelableExtra("state_data");
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(confirming).getResultCode());
+        assertTrue(done.getComplete());
+        assertEquals("Completed", done.getFinishReason());
+    }
+}
