@@ -92,8 +92,9 @@ public class NuxCreateAccountCoordinator {
                 auth.setAccountId(account.id);
 
                 if (account.email_verified) {
-                    // Clearing the last step marks the flow as finished before the completion
-                    // dialog is shown.
+                    // A confirmed email completes the account step; the last step is cleared
+                    // before the completion dialog is shown.
+                    data().setComplete(true);
                     data().setLastStep(null);
                     getActivityInterface().showCompletedDialog(data().getDialogText());
                 } else {
