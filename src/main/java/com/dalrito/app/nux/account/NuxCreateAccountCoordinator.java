@@ -92,9 +92,8 @@ public class NuxCreateAccountCoordinator {
                 auth.setAccountId(account.id);
 
                 if (account.email_verified) {
-                    // A confirmed email completes the account step; the last step is cleared
-                    // before the completion dialog is shown.
-                    data().setComplete(true);
+                    // Clearing the last step marks the flow as finished before the completion
+                    // dialog is shown.
                     data().setLastStep(null);
                     getActivityInterface().showCompletedDialog(data().getDialogText());
                 } else {

@@ -50,7 +50,7 @@ public class CreateAccountTest {
     }
 
     /** Kit registration ▸ create account ▸ email, name, birthdate, password + terms ▸ the confirm-email page. */
-    static ActivityController<NuxCreateAccountActivity> createAccount(NuxMainActivity main, String email) {
+    public static ActivityController<NuxCreateAccountActivity> createAccount(NuxMainActivity main, String email) {
         NuxFlow.startActiveStep(main);
         ActivityController<NuxCreateAccountActivity> controller = next(main, NuxCreateAccountActivity.class);
         NuxCreateAccountActivity create = controller.get();

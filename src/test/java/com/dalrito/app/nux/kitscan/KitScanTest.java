@@ -1,0 +1,98 @@
+package com.dalrito.app.nux.kitscan;
+
+import static com.dalrito.app.nux.NuxFlow.page;
+import static com.dalrito.app.nux.NuxFlow.shown;
+import static com.dalrito.app.nux.NuxFlow.type;
+import static com.dalrito.app.testing.StandInApp.waitUntil;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dalrito.app.R;
+import com.dalrito.app.nux.NuxFlow;
+import com.dalrito.app.nux.account.CreateAccountTest;
+import com.dalrito.app.nux.account.NuxCreateAccountActivity;
+import com.dalrito.app.nux.main.NuxMainActivity;
+import com.dalrito.app.nux.models.KitScanViewModel;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.server.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job B3: register the kit by typing its barcode (the camera is a device piece), after B1 and B2. */
+@RunWith(RobolectricTestRunner.class)
+public class KitScanTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInApp.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    static void back(NuxMainActivity main, android.app.Activity child) {
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        ShadowActivity result = Shadows.shadowOf(child);
+        Shadows.shadowOf(main).receiveResult(started.intent, result.getResultCode(), result.getResultIntent());
+    }
+
+    /** A new user's account created and confirmed (B1, B2), then the kit step opened and a barcode typed. */
+    static NuxKitScanActivity typeBarcode(String email, String barcode) {
+        NuxMainActivity main = NuxFlow.openKitRegistration();
+        page(main).findViewById(R.id.get_started).performClick();
+        ActivityController<NuxCreateAccountActivity> create = CreateAccountTest.createAccount(main, email);
+        create.pause();
+        Shadows.shadowOf(main).getNextStartedActivityForResult();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(BackendStandIn.confirmationLink(email)))
+                .setClass(main, NuxMainActivity.class);
+        NuxMainActivity opened = Robolectric.buildActivity(NuxMainActivity.class, link).setup().get();
+        NuxCreateAccountActivity confirming = NuxFlow.open(opened, NuxCreateAccountActivity.class);
+        waitUntil("the account-complete dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        NuxFlow.confirmDialog();
+        back(opened, confirming);
+        NuxFlow.startActiveStep(opened);
+        NuxKitScanActivity scan = NuxFlow.open(opened, NuxKitScanActivity.class);
+        page(scan).findViewById(R.id.yes_button).performClick();
+        page(scan).findViewById(R.id.enter_by_hand_button).performClick();
+        type(page(scan), R.id.enter_barcode_editText, barcode);
+        page(scan).findViewById(R.id.enter_code_next).performClick();
+        waitUntil("the stand-in's answer", () -> shown(scan) instanceof CodeConfirmationFragment
+                || shown(scan) instanceof BarcodeErrorFragment);
+        return scan;
+    }
+
+    @Test
+    public void typedBarcodeOfAFreeKitRegistersTheKit() {
+        BackendStandIn.reset();
+        NuxKitScanActivity scan = typeBarcode("kim.lee@example.com", "20-2612-1500-0011");
+        assertTrue(shown(scan) instanceof CodeConfirmationFragment);
+        page(scan).findViewById(R.id.is_correct_button).performClick();
+        NuxFlow.confirmDialog();
+        KitScanViewModel kit = Shadows.shadowOf(scan).getResultIntent().getParcelableExtra("state_data");
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(scan).getResultCode());
+        assertTrue(kit.getComplete());
+    }
+
+    @Test
+    public void expiredKitShowsTheBarcodeError() {
+        BackendStandIn.reset();
+        NuxKitScanActivity scan = typeBarcode("kim.lee@example.com", "20-2001-0100-0099");
+        assertTrue(String.valueOf(shown(scan)), shown(scan) instanceof BarcodeErrorFragment);
+    }
+}
