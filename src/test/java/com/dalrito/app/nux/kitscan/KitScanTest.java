@@ -53,7 +53,7 @@ public class KitScanTest {
     }
 
     /** A new user's account created and confirmed (B1, B2), then the kit step opened and a barcode typed. */
-    static NuxKitScanActivity typeBarcode(String email, String barcode) {
+    static NuxKitScanActivity openKitStep(String email) {
         NuxMainActivity main = NuxFlow.openKitRegistration();
         page(main).findViewById(R.id.get_started).performClick();
         ActivityController<NuxCreateAccountActivity> create = CreateAccountTest.createAccount(main, email);
@@ -67,7 +67,11 @@ public class KitScanTest {
         NuxFlow.confirmDialog();
         back(opened, confirming);
         NuxFlow.startActiveStep(opened);
-        NuxKitScanActivity scan = NuxFlow.open(opened, NuxKitScanActivity.class);
+        return NuxFlow.open(opened, NuxKitScanActivity.class);
+    }
+
+    static NuxKitScanActivity typeBarcode(String email, String barcode) {
+        NuxKitScanActivity scan = openKitStep(email);
         page(scan).findViewById(R.id.yes_button).performClick();
         page(scan).findViewById(R.id.enter_by_hand_button).performClick();
         type(page(scan), R.id.enter_barcode_editText, barcode);
