@@ -5,15 +5,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrito.app.R;
 import com.dalrito.app.feed.article.ArticlePageActivity;
+import com.dalrito.app.feed.video.VideoPageActivity;
+import com.dalrito.app.shared.utils.WebViewArgs;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
+import com.dalrito.stubs.server.FeedRoutes;
+import com.google.android.material.appbar.MaterialToolbar;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,11 +41,18 @@ public class FeedJobsTest {
         StandInApp.startStandIns();
     }
 
+    @After
+    public void resetBackend() {
+        BackendStandIn.reset();
+    }
+
     @AfterClass
     public static void stopBackend() {
         BackendStandIn.stop();
     }
 
+    private static final String PROFILE_ID = "b1d2f3a4c5e6f7a8";
+    private static final String VIDEO_TITLE = "How the saliva kit works";
     private static final String ARTICLE_HEADLINE = "DNA basics: what your results mean";
 
     @Test
@@ -60,6 +76,57 @@ public class FeedJobsTest {
         View page = article.getWindow().getDecorView();
         waitUntil("the article headline", () -> FeedScreens.findText(page, ARTICLE_HEADLINE) != null);
         assertNotNull(FeedScreens.findText(page, "Dalrito Editorial"));
+    }
+
+    @Test
+    public void videoCardOpensTheVideoPage() {
+        FeedActivity feed = openFeed();
+        RecyclerView list = feed.findViewById(R.id.feedRecyclerView);
+        waitUntil("the video card", () -> FeedScreens.findText(list, VIDEO_TITLE) != null);
+        FeedScreens.cardOf(FeedScreens.findText(list, VIDEO_TITLE), list).performClick();
+        Intent next = waitForNextActivity(feed);
+        assertEquals(VideoPageActivity.class.getName(), next.getComponent().getClassName());
+
+        VideoPageActivity video = Robolectric.buildActivity(VideoPageActivity.class, next).setup().get();
+        TextView title = video.findViewById(R.id.titleTextView);
+        waitUntil("the video title", () -> VIDEO_TITLE.contentEquals(title.getText()));
+    }
+
+    @Test
+    public void articleCommentsButtonOpensTheForumDiscussion() {
+        ArticlePageActivity article = openArticle();
+        View fab = article.findViewById(R.id.fab);
+        waitUntil("the comments button", () -> fab.getVisibility() == View.VISIBLE);
+        fab.performClick();
+        StandInApp.idle();
+        NavHostFragment host = (NavHostFragment) article.getSupportFragmentManager().findFragmentById(R.id.article_nav_fragment);
+        Bundle args = host.getNavController().getCurrentBackStackEntry().getArguments();
+        assertEquals("https://forums.example/sso?target=%2Fdiscussion%2F5102%2F", args.getString(WebViewArgs.ARG_URL));
+    }
+
+    @Test
+    public void articleMenuFlagsTheArticle() {
+        FeedRoutes.setFeatureSwitch("chan_android_article_flagging", true);
+        ArticlePageActivity article = openArticle();
+        MaterialToolbar toolbar = article.findViewById(R.id.toolbar);
+        waitUntil("the flagging menu", () -> toolbar.getMenu().findItem(R.id.menu_action_flagging) != null);
+        toolbar.getMenu().performIdentifierAction(R.id.menu_action_flagging, 0);
+        StandInApp.idle();
+        View sheet = article.getWindow().getDecorView();
+        waitUntil("the flagging reasons", () -> FeedScreens.findText(sheet, "Inaccurate") != null);
+        FeedScreens.findText(sheet, "Inaccurate").performClick();
+        waitUntil("the flag reaches the server", () -> FeedRoutes.feedEvents(PROFILE_ID).contains("inaccurate"));
+    }
+
+    private static ArticlePageActivity openArticle() {
+        FeedActivity feed = openFeed();
+        RecyclerView list = feed.findViewById(R.id.feedRecyclerView);
+        waitUntil("the article card", () -> FeedScreens.findText(list, ARTICLE_HEADLINE) != null);
+        FeedScreens.cardOf(FeedScreens.findText(list, ARTICLE_HEADLINE), list).performClick();
+        ArticlePageActivity article = Robolectric.buildActivity(ArticlePageActivity.class, waitForNextActivity(feed)).setup().get();
+        View page = article.getWindow().getDecorView();
+        waitUntil("the article headline", () -> FeedScreens.findText(page, ARTICLE_HEADLINE) != null);
+        return article;
     }
 
     private static FeedActivity openFeed() {

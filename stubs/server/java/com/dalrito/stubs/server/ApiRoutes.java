@@ -1002,7 +1002,10 @@ final class ApiRoutes {
             }
         }
         JsonArray out = new JsonArray();
-        for (JsonElement e : array(store().root, "feed")) {
+        // the feed's cards, then its video cards
+        JsonArray items = array(store().root, "feed").deepCopy();
+        items.addAll(array(store().root, "feed_video_cards"));
+        for (JsonElement e : items) {
             JsonObject item = e.getAsJsonObject();
             String id = string(item, "id");
             String routeKey = string(item.getAsJsonObject("data"), "route_key");

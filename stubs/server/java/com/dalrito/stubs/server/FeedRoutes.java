@@ -1,0 +1,27 @@
+package com.dalrito.stubs.server;
+
+import com.google.gson.JsonObject;
+
+import static com.dalrito.stubs.server.BackendStore.object;
+
+/**
+ * The home feed's and notifications' part of the backend stand-in. Their endpoints (feed, articles,
+ * feed item events, notifications, notification preferences, push token, push open) are in
+ * ApiRoutes; this holds the tests' own calls.
+ */
+public final class FeedRoutes {
+
+    private FeedRoutes() {
+    }
+
+    /** Test-only: turns a feature switch on or off for every account until the next reset. */
+    public static void setFeatureSwitch(String name, boolean available) {
+        object(BackendStandIn.store.root, "feature_switches").addProperty(name, available);
+    }
+
+    /** Test-only: the feed item events the app posted for this profile (seen, clicked, flagged). */
+    public static String feedEvents(String profileId) {
+        JsonObject data = BackendStandIn.store.profileData(profileId);
+        return String.valueOf(data.get("feed_events"));
+    }
+}
