@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -112,8 +114,11 @@ public class FeedJobsTest {
         waitUntil("the flagging menu", () -> toolbar.getMenu().findItem(R.id.menu_action_flagging) != null);
         toolbar.getMenu().performIdentifierAction(R.id.menu_action_flagging, 0);
         StandInApp.idle();
-        View sheet = article.getWindow().getDecorView();
-        waitUntil("the flagging reasons", () -> FeedScreens.findText(sheet, "Inaccurate") != null);
+        NavHostFragment host = (NavHostFragment) article.getSupportFragmentManager().findFragmentById(R.id.article_nav_fragment);
+        Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitUntil("the flagging reasons", () -> page.getChildFragmentManager().getFragments().size() > 0);
+        View sheet = ((DialogFragment) page.getChildFragmentManager().getFragments().get(0)).requireDialog().getWindow().getDecorView();
+        waitUntil("the reason 'Inaccurate'", () -> FeedScreens.findText(sheet, "Inaccurate") != null);
         FeedScreens.findText(sheet, "Inaccurate").performClick();
         waitUntil("the flag reaches the server", () -> FeedRoutes.feedEvents(PROFILE_ID).contains("inaccurate"));
     }
