@@ -1,0 +1,123 @@
+package com.dalrito.app.notifications;
+
+import static com.dalrito.app.testing.StandInApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrito.app.R;
+import com.dalrito.app.T23FirebaseMessagingService;
+import com.dalrito.app.dnar.DNARListActivity;
+import com.dalrito.app.feed.FeedActivity;
+import com.dalrito.app.start.StartActivity;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.server.BackendStandIn;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Notifications (jobs H1-H4, J3): the in-app list, a push, links, settings, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationJobsTest {
+
+    private static final String RELATIVES_TEXT = "You have 2 new DNA relatives.";
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInApp.startStandIns();
+    }
+
+    @After
+    public void resetBackend() {
+        BackendStandIn.reset();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void notificationsListOpensTheNewestRelatives() {
+        StandInApp.signIn();
+        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotificationsActivity.class)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.notificationsRecyclerView);
+        waitUntil("the notification row", () -> findText(list, RELATIVES_TEXT) != null);
+        cardOf(findText(list, RELATIVES_TEXT), list).performClick();
+        Intent next = waitForNextActivity(activity);
+        assertEquals(DNARListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void pushNotificationOpensItsScreenThroughTheStart() {
+        StandInApp.signIn();
+        Bundle data = new Bundle();
+        data.putString("id", "1001");
+        data.putString("notification_id", "1001");
+        data.putString("type", "newest_relatives");
+        data.putString("title", "New relatives");
+        data.putString("description", RELATIVES_TEXT);
+        data.putString("route_parameters", "{\"num_new_relatives_string\": \"2\"}");
+        T23FirebaseMessagingService service = Robolectric.buildService(T23FirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = Shadows.shadowOf(manager).getNotification(1001);
+        assertNotNull(shown);
+        Intent open = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, open).setup().get();
+        // the start opens a task stack: the launch tab below, the notification's screen on top
+        Intent top = waitForNextActivity(start);
+        for (Intent i = top; i != null; i = Shadows.shadowOf(start).getNextStartedActivity()) {
+            top = i;
+        }
+        // new relatives land on the home feed, which shows them in its walkthrough lane
+        assertEquals(FeedActivity.class.getName(), top.getComponent().getClassName());
+        assertEquals(2, top.getIntExtra(FeedActivity.NUM_NEW_RELATIVES_KEY, -1));
+    }
+
+    private static Intent waitForNextActivity(android.app.Activity activity) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        waitUntil("the next screen", () -> shadow.peekNextStartedActivity() != null);
+        return shadow.getNextStartedActivity();
+    }
+
+    private static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View cardOf(View view, View list) {
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
