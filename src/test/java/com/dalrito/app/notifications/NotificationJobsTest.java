@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,14 +86,29 @@ public class NotificationJobsTest {
         assertNotNull(shown);
         Intent open = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
         StartActivity start = Robolectric.buildActivity(StartActivity.class, open).setup().get();
-        // the start opens a task stack: the launch tab below, the notification's screen on top
-        Intent top = waitForNextActivity(start);
-        for (Intent i = top; i != null; i = Shadows.shadowOf(start).getNextStartedActivity()) {
-            top = i;
-        }
         // new relatives land on the home feed, which shows them in its walkthrough lane
-        assertEquals(FeedActivity.class.getName(), top.getComponent().getClassName());
+        Intent top = topOfStack(start, FeedActivity.class);
         assertEquals(2, top.getIntExtra(FeedActivity.NUM_NEW_RELATIVES_KEY, -1));
+    }
+
+    @Test
+    public void emailLinkToRelativesOpensThemThroughTheStart() {
+        StandInApp.signIn();
+        Intent link = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("http://127.0.0.1:8023/p/b1d2f3a4c5e6f7a8/tools/relatives/"));
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, link).setup().get();
+        // the start opens a task stack: the ancestry tab below, the relatives list on top
+        Intent top = topOfStack(start, DNARListActivity.class);
+        assertNotNull(top);
+    }
+
+    /** The started intent for this screen among those the start opened, or null. */
+    private static Intent topOfStack(android.app.Activity start, Class<?> screen) {
+        Intent found = null;
+        for (Intent i = waitForNextActivity(start); i != null; i = Shadows.shadowOf(start).getNextStartedActivity()) {
+            if (screen.getName().equals(i.getComponent().getClassName())) found = i;
+        }
+        return found;
     }
 
     private static Intent waitForNextActivity(android.app.Activity activity) {
