@@ -3,6 +3,7 @@ package com.dalrito.app.notifications;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -14,15 +15,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreferenceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrito.app.R;
 import com.dalrito.app.T23FirebaseMessagingService;
 import com.dalrito.app.dnar.DNARListActivity;
 import com.dalrito.app.feed.FeedActivity;
+import com.dalrito.app.settings.NotificationPreferencesActivity;
 import com.dalrito.app.start.StartActivity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
+import com.dalrito.stubs.server.FeedRoutes;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
@@ -100,6 +105,19 @@ public class NotificationJobsTest {
         // the start opens a task stack: the ancestry tab below, the relatives list on top
         Intent top = topOfStack(start, DNARListActivity.class);
         assertNotNull(top);
+    }
+
+    @Test
+    public void notificationSettingTurnsOffPushesForNewRelatives() {
+        StandInApp.signIn();
+        NotificationPreferencesActivity activity = Robolectric.buildActivity(NotificationPreferencesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotificationPreferencesActivity.class)).setup().get();
+        PreferenceFragmentCompat settings = (PreferenceFragmentCompat) activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
+        SwitchPreferenceCompat newRelatives = settings.findPreference("new_relatives");
+        assertTrue(newRelatives.isChecked());
+        newRelatives.performClick();
+        waitUntil("the setting reaches the server",
+                () -> Boolean.FALSE.equals(FeedRoutes.pushPreference(StandInApp.EMAIL, "new_relatives")));
     }
 
     /** The started intent for this screen among those the start opened, or null. */

@@ -24,4 +24,10 @@ public final class FeedRoutes {
         JsonObject data = BackendStandIn.store.profileData(profileId);
         return String.valueOf(data.get("feed_events"));
     }
+
+    /** Test-only: the account's stored push preference of this name (null when unset). */
+    public static Boolean pushPreference(String email, String name) {
+        JsonObject push = object(object(BackendStandIn.store.accountByEmail(email).data, "notification_preferences"), "push");
+        return push.has(name) ? push.get(name).getAsBoolean() : null;
+    }
 }
