@@ -3,7 +3,7 @@ package com.dalrito.app;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.dalrito.mobile.glide.AppRequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 /**
  * RequestBuilder subclass whose overrides return GlideRequest, so chained calls keep the subtype.
  */
-public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+public class GlideRequest<TranscodeType> extends AppRequestBuilder<TranscodeType> implements Cloneable {
     GlideRequest(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass,
             Context context) {
         super(glide, requestManager, transcodeClass, context);

@@ -7,12 +7,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.dalrito.mobile.glide.AppRequestManager;
 
 /**
  * RequestManager subclass whose request methods return GlideRequest, so chained calls keep the
  * subtype.
  */
-public class GlideRequests extends RequestManager {
+public class GlideRequests extends AppRequestManager {
     public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode,
             Context context) {
         super(glide, lifecycle, treeNode, context);

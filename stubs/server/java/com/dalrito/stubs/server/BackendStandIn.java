@@ -297,6 +297,7 @@ public final class BackendStandIn {
         FamilyRoutes.register();
         HealthRoutes.register();
         SharingRoutes.register();
+        ResearchRoutes.register();
         route("GET", "/(static|media)/.*", false, BackendStandIn::asset);
         route("GET", "(?!/[23]/).*", false, BackendStandIn::webPage);
     }

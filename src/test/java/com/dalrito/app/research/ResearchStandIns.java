@@ -1,0 +1,66 @@
+package com.dalrito.app.research;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalrito.app.R;
+import com.dalrito.app.feed.FeedActivity;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.device.PhoneStandIn;
+import com.dalrito.stubs.server.BackendStandIn;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** The research tests' steps: the stand-ins up, and the Research tab opened from the launch tab after sign-in. */
+final class ResearchStandIns {
+    static final String PROFILE = "b1d2f3a4c5e6f7a8";
+
+    private ResearchStandIns() {
+    }
+
+    /**
+     * Like StandInApp.startStandIns, but waits (up to 10 min) while another test run on this machine holds the
+     * stand-in's port.
+     */
+    static void start() throws Exception {
+        long end = System.currentTimeMillis() + 600_000;
+        while (true) {
+            try {
+                BackendStandIn.start();
+                break;
+            } catch (IllegalStateException busy) {
+                if (System.currentTimeMillis() > end) throw busy;
+                Thread.sleep(500);
+            }
+        }
+        PhoneStandIn.install();
+    }
+
+    /** Signs in, opens the launch tab and taps its Research tab; returns the research screen it opens. */
+    static ActivityController<ResearchActivity> openResearchTab() {
+        Intent launchTab = StandInApp.signIn();
+        FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, launchTab).setup().get();
+        StandInApp.idle();
+        com.dalrito.app.controls.T23BottomNavigationView nav = feed.findViewById(R.id.bottom_navigation_view);
+        StandInApp.waitUntil("the research tab", () -> nav.getMenu().findItem(R.id.menu_research) != null);
+        nav.findViewById(R.id.menu_research).performClick();
+        Intent research = Shadows.shadowOf(feed).getNextStartedActivity();
+        assertNotNull("the research tab opens nothing", research);
+        return Robolectric.buildActivity(ResearchActivity.class, research).setup();
+    }
+
+    static Fragment shown(ResearchActivity activity) {
+        StandInApp.idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.root);
+    }
+
+    static Intent started(Activity activity) {
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+}
