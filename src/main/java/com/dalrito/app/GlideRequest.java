@@ -3,10 +3,10 @@ package com.dalrito.app;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.dalrito.mobile.glide.AppRequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.dalrito.mobile.glide.AppRequestBuilder;
 
 /**
  * RequestBuilder subclass whose overrides return GlideRequest, so chained calls keep the subtype.

@@ -6,7 +6,7 @@ import com.dalrito.app.R
 
 val Fragment.nestedScrollView: androidx.core.widget.NestedScrollView
     get() = requireView().findViewById<androidx.core.widget.NestedScrollView>(R.id.nestedScrollView)!!
-val Fragment.progressBar: com.dalrito.mobile.controls.T23ContentLoadingProgressBar
-    get() = requireView().findViewById<com.dalrito.mobile.controls.T23ContentLoadingProgressBar>(R.id.progressBar)!!
+val Fragment.progressBar: androidx.core.widget.ContentLoadingProgressBar
+    get() = requireView().findViewById<androidx.core.widget.ContentLoadingProgressBar>(R.id.progressBar)!!
 val Fragment.researchInsightFragmentRootLayout: android.widget.RelativeLayout
     get() = requireView().findViewById<android.widget.RelativeLayout>(R.id.researchInsightFragmentRootLayout)!!

@@ -55,6 +55,22 @@ final class ResearchStandIns {
         return Robolectric.buildActivity(ResearchActivity.class, research).setup();
     }
 
+    /** The state of a user who has passed the research intro and consented: the dashboard opens on the tab. */
+    static void consented() {
+        com.dalrito.stubs.server.ResearchRoutes.signConsent(PROFILE, "consent", "A");
+        org.robolectric.RuntimeEnvironment.getApplication()
+                .getSharedPreferences(ResearchActivity.PREF_NAME, android.content.Context.MODE_PRIVATE).edit()
+                .putStringSet(ResearchActivity.PREF_VIEWED_INTRO, java.util.Collections.singleton(PROFILE)).commit();
+    }
+
+    /** Waits until the dashboard shows its content (progress and insights loaded). */
+    static com.dalrito.app.research.dashboard.ResearchDashboardFragment dashboard(ResearchActivity activity) {
+        StandInApp.waitUntil("the research dashboard", () -> shown(activity) instanceof com.dalrito.app.research.dashboard.ResearchDashboardFragment
+                && shown(activity).getView() != null
+                && shown(activity).requireView().findViewById(R.id.nestedScrollView).getVisibility() == android.view.View.VISIBLE);
+        return (com.dalrito.app.research.dashboard.ResearchDashboardFragment) shown(activity);
+    }
+
     static Fragment shown(ResearchActivity activity) {
         StandInApp.idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.root);

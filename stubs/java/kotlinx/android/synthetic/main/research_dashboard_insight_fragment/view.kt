@@ -10,5 +10,5 @@ val View.fullPageError: com.dalrito.app.controls.T23FullPageError
     get() = findViewById<com.dalrito.app.controls.T23FullPageError>(R.id.fullPageError)!!
 val View.nestedScrollView: androidx.core.widget.NestedScrollView
     get() = findViewById<androidx.core.widget.NestedScrollView>(R.id.nestedScrollView)!!
-val View.progressBar: com.dalrito.mobile.controls.T23ContentLoadingProgressBar
-    get() = findViewById<com.dalrito.mobile.controls.T23ContentLoadingProgressBar>(R.id.progressBar)!!
+val View.progressBar: androidx.core.widget.ContentLoadingProgressBar
+    get() = findViewById<androidx.core.widget.ContentLoadingProgressBar>(R.id.progressBar)!!

@@ -788,6 +788,7 @@ final class ApiRoutes {
         }
         JsonObject out = publicCopy(survey);
         out.remove("images");
+        out.addProperty("is_complete", answered(profile).contains(x.group(2)));
         x.json(200, out);
     }
 
@@ -827,7 +828,12 @@ final class ApiRoutes {
         JsonObject profileData = store().profileData(string(profile, "id"));
         array(profileData, "answered_research").add(id);
         object(profileData, "research_answers").add(id, body);
-        x.json(200, openResearchItems(profile, x.group(2)));
+        JsonArray open = openResearchItems(profile, x.group(2));
+        // a survey whose questions are all answered is complete
+        if (surveyById(x.group(2)) != null && !open.toString().contains("\"type\":\"question")) {
+            array(profileData, "answered_research").add(x.group(2));
+        }
+        x.json(200, open);
     }
 
     private static void entityDismissals(Exchange x) {

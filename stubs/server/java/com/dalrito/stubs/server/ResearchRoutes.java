@@ -4,8 +4,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Map;
+
+import static com.dalrito.stubs.server.BackendStandIn.error;
 import static com.dalrito.stubs.server.BackendStandIn.route;
 import static com.dalrito.stubs.server.BackendStore.array;
+import static com.dalrito.stubs.server.BackendStore.object;
 import static com.dalrito.stubs.server.BackendStore.string;
 
 /**
@@ -25,6 +29,59 @@ public final class ResearchRoutes {
     }
 
     static void register() {
+        route("GET", "/2/profile/" + PID + "/questions/([^/]+)/", true, ResearchRoutes::quickQuestion);
+        route("GET", "/2/profile/" + PID + "/insights/([^/]+)/", true, ResearchRoutes::insight);
+    }
+
+    private static JsonObject own(Exchange x, String profileId) {
+        JsonObject profile = BackendStore.profile(x.account, profileId);
+        if (profile == null) {
+            x.json(404, error("not_found", "No profile " + profileId));
+        }
+        return profile;
+    }
+
+    /**
+     * One question of the research stream by its id, with the profile's answer when it gave one
+     * (responses and is_answered).
+     */
+    private static void quickQuestion(Exchange x) {
+        JsonObject profile = own(x, x.group(1));
+        if (profile == null) {
+            return;
+        }
+        String id = x.group(2);
+        for (Map.Entry<String, JsonElement> group : object(store().root, "research_stream").entrySet()) {
+            for (JsonElement e : group.getValue().getAsJsonArray()) {
+                JsonObject data = e.getAsJsonObject().getAsJsonObject("data");
+                if ("question".equals(string(e.getAsJsonObject(), "type")) && id.equals(string(data, "id"))) {
+                    JsonObject out = data.deepCopy();
+                    JsonObject answer = object(store().profileData(x.group(1)), "research_answers").getAsJsonObject(id);
+                    JsonObject answered = answer == null ? null : answer.has("data") ? answer.getAsJsonObject("data") : answer;
+                    out.addProperty("is_answered", answered != null);
+                    if (answered != null && answered.has("responses")) {
+                        out.add("responses", answered.get("responses").deepCopy());
+                    }
+                    x.json(200, out);
+                    return;
+                }
+            }
+        }
+        x.json(404, error("not_found", "No question " + id));
+    }
+
+    /** The full content of one research insight (a discovery). */
+    private static void insight(Exchange x) {
+        JsonObject profile = own(x, x.group(1));
+        if (profile == null) {
+            return;
+        }
+        JsonElement insight = object(store().root, "research_insight_details").get(x.group(2));
+        if (insight == null) {
+            x.json(404, error("not_found", "No insight " + x.group(2)));
+            return;
+        }
+        x.json(200, insight.deepCopy());
     }
 
     // ---- test-only controls ----

@@ -12,6 +12,7 @@ import static com.dalrito.stubs.server.BackendStandIn.fieldError;
 import static com.dalrito.stubs.server.BackendStandIn.route;
 import static com.dalrito.stubs.server.BackendStore.array;
 import static com.dalrito.stubs.server.BackendStore.bool;
+import static com.dalrito.stubs.server.BackendStore.object;
 import static com.dalrito.stubs.server.BackendStore.string;
 
 /**
@@ -145,14 +146,17 @@ final class SharingRoutes {
         x.json(201, event);
     }
 
-    /** Surveys whose title or text holds the query (case-insensitive; fuzzy also matches any word). */
+    /**
+     * Surveys whose title or text holds the query (case-insensitive; fuzzy also matches any word), then quick
+     * questions whose text holds it; an empty query matches all.
+     */
     private static void researchSearch(Exchange x) {
         JsonObject profile = own(x, x.group(1));
         if (profile == null) {
             return;
         }
         String query = x.param("query");
-        if (query == null || query.trim().isEmpty()) {
+        if (query == null) {
             x.json(400, fieldError("query", "This field is required."));
             return;
         }
@@ -176,6 +180,21 @@ final class SharingRoutes {
                 data.addProperty("completed", answered.contains(survey.get("id")));
                 JsonObject result = new JsonObject();
                 result.addProperty("type", "survey");
+                result.add("data", data);
+                out.add(result);
+            }
+        }
+        // the quick questions of the research stream, answered or not (an empty query lists them all)
+        for (JsonElement e : array(object(store().root, "research_stream"), "android")) {
+            JsonObject question = e.getAsJsonObject().getAsJsonObject("data");
+            if (string(question, "label").toLowerCase(Locale.US).contains(q)) {
+                JsonObject data = new JsonObject();
+                data.addProperty("id", string(question, "id"));
+                data.addProperty("text", string(question, "label"));
+                data.addProperty("answered", answered.contains(question.get("id")));
+                data.addProperty("skipped", false);
+                JsonObject result = new JsonObject();
+                result.addProperty("type", "quick_question");
                 result.add("data", data);
                 out.add(result);
             }

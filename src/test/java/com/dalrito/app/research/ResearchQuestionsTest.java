@@ -1,0 +1,90 @@
+package com.dalrito.app.research;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrito.app.R;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.library.model.research.Question;
+import com.dalrito.stubs.server.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job G2: answering the research questions of the Research tab, and a quick question opened by its link. */
+@RunWith(RobolectricTestRunner.class)
+public class ResearchQuestionsTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        ResearchStandIns.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    @Before
+    public void freshServer() {
+        BackendStandIn.reset();
+    }
+
+    private static ResearchFeedAdapter feed(ResearchActivity research) {
+        StandInApp.waitUntil("the research questions", () -> ResearchStandIns.shown(research) instanceof ResearchFeedFragment
+                && ((ResearchFeedFragment) ResearchStandIns.shown(research)).mResearchFeedPager != null
+                && ((ResearchFeedFragment) ResearchStandIns.shown(research)).mResearchFeedPager.getAdapter() != null
+                && ((ResearchFeedAdapter) ((ResearchFeedFragment) ResearchStandIns.shown(research)).mResearchFeedPager.getAdapter()).getFragmentAt(0) != null);
+        return (ResearchFeedAdapter) ((ResearchFeedFragment) ResearchStandIns.shown(research)).mResearchFeedPager.getAdapter();
+    }
+
+    private static RecyclerView choices(ResearchFeedAdapter feed, int page) {
+        RecyclerView list = feed.getFragmentAt(page).requireView().findViewById(R.id.question_response_list);
+        StandInApp.waitUntil("the choices", () -> list.getChildCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void continueAnsweringShowsTheQuestionsAndAnAnswerMovesOn() {
+        ResearchStandIns.consented();
+        ResearchActivity research = ResearchStandIns.openResearchTab().get();
+        ResearchStandIns.dashboard(research).requireView().findViewById(R.id.questionsCardView).performClick();
+
+        ResearchFeedAdapter feed = feed(research);
+        assertEquals(2, feed.getCount());
+        choices(feed, 0).getChildAt(0).performClick();
+
+        ResearchFeedPager pager = ((ResearchFeedFragment) ResearchStandIns.shown(research)).mResearchFeedPager;
+        StandInApp.waitUntil("the next question", () -> pager.getCurrentItem() == 1);
+    }
+
+    @Test
+    public void quickQuestionLinkOpensThatQuestionWithTheGivenAnswer() {
+        ResearchStandIns.consented();
+        ResearchActivity first = ResearchStandIns.openResearchTab().get();
+        ResearchStandIns.dashboard(first).requireView().findViewById(R.id.questionsCardView).performClick();
+        choices(feed(first), 0).getChildAt(1).performClick();
+        StandInApp.waitUntil("the answer is sent", () -> ((ResearchFeedFragment) ResearchStandIns.shown(first)).mResearchFeedPager.getCurrentItem() == 1);
+
+        // a QUICK_QUESTION notification opens the research screen with the question's id
+        Intent link = new Intent(first, ResearchActivity.class).putExtra(ResearchActivity.QUICK_QUESTION_ID, "coffee_daily");
+        ResearchActivity research = Robolectric.buildActivity(ResearchActivity.class, link).setup().get();
+        ResearchFeedAdapter feed = feed(research);
+        assertEquals(1, feed.getCount());
+        Question question = (Question) ((ResearchQuestionFragment) feed.getFragmentAt(0)).researchItem;
+        assertEquals("coffee_daily", question.data.id);
+        assertTrue(question.data.is_answered);
+        assertEquals(1, question.data.getResponses().length);
+        assertEquals(View.VISIBLE, choices(feed, 0).getVisibility());
+    }
+}

@@ -1,0 +1,98 @@
+package com.dalrito.app.research;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrito.app.R;
+import com.dalrito.app.research.dashboard.ResearchDashboardFragment;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.server.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job G3: taking a research survey from the dashboard's survey lane. */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        ResearchStandIns.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    @Before
+    public void freshServer() {
+        BackendStandIn.reset();
+    }
+
+    private static RecyclerView surveyLane(ResearchDashboardFragment dashboard, int count) {
+        RecyclerView lane = dashboard.requireView().findViewById(R.id.surveyLaneRecyclerView);
+        StandInApp.waitUntil(count + " survey cards", () -> lane.getAdapter() != null && lane.getAdapter().getItemCount() == count);
+        return lane;
+    }
+
+    private static SurveyFeedAdapter surveyFeed(SurveyActivity survey, int page) {
+        StandInApp.waitUntil("survey page " + page, () -> {
+            SurveyFeedFragment feed = (SurveyFeedFragment) survey.getSupportFragmentManager().findFragmentById(R.id.content);
+            return feed != null && feed.mSurveyFeedPager != null && feed.mSurveyFeedPager.getAdapter() != null
+                    && ((SurveyFeedAdapter) feed.mSurveyFeedPager.getAdapter()).getFragmentAt(page) != null
+                    && ((SurveyFeedAdapter) feed.mSurveyFeedPager.getAdapter()).getFragmentAt(page).getView() != null;
+        });
+        SurveyFeedFragment feed = (SurveyFeedFragment) survey.getSupportFragmentManager().findFragmentById(R.id.content);
+        return (SurveyFeedAdapter) feed.mSurveyFeedPager.getAdapter();
+    }
+
+    @Test
+    public void surveyCardOpensTheSurveyAndAnsweringItCompletesIt() {
+        ResearchStandIns.consented();
+        ResearchActivity research = ResearchStandIns.openResearchTab().get();
+        ResearchDashboardFragment dashboard = ResearchStandIns.dashboard(research);
+        RecyclerView lane = surveyLane(dashboard, 2);
+        lane.scrollToPosition(1);
+        StandInApp.waitUntil("the second card", () -> lane.findViewHolderForAdapterPosition(1) != null);
+        View card = lane.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Family origins", ((TextView) card.findViewById(R.id.titleTextView)).getText().toString());
+        card.performClick();
+
+        ShadowActivity.IntentForResult opened = Shadows.shadowOf(research).getNextStartedActivityForResult();
+        assertEquals(SurveyActivity.class.getName(), opened.intent.getComponent().getClassName());
+        SurveyActivity survey = Robolectric.buildActivity(SurveyActivity.class, opened.intent).setup().get();
+
+        // the intro, then the survey's one question
+        surveyFeed(survey, 0).getFragmentAt(0).requireView().findViewById(R.id.cta).performClick();
+        RecyclerView choices = surveyFeed(survey, 1).getFragmentAt(1).requireView().findViewById(R.id.question_response_list);
+        StandInApp.waitUntil("the choices", () -> choices.getChildCount() == 3);
+        choices.getChildAt(0).performClick();
+
+        StandInApp.waitUntil("the completion dialog", () -> survey.getSupportFragmentManager().findFragmentByTag("Done Dialog") != null);
+        DialogFragment done = (DialogFragment) survey.getSupportFragmentManager().findFragmentByTag("Done Dialog");
+        done.requireDialog().findViewById(R.id.cta).performClick();
+        assertTrue(survey.isFinishing());
+        Intent result = Shadows.shadowOf(survey).getResultIntent();
+        assertTrue(result.getBooleanExtra(SurveyActivity.RESPONSE_COMPLETED, false));
+
+        // back on the dashboard the completed survey has left the lane
+        Shadows.shadowOf(research).receiveResult(opened.intent, Activity.RESULT_OK, result);
+        surveyLane(dashboard, 1);
+    }
+}
