@@ -40,16 +40,13 @@ public class ResearchQuestionsTest {
         BackendStandIn.reset();
     }
 
-    private static ResearchFeedAdapter feed(ResearchActivity research) {
-        StandInApp.waitUntil("the research questions", () -> ResearchStandIns.shown(research) instanceof ResearchFeedFragment
-                && ((ResearchFeedFragment) ResearchStandIns.shown(research)).mResearchFeedPager != null
-                && ((ResearchFeedFragment) ResearchStandIns.shown(research)).mResearchFeedPager.getAdapter() != null
-                && ((ResearchFeedAdapter) ((ResearchFeedFragment) ResearchStandIns.shown(research)).mResearchFeedPager.getAdapter()).getFragmentAt(0) != null);
-        return (ResearchFeedAdapter) ((ResearchFeedFragment) ResearchStandIns.shown(research)).mResearchFeedPager.getAdapter();
+    private static ResearchFeedPager pager(ResearchActivity research) {
+        StandInApp.waitUntil("the research questions", () -> ResearchStandIns.shown(research) instanceof ResearchFeedFragment);
+        return ((ResearchFeedFragment) ResearchStandIns.shown(research)).mResearchFeedPager;
     }
 
-    private static RecyclerView choices(ResearchFeedAdapter feed, int page) {
-        RecyclerView list = feed.getFragmentAt(page).requireView().findViewById(R.id.question_response_list);
+    private static RecyclerView choices(ResearchActivity research, String questionId) {
+        RecyclerView list = ResearchStandIns.questionCard(research, questionId).requireView().findViewById(R.id.question_response_list);
         StandInApp.waitUntil("the choices", () -> list.getChildCount() > 0);
         return list;
     }
@@ -60,12 +57,10 @@ public class ResearchQuestionsTest {
         ResearchActivity research = ResearchStandIns.openResearchTab().get();
         ResearchStandIns.dashboard(research).requireView().findViewById(R.id.questionsCardView).performClick();
 
-        ResearchFeedAdapter feed = feed(research);
-        assertEquals(2, feed.getCount());
-        choices(feed, 0).getChildAt(0).performClick();
-
-        ResearchFeedPager pager = ((ResearchFeedFragment) ResearchStandIns.shown(research)).mResearchFeedPager;
+        ResearchFeedPager pager = pager(research);
+        choices(research, "coffee_daily").getChildAt(0).performClick();
         StandInApp.waitUntil("the next question", () -> pager.getCurrentItem() == 1);
+        assertEquals(2, pager.getAdapter().getCount());
     }
 
     @Test
@@ -73,18 +68,19 @@ public class ResearchQuestionsTest {
         ResearchStandIns.consented();
         ResearchActivity first = ResearchStandIns.openResearchTab().get();
         ResearchStandIns.dashboard(first).requireView().findViewById(R.id.questionsCardView).performClick();
-        choices(feed(first), 0).getChildAt(1).performClick();
-        StandInApp.waitUntil("the answer is sent", () -> ((ResearchFeedFragment) ResearchStandIns.shown(first)).mResearchFeedPager.getCurrentItem() == 1);
+        ResearchFeedPager firstPager = pager(first);
+        choices(first, "coffee_daily").getChildAt(1).performClick();
+        StandInApp.waitUntil("the answer is sent", () -> firstPager.getCurrentItem() == 1);
 
         // a QUICK_QUESTION notification opens the research screen with the question's id
         Intent link = new Intent(first, ResearchActivity.class).putExtra(ResearchActivity.QUICK_QUESTION_ID, "coffee_daily");
         ResearchActivity research = Robolectric.buildActivity(ResearchActivity.class, link).setup().get();
-        ResearchFeedAdapter feed = feed(research);
-        assertEquals(1, feed.getCount());
-        Question question = (Question) ((ResearchQuestionFragment) feed.getFragmentAt(0)).researchItem;
+        ResearchFeedPager pager = pager(research);
+        Question question = (Question) ResearchStandIns.questionCard(research, "coffee_daily").researchItem;
+        assertEquals(1, pager.getAdapter().getCount());
         assertEquals("coffee_daily", question.data.id);
         assertTrue(question.data.is_answered);
         assertEquals(1, question.data.getResponses().length);
-        assertEquals(View.VISIBLE, choices(feed, 0).getVisibility());
+        assertEquals(View.VISIBLE, choices(research, "coffee_daily").getVisibility());
     }
 }

@@ -71,6 +71,22 @@ final class ResearchStandIns {
         return (com.dalrito.app.research.dashboard.ResearchDashboardFragment) shown(activity);
     }
 
+    /** The shown card of the research question with this id (the pagers keep their cards in the activity). */
+    static ResearchQuestionFragment questionCard(androidx.fragment.app.FragmentActivity activity, String questionId) {
+        StandInApp.waitUntil("the question " + questionId, () -> findCard(activity, questionId) != null);
+        return findCard(activity, questionId);
+    }
+
+    private static ResearchQuestionFragment findCard(androidx.fragment.app.FragmentActivity activity, String questionId) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ResearchQuestionFragment && f.getView() != null
+                    && questionId.equals(((com.dalrito.library.model.research.Question) ((ResearchQuestionFragment) f).researchItem).data.id)) {
+                return (ResearchQuestionFragment) f;
+            }
+        }
+        return null;
+    }
+
     static Fragment shown(ResearchActivity activity) {
         StandInApp.idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.root);

@@ -51,15 +51,11 @@ public class SurveyTest {
         return lane;
     }
 
-    private static SurveyFeedAdapter surveyFeed(SurveyActivity survey, int page) {
-        StandInApp.waitUntil("survey page " + page, () -> {
-            SurveyFeedFragment feed = (SurveyFeedFragment) survey.getSupportFragmentManager().findFragmentById(R.id.content);
-            return feed != null && feed.mSurveyFeedPager != null && feed.mSurveyFeedPager.getAdapter() != null
-                    && ((SurveyFeedAdapter) feed.mSurveyFeedPager.getAdapter()).getFragmentAt(page) != null
-                    && ((SurveyFeedAdapter) feed.mSurveyFeedPager.getAdapter()).getFragmentAt(page).getView() != null;
-        });
-        SurveyFeedFragment feed = (SurveyFeedFragment) survey.getSupportFragmentManager().findFragmentById(R.id.content);
-        return (SurveyFeedAdapter) feed.mSurveyFeedPager.getAdapter();
+    private static SurveyIntroFragment intro(SurveyActivity survey) {
+        for (androidx.fragment.app.Fragment f : survey.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SurveyIntroFragment && f.getView() != null) return (SurveyIntroFragment) f;
+        }
+        return null;
     }
 
     @Test
@@ -79,8 +75,9 @@ public class SurveyTest {
         SurveyActivity survey = Robolectric.buildActivity(SurveyActivity.class, opened.intent).setup().get();
 
         // the intro, then the survey's one question
-        surveyFeed(survey, 0).getFragmentAt(0).requireView().findViewById(R.id.cta).performClick();
-        RecyclerView choices = surveyFeed(survey, 1).getFragmentAt(1).requireView().findViewById(R.id.question_response_list);
+        StandInApp.waitUntil("the survey intro", () -> intro(survey) != null);
+        intro(survey).requireView().findViewById(R.id.cta).performClick();
+        RecyclerView choices = ResearchStandIns.questionCard(survey, "grandparents_born").requireView().findViewById(R.id.question_response_list);
         StandInApp.waitUntil("the choices", () -> choices.getChildCount() == 3);
         choices.getChildAt(0).performClick();
 
