@@ -118,6 +118,6 @@ public final class SurveyIntroFragment_MembersInjector
   }
 
   public static void injectMSupportedQuestionsHelper(SurveyIntroFragment instance, ResearchSupportedQuestionsHelper supportedQuestionsHelper) {
-    instance.supportedQuestionsHelper = supportedQuestionsHelper;
+    instance.supportedQuestionsHelper3 = supportedQuestionsHelper;
   }
 }
