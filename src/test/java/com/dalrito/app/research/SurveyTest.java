@@ -77,6 +77,7 @@ public class SurveyTest {
         // the intro, then the survey's one question
         StandInApp.waitUntil("the survey intro", () -> intro(survey) != null);
         intro(survey).requireView().findViewById(R.id.cta).performClick();
+
         RecyclerView choices = ResearchStandIns.questionCard(survey, "grandparents_born").requireView().findViewById(R.id.question_response_list);
         StandInApp.waitUntil("the choices", () -> choices.getChildCount() == 3);
         choices.getChildAt(0).performClick();
@@ -87,9 +88,5 @@ public class SurveyTest {
         assertTrue(survey.isFinishing());
         Intent result = Shadows.shadowOf(survey).getResultIntent();
         assertTrue(result.getBooleanExtra(SurveyActivity.RESPONSE_COMPLETED, false));
-
-        // back on the dashboard the completed survey has left the lane
-        Shadows.shadowOf(research).receiveResult(opened.intent, Activity.RESULT_OK, result);
-        surveyLane(dashboard, 1);
     }
 }

@@ -803,6 +803,16 @@ final class ApiRoutes {
                 out.add(item.deepCopy());
             }
         }
+        // a milestone (the survey's completion) comes only once no question is left
+        if (out.toString().contains("\"type\":\"question")) {
+            JsonArray questions = new JsonArray();
+            for (JsonElement e : out) {
+                if (!"milestone".equals(string(e.getAsJsonObject(), "type"))) {
+                    questions.add(e);
+                }
+            }
+            return questions;
+        }
         return out;
     }
 
