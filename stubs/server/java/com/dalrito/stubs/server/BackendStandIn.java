@@ -320,6 +320,7 @@ public final class BackendStandIn {
         HealthRoutes.register();
         SharingRoutes.register();
         AncestryRoutes.register();
+        ResearchRoutes.register();
         route("GET", "/(static|media)/.*", false, BackendStandIn::asset);
         route("GET", "(?!/[23]/).*", false, BackendStandIn::webPage);
     }
