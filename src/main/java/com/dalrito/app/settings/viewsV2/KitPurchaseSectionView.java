@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * the listener from getKitPurchaseSectionViewCoordinatorListener.
  */
 public class KitPurchaseSectionView extends MaterialCardView {
-    @BindView(R.id.kit_purchase) TextView mKitPurchaseTextView;
+    @BindView(R.id.settings_button_section_text_view) TextView mKitPurchaseTextView;
     @BindView(R.id.progress_bar) ProgressBar mProgressBar;
     @BindView(R.id.error_reload_button) T23Button mReloadButton;
 

@@ -28,7 +28,7 @@ public class KitPurchaseSectionView_ViewBinding implements Unbinder {
     // views.
     target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
     target.mReloadButton = Utils.findRequiredViewAsType(source, R.id.error_reload_button, "field 'mReloadButton'", T23Button.class);
-    target.mKitPurchaseTextView = Utils.findRequiredViewAsType(source, R.id.kit_purchase, "field 'mKitPurchaseTextView'", TextView.class);
+    target.mKitPurchaseTextView = Utils.findRequiredViewAsType(source, R.id.settings_button_section_text_view, "field 'mKitPurchaseTextView'", TextView.class);
   }
 
   @Override
