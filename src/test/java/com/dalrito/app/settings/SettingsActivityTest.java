@@ -1,0 +1,39 @@
+package com.dalrito.app.settings;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.dalrito.app.R;
+
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.server.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Opening settings (job I1): the screen the tab screens' Settings items start, loaded from the account. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInApp.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void settingsShowsTheSignedInProfile() {
+        SettingsActivity settings = SettingsScreens.openSettingsDirectly();
+        TextView name = SettingsScreens.fragment(settings).requireView().findViewById(R.id.name);
+        StandInApp.waitUntil("the profile name", () -> name.getText().length() > 0);
+        assertEquals("Pat Rivera", name.getText().toString());
+    }
+}

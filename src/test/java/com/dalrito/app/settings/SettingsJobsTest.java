@@ -1,0 +1,100 @@
+package com.dalrito.app.settings;
+
+import static com.dalrito.app.settings.SettingsScreens.fragment;
+import static com.dalrito.app.settings.SettingsScreens.next;
+import static com.dalrito.app.settings.SettingsScreens.openSettingsDirectly;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrito.app.R;
+import com.dalrito.app.settings.emailpassword.ChangePasswordActivity;
+import com.dalrito.app.start.StartActivity;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.mobile.settings.PersonalInformationActivity;
+import com.dalrito.mobile.settings.ServiceAndChipVersionActivity;
+import com.dalrito.stubs.server.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The settings jobs reached from the settings screen's sections (I2, I4, I5, I9, I10). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private static final String WAITING_PROFILE = "c9e8d7c6b5a4f3e2";
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInApp.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    private static <T extends View> T section(SettingsActivity settings, int id) {
+        return fragment(settings).requireView().findViewById(id);
+    }
+
+    @Test
+    public void personalInformationOpensFromSettings() {
+        SettingsActivity settings = openSettingsDirectly();
+        section(settings, R.id.personal_information).performClick();
+        StandInApp.idle();
+        assertEquals(PersonalInformationActivity.class.getName(), next(settings).getComponent().getClassName());
+    }
+
+    @Test
+    public void changePasswordOpensFromSettings() {
+        SettingsActivity settings = openSettingsDirectly();
+        section(settings, R.id.email_password).performClick();
+        StandInApp.idle();
+        assertEquals(ChangePasswordActivity.class.getName(), next(settings).getComponent().getClassName());
+    }
+
+    @Test
+    public void switchProfileRestartsTheAppOnTheChosenProfile() {
+        SettingsActivity settings = openSettingsDirectly();
+        section(settings, R.id.select_profile).findViewById(R.id.text_view).performClick();
+        StandInApp.idle();
+        RecyclerView profiles = section(settings, R.id.switch_profile_view);
+        profiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        profiles.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < profiles.getChildCount(); i++) {
+            ProfileSwitcherAdapter.ProfileViewHolder holder = (ProfileSwitcherAdapter.ProfileViewHolder) profiles.getChildViewHolder(profiles.getChildAt(i));
+            if (WAITING_PROFILE.equals(holder.getData().id)) holder.itemView.performClick();
+        }
+        StandInApp.idle();
+        assertEquals(StartActivity.class.getName(), next(settings).getComponent().getClassName());
+        assertEquals(WAITING_PROFILE, settings.getSharedPreferences("t23AppPrefs", 0).getString("profile_id", null));
+    }
+
+    @Test
+    public void serviceAndChipVersionOpensFromSettings() {
+        SettingsActivity settings = openSettingsDirectly();
+        section(settings, R.id.chip_version).performClick();
+        StandInApp.idle();
+        Intent intent = next(settings);
+        assertEquals(ServiceAndChipVersionActivity.class.getName(), intent.getComponent().getClassName());
+        ServiceAndChipVersionActivity activity = Robolectric.buildActivity(ServiceAndChipVersionActivity.class, intent).setup().get();
+        StandInApp.idle();
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void registerNewKitStartsTheKitChecklist() {
+        SettingsActivity settings = openSettingsDirectly();
+        section(settings, R.id.register_new_kit).performClick();
+        StandInApp.idle();
+        assertEquals(com.dalrito.app.nux.main.NuxMainActivity.class.getName(), next(settings).getComponent().getClassName());
+    }
+}
