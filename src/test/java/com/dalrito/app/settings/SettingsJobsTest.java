@@ -9,7 +9,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import android.widget.EditText;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.dalrito.app.R;
 import com.dalrito.app.settings.emailpassword.ChangePasswordActivity;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** The settings jobs reached from the settings screen's sections (I2, I4, I5, I9, I10). */
 @RunWith(RobolectricTestRunner.class)
@@ -54,11 +59,35 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void changePasswordOpensFromSettings() {
+    public void changePasswordFromSettingsChangesIt() {
         SettingsActivity settings = openSettingsDirectly();
         section(settings, R.id.email_password).performClick();
         StandInApp.idle();
-        assertEquals(ChangePasswordActivity.class.getName(), next(settings).getComponent().getClassName());
+        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class, next(settings)).setup().get();
+        View page = activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+        ((EditText) page.findViewById(R.id.current_password)).setText(StandInApp.PASSWORD);
+        ((EditText) page.findViewById(R.id.new_password)).setText("Helix-2027!");
+        ((EditText) page.findViewById(R.id.verify_password)).setText("Helix-2027!");
+        page.findViewById(R.id.savePasswordButton).performClick();
+        StandInApp.waitUntil("the password change", activity::isFinishing);
+        assertTrue(Shadows.shadowOf(activity).getResultIntent().getBooleanExtra(ChangePasswordActivity.PASSWORD_CHANGED, false));
+        BackendStandIn.reset();
+    }
+
+    @Test
+    public void wrongCurrentPasswordIsShownUnderItsField() {
+        SettingsActivity settings = openSettingsDirectly();
+        section(settings, R.id.email_password).performClick();
+        StandInApp.idle();
+        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class, next(settings)).setup().get();
+        View page = activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+        ((EditText) page.findViewById(R.id.current_password)).setText("not-the-password");
+        ((EditText) page.findViewById(R.id.new_password)).setText("Helix-2027!");
+        ((EditText) page.findViewById(R.id.verify_password)).setText("Helix-2027!");
+        page.findViewById(R.id.savePasswordButton).performClick();
+        TextInputLayout current = page.findViewById(R.id.current_password_text_layout);
+        StandInApp.waitUntil("the current password error", () -> current.getError() != null);
+        assertTrue(!activity.isFinishing());
     }
 
     @Test
@@ -67,6 +96,7 @@ public class SettingsJobsTest {
         section(settings, R.id.select_profile).findViewById(R.id.text_view).performClick();
         StandInApp.idle();
         RecyclerView profiles = section(settings, R.id.switch_profile_view);
+        StandInApp.waitUntil("the account's profiles", () -> profiles.getAdapter().getItemCount() > 1);
         profiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         profiles.layout(0, 0, 1080, 1920);
         for (int i = 0; i < profiles.getChildCount(); i++) {
