@@ -51,11 +51,23 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void personalInformationOpensFromSettings() {
+    public void personalInformationFromSettingsSavesANewName() {
         SettingsActivity settings = openSettingsDirectly();
         section(settings, R.id.personal_information).performClick();
         StandInApp.idle();
-        assertEquals(PersonalInformationActivity.class.getName(), next(settings).getComponent().getClassName());
+        Intent intent = next(settings);
+        assertEquals(PersonalInformationActivity.class.getName(), intent.getComponent().getClassName());
+        PersonalInformationActivity activity = Robolectric.buildActivity(PersonalInformationActivity.class, intent).setup().get();
+        EditText first = activity.findViewById(R.id.first_name);
+        StandInApp.waitUntil("the profile's name", () -> first.getText().length() > 0);
+        first.requestFocus();
+        first.setText("Patricia");
+        first.clearFocus();
+        StandInApp.waitUntil("the save item enabled", () -> Shadows.shadowOf(activity).getOptionsMenu().findItem(R.id.action_save).isEnabled());
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_save);
+        StandInApp.waitUntil("the save", activity::isFinishing);
+        assertTrue(Shadows.shadowOf(activity).getResultIntent().getBooleanExtra("profile_updated", false));
+        BackendStandIn.reset();
     }
 
     @Test
