@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalrito.app.R;
@@ -73,7 +74,8 @@ public final class AncestryWheelOwmViewBinding implements ViewBinding {
       }
 
       id = R.id.wheel_view;
-      T23OWMLayeredPieChart wheelView = rootView.findViewById(id);
+      // the wheel's host carries the same id, so only its children are searched
+      T23OWMLayeredPieChart wheelView = ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;
       }

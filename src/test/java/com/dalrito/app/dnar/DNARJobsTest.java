@@ -64,7 +64,7 @@ public class DNARJobsTest {
         row.performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(QuickConnectWebActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:8023//p/" + PROFILE + "/profile/d4e5f6a7b8c9d0e1/", next.getStringExtra("url"));
+        assertEquals("http://127.0.0.1:8023/p/" + PROFILE + "/profile/d4e5f6a7b8c9d0e1/", next.getStringExtra("url"));
     }
 
     @Test
@@ -107,7 +107,7 @@ public class DNARJobsTest {
         DNARScreens.shown(activity).requireView().findViewById(R.id.learnMoreButton).performClick();
         ShadowActivity.IntentForResult web = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(QuickConnectWebActivity.class.getName(), web.intent.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:8023//p/" + PROFILE + "/tools/relatives/preferences/", web.intent.getStringExtra("url"));
+        assertEquals("http://127.0.0.1:8023/p/" + PROFILE + "/tools/relatives/preferences/", web.intent.getStringExtra("url"));
         // the preferences page opts the profile in and reports it back
         FamilyRoutes.setProfileFlag(PROFILE, "opted_into_dnar", true);
         Shadows.shadowOf(activity).receiveResult(web.intent, Activity.RESULT_OK, new Intent().putExtra("result", true));

@@ -115,8 +115,8 @@ public class ResearchDashboardTest {
         StandInApp.waitUntil("all results", () -> results.getAdapter().getItemCount() == 4);
         ((EditText) search.findViewById(R.id.searchEditText)).setText("volcano");
         TextView status = search.findViewById(R.id.searchResultsStatusTextView);
-        StandInApp.waitUntil("the no-matches note", () -> status.getVisibility() == View.VISIBLE);
+        StandInApp.waitUntil("the no-matches note", () -> status.getVisibility() == View.VISIBLE
+                && results.getAdapter().getItemCount() == 0);
         assertTrue(status.getText().toString(), status.getText().toString().contains("volcano"));
-        assertEquals(0, results.getAdapter().getItemCount());
     }
 }

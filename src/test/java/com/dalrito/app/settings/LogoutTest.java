@@ -1,0 +1,46 @@
+package com.dalrito.app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import com.dalrito.app.R;
+import com.dalrito.app.T23Application;
+import com.dalrito.app.nux.NuxIntroductionActivity;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.server.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Job A9: logging out from settings clears the session and returns to the introduction. */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInApp.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void logOutFromSettingsReturnsToTheIntroduction() {
+        SettingsActivity settings = SettingsScreens.openSettingsDirectly();
+        settings.findViewById(R.id.logout).performClick();
+        StandInApp.idle();
+
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NuxIntroductionActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(((T23Application) RuntimeEnvironment.getApplication()).authV2.isLoggedIn());
+    }
+}
