@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The start and sign-in (jobs A1, A2): from the launcher intent, through the sign-in page, against the stand-in. */
+/** The start and sign-in (jobs A1, A2, A7): from the launcher intent, through the sign-in page, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 
@@ -53,6 +53,15 @@ public class StartActivityTest {
     public void launcherOpensSignInWhenSignedOut() {
         StartActivity activity = launch();
         assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof LoginFragment);
+    }
+
+    @Test
+    public void forgotPasswordOpensTheRecoverPasswordPage() {
+        StartActivity activity = launch();
+        shown(activity).requireView().findViewById(R.id.forgot_password_button).performClick();
+        Intent page = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("http://127.0.0.1:8023/user/password/recover/", page.getDataString());
     }
 
     @Test
