@@ -19,7 +19,6 @@ import com.dalrito.app.familyhub.FamilyHubScreens;
 import com.dalrito.app.quickConnect.QuickConnectWebActivity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
-import com.dalrito.stubs.server.FamilyRoutes;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -99,7 +98,7 @@ public class DNARJobsTest {
     @Test
     public void profileNotInRelativesIsAskedToJoin() {
         Intent feed = StandInApp.signIn();
-        FamilyRoutes.setProfileFlag(PROFILE, "opted_into_dnar", false);
+        BackendStandIn.setProfileFlag(PROFILE, "opted_into_dnar", false);
         DNARListActivity activity = DNARScreens.openRelatives(FamilyHubScreens.openFamilyHub(feed)).get();
         waitUntil("the invitation to join", () -> DNARScreens.shown(activity) instanceof DNARStatusFragment
                 && DNARScreens.shown(activity).requireView().findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE
@@ -109,7 +108,7 @@ public class DNARJobsTest {
         assertEquals(QuickConnectWebActivity.class.getName(), web.intent.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8023/p/" + PROFILE + "/tools/relatives/preferences/", web.intent.getStringExtra("url"));
         // the preferences page opts the profile in and reports it back
-        FamilyRoutes.setProfileFlag(PROFILE, "opted_into_dnar", true);
+        BackendStandIn.setProfileFlag(PROFILE, "opted_into_dnar", true);
         Shadows.shadowOf(activity).receiveResult(web.intent, Activity.RESULT_OK, new Intent().putExtra("result", true));
         DNARScreens.list(activity);
     }

@@ -19,7 +19,6 @@ import com.dalrito.app.quickConnect.ConnectionSettingsActivity;
 import com.dalrito.app.quickConnect.reviewInboundInvite.ViewInboundInviteActivity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
-import com.dalrito.stubs.server.FamilyRoutes;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -110,7 +109,7 @@ public class FamilyHubJobsTest {
     @Test
     public void relativesCardOfProfileWithoutResultsOffersPreferences() {
         Intent feed = StandInApp.signIn();
-        FamilyRoutes.setProfileFlag("b1d2f3a4c5e6f7a8", "genotyped", false);
+        BackendStandIn.setProfileFlag("b1d2f3a4c5e6f7a8", "genotyped", false);
         FamilyHubActivity hub = FamilyHubScreens.openFamilyHub(feed);
         FamilyHubScreens.myFamily(hub).findViewById(R.id.dnarCard).performClick();
         FamilyHubScreens.pressDialogButton(DialogInterface.BUTTON_NEUTRAL);

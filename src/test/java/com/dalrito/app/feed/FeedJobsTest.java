@@ -108,7 +108,7 @@ public class FeedJobsTest {
 
     @Test
     public void articleMenuFlagsTheArticle() {
-        FeedRoutes.setFeatureSwitch("chan_android_article_flagging", true);
+        BackendStandIn.setFeatureSwitch("chan_android_article_flagging", true);
         ArticlePageActivity article = openArticle();
         MaterialToolbar toolbar = article.findViewById(R.id.toolbar);
         waitUntil("the flagging menu", () -> toolbar.getMenu().findItem(R.id.menu_action_flagging) != null);

@@ -25,13 +25,6 @@ public final class AncestryRoutes {
     static void register() {
     }
 
-    /** Test only: turns an account-wide feature switch on or off (BackendStandIn.reset() restores the data file). */
-    public static void setFeatureSwitch(String name, boolean on) {
-        synchronized (BackendStandIn.lock()) {
-            object(store().root, "feature_switches").addProperty(name, on);
-        }
-    }
-
     /** Test only: the server starts targeting a card at the given location (e.g. "notification"). */
     public static void targetCard(String id, String location, String message) {
         synchronized (BackendStandIn.lock()) {

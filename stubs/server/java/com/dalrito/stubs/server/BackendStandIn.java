@@ -208,6 +208,27 @@ public final class BackendStandIn {
         }
     }
 
+    /** Switches a feature on or off for the accounts (what the operators change). */
+    public static void setFeatureSwitch(String name, boolean on) {
+        synchronized (lock()) {
+            store.root.getAsJsonObject("feature_switches").addProperty(name, on);
+        }
+    }
+
+    /** Sets a flag of the profile with this id (what the person or the operators change). */
+    public static void setProfileFlag(String profileId, String field, boolean value) {
+        synchronized (lock()) {
+            for (BackendStore.Account account : store.accounts) {
+                JsonObject profile = BackendStore.profile(account, profileId);
+                if (profile != null) {
+                    profile.addProperty(field, value);
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("no profile " + profileId);
+        }
+    }
+
     private static BackendStore.Account existing(String email) {
         BackendStore.Account account = store.accountByEmail(email);
         if (account == null) {

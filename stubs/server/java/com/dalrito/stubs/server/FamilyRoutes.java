@@ -58,20 +58,6 @@ public final class FamilyRoutes {
 
     // ---- test-only control (a plain Java call, no HTTP endpoint reaches it) ----
 
-    /** Sets one yes/no field of a profile (opted_into_dnar, genotyped, ...), as if changed elsewhere. */
-    public static void setProfileFlag(String profileId, String field, boolean value) {
-        synchronized (BackendStandIn.lock()) {
-            for (BackendStore.Account account : store().accounts) {
-                JsonObject profile = BackendStore.profile(account, profileId);
-                if (profile != null) {
-                    profile.addProperty(field, value);
-                    return;
-                }
-            }
-            throw new IllegalArgumentException("no profile " + profileId);
-        }
-    }
-
     private static JsonObject own(Exchange x, String profileId) {
         JsonObject profile = profileId == null ? null : BackendStore.profile(x.account, profileId);
         if (profile == null) {

@@ -14,11 +14,6 @@ public final class FeedRoutes {
     private FeedRoutes() {
     }
 
-    /** Test-only: turns a feature switch on or off for every account until the next reset. */
-    public static void setFeatureSwitch(String name, boolean available) {
-        object(BackendStandIn.store.root, "feature_switches").addProperty(name, available);
-    }
-
     /** Test-only: the feed item events the app posted for this profile (seen, clicked, flagged). */
     public static String feedEvents(String profileId) {
         JsonObject data = BackendStandIn.store.profileData(profileId);

@@ -42,7 +42,7 @@ public class BookFullScreenDialogTest {
 
     @Test
     public void bookDialogOpensTheBookStore() {
-        AncestryRoutes.setFeatureSwitch("android_ancestry_book", true);
+        BackendStandIn.setFeatureSwitch("android_ancestry_book", true);
         AncestryRoutes.targetCard("ancestry_book_interstitial", "notification", "Your ancestry book");
         NativeAncestryActivity ancestry = AncestryTabs.openOverview();
         StandInApp.waitUntil("the book dialog", () -> ancestry.getSupportFragmentManager()

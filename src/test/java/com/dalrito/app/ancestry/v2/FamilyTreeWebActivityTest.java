@@ -8,7 +8,6 @@ import android.view.View;
 import com.dalrito.app.R;
 import com.dalrito.app.ancestry.AncestryTabs;
 import com.dalrito.app.testing.StandInApp;
-import com.dalrito.stubs.server.AncestryRoutes;
 import com.dalrito.stubs.server.BackendStandIn;
 
 import org.junit.After;
@@ -39,7 +38,7 @@ public class FamilyTreeWebActivityTest {
 
     @Test
     public void familyTreeCardOpensTheProfilesTree() {
-        AncestryRoutes.setFeatureSwitch("ant_android_family_tree_card_prod", true);
+        BackendStandIn.setFeatureSwitch("ant_android_family_tree_card_prod", true);
         NativeAncestryActivity ancestry = AncestryTabs.openOverview();
         ancestry.findViewById(R.id.familyTreeCard).performClick();
         FamilyTreeWebActivity tree = AncestryTabs.follow(ancestry, FamilyTreeWebActivity.class);

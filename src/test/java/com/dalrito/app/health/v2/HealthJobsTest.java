@@ -87,7 +87,7 @@ public class HealthJobsTest {
     @Test
     public void highlightsCardOpensTheHighlights() {
         // a profile with no required health tasks left gets the highlights instead
-        HealthStandIn.setProfileFlag("b1d2f3a4c5e6f7a8", "can_see_required_health_tasks", false);
+        BackendStandIn.setProfileFlag("b1d2f3a4c5e6f7a8", "can_see_required_health_tasks", false);
         HealthStandIn.setPhenotype("b1d2f3a4c5e6f7a8", "health_report_optin", "include");
         HealthV2Activity health = openHealthTab();
         View card = dashboard(health).requireView().findViewById(R.id.healthHighlightsLauncherCard);

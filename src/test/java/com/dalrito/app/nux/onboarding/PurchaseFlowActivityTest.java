@@ -13,7 +13,6 @@ import com.dalrito.app.feed.FeedActivity;
 import com.dalrito.app.start.StartActivity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
-import com.dalrito.stubs.server.HealthStandIn;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -60,7 +59,7 @@ public class PurchaseFlowActivityTest {
     public void signInMakesNoSubscriptionOfferToAnExistingMember() {
         // switch on and profile eligible, but the start's own status check comes from an existing
         // member's sign-in, a source the offer is not made from
-        HealthStandIn.setFeatureSwitch("onboarding_subscription_healthancestry", true);
+        BackendStandIn.setFeatureSwitch("onboarding_subscription_healthancestry", true);
         Intent next = StandInApp.signIn();
         assertEquals(FeedActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -15,7 +15,6 @@ import com.dalrito.app.R;
 import com.dalrito.app.health.v2.HealthV2Activity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
-import com.dalrito.stubs.server.HealthStandIn;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -45,7 +44,7 @@ public class BiomarkerDashboardFragmentTest {
 
     @Test
     public void biomarkersCardOpensTheLabValues() {
-        HealthStandIn.setFeatureSwitch("hint_android_biomarker_dashboard", true);
+        BackendStandIn.setFeatureSwitch("hint_android_biomarker_dashboard", true);
         HealthV2Activity health = openHealthTab();
         View card = dashboard(health).requireView().findViewById(R.id.bioMarkerDashboardCard);
         waitUntil("the biomarkers card", () -> card.getVisibility() == View.VISIBLE);
