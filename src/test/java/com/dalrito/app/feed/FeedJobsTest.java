@@ -66,6 +66,19 @@ public class FeedJobsTest {
     }
 
     @Test
+    public void feedShowsTheErrorWhileTheServerIsDownAndReloads() {
+        Intent intent = StandInApp.signIn();
+        BackendStandIn.stop();
+        FeedActivity activity = Robolectric.buildActivity(FeedActivity.class, intent).setup().get();
+        View error = activity.findViewById(R.id.fullPageError);
+        waitUntil("the feed's error", () -> error.isShown() && FeedScreens.findText(error, "Reload") != null);
+        BackendStandIn.start();
+        FeedScreens.findText(error, "Reload").performClick();
+        RecyclerView list = activity.findViewById(R.id.feedRecyclerView);
+        waitUntil("the article card after reloading", () -> FeedScreens.findText(list, ARTICLE_HEADLINE) != null);
+    }
+
+    @Test
     public void articleCardOpensTheArticlePage() {
         FeedActivity feed = openFeed();
         RecyclerView list = feed.findViewById(R.id.feedRecyclerView);

@@ -67,7 +67,7 @@ public final class BackendStandIn {
 
     // ---- lifecycle ----
 
-    /** Starts the server on 127.0.0.1:8023 with a freshly loaded store; does nothing if running. */
+    /** Starts the server on 127.0.0.1:8023 (the store loaded once, kept over a stop); does nothing if running. */
     public static synchronized void start() {
         start(PORT);
     }
@@ -79,7 +79,9 @@ public final class BackendStandIn {
         if (ROUTES.isEmpty()) {
             registerRoutes();
         }
-        store = BackendStore.load();
+        if (store == null) {
+            store = BackendStore.load();
+        }
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {
