@@ -1,11 +1,14 @@
 package com.dalrito.app.research;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -74,13 +77,23 @@ public class SurveyTest {
         assertEquals(SurveyActivity.class.getName(), opened.intent.getComponent().getClassName());
         SurveyActivity survey = Robolectric.buildActivity(SurveyActivity.class, opened.intent).setup().get();
 
-        // the intro, then the survey's one question
+        // the intro, then the survey's two questions: a choice, then a number from 1 to 4
         StandInApp.waitUntil("the survey intro", () -> intro(survey) != null);
         intro(survey).requireView().findViewById(R.id.cta).performClick();
 
         RecyclerView choices = ResearchStandIns.questionCard(survey, "grandparents_born").requireView().findViewById(R.id.question_response_list);
         StandInApp.waitUntil("the choices", () -> choices.getChildCount() == 3);
         choices.getChildAt(0).performClick();
+
+        EditText number = ResearchStandIns.questionCard(survey, "grandparents_birthplaces_known").requireView().findViewById(R.id.inputEditText);
+        number.setText("9");
+        assertEquals(number.getHint(), number.getError());
+        number.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        StandInApp.idle();
+        assertNull(survey.getSupportFragmentManager().findFragmentByTag("Done Dialog"));
+        number.setText("3");
+        assertNull(number.getError());
+        number.onEditorAction(EditorInfo.IME_ACTION_DONE);
 
         StandInApp.waitUntil("the completion dialog", () -> survey.getSupportFragmentManager().findFragmentByTag("Done Dialog") != null);
         DialogFragment done = (DialogFragment) survey.getSupportFragmentManager().findFragmentByTag("Done Dialog");
