@@ -71,11 +71,14 @@ public class AncestryWheel extends FrameLayout {
         // The avatar fills the pie chart's center circle
         ViewGroup.LayoutParams layoutParams = avatar.getLayoutParams();
         // The diameter is truncated to whole pixels, e.g. a radius of 60.7 gives 121.
-        layoutParams.height = layoutParams.width = (int)(pieChart.getCenterCircleRadius() * 2);
+        int diameter = (int)(pieChart.getCenterCircleRadius() * 2);
 
         // Setting the params requests another layout, so the new size takes effect on the next
-        // pass.
-        avatar.setLayoutParams(layoutParams);
+        // pass; only a changed size asks for one, else every pass would ask for the next.
+        if (layoutParams.width != diameter || layoutParams.height != diameter) {
+            layoutParams.height = layoutParams.width = diameter;
+            avatar.setLayoutParams(layoutParams);
+        }
     }
 
     public void setProfilePic(String initials, String url){

@@ -31,12 +31,14 @@ class AncestryWheelOWM @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         val lp = binding.profilePicView.layoutParams
-        // Sized to the center circle's diameter on every layout pass; radius 60.7 gives 121 px, as
-        // toInt truncates.
+        // Sized to the center circle's diameter when it changes (setting the params requests the
+        // next layout pass); radius 60.7 gives 121 px, as toInt truncates.
         val profilePicSize = (2 * binding.wheelView.centerCircleRadius).toInt()
-        lp.width = profilePicSize
-        lp.height = profilePicSize
-        binding.profilePicView.layoutParams = lp
+        if (lp.width != profilePicSize || lp.height != profilePicSize) {
+            lp.width = profilePicSize
+            lp.height = profilePicSize
+            binding.profilePicView.layoutParams = lp
+        }
     }
 
     fun setProfilePic(initials: String, imageUrl: String?) {

@@ -1,6 +1,5 @@
 package com.dalrito.app.mobile.share_card;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
@@ -12,18 +11,18 @@ import javax.inject.Provider;
  * Fills the injected fields of a ShareCardEditorFragment when injectMembers is called.
  */
 public final class ShareCardEditorFragment_MembersInjector implements MembersInjector<ShareCardEditorFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjector;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public ShareCardEditorFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+  public ShareCardEditorFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> fragmentInjector,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.fragmentInjector = fragmentInjector;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ShareCardEditorFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjector,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ShareCardEditorFragment_MembersInjector(fragmentInjector, viewModelFactoryProvider);
   }

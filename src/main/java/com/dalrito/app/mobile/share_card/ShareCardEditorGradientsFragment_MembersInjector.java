@@ -1,6 +1,5 @@
 package com.dalrito.app.mobile.share_card;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
@@ -12,19 +11,19 @@ import javax.inject.Provider;
  * Fills the injected fields of a ShareCardEditorGradientsFragment when injectMembers is called.
  */
 public final class ShareCardEditorGradientsFragment_MembersInjector implements MembersInjector<ShareCardEditorGradientsFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjector;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ShareCardEditorGradientsFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjector,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.fragmentInjector = fragmentInjector;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ShareCardEditorGradientsFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjector,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ShareCardEditorGradientsFragment_MembersInjector(fragmentInjector, viewModelFactoryProvider);
   }

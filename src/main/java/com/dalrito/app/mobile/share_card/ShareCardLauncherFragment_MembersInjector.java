@@ -1,6 +1,5 @@
 package com.dalrito.app.mobile.share_card;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dalrito.app.mobile.LegacyActivities;
@@ -18,7 +17,7 @@ import javax.inject.Provider;
  */
 public final class ShareCardLauncherFragment_MembersInjector
     implements MembersInjector<ShareCardLauncherFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjector;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
@@ -29,7 +28,7 @@ public final class ShareCardLauncherFragment_MembersInjector
   private final Provider<LegacyFragments> legacyFragments;
 
   public ShareCardLauncherFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> androidInjector,
+      Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<AnalyticsWrapper> analytics,
       Provider<LegacyActivities> legacyActivities,
@@ -42,7 +41,7 @@ public final class ShareCardLauncherFragment_MembersInjector
   }
 
   public static MembersInjector<ShareCardLauncherFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> androidInjector,
+      Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<ViewModelProvider.Factory> viewModelFactory,
       Provider<AnalyticsWrapper> analytics,
       Provider<LegacyActivities> legacyActivities,

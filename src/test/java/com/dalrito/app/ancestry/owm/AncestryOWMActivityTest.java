@@ -1,0 +1,63 @@
+package com.dalrito.app.ancestry.owm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dalrito.app.R;
+import com.dalrito.app.ancestry.AncestryTabs;
+import com.dalrito.app.ancestry.v2.NativeAncestryActivity;
+import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.server.BackendStandIn;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * D3: the One-World map, which the composition card opens when its switch is on. Mapbox does not draw under
+ * Robolectric (its natives are no-ops), so the test checks the data the screen hands to the map.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AncestryOWMActivityTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInApp.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    @After
+    public void resetBackend() {
+        BackendStandIn.reset();
+    }
+
+    @Test
+    public void compositionCardOpensTheMapWithTheProfilesRegions() {
+        BackendStandIn.setFeatureSwitch("ant_ancestry_one_world_map_android", true);
+        NativeAncestryActivity ancestry = AncestryTabs.openOverview();
+        ancestry.findViewById(R.id.ancestry_composition).performClick();
+        AncestryOWMActivity map = AncestryTabs.follow(ancestry, AncestryOWMActivity.class);
+        Fragment host = map.getSupportFragmentManager().findFragmentById(R.id.owm_nav_fragment);
+        Fragment shown = host.getChildFragmentManager().getFragments().get(0);
+        assertTrue(String.valueOf(shown), shown instanceof AncestryOWMFragment);
+        AncestryOWMViewModel model = new ViewModelProvider(shown).get(AncestryOWMViewModel.class);
+        StandInApp.waitUntil("the map data", () -> model.getMapboxInitData().getValue() instanceof LoadableResource.Success
+                || model.getMapboxInitData().getValue() instanceof LoadableResource.Failure);
+        AncestryMapInitData data = ((LoadableResource.Success<AncestryMapInitData>) model.getMapboxInitData().getValue()).getData();
+        // the style comes from the app config, the regions' shapes from the composition metadata
+        assertEquals("http://127.0.0.1:8023/static/map/style.json", data.getStyleUrl());
+        assertEquals("http://127.0.0.1:8023/static/map/regions.geojson", data.getSourceUrl());
+        assertTrue(data.getWheelData().getPieChartDataHashMap().containsKey("european"));
+    }
+}

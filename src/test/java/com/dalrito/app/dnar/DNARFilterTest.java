@@ -1,0 +1,80 @@
+package com.dalrito.app.dnar;
+
+import static com.dalrito.app.testing.StandInApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dalrito.app.R;
+import com.dalrito.app.familyhub.FamilyHubScreens;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.server.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+/** Job E3: filtering DNA relatives from the list's filter card; premium filters upsell an unpaid account. */
+@RunWith(RobolectricTestRunner.class)
+public class DNARFilterTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInApp.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    /** Opens the relatives list, taps its filter card and waits for the filter page with its sections. */
+    private static View openFilter(DNARListActivity activity) {
+        DNARScreens.list(activity).findViewById(R.id.filterOptionsCardView).performClick();
+        waitUntil("the filter page", () -> DNARScreens.shown(activity) instanceof DNARFilterFragment
+                && DNARScreens.shown(activity).getView() != null
+                && DNARScreens.shown(activity).requireView().findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        return DNARScreens.shown(activity).requireView();
+    }
+
+    @Test
+    public void filterRelativesByParentSide() {
+        DNARListActivity activity = DNARScreens.openRelatives(FamilyHubScreens.openFamilyHub()).get();
+        View filter = openFilter(activity);
+        View maternal = filter.findViewById(R.id.maternalFilterChip);
+        assertEquals(View.VISIBLE, filter.findViewById(R.id.parentFilterSectionContainer).getVisibility());
+        maternal.performClick();
+        filter.findViewById(R.id.applyFilterButton).performClick();
+
+        waitUntil("the filtered list", () -> DNARScreens.shown(activity) instanceof DNARListFragment
+                && DNARScreens.shown(activity).getView() != null);
+        DNARListViewModel list = new ViewModelProvider(activity).get(DNARListViewModel.class);
+        assertEquals(Collections.singletonList(DNARFilter.ParentFilter.MaternalFilter.INSTANCE), list.getSelectedFilters());
+        TextView label = DNARScreens.shown(activity).requireView().findViewById(R.id.filterOptionsTextView);
+        waitUntil("the filter count on the card", () -> label.getText().toString()
+                .equals(activity.getString(R.string.dnar_filter_label_formatted, 1)));
+    }
+
+    @Test
+    public void premiumFilterUpsellsAnUnpaidAccount() {
+        DNARListActivity activity = DNARScreens.openRelatives(FamilyHubScreens.openFamilyHub()).get();
+        View filter = openFilter(activity);
+        assertEquals(View.VISIBLE, filter.findViewById(R.id.subscriptionFilterSection).getVisibility());
+        assertEquals(View.VISIBLE, filter.findViewById(R.id.advancedFiltersUpsellTextView).getVisibility());
+        // a premium filter: when a relative was last active
+        DNARScreens.laidOut(filter, R.id.lastLoggedInFilterRecyclerView).getChildAt(0)
+                .findViewById(R.id.filterItemRootLayout).performClick();
+        filter.findViewById(R.id.applyFilterButton).performClick();
+
+        waitUntil("the subscription upsell", () -> DNARScreens.shown(activity) instanceof DNARSubscriptionUpsellFragment);
+        assertTrue(new ViewModelProvider(activity).get(DNARListViewModel.class).getSelectedFilters().isEmpty());
+    }
+}

@@ -1,0 +1,77 @@
+package com.dalrito.mobile.ancestry.sharecard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrito.app.R;
+import com.dalrito.app.ancestry.AncestryTabs;
+import com.dalrito.app.ancestry.v2.NativeAncestryActivity;
+import com.dalrito.app.mobile.share_card.ShareCardActivity;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.server.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** D8: making an ancestry share card from the overview's share card, and sharing it. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareCardLauncherFragmentTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInApp.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    private static Fragment shown(ShareCardActivity share) {
+        return share.getSupportFragmentManager().findFragmentById(R.id.share_card_nav_host)
+                .getChildFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void makeACardFromItsTemplateAndShareIt() {
+        NativeAncestryActivity ancestry = AncestryTabs.openOverview();
+        ancestry.findViewById(R.id.share_card_view).performClick();
+        ShareCardActivity share = AncestryTabs.follow(ancestry, ShareCardActivity.class);
+        assertTrue(String.valueOf(shown(share)), shown(share) instanceof ShareCardLauncherFragment);
+        View page = shown(share).requireView();
+        RecyclerView cards = page.findViewById(R.id.shareCardRecyclerView);
+        StandInApp.waitUntil("the share card templates", () -> cards.getAdapter().getItemCount() > 0
+                || page.findViewById(R.id.fullPageError).getVisibility() == View.VISIBLE);
+        // plain table, ampersand, 100% me and number one hit; the St Patrick's card is behind its switch
+        assertEquals(4, cards.getAdapter().getItemCount());
+
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        cards.layout(0, 0, 1080, 1920);
+        cards.getChildAt(0).findViewById(R.id.cardView).performClick();
+        StandInApp.waitUntil("the editor", () -> shown(share) instanceof ShareCardEditorFragment
+                && shown(share).getView() != null
+                && shown(share).requireView().findViewById(R.id.mainView).getVisibility() == View.VISIBLE);
+
+        Toolbar toolbar = shown(share).requireView().findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_share, 0);
+        StandInApp.waitUntil("the share chooser", () -> Shadows.shadowOf(share).peekNextStartedActivity() != null);
+        Intent chooser = Shadows.shadowOf(share).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)),
+                send.getParcelableExtra(Intent.EXTRA_STREAM) != null);
+    }
+}
