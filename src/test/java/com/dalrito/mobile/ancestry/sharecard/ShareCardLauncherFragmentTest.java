@@ -15,6 +15,7 @@ import com.dalrito.app.ancestry.AncestryTabs;
 import com.dalrito.app.ancestry.v2.NativeAncestryActivity;
 import com.dalrito.app.mobile.share_card.ShareCardActivity;
 import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.device.PendingResultStandIn;
 import com.dalrito.stubs.server.BackendStandIn;
 
 import org.junit.AfterClass;
@@ -23,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /** D8: making an ancestry share card from the overview's share card, and sharing it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PendingResultStandIn.class)
 public class ShareCardLauncherFragmentTest {
 
     @BeforeClass
@@ -59,7 +62,8 @@ public class ShareCardLauncherFragmentTest {
         cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         cards.layout(0, 0, 1080, 1920);
-        cards.getChildAt(0).findViewById(R.id.cardView).performClick();
+        // only cards with layers open the editor (not the plain table): the ampersand card
+        cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardView).performClick();
         StandInApp.waitUntil("the editor", () -> shown(share) instanceof ShareCardEditorFragment
                 && shown(share).getView() != null
                 && shown(share).requireView().findViewById(R.id.mainView).getVisibility() == View.VISIBLE);
