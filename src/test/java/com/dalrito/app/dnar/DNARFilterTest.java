@@ -14,6 +14,7 @@ import com.dalrito.app.familyhub.FamilyHubScreens;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
+import java.util.List;
 
 /** Job E3: filtering DNA relatives from the list's filter card; premium filters upsell an unpaid account. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +36,11 @@ public class DNARFilterTest {
     @AfterClass
     public static void stopBackend() {
         BackendStandIn.stop();
+    }
+
+    @After
+    public void resetBackend() {
+        BackendStandIn.reset();
     }
 
     /** Opens the relatives list, taps its filter card and waits for the filter page with its sections. */
@@ -76,5 +83,21 @@ public class DNARFilterTest {
 
         waitUntil("the subscription upsell", () -> DNARScreens.shown(activity) instanceof DNARSubscriptionUpsellFragment);
         assertTrue(new ViewModelProvider(activity).get(DNARListViewModel.class).getSelectedFilters().isEmpty());
+    }
+
+    @Test
+    public void subscriberAppliesAPremiumFilterToTheList() {
+        BackendStandIn.grantSubscription("b1d2f3a4c5e6f7a8");
+        DNARListActivity activity = DNARScreens.openRelatives(FamilyHubScreens.openFamilyHub()).get();
+        View filter = openFilter(activity);
+        assertEquals(View.VISIBLE, filter.findViewById(R.id.advancedFiltersSubscribedTextViewContainer).getVisibility());
+        DNARScreens.laidOut(filter, R.id.lastLoggedInFilterRecyclerView).getChildAt(0)
+                .findViewById(R.id.filterItemRootLayout).performClick();
+        filter.findViewById(R.id.applyFilterButton).performClick();
+
+        waitUntil("the filtered list", () -> DNARScreens.shown(activity) instanceof DNARListFragment);
+        List<DNARFilter> applied = new ViewModelProvider(activity).get(DNARListViewModel.class).getSelectedFilters();
+        assertEquals(1, applied.size());
+        assertTrue(String.valueOf(applied), applied.get(0) instanceof DNARFilter.TimeLastActiveFilter);
     }
 }
