@@ -43,6 +43,7 @@ import com.dalrito.app.nux.profile.NuxCreateProfileActivity;
 import com.dalrito.app.nux.spitinstructions.NuxSpitInstructionsActivity;
 import com.dalrito.app.passivedata.PassiveDataWorker;
 import com.dalrito.app.quickConnect.ConnectionSettingsActivity;
+import com.dalrito.app.quickConnect.RecommendationsGetStartedActivity;
 import com.dalrito.app.quickConnect.QuickConnectModule;
 import com.dalrito.app.quickConnect.reviewInboundInvite.ViewInboundInviteActivity;
 import com.dalrito.app.reports.ReportShareProgressActivity;
@@ -219,6 +220,8 @@ public interface AppComponent extends AndroidInjector {
     void inject(PassiveDataWorker passiveDataWorker);
 
     void inject(ConnectionSettingsActivity connectionSettingsActivity);
+
+    void inject(RecommendationsGetStartedActivity recommendationsGetStartedActivity);
 
     void inject(ViewInboundInviteActivity viewInboundInviteActivity);
 

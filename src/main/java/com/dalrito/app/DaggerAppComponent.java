@@ -580,6 +580,17 @@ import com.dalrito.app.nux.spitinstructions.NuxSpitInstructionsApiCoordinator;
 import com.dalrito.app.nux.spitinstructions.NuxSpitInstructionsCoordinator;
 import com.dalrito.app.quickConnect.ConnectionSettingsActivity;
 import com.dalrito.app.quickConnect.ConnectionSettingsActivity_MembersInjector;
+import com.dalrito.app.dagger.ActivityBindingModule_QuickConnectActivity$app_release;
+import com.dalrito.app.quickConnect.ConnectionsCoordinator;
+import com.dalrito.app.quickConnect.QuickConnectActivity;
+import com.dalrito.app.quickConnect.QuickConnectActivity_MembersInjector;
+import com.dalrito.app.quickConnect.QuickConnectModule_ProvidesConnectionsCoordinatorFactory;
+import com.dalrito.app.quickConnect.QuickConnectModule_ProvidesConnectionsServiceFactory;
+import com.dalrito.app.quickConnect.QuickConnectModule_ProvidesRecommendationsGetStartedCoordinatorFactory;
+import com.dalrito.app.quickConnect.RecommendationsGetStartedActivity;
+import com.dalrito.app.quickConnect.RecommendationsGetStartedActivity_MembersInjector;
+import com.dalrito.library.T23AppPrefsModule;
+import com.dalrito.library.T23AppPrefsModule_ProvidesT23AppPrefsFactory;
 import com.dalrito.app.reports.ReportShareProgressActivity;
 import com.dalrito.app.reports.ReportShareProgressActivity_MembersInjector;
 import com.dalrito.app.reports.ReportShareableDialogFragment;
@@ -1465,6 +1476,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBindingModule_WebActivity$release.WebActivitySubcomponent.Factory> webActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_ConsentActivity$release.ConsentActivitySubcomponent.Factory> consentActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_QuickConnectWebActivity$release.QuickConnectWebActivitySubcomponent.Factory> quickConnectWebActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_QuickConnectActivity$app_release.QuickConnectActivitySubcomponent.Builder> quickConnectActivitySubcomponentBuilderProvider;
   private Provider<ActivityBindingModule_ReportDetailsActivity$release.ReportDetailsActivitySubcomponent.Factory> reportDetailsActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_TutorialActivity$release.TutorialActivitySubcomponent.Factory> tutorialActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_FeedItemFlaggingActivity$release.FeedItemFlaggingActivitySubcomponent.Factory> feedItemFlaggingActivitySubcomponentFactoryProvider;
@@ -1911,6 +1923,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(WebActivity.class, (Provider) webActivitySubcomponentFactoryProvider)
         .put(ConsentActivity.class, (Provider) consentActivitySubcomponentFactoryProvider)
         .put(QuickConnectWebActivity.class, (Provider) quickConnectWebActivitySubcomponentFactoryProvider)
+        .put(QuickConnectActivity.class, (Provider) quickConnectActivitySubcomponentBuilderProvider)
         .put(ReportDetailsActivity.class, (Provider) reportDetailsActivitySubcomponentFactoryProvider)
         .put(TutorialActivity.class, (Provider) tutorialActivitySubcomponentFactoryProvider)
         .put(AncestryWebViewActivity.class, (Provider) ancestryWebViewActivitySubcomponentFactoryProvider)
@@ -3368,6 +3381,13 @@ public final class DaggerAppComponent implements AppComponent {
           @Override
           public ActivityBindingModule_QuickConnectWebActivity$release.QuickConnectWebActivitySubcomponent.Factory get() {
             return new QuickConnectWebActivitySubcomponentFactory();
+          }
+        };
+    this.quickConnectActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_QuickConnectActivity$app_release.QuickConnectActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_QuickConnectActivity$app_release.QuickConnectActivitySubcomponent.Builder get() {
+            return new QuickConnectActivitySubcomponentBuilder();
           }
         };
     this.reportDetailsActivitySubcomponentFactoryProvider =
@@ -5147,6 +5167,17 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(ConnectionSettingsActivity connectionSettingsActivity) {
     injectConnectionSettingsActivity(connectionSettingsActivity);
+  }
+
+  @Override
+  public void inject(RecommendationsGetStartedActivity recommendationsGetStartedActivity) {
+    RecommendationsGetStartedActivity_MembersInjector.injectMAnalytics(recommendationsGetStartedActivity, analyticsProvider.get());
+    RecommendationsGetStartedActivity_MembersInjector.injectMResources(
+        recommendationsGetStartedActivity, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+    RecommendationsGetStartedActivity_MembersInjector.injectMCoordinator(recommendationsGetStartedActivity,
+        QuickConnectModule_ProvidesRecommendationsGetStartedCoordinatorFactory.proxyProvidesRecommendationsGetStartedCoordinator(
+            quickConnectModule, authV2Provider.get(), configProvider.get(), applicationProvider.get(),
+            AppModule_ProvidesResourcesFactory.providesResources(appModule)));
   }
 
   @Override
@@ -9178,6 +9209,72 @@ public final class DaggerAppComponent implements AppComponent {
     public ActivityBindingModule_QuickConnectWebActivity$release.QuickConnectWebActivitySubcomponent create(QuickConnectWebActivity activity) {
       Preconditions.checkNotNull(activity);
       return new QuickConnectWebActivitySubcomponentImpl(activity);
+    }
+
+  }
+
+  /**
+   * Injector for QuickConnectActivity: the GlobalNavActivity set, then a new ConnectionsCoordinator
+   * over a new ConnectionsService, and the activity's own analytics, resources and auth.
+   */
+  private final class QuickConnectActivitySubcomponentImpl
+      implements ActivityBindingModule_QuickConnectActivity$app_release.QuickConnectActivitySubcomponent {
+    private QuickConnectActivity injectQuickConnectActivity(QuickConnectActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
+      GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
+      GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+      GlobalNavActivity_MembersInjector.injectFeatureSwitch(instance, featureSwitchUseCase());
+      GlobalNavActivity_MembersInjector.injectApi(instance, createApiService());
+      GlobalNavActivity_MembersInjector.injectAuthV2(instance, authV2Provider.get());
+      GlobalNavActivity_MembersInjector.injectRexDataRepository(instance, rexDataRepositoryProvider.get());
+      GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, notificationsListUseCase());
+      GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, rexDataUseCase());
+      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, createAppConfigUseCase());
+      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, createAppUpdateUtil());
+      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, createAppPrefsUseCase());
+      GlobalNavActivity_MembersInjector.injectQuickConnectRepository(instance, createQuickConnectRepository());
+      GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(instance, createResearchSupportedQuestionsHelper());
+      QuickConnectActivity_MembersInjector.injectMCoordinator(instance, connectionsCoordinator());
+      QuickConnectActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
+      QuickConnectActivity_MembersInjector.injectMResources(instance, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+      QuickConnectActivity_MembersInjector.injectMAuth(instance, authV2Provider.get());
+      return instance;
+    }
+
+    private ConnectionsCoordinator connectionsCoordinator() {
+      return QuickConnectModule_ProvidesConnectionsCoordinatorFactory.proxyProvidesConnectionsCoordinator(
+          quickConnectModule,
+          QuickConnectModule_ProvidesConnectionsServiceFactory.proxyProvidesConnectionsService(
+              quickConnectModule, createApiService(), AppModule_ProvidesResourcesFactory.providesResources(appModule)),
+          authV2Provider.get(), analyticsProvider.get(), AppModule_ProvidesResourcesFactory.providesResources(appModule),
+          configProvider.get(), applicationProvider.get(),
+          T23AppPrefsModule_ProvidesT23AppPrefsFactory.proxyProvidesT23AppPrefs(new T23AppPrefsModule(), applicationProvider.get()));
+    }
+
+    @Override
+    public void inject(QuickConnectActivity instance) {
+      injectQuickConnectActivity(instance);
+    }
+
+    private QuickConnectActivitySubcomponentImpl(QuickConnectActivity instance) {
+    }
+
+  }
+
+  private final class QuickConnectActivitySubcomponentBuilder
+      extends ActivityBindingModule_QuickConnectActivity$app_release.QuickConnectActivitySubcomponent.Builder {
+    private QuickConnectActivity seedInstance;
+
+    @Override
+    public void seedInstance(QuickConnectActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBindingModule_QuickConnectActivity$app_release.QuickConnectActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, QuickConnectActivity.class);
+      return new QuickConnectActivitySubcomponentImpl(seedInstance);
     }
 
   }

@@ -181,6 +181,10 @@ public class Config {
         return clientSecret;
     }
 
+    public String getConnectionRecommendationsOptInURL(String profileId) {
+        return String.format("%s/p/%s/url/account:connection_recommendations_optin/", getYouDotBaseUri(), profileId);
+    }
+
     public String getConsentUrl(String consentVersion, String profileId) {
         return String.format("%s/p/%s/user/consent/%s/", getYouDotBaseUri(), profileId, consentVersion);
     }

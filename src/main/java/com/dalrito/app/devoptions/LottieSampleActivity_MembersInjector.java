@@ -8,7 +8,7 @@ import com.dalrito.library.AuthV2;
 import com.dalrito.library.Config;
 import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.data.T23APIService;
-import com.dalrito.library.features.FeatureSwitchManager;
+import com.dalrito.app.shared.usecase.FeatureSwitchUseCase;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -34,7 +34,7 @@ public final class LottieSampleActivity_MembersInjector implements MembersInject
 
     private final Provider<AccountManager> accountManagerProvider;
 
-    private final Provider<FeatureSwitchManager> featureSwitchManagerProvider;
+    private final Provider<FeatureSwitchUseCase> featureSwitchManagerProvider;
 
     private final Provider<T23APIService> apiProvider;
 
@@ -47,7 +47,7 @@ public final class LottieSampleActivity_MembersInjector implements MembersInject
             Provider<Config> configProvider,
             Provider<Analytics> analyticsProvider,
             Provider<AccountManager> accountManagerProvider,
-            Provider<FeatureSwitchManager> featureSwitchManagerProvider,
+            Provider<FeatureSwitchUseCase> featureSwitchManagerProvider,
             Provider<T23APIService> apiProvider,
             Provider<AuthV2> authProvider) {
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
@@ -66,7 +66,7 @@ public final class LottieSampleActivity_MembersInjector implements MembersInject
             Provider<Config> configProvider,
             Provider<Analytics> analyticsProvider,
             Provider<AccountManager> accountManagerProvider,
-            Provider<FeatureSwitchManager> featureSwitchManagerProvider,
+            Provider<FeatureSwitchUseCase> featureSwitchManagerProvider,
             Provider<T23APIService> apiProvider,
             Provider<AuthV2> authProvider) {
         return new LottieSampleActivity_MembersInjector(
@@ -88,11 +88,11 @@ public final class LottieSampleActivity_MembersInjector implements MembersInject
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, supportFragmentInjectorProvider.get());
         // Fields declared for GlobalNavActivity are set through that class's own injector methods,
         // so changes to those fields must be matched here.
-        GlobalNavActivity_MembersInjector.injectMConfig(instance, configProvider.get());
-        GlobalNavActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
-        GlobalNavActivity_MembersInjector.injectMAccountManager(instance, accountManagerProvider.get());
-        GlobalNavActivity_MembersInjector.injectMFeatureSwitchManager(instance, featureSwitchManagerProvider.get());
-        GlobalNavActivity_MembersInjector.injectMApi(instance, apiProvider.get());
-        GlobalNavActivity_MembersInjector.injectMAuth(instance, authProvider.get());
+        GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
+        GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+        GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+        GlobalNavActivity_MembersInjector.injectFeatureSwitch(instance, featureSwitchManagerProvider.get());
+        GlobalNavActivity_MembersInjector.injectApi(instance, apiProvider.get());
+        GlobalNavActivity_MembersInjector.injectAuthV2(instance, authProvider.get());
     }
 }

@@ -419,6 +419,10 @@ abstract class GlobalNavActivity : DaggerAppCompatActivity(),
 
     abstract val contentLayout: Int
 
+    protected fun setupToolbar(toolbar: androidx.appcompat.widget.Toolbar) {
+        setSupportActionBar(toolbar)
+    }
+
     override fun onResume() {
         super.onResume()
         if (shouldShowBottomNav()) {

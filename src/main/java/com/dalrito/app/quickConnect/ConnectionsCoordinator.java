@@ -116,7 +116,7 @@ public class ConnectionsCoordinator {
             public void onConnectionClicked(String profileId) {
                 Intent intent = new Intent(application, QuickConnectWebActivity.class);
                 intent.putExtra("title", resources.getString(R.string.connection));
-                intent.putExtra("url", config.getYourConnectionsUrl(auth.getProfileId(), profileId));
+                intent.putExtra("url", config.getYourConnectionsUrl(profileId));
                 listener().launchActivity(intent);
             }
 
@@ -378,7 +378,7 @@ public class ConnectionsCoordinator {
     private void openConnectionWeb(String profileId) {
         Intent intent = new Intent(application, WebActivity.class);
         intent.putExtra("title", resources.getString(R.string.connection));
-        intent.putExtra("url", config.getYourConnectionsUrl(auth.getProfileId(), profileId));
+        intent.putExtra("url", config.getYourConnectionsUrl(profileId));
         listener().launchActivity(intent);
     }
 

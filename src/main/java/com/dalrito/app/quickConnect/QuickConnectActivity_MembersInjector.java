@@ -9,7 +9,7 @@ import com.dalrito.library.AuthV2;
 import com.dalrito.library.Config;
 import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.data.T23APIService;
-import com.dalrito.library.features.FeatureSwitchManager;
+import com.dalrito.app.shared.usecase.FeatureSwitchUseCase;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -31,7 +31,7 @@ public final class QuickConnectActivity_MembersInjector implements MembersInject
 
   private final Provider<AccountManager> accountManagerProvider;
 
-  private final Provider<FeatureSwitchManager> featureSwitchManagerProvider;
+  private final Provider<FeatureSwitchUseCase> featureSwitchManagerProvider;
 
   private final Provider<T23APIService> apiServiceProvider;
 
@@ -47,7 +47,7 @@ public final class QuickConnectActivity_MembersInjector implements MembersInject
   public QuickConnectActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<Config> configProvider,
       Provider<Analytics> analyticsProvider, Provider<AccountManager> accountManagerProvider,
-      Provider<FeatureSwitchManager> featureSwitchManagerProvider,
+      Provider<FeatureSwitchUseCase> featureSwitchManagerProvider,
       Provider<T23APIService> apiServiceProvider, Provider<AuthV2> authProvider,
       Provider<ConnectionsCoordinator> coordinatorProvider,
       Provider<Resources> resourcesProvider) {
@@ -70,7 +70,7 @@ public final class QuickConnectActivity_MembersInjector implements MembersInject
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<Config> configProvider,
       Provider<Analytics> analyticsProvider, Provider<AccountManager> accountManagerProvider,
-      Provider<FeatureSwitchManager> featureSwitchManagerProvider,
+      Provider<FeatureSwitchUseCase> featureSwitchManagerProvider,
       Provider<T23APIService> apiServiceProvider, Provider<AuthV2> authProvider,
       Provider<ConnectionsCoordinator> coordinatorProvider,
       Provider<Resources> resourcesProvider) {
@@ -82,12 +82,12 @@ public final class QuickConnectActivity_MembersInjector implements MembersInject
     // The first eight assignments go through the parent's injectors, so the inherited fields are
     // set before the activity's own fields below.
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, supportFragmentInjectorProvider.get());
-    GlobalNavActivity_MembersInjector.injectMConfig(instance, configProvider.get());
-    GlobalNavActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
-    GlobalNavActivity_MembersInjector.injectMAccountManager(instance, accountManagerProvider.get());
-    GlobalNavActivity_MembersInjector.injectMFeatureSwitchManager(instance, featureSwitchManagerProvider.get());
-    GlobalNavActivity_MembersInjector.injectMApi(instance, apiServiceProvider.get());
-    GlobalNavActivity_MembersInjector.injectMAuth(instance, authProvider.get());
+    GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
+    GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+    GlobalNavActivity_MembersInjector.injectFeatureSwitch(instance, featureSwitchManagerProvider.get());
+    GlobalNavActivity_MembersInjector.injectApi(instance, apiServiceProvider.get());
+    GlobalNavActivity_MembersInjector.injectAuthV2(instance, authProvider.get());
     injectMCoordinator(instance, coordinatorProvider.get());
     // Analytics and AuthV2 are fetched again here for the activity's own setters. Each get() may
     // return a different instance unless the binding is scoped.
@@ -102,18 +102,18 @@ public final class QuickConnectActivity_MembersInjector implements MembersInject
    */
   public static void injectMCoordinator(QuickConnectActivity instance,
       ConnectionsCoordinator mCoordinator) {
-    instance.mCoordinator = mCoordinator;
+    instance.connectionsCoordinator = mCoordinator;
   }
 
   public static void injectMAnalytics(QuickConnectActivity instance, Analytics mAnalytics) {
-    instance.mAnalytics = mAnalytics;
+    instance.analytics = mAnalytics;
   }
 
   public static void injectMResources(QuickConnectActivity instance, Resources mResources) {
-    instance.mResources = mResources;
+    instance.resources = mResources;
   }
 
   public static void injectMAuth(QuickConnectActivity instance, AuthV2 mAuth) {
-    instance.mAuth = mAuth;
+    instance.auth = mAuth;
   }
 }

@@ -1,5 +1,6 @@
 package com.dalrito.app.quickConnect;
 
+import android.app.Application;
 import android.content.res.Resources;
 
 import com.dalrito.app.T23Utils;
@@ -9,6 +10,8 @@ import com.dalrito.app.quickConnect.reviewInboundInvite.ViewInboundInviteService
 import com.dalrito.app.shared.usecase.FeatureSwitchUseCase;
 import com.dalrito.library.AuthV2;
 import com.dalrito.library.Config;
+import com.dalrito.library.T23AppPrefs;
+import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.data.T23APIService;
 
 import dagger.Provides;
@@ -58,5 +61,29 @@ public class QuickConnectModule {
     @Provides
     ViewInboundInviteService provideViewInboundInviteService(T23APIService service, Resources resources) {
         return new ViewInboundInviteService(service, resources);
+    }
+
+    @Provides
+    ConnectionsService providesConnectionsService(T23APIService apiService, Resources resources) {
+        return new ConnectionsService(apiService, resources);
+    }
+
+    @Provides
+    ConnectionsCoordinator providesConnectionsCoordinator(ConnectionsService connectionsService,
+                                                          AuthV2 auth,
+                                                          Analytics analytics,
+                                                          Resources resources,
+                                                          Config config,
+                                                          Application application,
+                                                          T23AppPrefs prefs) {
+        return new ConnectionsCoordinator(connectionsService, auth, analytics, resources, config, application, prefs);
+    }
+
+    @Provides
+    RecommendationsGetStartedCoordinator providesRecommendationsGetStartedCoordinator(AuthV2 auth,
+                                                                                      Config config,
+                                                                                      Application application,
+                                                                                      Resources resources) {
+        return new RecommendationsGetStartedCoordinator(auth, config, application, resources);
     }
 }

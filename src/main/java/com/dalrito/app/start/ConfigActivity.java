@@ -72,6 +72,15 @@ public class ConfigActivity extends AppCompatActivity {
     @BindView(R.id.minimum_build_number_cta)
     Button mMinimumBuildNumberSubmitButton;
 
+    @BindView(R.id.invalid_passphrase)
+    Switch mInvalidPassphrase;
+
+    @BindView(R.id.delete_database)
+    Button mDeleteDatabase;
+
+    @BindView(R.id.biometric_challenge)
+    Switch mBiometricChallengeSwitch;
+
     /**
      * Field injection also needs non-private fields. Nothing in onCreate injects them.
      */

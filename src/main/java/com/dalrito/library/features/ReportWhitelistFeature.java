@@ -19,7 +19,7 @@ public class ReportWhitelistFeature extends FeatureSwitchManager.Feature {
      * feature then filters out every category and report.
      */
     public ReportWhitelistFeature(String name, boolean enabled, JsonObject config, boolean supportsBucketing) {
-        super(name, enabled, config, supportsBucketing);
+        super(name, enabled, config);
 
         if (config != null && config.get(CATEGORIES) != null && config.get(REPORTS) != null) {
             for (JsonElement category : config.get(CATEGORIES).getAsJsonArray()) {

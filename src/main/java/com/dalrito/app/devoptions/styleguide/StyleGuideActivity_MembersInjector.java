@@ -8,7 +8,7 @@ import com.dalrito.library.AuthV2;
 import com.dalrito.library.Config;
 import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.data.T23APIService;
-import com.dalrito.library.features.FeatureSwitchManager;
+import com.dalrito.app.shared.usecase.FeatureSwitchUseCase;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -30,7 +30,7 @@ public final class StyleGuideActivity_MembersInjector implements MembersInjector
 
   private final Provider<AccountManager> accountManager;
 
-  private final Provider<FeatureSwitchManager> featureSwitchManager;
+  private final Provider<FeatureSwitchUseCase> featureSwitchManager;
 
   private final Provider<T23APIService> api;
 
@@ -40,7 +40,7 @@ public final class StyleGuideActivity_MembersInjector implements MembersInjector
    * Only the providers are stored here. Nothing is resolved until injectMembers calls get(), so
    * each injection may receive fresh instances, depending on each provider's scope.
    */
-  public StyleGuideActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<Config> config, Provider<Analytics> analytics, Provider<AccountManager> accountManager, Provider<FeatureSwitchManager> featureSwitchManager, Provider<T23APIService> api, Provider<AuthV2> auth) {
+  public StyleGuideActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<Config> config, Provider<Analytics> analytics, Provider<AccountManager> accountManager, Provider<FeatureSwitchUseCase> featureSwitchManager, Provider<T23APIService> api, Provider<AuthV2> auth) {
     this.supportFragmentInjector = supportFragmentInjector;
     this.fragmentInjector = fragmentInjector;
     this.config = config;
@@ -58,7 +58,7 @@ public final class StyleGuideActivity_MembersInjector implements MembersInjector
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       Provider<Config> config, Provider<Analytics> analytics,
       Provider<AccountManager> accountManager,
-      Provider<FeatureSwitchManager> featureSwitchManager, Provider<T23APIService> api,
+      Provider<FeatureSwitchUseCase> featureSwitchManager, Provider<T23APIService> api,
       Provider<AuthV2> auth) {
     return new StyleGuideActivity_MembersInjector(supportFragmentInjector, fragmentInjector, config, analytics, accountManager, featureSwitchManager, api, auth);
   }
@@ -70,11 +70,11 @@ public final class StyleGuideActivity_MembersInjector implements MembersInjector
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector.get());
     // These six fields belong to GlobalNavActivity, so they are written through its injector's
     // static methods.
-    GlobalNavActivity_MembersInjector.injectMConfig(instance, config.get());
-    GlobalNavActivity_MembersInjector.injectMAnalytics(instance, analytics.get());
-    GlobalNavActivity_MembersInjector.injectMAccountManager(instance, accountManager.get());
-    GlobalNavActivity_MembersInjector.injectMFeatureSwitchManager(instance, featureSwitchManager.get());
-    GlobalNavActivity_MembersInjector.injectMApi(instance, api.get());
-    GlobalNavActivity_MembersInjector.injectMAuth(instance, auth.get());
+    GlobalNavActivity_MembersInjector.injectConfig(instance, config.get());
+    GlobalNavActivity_MembersInjector.injectAnalytics(instance, analytics.get());
+    GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManager.get());
+    GlobalNavActivity_MembersInjector.injectFeatureSwitch(instance, featureSwitchManager.get());
+    GlobalNavActivity_MembersInjector.injectApi(instance, api.get());
+    GlobalNavActivity_MembersInjector.injectAuthV2(instance, auth.get());
   }
 }
