@@ -44,6 +44,19 @@ import com.dalrito.app.nux.spitinstructions.NuxSpitInstructionsActivity;
 import com.dalrito.app.passivedata.PassiveDataWorker;
 import com.dalrito.app.quickConnect.ConnectionSettingsActivity;
 import com.dalrito.app.quickConnect.RecommendationsGetStartedActivity;
+import com.dalrito.app.quickConnect.QuickConnectInviteView;
+import com.dalrito.app.quickConnect.adapters.ConnectionsParentRVAdapter;
+import com.dalrito.app.quickConnect.adapters.InvitesParentRVAdapter;
+import com.dalrito.app.quickConnect.viewHolders.ConnectionViewHolder;
+import com.dalrito.app.quickConnect.viewHolders.DnarViewHolder;
+import com.dalrito.app.quickConnect.viewHolders.InboundInviteViewHolder;
+import com.dalrito.app.quickConnect.viewHolders.OutboundInviteViewHolder;
+import com.dalrito.app.quickConnect.viewHolders.RecommendationEmptyStateViewHolder;
+import com.dalrito.app.quickConnect.viewHolders.RecommendationViewHolder;
+import com.dalrito.app.quickConnect.diffCallbacks.ConnectionsDiffCallback;
+import com.dalrito.app.quickConnect.diffCallbacks.InboundInvitesDiffCallback;
+import com.dalrito.app.quickConnect.diffCallbacks.OutboundInvitesDiffCallback;
+import com.dalrito.app.quickConnect.diffCallbacks.RecommendationDiffCallback;
 import com.dalrito.app.quickConnect.QuickConnectModule;
 import com.dalrito.app.quickConnect.reviewInboundInvite.ViewInboundInviteActivity;
 import com.dalrito.app.reports.ReportShareProgressActivity;
@@ -222,6 +235,32 @@ public interface AppComponent extends AndroidInjector {
     void inject(ConnectionSettingsActivity connectionSettingsActivity);
 
     void inject(RecommendationsGetStartedActivity recommendationsGetStartedActivity);
+
+    void inject(QuickConnectInviteView quickConnectInviteView);
+
+    void inject(ConnectionsParentRVAdapter connectionsParentRVAdapter);
+
+    void inject(InvitesParentRVAdapter invitesParentRVAdapter);
+
+    void inject(ConnectionViewHolder connectionViewHolder);
+
+    void inject(DnarViewHolder dnarViewHolder);
+
+    void inject(InboundInviteViewHolder inboundInviteViewHolder);
+
+    void inject(OutboundInviteViewHolder outboundInviteViewHolder);
+
+    void inject(RecommendationEmptyStateViewHolder recommendationEmptyStateViewHolder);
+
+    void inject(RecommendationViewHolder recommendationViewHolder);
+
+    void inject(ConnectionsDiffCallback connectionsDiffCallback);
+
+    void inject(InboundInvitesDiffCallback inboundInvitesDiffCallback);
+
+    void inject(OutboundInvitesDiffCallback outboundInvitesDiffCallback);
+
+    void inject(RecommendationDiffCallback recommendationDiffCallback);
 
     void inject(ViewInboundInviteActivity viewInboundInviteActivity);
 

@@ -589,6 +589,33 @@ import com.dalrito.app.quickConnect.QuickConnectModule_ProvidesConnectionsServic
 import com.dalrito.app.quickConnect.QuickConnectModule_ProvidesRecommendationsGetStartedCoordinatorFactory;
 import com.dalrito.app.quickConnect.RecommendationsGetStartedActivity;
 import com.dalrito.app.quickConnect.RecommendationsGetStartedActivity_MembersInjector;
+import com.dalrito.app.quickConnect.QuickConnectInviteView;
+import com.dalrito.app.quickConnect.QuickConnectInviteView_MembersInjector;
+import com.dalrito.app.quickConnect.adapters.ConnectionsParentRVAdapter;
+import com.dalrito.app.quickConnect.adapters.ConnectionsParentRVAdapter_MembersInjector;
+import com.dalrito.app.quickConnect.adapters.InvitesParentRVAdapter;
+import com.dalrito.app.quickConnect.adapters.InvitesParentRVAdapter_MembersInjector;
+import com.dalrito.app.quickConnect.viewHolders.ConnectionViewHolder;
+import com.dalrito.app.quickConnect.viewHolders.ConnectionViewHolder_MembersInjector;
+import com.dalrito.app.quickConnect.viewHolders.DnarViewHolder;
+import com.dalrito.app.quickConnect.viewHolders.DnarViewHolder_MembersInjector;
+import com.dalrito.app.quickConnect.viewHolders.InboundInviteViewHolder;
+import com.dalrito.app.quickConnect.viewHolders.InboundInviteViewHolder_MembersInjector;
+import com.dalrito.app.quickConnect.viewHolders.OutboundInviteViewHolder;
+import com.dalrito.app.quickConnect.viewHolders.OutboundInviteViewHolder_MembersInjector;
+import com.dalrito.app.quickConnect.viewHolders.RecommendationEmptyStateViewHolder;
+import com.dalrito.app.quickConnect.viewHolders.RecommendationEmptyStateViewHolder_MembersInjector;
+import com.dalrito.app.quickConnect.viewHolders.RecommendationViewHolder;
+import com.dalrito.app.quickConnect.viewHolders.RecommendationViewHolder_MembersInjector;
+import com.dalrito.app.quickConnect.diffCallbacks.ConnectionsDiffCallback;
+import com.dalrito.app.quickConnect.diffCallbacks.ConnectionsDiffCallback_MembersInjector;
+import com.dalrito.app.quickConnect.diffCallbacks.InboundInvitesDiffCallback;
+import com.dalrito.app.quickConnect.diffCallbacks.InboundInvitesDiffCallback_MembersInjector;
+import com.dalrito.app.quickConnect.diffCallbacks.OutboundInvitesDiffCallback;
+import com.dalrito.app.quickConnect.diffCallbacks.OutboundInvitesDiffCallback_MembersInjector;
+import com.dalrito.app.quickConnect.diffCallbacks.RecommendationDiffCallback;
+import com.dalrito.app.quickConnect.diffCallbacks.RecommendationDiffCallback_MembersInjector;
+import com.dalrito.library.features.FeatureSwitchManager;
 import com.dalrito.library.T23AppPrefsModule;
 import com.dalrito.library.T23AppPrefsModule_ProvidesT23AppPrefsFactory;
 import com.dalrito.app.reports.ReportShareProgressActivity;
@@ -5178,6 +5205,81 @@ public final class DaggerAppComponent implements AppComponent {
         QuickConnectModule_ProvidesRecommendationsGetStartedCoordinatorFactory.proxyProvidesRecommendationsGetStartedCoordinator(
             quickConnectModule, authV2Provider.get(), configProvider.get(), applicationProvider.get(),
             AppModule_ProvidesResourcesFactory.providesResources(appModule)));
+  }
+
+  @Override
+  public void inject(QuickConnectInviteView quickConnectInviteView) {
+    QuickConnectInviteView_MembersInjector.injectMUtils(quickConnectInviteView, UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule));
+    QuickConnectInviteView_MembersInjector.injectMResources(quickConnectInviteView, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+  }
+
+  @Override
+  public void inject(ConnectionsParentRVAdapter connectionsParentRVAdapter) {
+    ConnectionsParentRVAdapter_MembersInjector.injectMResources(connectionsParentRVAdapter, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+    ConnectionsParentRVAdapter_MembersInjector.injectMFeatureSwitchManager(connectionsParentRVAdapter, new FeatureSwitchManager(applicationProvider.get(), createApiService()));
+  }
+
+  @Override
+  public void inject(InvitesParentRVAdapter invitesParentRVAdapter) {
+    InvitesParentRVAdapter_MembersInjector.injectMResources(invitesParentRVAdapter, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+  }
+
+  @Override
+  public void inject(ConnectionViewHolder connectionViewHolder) {
+    ConnectionViewHolder_MembersInjector.injectMAnalytics(connectionViewHolder, analyticsProvider.get());
+    ConnectionViewHolder_MembersInjector.injectMResources(connectionViewHolder, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+  }
+
+  @Override
+  public void inject(DnarViewHolder dnarViewHolder) {
+    DnarViewHolder_MembersInjector.injectMApplication(dnarViewHolder, applicationProvider.get());
+    DnarViewHolder_MembersInjector.injectMResources(dnarViewHolder, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+    DnarViewHolder_MembersInjector.injectMConfig(dnarViewHolder, configProvider.get());
+    DnarViewHolder_MembersInjector.injectMAuth(dnarViewHolder, authV2Provider.get());
+    DnarViewHolder_MembersInjector.injectMAnalytics(dnarViewHolder, analyticsProvider.get());
+  }
+
+  @Override
+  public void inject(InboundInviteViewHolder inboundInviteViewHolder) {
+    InboundInviteViewHolder_MembersInjector.injectMAnalytics(inboundInviteViewHolder, analyticsProvider.get());
+    InboundInviteViewHolder_MembersInjector.injectMResources(inboundInviteViewHolder, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+  }
+
+  @Override
+  public void inject(OutboundInviteViewHolder outboundInviteViewHolder) {
+    OutboundInviteViewHolder_MembersInjector.injectMAnalytics(outboundInviteViewHolder, analyticsProvider.get());
+    OutboundInviteViewHolder_MembersInjector.injectMResources(outboundInviteViewHolder, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+    OutboundInviteViewHolder_MembersInjector.injectMUtils(outboundInviteViewHolder, UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule));
+  }
+
+  @Override
+  public void inject(RecommendationEmptyStateViewHolder recommendationEmptyStateViewHolder) {
+    RecommendationEmptyStateViewHolder_MembersInjector.injectMAnalytics(recommendationEmptyStateViewHolder, analyticsProvider.get());
+  }
+
+  @Override
+  public void inject(RecommendationViewHolder recommendationViewHolder) {
+    RecommendationViewHolder_MembersInjector.injectMResources(recommendationViewHolder, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+  }
+
+  @Override
+  public void inject(ConnectionsDiffCallback connectionsDiffCallback) {
+    ConnectionsDiffCallback_MembersInjector.injectMUtils(connectionsDiffCallback, UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule));
+  }
+
+  @Override
+  public void inject(InboundInvitesDiffCallback inboundInvitesDiffCallback) {
+    InboundInvitesDiffCallback_MembersInjector.injectMUtils(inboundInvitesDiffCallback, UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule));
+  }
+
+  @Override
+  public void inject(OutboundInvitesDiffCallback outboundInvitesDiffCallback) {
+    OutboundInvitesDiffCallback_MembersInjector.injectMUtils(outboundInvitesDiffCallback, UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule));
+  }
+
+  @Override
+  public void inject(RecommendationDiffCallback recommendationDiffCallback) {
+    RecommendationDiffCallback_MembersInjector.injectMUtils(recommendationDiffCallback, UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule));
   }
 
   @Override
