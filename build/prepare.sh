@@ -69,6 +69,8 @@ for d in "$target"/aar/*/; do
   # AAR assets (threetenabp's time-zone data) go into the resources apk, where the app's AssetManager finds them
   [ -d "$d/assets" ] && assetdirs+=(-A "$d/assets")
 done
+# the app's own assets (placeholder animations) come first
+[ -d src/main/assets ] && assetdirs=(-A src/main/assets "${assetdirs[@]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -S src/main/res "${resdirs[@]}" "${assetdirs[@]}" -I "$framework" -J "$gen" --extra-packages "$packages" \
   -F "$target/resources.ap_"

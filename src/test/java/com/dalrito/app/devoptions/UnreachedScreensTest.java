@@ -16,6 +16,9 @@ import com.dalrito.app.start.ConfigActivity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,6 +48,8 @@ public class UnreachedScreensTest {
         assertNotNull(open(RecommendationsGetStartedActivity.class).findViewById(R.id.continue_button));
         assertNotNull(open(StyleGuideActivity.class).findViewById(R.id.primary));
         assertNotNull(open(LottieSampleActivity.class).findViewById(R.id.animation_view));
+        // a phone's merged manifest starts WorkManager through androidx.startup; this build merges no library manifest
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         assertNotNull(open(PassiveDataDebugActivity.class).findViewById(R.id.stepsToggleButton));
     }
 
