@@ -14281,18 +14281,35 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Style guide activity subcomponent with no bindings of its own.
+   * Style guide activity subcomponent with no bindings of its own; the activity gets the
+   * GlobalNavActivity member set.
    */
   private final class StyleGuideActivitySubcomponentImpl implements ActivityBindingModule_StyleGuideActivity$release.StyleGuideActivitySubcomponent {
     private StyleGuideActivitySubcomponentImpl(StyleGuideActivity arg0) {
     }
 
-    /**
-     * Intentionally sets no members, so StyleGuideActivity can still be passed through the
-     * injector without receiving any dependencies.
-     */
     @Override
     public void inject(StyleGuideActivity arg0) {
+      injectStyleGuideActivity(arg0);
+    }
+
+    private StyleGuideActivity injectStyleGuideActivity(StyleGuideActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
+      GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
+      GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+      GlobalNavActivity_MembersInjector.injectFeatureSwitch(instance, featureSwitchUseCase());
+      GlobalNavActivity_MembersInjector.injectApi(instance, createApiService());
+      GlobalNavActivity_MembersInjector.injectAuthV2(instance, authV2Provider.get());
+      GlobalNavActivity_MembersInjector.injectRexDataRepository(instance, rexDataRepositoryProvider.get());
+      GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, notificationsListUseCase());
+      GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, rexDataUseCase());
+      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, createAppConfigUseCase());
+      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, createAppUpdateUtil());
+      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, createAppPrefsUseCase());
+      GlobalNavActivity_MembersInjector.injectQuickConnectRepository(instance, createQuickConnectRepository());
+      GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(instance, createResearchSupportedQuestionsHelper());
+      return instance;
     }
 
   }
