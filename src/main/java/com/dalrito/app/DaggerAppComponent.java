@@ -580,6 +580,44 @@ import com.dalrito.app.nux.spitinstructions.NuxSpitInstructionsApiCoordinator;
 import com.dalrito.app.nux.spitinstructions.NuxSpitInstructionsCoordinator;
 import com.dalrito.app.quickConnect.ConnectionSettingsActivity;
 import com.dalrito.app.quickConnect.ConnectionSettingsActivity_MembersInjector;
+import com.dalrito.app.dagger.ActivityBindingModule_QuickConnectActivity$app_release;
+import com.dalrito.app.quickConnect.ConnectionsCoordinator;
+import com.dalrito.app.quickConnect.QuickConnectActivity;
+import com.dalrito.app.quickConnect.QuickConnectActivity_MembersInjector;
+import com.dalrito.app.quickConnect.QuickConnectModule_ProvidesConnectionsCoordinatorFactory;
+import com.dalrito.app.quickConnect.QuickConnectModule_ProvidesConnectionsServiceFactory;
+import com.dalrito.app.quickConnect.QuickConnectModule_ProvidesRecommendationsGetStartedCoordinatorFactory;
+import com.dalrito.app.quickConnect.RecommendationsGetStartedActivity;
+import com.dalrito.app.quickConnect.RecommendationsGetStartedActivity_MembersInjector;
+import com.dalrito.app.quickConnect.QuickConnectInviteView;
+import com.dalrito.app.quickConnect.QuickConnectInviteView_MembersInjector;
+import com.dalrito.app.quickConnect.adapters.ConnectionsParentRVAdapter;
+import com.dalrito.app.quickConnect.adapters.ConnectionsParentRVAdapter_MembersInjector;
+import com.dalrito.app.quickConnect.adapters.InvitesParentRVAdapter;
+import com.dalrito.app.quickConnect.adapters.InvitesParentRVAdapter_MembersInjector;
+import com.dalrito.app.quickConnect.viewHolders.ConnectionViewHolder;
+import com.dalrito.app.quickConnect.viewHolders.ConnectionViewHolder_MembersInjector;
+import com.dalrito.app.quickConnect.viewHolders.DnarViewHolder;
+import com.dalrito.app.quickConnect.viewHolders.DnarViewHolder_MembersInjector;
+import com.dalrito.app.quickConnect.viewHolders.InboundInviteViewHolder;
+import com.dalrito.app.quickConnect.viewHolders.InboundInviteViewHolder_MembersInjector;
+import com.dalrito.app.quickConnect.viewHolders.OutboundInviteViewHolder;
+import com.dalrito.app.quickConnect.viewHolders.OutboundInviteViewHolder_MembersInjector;
+import com.dalrito.app.quickConnect.viewHolders.RecommendationEmptyStateViewHolder;
+import com.dalrito.app.quickConnect.viewHolders.RecommendationEmptyStateViewHolder_MembersInjector;
+import com.dalrito.app.quickConnect.viewHolders.RecommendationViewHolder;
+import com.dalrito.app.quickConnect.viewHolders.RecommendationViewHolder_MembersInjector;
+import com.dalrito.app.quickConnect.diffCallbacks.ConnectionsDiffCallback;
+import com.dalrito.app.quickConnect.diffCallbacks.ConnectionsDiffCallback_MembersInjector;
+import com.dalrito.app.quickConnect.diffCallbacks.InboundInvitesDiffCallback;
+import com.dalrito.app.quickConnect.diffCallbacks.InboundInvitesDiffCallback_MembersInjector;
+import com.dalrito.app.quickConnect.diffCallbacks.OutboundInvitesDiffCallback;
+import com.dalrito.app.quickConnect.diffCallbacks.OutboundInvitesDiffCallback_MembersInjector;
+import com.dalrito.app.quickConnect.diffCallbacks.RecommendationDiffCallback;
+import com.dalrito.app.quickConnect.diffCallbacks.RecommendationDiffCallback_MembersInjector;
+import com.dalrito.library.features.FeatureSwitchManager;
+import com.dalrito.library.T23AppPrefsModule;
+import com.dalrito.library.T23AppPrefsModule_ProvidesT23AppPrefsFactory;
 import com.dalrito.app.reports.ReportShareProgressActivity;
 import com.dalrito.app.reports.ReportShareProgressActivity_MembersInjector;
 import com.dalrito.app.reports.ReportShareableDialogFragment;
@@ -1465,6 +1503,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBindingModule_WebActivity$release.WebActivitySubcomponent.Factory> webActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_ConsentActivity$release.ConsentActivitySubcomponent.Factory> consentActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_QuickConnectWebActivity$release.QuickConnectWebActivitySubcomponent.Factory> quickConnectWebActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_QuickConnectActivity$app_release.QuickConnectActivitySubcomponent.Builder> quickConnectActivitySubcomponentBuilderProvider;
   private Provider<ActivityBindingModule_ReportDetailsActivity$release.ReportDetailsActivitySubcomponent.Factory> reportDetailsActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_TutorialActivity$release.TutorialActivitySubcomponent.Factory> tutorialActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_FeedItemFlaggingActivity$release.FeedItemFlaggingActivitySubcomponent.Factory> feedItemFlaggingActivitySubcomponentFactoryProvider;
@@ -1911,6 +1950,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(WebActivity.class, (Provider) webActivitySubcomponentFactoryProvider)
         .put(ConsentActivity.class, (Provider) consentActivitySubcomponentFactoryProvider)
         .put(QuickConnectWebActivity.class, (Provider) quickConnectWebActivitySubcomponentFactoryProvider)
+        .put(QuickConnectActivity.class, (Provider) quickConnectActivitySubcomponentBuilderProvider)
         .put(ReportDetailsActivity.class, (Provider) reportDetailsActivitySubcomponentFactoryProvider)
         .put(TutorialActivity.class, (Provider) tutorialActivitySubcomponentFactoryProvider)
         .put(AncestryWebViewActivity.class, (Provider) ancestryWebViewActivitySubcomponentFactoryProvider)
@@ -3368,6 +3408,13 @@ public final class DaggerAppComponent implements AppComponent {
           @Override
           public ActivityBindingModule_QuickConnectWebActivity$release.QuickConnectWebActivitySubcomponent.Factory get() {
             return new QuickConnectWebActivitySubcomponentFactory();
+          }
+        };
+    this.quickConnectActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_QuickConnectActivity$app_release.QuickConnectActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_QuickConnectActivity$app_release.QuickConnectActivitySubcomponent.Builder get() {
+            return new QuickConnectActivitySubcomponentBuilder();
           }
         };
     this.reportDetailsActivitySubcomponentFactoryProvider =
@@ -5147,6 +5194,92 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(ConnectionSettingsActivity connectionSettingsActivity) {
     injectConnectionSettingsActivity(connectionSettingsActivity);
+  }
+
+  @Override
+  public void inject(RecommendationsGetStartedActivity recommendationsGetStartedActivity) {
+    RecommendationsGetStartedActivity_MembersInjector.injectMAnalytics(recommendationsGetStartedActivity, analyticsProvider.get());
+    RecommendationsGetStartedActivity_MembersInjector.injectMResources(
+        recommendationsGetStartedActivity, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+    RecommendationsGetStartedActivity_MembersInjector.injectMCoordinator(recommendationsGetStartedActivity,
+        QuickConnectModule_ProvidesRecommendationsGetStartedCoordinatorFactory.proxyProvidesRecommendationsGetStartedCoordinator(
+            quickConnectModule, authV2Provider.get(), configProvider.get(), applicationProvider.get(),
+            AppModule_ProvidesResourcesFactory.providesResources(appModule)));
+  }
+
+  @Override
+  public void inject(QuickConnectInviteView quickConnectInviteView) {
+    QuickConnectInviteView_MembersInjector.injectMUtils(quickConnectInviteView, UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule));
+    QuickConnectInviteView_MembersInjector.injectMResources(quickConnectInviteView, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+  }
+
+  @Override
+  public void inject(ConnectionsParentRVAdapter connectionsParentRVAdapter) {
+    ConnectionsParentRVAdapter_MembersInjector.injectMResources(connectionsParentRVAdapter, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+    ConnectionsParentRVAdapter_MembersInjector.injectMFeatureSwitchManager(connectionsParentRVAdapter, new FeatureSwitchManager(applicationProvider.get(), createApiService()));
+  }
+
+  @Override
+  public void inject(InvitesParentRVAdapter invitesParentRVAdapter) {
+    InvitesParentRVAdapter_MembersInjector.injectMResources(invitesParentRVAdapter, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+  }
+
+  @Override
+  public void inject(ConnectionViewHolder connectionViewHolder) {
+    ConnectionViewHolder_MembersInjector.injectMAnalytics(connectionViewHolder, analyticsProvider.get());
+    ConnectionViewHolder_MembersInjector.injectMResources(connectionViewHolder, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+  }
+
+  @Override
+  public void inject(DnarViewHolder dnarViewHolder) {
+    DnarViewHolder_MembersInjector.injectMApplication(dnarViewHolder, applicationProvider.get());
+    DnarViewHolder_MembersInjector.injectMResources(dnarViewHolder, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+    DnarViewHolder_MembersInjector.injectMConfig(dnarViewHolder, configProvider.get());
+    DnarViewHolder_MembersInjector.injectMAuth(dnarViewHolder, authV2Provider.get());
+    DnarViewHolder_MembersInjector.injectMAnalytics(dnarViewHolder, analyticsProvider.get());
+  }
+
+  @Override
+  public void inject(InboundInviteViewHolder inboundInviteViewHolder) {
+    InboundInviteViewHolder_MembersInjector.injectMAnalytics(inboundInviteViewHolder, analyticsProvider.get());
+    InboundInviteViewHolder_MembersInjector.injectMResources(inboundInviteViewHolder, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+  }
+
+  @Override
+  public void inject(OutboundInviteViewHolder outboundInviteViewHolder) {
+    OutboundInviteViewHolder_MembersInjector.injectMAnalytics(outboundInviteViewHolder, analyticsProvider.get());
+    OutboundInviteViewHolder_MembersInjector.injectMResources(outboundInviteViewHolder, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+    OutboundInviteViewHolder_MembersInjector.injectMUtils(outboundInviteViewHolder, UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule));
+  }
+
+  @Override
+  public void inject(RecommendationEmptyStateViewHolder recommendationEmptyStateViewHolder) {
+    RecommendationEmptyStateViewHolder_MembersInjector.injectMAnalytics(recommendationEmptyStateViewHolder, analyticsProvider.get());
+  }
+
+  @Override
+  public void inject(RecommendationViewHolder recommendationViewHolder) {
+    RecommendationViewHolder_MembersInjector.injectMResources(recommendationViewHolder, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+  }
+
+  @Override
+  public void inject(ConnectionsDiffCallback connectionsDiffCallback) {
+    ConnectionsDiffCallback_MembersInjector.injectMUtils(connectionsDiffCallback, UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule));
+  }
+
+  @Override
+  public void inject(InboundInvitesDiffCallback inboundInvitesDiffCallback) {
+    InboundInvitesDiffCallback_MembersInjector.injectMUtils(inboundInvitesDiffCallback, UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule));
+  }
+
+  @Override
+  public void inject(OutboundInvitesDiffCallback outboundInvitesDiffCallback) {
+    OutboundInvitesDiffCallback_MembersInjector.injectMUtils(outboundInvitesDiffCallback, UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule));
+  }
+
+  @Override
+  public void inject(RecommendationDiffCallback recommendationDiffCallback) {
+    RecommendationDiffCallback_MembersInjector.injectMUtils(recommendationDiffCallback, UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule));
   }
 
   @Override
@@ -9178,6 +9311,72 @@ public final class DaggerAppComponent implements AppComponent {
     public ActivityBindingModule_QuickConnectWebActivity$release.QuickConnectWebActivitySubcomponent create(QuickConnectWebActivity activity) {
       Preconditions.checkNotNull(activity);
       return new QuickConnectWebActivitySubcomponentImpl(activity);
+    }
+
+  }
+
+  /**
+   * Injector for QuickConnectActivity: the GlobalNavActivity set, then a new ConnectionsCoordinator
+   * over a new ConnectionsService, and the activity's own analytics, resources and auth.
+   */
+  private final class QuickConnectActivitySubcomponentImpl
+      implements ActivityBindingModule_QuickConnectActivity$app_release.QuickConnectActivitySubcomponent {
+    private QuickConnectActivity injectQuickConnectActivity(QuickConnectActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
+      GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
+      GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+      GlobalNavActivity_MembersInjector.injectFeatureSwitch(instance, featureSwitchUseCase());
+      GlobalNavActivity_MembersInjector.injectApi(instance, createApiService());
+      GlobalNavActivity_MembersInjector.injectAuthV2(instance, authV2Provider.get());
+      GlobalNavActivity_MembersInjector.injectRexDataRepository(instance, rexDataRepositoryProvider.get());
+      GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, notificationsListUseCase());
+      GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, rexDataUseCase());
+      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, createAppConfigUseCase());
+      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, createAppUpdateUtil());
+      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, createAppPrefsUseCase());
+      GlobalNavActivity_MembersInjector.injectQuickConnectRepository(instance, createQuickConnectRepository());
+      GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(instance, createResearchSupportedQuestionsHelper());
+      QuickConnectActivity_MembersInjector.injectMCoordinator(instance, connectionsCoordinator());
+      QuickConnectActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
+      QuickConnectActivity_MembersInjector.injectMResources(instance, AppModule_ProvidesResourcesFactory.providesResources(appModule));
+      QuickConnectActivity_MembersInjector.injectMAuth(instance, authV2Provider.get());
+      return instance;
+    }
+
+    private ConnectionsCoordinator connectionsCoordinator() {
+      return QuickConnectModule_ProvidesConnectionsCoordinatorFactory.proxyProvidesConnectionsCoordinator(
+          quickConnectModule,
+          QuickConnectModule_ProvidesConnectionsServiceFactory.proxyProvidesConnectionsService(
+              quickConnectModule, createApiService(), AppModule_ProvidesResourcesFactory.providesResources(appModule)),
+          authV2Provider.get(), analyticsProvider.get(), AppModule_ProvidesResourcesFactory.providesResources(appModule),
+          configProvider.get(), applicationProvider.get(),
+          T23AppPrefsModule_ProvidesT23AppPrefsFactory.proxyProvidesT23AppPrefs(new T23AppPrefsModule(), applicationProvider.get()));
+    }
+
+    @Override
+    public void inject(QuickConnectActivity instance) {
+      injectQuickConnectActivity(instance);
+    }
+
+    private QuickConnectActivitySubcomponentImpl(QuickConnectActivity instance) {
+    }
+
+  }
+
+  private final class QuickConnectActivitySubcomponentBuilder
+      extends ActivityBindingModule_QuickConnectActivity$app_release.QuickConnectActivitySubcomponent.Builder {
+    private QuickConnectActivity seedInstance;
+
+    @Override
+    public void seedInstance(QuickConnectActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBindingModule_QuickConnectActivity$app_release.QuickConnectActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, QuickConnectActivity.class);
+      return new QuickConnectActivitySubcomponentImpl(seedInstance);
     }
 
   }
@@ -14082,18 +14281,35 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Style guide activity subcomponent with no bindings of its own.
+   * Style guide activity subcomponent with no bindings of its own; the activity gets the
+   * GlobalNavActivity member set.
    */
   private final class StyleGuideActivitySubcomponentImpl implements ActivityBindingModule_StyleGuideActivity$release.StyleGuideActivitySubcomponent {
     private StyleGuideActivitySubcomponentImpl(StyleGuideActivity arg0) {
     }
 
-    /**
-     * Intentionally sets no members, so StyleGuideActivity can still be passed through the
-     * injector without receiving any dependencies.
-     */
     @Override
     public void inject(StyleGuideActivity arg0) {
+      injectStyleGuideActivity(arg0);
+    }
+
+    private StyleGuideActivity injectStyleGuideActivity(StyleGuideActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
+      GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
+      GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+      GlobalNavActivity_MembersInjector.injectFeatureSwitch(instance, featureSwitchUseCase());
+      GlobalNavActivity_MembersInjector.injectApi(instance, createApiService());
+      GlobalNavActivity_MembersInjector.injectAuthV2(instance, authV2Provider.get());
+      GlobalNavActivity_MembersInjector.injectRexDataRepository(instance, rexDataRepositoryProvider.get());
+      GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, notificationsListUseCase());
+      GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, rexDataUseCase());
+      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, createAppConfigUseCase());
+      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, createAppUpdateUtil());
+      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, createAppPrefsUseCase());
+      GlobalNavActivity_MembersInjector.injectQuickConnectRepository(instance, createQuickConnectRepository());
+      GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(instance, createResearchSupportedQuestionsHelper());
+      return instance;
     }
 
   }
