@@ -1,6 +1,5 @@
 package com.dalrito.app.mobile.health.ui.healthdashboard;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
@@ -13,16 +12,16 @@ import javax.inject.Provider;
  * called with an instance.
  */
 public final class HealthDashboardFragment_MembersInjector implements MembersInjector<HealthDashboardFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjector;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public HealthDashboardFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public HealthDashboardFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> fragmentInjector, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.fragmentInjector = fragmentInjector;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<HealthDashboardFragment> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<HealthDashboardFragment> create(Provider<DispatchingAndroidInjector<Object>> fragmentInjector, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HealthDashboardFragment_MembersInjector(fragmentInjector, viewModelFactoryProvider);
   }
 
