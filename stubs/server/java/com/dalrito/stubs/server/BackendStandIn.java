@@ -342,6 +342,7 @@ public final class BackendStandIn {
         SharingRoutes.register();
         AncestryRoutes.register();
         ResearchRoutes.register();
+        HealthHubRoutes.register();
         route("GET", "/(static|media)/.*", false, BackendStandIn::asset);
         route("GET", "(?!/[23]/).*", false, BackendStandIn::webPage);
     }
