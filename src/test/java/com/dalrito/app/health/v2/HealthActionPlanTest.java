@@ -1,0 +1,99 @@
+package com.dalrito.app.health.v2;
+
+import static com.dalrito.app.health.v2.HealthScreens.current;
+import static com.dalrito.app.health.v2.HealthScreens.dashboard;
+import static com.dalrito.app.health.v2.HealthScreens.openHealthTab;
+import static com.dalrito.app.testing.StandInApp.idle;
+import static com.dalrito.app.testing.StandInApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrito.app.R;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.server.BackendStandIn;
+import com.dalrito.stubs.server.HealthHubRoutes;
+import com.dalrito.stubs.server.HealthStandIn;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The health action plan and its weekly reminder (job F7). */
+@RunWith(RobolectricTestRunner.class)
+public class HealthActionPlanTest {
+    private static final String PROFILE = "b1d2f3a4c5e6f7a8";
+    private static final String WEEKLY = "action_plan_push_notification_weekly";
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInApp.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    @After
+    public void resetBackend() {
+        BackendStandIn.reset();
+    }
+
+    /** Health tab, highlights card, action plan card: the plan's overview. */
+    private static HealthV2Activity openActionPlan() {
+        BackendStandIn.setProfileFlag(PROFILE, "can_see_required_health_tasks", false);
+        HealthStandIn.setPhenotype(PROFILE, "health_report_optin", "include");
+        HealthV2Activity health = openHealthTab();
+        View highlightsCard = dashboard(health).requireView().findViewById(R.id.healthHighlightsLauncherCard);
+        waitUntil("the highlights card", () -> highlightsCard.getVisibility() == View.VISIBLE);
+        highlightsCard.performClick();
+        idle();
+        View planCard = current(health).requireView().findViewById(R.id.healthActionPlanCard);
+        waitUntil("the action plan card", () -> planCard.getVisibility() == View.VISIBLE);
+        planCard.performClick();
+        idle();
+        assertTrue(String.valueOf(current(health)), current(health) instanceof HealthActionPlanOverviewFragment);
+        return health;
+    }
+
+    @Test
+    public void bundleOpensItsTasksAndTickingOneOffersTheWeeklyReminder() {
+        HealthHubRoutes.addFeatureEvent(PROFILE, "action_plan", "visited");
+        BackendStandIn.setFeatureSwitch("action_plan_weekly_task_notification_android", true);
+        HealthV2Activity health = openActionPlan();
+        RecyclerView bundles = current(health).requireView().findViewById(R.id.bundle_recycler_view);
+        // the sectional header, then its two bundles
+        waitUntil("the plan's bundles", () -> bundles.getChildCount() == 3);
+        bundles.getChildAt(1).findViewById(R.id.bundle_card_view).performClick();
+        Intent tasks = Shadows.shadowOf(health).getNextStartedActivity();
+        assertEquals(HealthActionPlanHelperWebActivity.class.getName(), tasks.getComponent().getClassName());
+
+        HealthActionPlanHelperWebActivity page = Robolectric.buildActivity(HealthActionPlanHelperWebActivity.class, tasks).setup().get();
+        idle();
+        // what the plan page posts when the user ticks a task
+        page.onJsMessage("AP_TOGGLE_TASK_DONE");
+        ShadowActivity.IntentForResult[] offer = new ShadowActivity.IntentForResult[1];
+        waitUntil("the weekly reminder offer", () -> (offer[0] = Shadows.shadowOf(page).getNextStartedActivityForResult()) != null
+                && offer[0].intent.getComponent().getClassName().equals(HealthActionPlanWeeklyNotificationActivity.class.getName()));
+        assertEquals(100, offer[0].requestCode);
+
+        HealthActionPlanWeeklyNotificationActivity prompt =
+                Robolectric.buildActivity(HealthActionPlanWeeklyNotificationActivity.class, offer[0].intent).setup().get();
+        prompt.findViewById(R.id.actionPlanOptInNotifyMeButton).performClick();
+        idle();
+        assertEquals(101, Shadows.shadowOf(prompt).getResultCode());
+        // the server now sends the weekly reminders
+        waitUntil("the opt-in on the server", () -> HealthHubRoutes.hasFeatureEvent(PROFILE, WEEKLY, "opted_in"));
+    }
+}
