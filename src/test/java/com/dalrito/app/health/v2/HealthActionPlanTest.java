@@ -8,7 +8,9 @@ import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
 
 /** The health action plan and its weekly reminder (job F7). */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +100,34 @@ public class HealthActionPlanTest {
         assertEquals(101, Shadows.shadowOf(prompt).getResultCode());
         // the server now sends the weekly reminders
         waitUntil("the opt-in on the server", () -> HealthHubRoutes.hasFeatureEvent(PROFILE, WEEKLY, "opted_in"));
+    }
+
+    @Test
+    public void firstVisitShowsThePlanAfterTheOnboarding() throws Exception {
+        HealthV2Activity health = openActionPlan();
+        View plan = current(health).requireView();
+        RecyclerView bundles = plan.findViewById(R.id.bundle_recycler_view);
+        // the onboarding animation plays first, on the main clock
+        long end = System.currentTimeMillis() + 30_000;
+        while (bundles.getChildCount() != 3) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue("timed out waiting for the plan after the onboarding", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+        assertEquals(View.GONE, plan.findViewById(R.id.onboarding_view).getVisibility());
+        waitUntil("the visit on the server", () -> HealthHubRoutes.hasFeatureEvent(PROFILE, "action_plan", "visited"));
+    }
+
+    @Test
+    public void notNowClosesTheOfferWithoutReminders() {
+        StandInApp.signIn();
+        HealthActionPlanWeeklyNotificationActivity prompt = Robolectric.buildActivity(HealthActionPlanWeeklyNotificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HealthActionPlanWeeklyNotificationActivity.class)).setup().get();
+        prompt.findViewById(R.id.actionPlanOptInNotNowButton).performClick();
+        idle();
+        assertTrue(prompt.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(prompt).getResultCode());
+        // the answer is kept, so the offer is not made again
+        waitUntil("the answer on the server", () -> HealthHubRoutes.hasFeatureEvent(PROFILE, WEEKLY, "opted_in"));
     }
 }
