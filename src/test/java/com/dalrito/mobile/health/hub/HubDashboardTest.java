@@ -7,15 +7,20 @@ import static com.dalrito.app.testing.StandInApp.idle;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrito.app.R;
+import com.dalrito.app.health.hearthub.HeartHubPrerequisiteFragment;
 import com.dalrito.app.health.v2.HealthV2Activity;
+import com.dalrito.app.reports.TutorialActivity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.mobile.controls.T23ListItemView;
 import com.dalrito.mobile.controls.T23TagView;
@@ -31,6 +36,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** The sleep and heart hubs (job F6): from the health dashboard's hub card to the hub's own dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +113,22 @@ public class HubDashboardTest {
         RecyclerView prerequisites = page.findViewById(R.id.prerequisitesRecyclerView);
         waitUntil("the prerequisites", () -> prerequisites.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, page.findViewById(R.id.viewResultsButton).getVisibility());
+    }
+
+    @Test
+    public void heartHubAsksForTheGhrTutorialFirst() {
+        // without the base heart hub switch, a subscriber opted into health reports gets the first heart hub
+        BackendStandIn.grantSubscription(PROFILE);
+        HealthStandIn.setPhenotype(PROFILE, "health_report_optin", "include");
+        HealthV2Activity health = openHub();
+        waitUntil("the heart hub prerequisites", () -> current(health) instanceof HeartHubPrerequisiteFragment);
+        View page = current(health).requireView();
+        TextView title = page.findViewById(R.id.preReqTitleText);
+        waitUntil("the prerequisite cards", () -> "Before you see your heart results".contentEquals(title.getText()));
+        page.findViewById(R.id.ghrTutorialCard).performClick();
+        idle();
+        Intent tutorial = Shadows.shadowOf(health).getNextStartedActivity();
+        assertEquals(TutorialActivity.class.getName(), tutorial.getComponent().getClassName());
+        assertTrue(tutorial.getStringExtra("url"), tutorial.getStringExtra("url").contains("/tutorials/ghr/"));
     }
 }
