@@ -57,6 +57,13 @@ public final class HealthHubRoutes {
         }
     }
 
+    /** Test-only: marks a report tutorial done by the profile (what finishing it on the web does). */
+    public static void completeTutorial(String profileId, String tutorialId) {
+        synchronized (BackendStandIn.lock()) {
+            object(store().profileData(profileId), "tutorials_completed").addProperty(tutorialId, BackendStore.isoNow());
+        }
+    }
+
     /** Test-only: whether the profile's feature events hold this one (what the app posted). */
     public static boolean hasFeatureEvent(String profileId, String feature, String event) {
         synchronized (BackendStandIn.lock()) {
