@@ -224,6 +224,12 @@ public interface AppComponent extends AndroidInjector {
 
     void inject(ReportShareProgressActivity reportShareProgressActivity);
 
+    void inject(com.dalrito.app.reports.ReportListActivity reportListActivity);
+
+    void inject(com.dalrito.app.reports.ReportsActivity.ReportOverviewListAdapter reportOverviewListAdapter);
+
+    void inject(com.dalrito.app.reports.SummaryActivity summaryActivity);
+
     void inject(ReportShareableDialogFragment reportShareableDialogFragment);
 
     void inject(CheckboxResponseItemViewHolder checkboxResponseItemViewHolder);

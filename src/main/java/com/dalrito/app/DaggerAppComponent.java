@@ -899,6 +899,33 @@ import com.dalrito.app.dagger.ActivityBindingModule_ReportDetailsActivity$releas
 import com.dalrito.app.dagger.ActivityBindingModule_TutorialActivity$release;
 import com.dalrito.app.reports.ReportDetailsActivity_MembersInjector;
 import com.dalrito.app.reports.TutorialActivity_MembersInjector;
+import com.dalrito.app.dagger.ActivityBindingModule_AncestryActivity$app_release;
+import com.dalrito.app.dagger.ActivityBindingModule_KitStatusPillarActivity$app_release;
+import com.dalrito.app.dagger.ActivityBindingModule_ReportsActivity$app_release;
+import com.dalrito.app.dagger.ActivityBindingModule_ReportsIntroActivity$app_release;
+import com.dalrito.app.dagger.ActivityBindingModule_SettingsNavActivity$app_release;
+import com.dalrito.app.reports.AncestryActivity;
+import com.dalrito.app.reports.AncestryActivity_MembersInjector;
+import com.dalrito.app.reports.KitStatusPillarActivity;
+import com.dalrito.app.reports.KitStatusPillarActivity_MembersInjector;
+import com.dalrito.app.reports.KitStatusPillarModule;
+import com.dalrito.app.reports.KitStatusPillarModule_ProvidesKitStatusPillarApiCoordinatorFactory;
+import com.dalrito.app.reports.KitStatusPillarModule_ProvidesKitStatusPillarCoordinatorFactory;
+import com.dalrito.app.reports.ReportListActivity;
+import com.dalrito.app.reports.ReportListActivity_MembersInjector;
+import com.dalrito.app.reports.ReportsActivity;
+import com.dalrito.app.reports.ReportsActivity_MembersInjector;
+import com.dalrito.app.reports.ReportsActivity_ReportOverviewListAdapter_MembersInjector;
+import com.dalrito.app.reports.ReportsIntroActivity;
+import com.dalrito.app.reports.SummaryActivity;
+import com.dalrito.app.reports.SummaryActivity_MembersInjector;
+import com.dalrito.app.reports.data.ReportsDataFetcher;
+import com.dalrito.app.reports.data.ReportsDataManager;
+import com.dalrito.app.reports.data.ReportsDataManager_Factory;
+import com.dalrito.app.settings.SettingsNavActivity;
+import com.dalrito.library.features.FeatureSwitchManager;
+import com.dalrito.library.features.FeatureSwitchModule;
+import com.dalrito.library.features.FeatureSwitchModule_ProvidesFeatureSwitchFactory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import com.dalrito.app.dagger.ActivityBindingModule_HealthActionPlanWeeklyNotificationActivity$release;
 import com.dalrito.app.dagger.ActivityBindingModule_HealthActionPlanWeeklyNotificationFragment$release;
@@ -1467,6 +1494,14 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBindingModule_QuickConnectWebActivity$release.QuickConnectWebActivitySubcomponent.Factory> quickConnectWebActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_ReportDetailsActivity$release.ReportDetailsActivitySubcomponent.Factory> reportDetailsActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_TutorialActivity$release.TutorialActivitySubcomponent.Factory> tutorialActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_ReportsActivity$app_release.ReportsActivitySubcomponent.Builder> reportsActivitySubcomponentBuilderProvider;
+  private Provider<ActivityBindingModule_ReportsIntroActivity$app_release.ReportsIntroActivitySubcomponent.Builder> reportsIntroActivitySubcomponentBuilderProvider;
+  private Provider<ActivityBindingModule_AncestryActivity$app_release.AncestryActivitySubcomponent.Builder> ancestryActivitySubcomponentBuilderProvider;
+  private Provider<ActivityBindingModule_KitStatusPillarActivity$app_release.KitStatusPillarActivitySubcomponent.Builder> kitStatusPillarActivitySubcomponentBuilderProvider;
+  private Provider<ActivityBindingModule_SettingsNavActivity$app_release.SettingsNavActivitySubcomponent.Builder> settingsNavActivitySubcomponentBuilderProvider;
+  // The legacy report screens share one feature-switch manager and one report cache.
+  private Provider<FeatureSwitchManager> featureSwitchManagerProvider;
+  private Provider<ReportsDataManager> reportsDataManagerProvider;
   private Provider<ActivityBindingModule_FeedItemFlaggingActivity$release.FeedItemFlaggingActivitySubcomponent.Factory> feedItemFlaggingActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_SubscriptionActivity$release.PurchaseFlowActivitySubcomponent.Factory> purchaseFlowActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_WebFragment$release.WebFragmentSubcomponent.Factory> webFragmentSubcomponentFactoryProvider;
@@ -1831,7 +1866,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Maps each injectable screen class to the provider of its subcomponent factory.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> buildInjectorMap() {
-    // The 108 given to newMapBuilder is the number of put calls below, and it sizes the map up
+    // The 113 given to newMapBuilder is the number of put calls below, and it sizes the map up
     // front. Change it when you add or remove a screen. Each value is read from its field when
     // this method runs, so every provider must be assigned first. A map built earlier will not see
     // a field that is reassigned later. The raw (Provider) casts are needed because Java generics
@@ -1840,7 +1875,7 @@ public final class DaggerAppComponent implements AppComponent {
     // factory injects the class it is keyed by, so a wrong pairing of key and provider still
     // compiles. Keys are exact Class objects, so each screen can appear only once. A subclass of a
     // listed screen does not match its parent's key and needs an entry of its own.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(108)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(113)
         .put(ResearchActivity.class, (Provider) researchActivitySubcomponentFactoryProvider)
         .put(WhileYouWaitActivity.class, (Provider) whileYouWaitActivitySubcomponentFactoryProvider)
         .put(WhileYouWaitHomeFragment.class, (Provider) whileYouWaitHomeFragmentSubcomponentFactoryProvider)
@@ -1913,6 +1948,11 @@ public final class DaggerAppComponent implements AppComponent {
         .put(QuickConnectWebActivity.class, (Provider) quickConnectWebActivitySubcomponentFactoryProvider)
         .put(ReportDetailsActivity.class, (Provider) reportDetailsActivitySubcomponentFactoryProvider)
         .put(TutorialActivity.class, (Provider) tutorialActivitySubcomponentFactoryProvider)
+        .put(ReportsActivity.class, (Provider) reportsActivitySubcomponentBuilderProvider)
+        .put(ReportsIntroActivity.class, (Provider) reportsIntroActivitySubcomponentBuilderProvider)
+        .put(AncestryActivity.class, (Provider) ancestryActivitySubcomponentBuilderProvider)
+        .put(KitStatusPillarActivity.class, (Provider) kitStatusPillarActivitySubcomponentBuilderProvider)
+        .put(SettingsNavActivity.class, (Provider) settingsNavActivitySubcomponentBuilderProvider)
         .put(AncestryWebViewActivity.class, (Provider) ancestryWebViewActivitySubcomponentFactoryProvider)
         .put(ReportOptInWebViewActivity.class, (Provider) reportOptInWebViewActivitySubcomponentFactoryProvider)
         .put(HealthActionPlanHelperWebActivity.class, (Provider) healthActionPlanHelperWebActivitySubcomponentFactoryProvider)
@@ -3384,6 +3424,43 @@ public final class DaggerAppComponent implements AppComponent {
             return new TutorialActivitySubcomponentFactory();
           }
         };
+    this.reportsActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_ReportsActivity$app_release.ReportsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_ReportsActivity$app_release.ReportsActivitySubcomponent.Builder get() {
+            return new ReportsActivitySubcomponentBuilder();
+          }
+        };
+    this.reportsIntroActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_ReportsIntroActivity$app_release.ReportsIntroActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_ReportsIntroActivity$app_release.ReportsIntroActivitySubcomponent.Builder get() {
+            return new ReportsIntroActivitySubcomponentBuilder();
+          }
+        };
+    this.ancestryActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_AncestryActivity$app_release.AncestryActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_AncestryActivity$app_release.AncestryActivitySubcomponent.Builder get() {
+            return new AncestryActivitySubcomponentBuilder();
+          }
+        };
+    this.kitStatusPillarActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_KitStatusPillarActivity$app_release.KitStatusPillarActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_KitStatusPillarActivity$app_release.KitStatusPillarActivitySubcomponent.Builder get() {
+            return new KitStatusPillarActivitySubcomponentBuilder();
+          }
+        };
+    this.settingsNavActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_SettingsNavActivity$app_release.SettingsNavActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_SettingsNavActivity$app_release.SettingsNavActivitySubcomponent.Builder get() {
+            return new SettingsNavActivitySubcomponentBuilder();
+          }
+        };
+    this.featureSwitchManagerProvider = DoubleCheck.provider(FeatureSwitchModule_ProvidesFeatureSwitchFactory.create(new FeatureSwitchModule(), applicationProvider));
+    this.reportsDataManagerProvider = DoubleCheck.provider(ReportsDataManager_Factory.create(configProvider, featureSwitchManagerProvider));
     this.ancestryWebViewActivitySubcomponentFactoryProvider =
         new Provider<ActivityBindingModule_AncestryWebViewActivity$release.AncestryWebViewActivitySubcomponent.Factory>() {
           @Override
@@ -5206,6 +5283,36 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(ReportShareProgressActivity reportShareProgressActivity) {
     injectReportShareProgressActivity(reportShareProgressActivity);
+  }
+
+  @Override
+  public void inject(ReportListActivity instance) {
+    ReportListActivity_MembersInjector.injectMConfig(instance, configProvider.get());
+    ReportListActivity_MembersInjector.injectMApi(instance, createApiService());
+    ReportListActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
+    ReportListActivity_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    ReportListActivity_MembersInjector.injectMAccountManager(instance, accountManagerProvider.get());
+    ReportListActivity_MembersInjector.injectMDataManager(instance, reportsDataManagerProvider.get());
+    ReportListActivity_MembersInjector.injectMFeatureSwitchManager(instance, featureSwitchManagerProvider.get());
+    ReportListActivity_MembersInjector.injectMRateDialogUtil(instance, rateAppDialogFlowUtil());
+    ReportListActivity_MembersInjector.injectMDataFetcher(instance, reportsDataFetcher());
+    ReportListActivity_MembersInjector.injectMAuth(instance, authV2Provider.get());
+  }
+
+  @Override
+  public void inject(ReportsActivity.ReportOverviewListAdapter instance) {
+    ReportsActivity_ReportOverviewListAdapter_MembersInjector.injectMConfig(instance, configProvider.get());
+    ReportsActivity_ReportOverviewListAdapter_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
+    ReportsActivity_ReportOverviewListAdapter_MembersInjector.injectMResources(instance, resourcesProvider.get());
+    ReportsActivity_ReportOverviewListAdapter_MembersInjector.injectMAccountManager(instance, accountManagerProvider.get());
+    ReportsActivity_ReportOverviewListAdapter_MembersInjector.injectMDataManager(instance, reportsDataManagerProvider.get());
+    ReportsActivity_ReportOverviewListAdapter_MembersInjector.injectMAuth(instance, authV2Provider.get());
+  }
+
+  @Override
+  public void inject(SummaryActivity instance) {
+    SummaryActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
+    SummaryActivity_MembersInjector.injectMResources(instance, resourcesProvider.get());
   }
 
   @Override
@@ -9071,6 +9178,220 @@ public final class DaggerAppComponent implements AppComponent {
       return new TutorialActivitySubcomponentImpl(activity);
     }
 
+  }
+
+  /**
+   * Legacy ReportsActivity (reached by no menu): the GlobalNavActivity members, then its own.
+   */
+  private final class ReportsActivitySubcomponentImpl implements ActivityBindingModule_ReportsActivity$app_release.ReportsActivitySubcomponent {
+    @Override
+    public void inject(ReportsActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
+      GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
+      GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+      GlobalNavActivity_MembersInjector.injectFeatureSwitch(instance, featureSwitchUseCase());
+      GlobalNavActivity_MembersInjector.injectApi(instance, createApiService());
+      GlobalNavActivity_MembersInjector.injectAuthV2(instance, authV2Provider.get());
+      GlobalNavActivity_MembersInjector.injectRexDataRepository(instance, rexDataRepositoryProvider.get());
+      GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, notificationsListUseCase());
+      GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, rexDataUseCase());
+      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, createAppConfigUseCase());
+      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, createAppUpdateUtil());
+      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, createAppPrefsUseCase());
+      GlobalNavActivity_MembersInjector.injectQuickConnectRepository(instance, createQuickConnectRepository());
+      GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(instance, createResearchSupportedQuestionsHelper());
+      ReportsActivity_MembersInjector.injectMConfig(instance, configProvider.get());
+      ReportsActivity_MembersInjector.injectMResources(instance, resourcesProvider.get());
+      ReportsActivity_MembersInjector.injectMDataManager(instance, reportsDataManagerProvider.get());
+      ReportsActivity_MembersInjector.injectMFeatureSwitchManager(instance, featureSwitchManagerProvider.get());
+      ReportsActivity_MembersInjector.injectMDataFetcher(instance, reportsDataFetcher());
+    }
+
+  }
+
+  private final class ReportsActivitySubcomponentBuilder extends ActivityBindingModule_ReportsActivity$app_release.ReportsActivitySubcomponent.Builder {
+    @Override
+    public void seedInstance(ReportsActivity instance) {
+      Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBindingModule_ReportsActivity$app_release.ReportsActivitySubcomponent build() {
+      return new ReportsActivitySubcomponentImpl();
+    }
+
+  }
+
+  /**
+   * Legacy ReportsIntroActivity (reached by no menu): the GlobalNavActivity members, then its own.
+   */
+  private final class ReportsIntroActivitySubcomponentImpl implements ActivityBindingModule_ReportsIntroActivity$app_release.ReportsIntroActivitySubcomponent {
+    @Override
+    public void inject(ReportsIntroActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
+      GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
+      GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+      GlobalNavActivity_MembersInjector.injectFeatureSwitch(instance, featureSwitchUseCase());
+      GlobalNavActivity_MembersInjector.injectApi(instance, createApiService());
+      GlobalNavActivity_MembersInjector.injectAuthV2(instance, authV2Provider.get());
+      GlobalNavActivity_MembersInjector.injectRexDataRepository(instance, rexDataRepositoryProvider.get());
+      GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, notificationsListUseCase());
+      GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, rexDataUseCase());
+      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, createAppConfigUseCase());
+      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, createAppUpdateUtil());
+      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, createAppPrefsUseCase());
+      GlobalNavActivity_MembersInjector.injectQuickConnectRepository(instance, createQuickConnectRepository());
+      GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(instance, createResearchSupportedQuestionsHelper());
+    }
+
+  }
+
+  private final class ReportsIntroActivitySubcomponentBuilder extends ActivityBindingModule_ReportsIntroActivity$app_release.ReportsIntroActivitySubcomponent.Builder {
+    @Override
+    public void seedInstance(ReportsIntroActivity instance) {
+      Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBindingModule_ReportsIntroActivity$app_release.ReportsIntroActivitySubcomponent build() {
+      return new ReportsIntroActivitySubcomponentImpl();
+    }
+
+  }
+
+  /**
+   * Legacy AncestryActivity (reached by no menu): the GlobalNavActivity members, then its own.
+   */
+  private final class AncestryActivitySubcomponentImpl implements ActivityBindingModule_AncestryActivity$app_release.AncestryActivitySubcomponent {
+    @Override
+    public void inject(AncestryActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
+      GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
+      GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+      GlobalNavActivity_MembersInjector.injectFeatureSwitch(instance, featureSwitchUseCase());
+      GlobalNavActivity_MembersInjector.injectApi(instance, createApiService());
+      GlobalNavActivity_MembersInjector.injectAuthV2(instance, authV2Provider.get());
+      GlobalNavActivity_MembersInjector.injectRexDataRepository(instance, rexDataRepositoryProvider.get());
+      GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, notificationsListUseCase());
+      GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, rexDataUseCase());
+      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, createAppConfigUseCase());
+      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, createAppUpdateUtil());
+      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, createAppPrefsUseCase());
+      GlobalNavActivity_MembersInjector.injectQuickConnectRepository(instance, createQuickConnectRepository());
+      GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(instance, createResearchSupportedQuestionsHelper());
+      AncestryActivity_MembersInjector.injectMConfig(instance, configProvider.get());
+      AncestryActivity_MembersInjector.injectMApi(instance, createApiService());
+      AncestryActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
+      AncestryActivity_MembersInjector.injectMApplication(instance, applicationProvider.get());
+      AncestryActivity_MembersInjector.injectMAccountManager(instance, accountManagerProvider.get());
+      AncestryActivity_MembersInjector.injectMDataManager(instance, reportsDataManagerProvider.get());
+      AncestryActivity_MembersInjector.injectMFeatureSwitchManager(instance, featureSwitchManagerProvider.get());
+      AncestryActivity_MembersInjector.injectMRateDialogUtil(instance, rateAppDialogFlowUtil());
+      AncestryActivity_MembersInjector.injectMDataFetcher(instance, reportsDataFetcher());
+      AncestryActivity_MembersInjector.injectMAuth(instance, authV2Provider.get());
+    }
+
+  }
+
+  private final class AncestryActivitySubcomponentBuilder extends ActivityBindingModule_AncestryActivity$app_release.AncestryActivitySubcomponent.Builder {
+    @Override
+    public void seedInstance(AncestryActivity instance) {
+      Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBindingModule_AncestryActivity$app_release.AncestryActivitySubcomponent build() {
+      return new AncestryActivitySubcomponentImpl();
+    }
+
+  }
+
+  /**
+   * Legacy KitStatusPillarActivity (reached by no menu): the GlobalNavActivity members, then its own.
+   */
+  private final class KitStatusPillarActivitySubcomponentImpl implements ActivityBindingModule_KitStatusPillarActivity$app_release.KitStatusPillarActivitySubcomponent {
+    @Override
+    public void inject(KitStatusPillarActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
+      GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
+      GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+      GlobalNavActivity_MembersInjector.injectFeatureSwitch(instance, featureSwitchUseCase());
+      GlobalNavActivity_MembersInjector.injectApi(instance, createApiService());
+      GlobalNavActivity_MembersInjector.injectAuthV2(instance, authV2Provider.get());
+      GlobalNavActivity_MembersInjector.injectRexDataRepository(instance, rexDataRepositoryProvider.get());
+      GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, notificationsListUseCase());
+      GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, rexDataUseCase());
+      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, createAppConfigUseCase());
+      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, createAppUpdateUtil());
+      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, createAppPrefsUseCase());
+      GlobalNavActivity_MembersInjector.injectQuickConnectRepository(instance, createQuickConnectRepository());
+      GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(instance, createResearchSupportedQuestionsHelper());
+      KitStatusPillarActivity_MembersInjector.injectMCoordinator(instance, KitStatusPillarModule_ProvidesKitStatusPillarCoordinatorFactory.proxyProvidesKitStatusPillarCoordinator(new KitStatusPillarModule(),
+          KitStatusPillarModule_ProvidesKitStatusPillarApiCoordinatorFactory.proxyProvidesKitStatusPillarApiCoordinator(new KitStatusPillarModule(), createApiService(), resourcesProvider.get()),
+          accountManagerProvider.get(), resourcesProvider.get(), authV2Provider.get()));
+      KitStatusPillarActivity_MembersInjector.injectMAccountManager(instance, accountManagerProvider.get());
+      KitStatusPillarActivity_MembersInjector.injectMResources(instance, resourcesProvider.get());
+    }
+
+  }
+
+  private final class KitStatusPillarActivitySubcomponentBuilder extends ActivityBindingModule_KitStatusPillarActivity$app_release.KitStatusPillarActivitySubcomponent.Builder {
+    @Override
+    public void seedInstance(KitStatusPillarActivity instance) {
+      Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBindingModule_KitStatusPillarActivity$app_release.KitStatusPillarActivitySubcomponent build() {
+      return new KitStatusPillarActivitySubcomponentImpl();
+    }
+
+  }
+
+  /**
+   * Legacy SettingsNavActivity (reached by no menu): the GlobalNavActivity members, then its own.
+   */
+  private final class SettingsNavActivitySubcomponentImpl implements ActivityBindingModule_SettingsNavActivity$app_release.SettingsNavActivitySubcomponent {
+    @Override
+    public void inject(SettingsNavActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
+      GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
+      GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+      GlobalNavActivity_MembersInjector.injectFeatureSwitch(instance, featureSwitchUseCase());
+      GlobalNavActivity_MembersInjector.injectApi(instance, createApiService());
+      GlobalNavActivity_MembersInjector.injectAuthV2(instance, authV2Provider.get());
+      GlobalNavActivity_MembersInjector.injectRexDataRepository(instance, rexDataRepositoryProvider.get());
+      GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, notificationsListUseCase());
+      GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, rexDataUseCase());
+      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, createAppConfigUseCase());
+      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, createAppUpdateUtil());
+      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, createAppPrefsUseCase());
+      GlobalNavActivity_MembersInjector.injectQuickConnectRepository(instance, createQuickConnectRepository());
+      GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(instance, createResearchSupportedQuestionsHelper());
+    }
+
+  }
+
+  private final class SettingsNavActivitySubcomponentBuilder extends ActivityBindingModule_SettingsNavActivity$app_release.SettingsNavActivitySubcomponent.Builder {
+    @Override
+    public void seedInstance(SettingsNavActivity instance) {
+      Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBindingModule_SettingsNavActivity$app_release.SettingsNavActivitySubcomponent build() {
+      return new SettingsNavActivitySubcomponentImpl();
+    }
+
+  }
+
+  private ReportsDataFetcher reportsDataFetcher() {
+    return new ReportsDataFetcher(createApiService(), featureSwitchManagerProvider.get(), accountManagerProvider.get(), reportsDataManagerProvider.get(), authV2Provider.get());
   }
 
   /**

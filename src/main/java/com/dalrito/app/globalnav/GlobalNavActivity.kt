@@ -453,7 +453,7 @@ abstract class GlobalNavActivity : DaggerAppCompatActivity(),
 
     // Prevents animations from happening on any activities directly accessible from
     // the main nav menu.
-    private fun startActivityWithoutAnimation(cls: Class<*>) {
+    protected fun startActivityWithoutAnimation(cls: Class<*>) {
         val intent = Intent()
         intent.setClass(this, cls)
         startActivity(intent)

@@ -104,12 +104,11 @@ public final class AncestryActivity_MembersInjector
     // analytics, accountManager, featureSwitchManager, api and auth are each fetched twice, so the
     // two fields can hold different objects if a provider returns a new one per get().
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjector.get());
-    GlobalNavActivity_MembersInjector.injectMConfig(instance, config.get());
-    GlobalNavActivity_MembersInjector.injectMAnalytics(instance, analytics.get());
-    GlobalNavActivity_MembersInjector.injectMAccountManager(instance, accountManager.get());
-    GlobalNavActivity_MembersInjector.injectMFeatureSwitchManager(instance, featureSwitchManager.get());
-    GlobalNavActivity_MembersInjector.injectMApi(instance, api.get());
-    GlobalNavActivity_MembersInjector.injectMAuth(instance, auth.get());
+    GlobalNavActivity_MembersInjector.injectConfig(instance, config.get());
+    GlobalNavActivity_MembersInjector.injectAnalytics(instance, analytics.get());
+    GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManager.get());
+    GlobalNavActivity_MembersInjector.injectApi(instance, api.get());
+    GlobalNavActivity_MembersInjector.injectAuthV2(instance, auth.get());
     // If AncestryActivity's mConfig and the other fields below are the inherited ones, these calls
     // overwrite the values set just above. Otherwise they fill separate fields of the subclass.
     injectMConfig(instance, config.get());
@@ -129,28 +128,28 @@ public final class AncestryActivity_MembersInjector
    * field without building the injector.
    */
   public static void injectMConfig(AncestryActivity instance, Config mConfig) {
-    instance.mConfig = mConfig;
+    instance.config = mConfig;
   }
 
   public static void injectMApi(AncestryActivity instance, T23APIService mApi) {
-    instance.mApi = mApi;
+    instance.apiService = mApi;
   }
 
   public static void injectMAnalytics(AncestryActivity instance, Analytics mAnalytics) {
-    instance.mAnalytics = mAnalytics;
+    instance.analytics = mAnalytics;
   }
 
   public static void injectMApplication(AncestryActivity instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   public static void injectMAccountManager(AncestryActivity instance,
       AccountManager mAccountManager) {
-    instance.mAccountManager = mAccountManager;
+    instance.accountManager = mAccountManager;
   }
 
   public static void injectMDataManager(AncestryActivity instance, ReportsDataManager mDataManager) {
-    instance.mDataManager = mDataManager;
+    instance.reportsDataManager = mDataManager;
   }
 
   public static void injectMFeatureSwitchManager(AncestryActivity instance,

@@ -90,12 +90,11 @@ public final class KitStatusPillarActivity_MembersInjector
   @Override
   public void injectMembers(KitStatusPillarActivity instance) {
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjector.get());
-    GlobalNavActivity_MembersInjector.injectMConfig(instance, config.get());
-    GlobalNavActivity_MembersInjector.injectMAnalytics(instance, analytics.get());
-    GlobalNavActivity_MembersInjector.injectMAccountManager(instance, accountManager.get());
-    GlobalNavActivity_MembersInjector.injectMFeatureSwitchManager(instance, featureSwitchManager.get());
-    GlobalNavActivity_MembersInjector.injectMApi(instance, api.get());
-    GlobalNavActivity_MembersInjector.injectMAuth(instance, auth.get());
+    GlobalNavActivity_MembersInjector.injectConfig(instance, config.get());
+    GlobalNavActivity_MembersInjector.injectAnalytics(instance, analytics.get());
+    GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManager.get());
+    GlobalNavActivity_MembersInjector.injectApi(instance, api.get());
+    GlobalNavActivity_MembersInjector.injectAuthV2(instance, auth.get());
     // The module's provider method has no scope, so every injection gets a new coordinator with
     // its own api coordinator.
     injectMCoordinator(instance, coordinator.get());

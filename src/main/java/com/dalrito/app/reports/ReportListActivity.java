@@ -1136,7 +1136,7 @@ public class ReportListActivity extends AppCompatActivity implements BookmarkMan
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Utils.openInBrowser(activity, "https://permalinks.vendor.example/pdf/PN-20-0312.pdf", true, analytics);
+                Utils.openInChromeTab(activity, "https://permalinks.vendor.example/pdf/PN-20-0312.pdf", analytics);
             }
         };
     }

@@ -75,27 +75,27 @@ public final class ReportListActivity_MembersInjector implements MembersInjector
      * only that single field.
      */
     public static void injectMConfig(final ReportListActivity instance, final Config mConfig) {
-        instance.mConfig = mConfig;
+        instance.config = mConfig;
     }
 
     public static void injectMApi(final ReportListActivity instance, final T23APIService mApi) {
-        instance.mApi = mApi;
+        instance.apiService = mApi;
     }
 
     public static void injectMAnalytics(final ReportListActivity instance, final Analytics mAnalytics) {
-        instance.mAnalytics = mAnalytics;
+        instance.analytics = mAnalytics;
     }
 
     public static void injectMApplication(final ReportListActivity instance, final Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
     public static void injectMAccountManager(final ReportListActivity instance, final AccountManager mAccountManager) {
-        instance.mAccountManager = mAccountManager;
+        instance.accountManager = mAccountManager;
     }
 
     public static void injectMDataManager(final ReportListActivity instance, final ReportsDataManager mDataManager) {
-        instance.mDataManager = mDataManager;
+        instance.reportsDataManager = mDataManager;
     }
 
     public static void injectMFeatureSwitchManager(final ReportListActivity instance, final FeatureSwitchManager mFeatureSwitchManager) {
@@ -111,6 +111,6 @@ public final class ReportListActivity_MembersInjector implements MembersInjector
     }
 
     public static void injectMAuth(final ReportListActivity instance, final AuthV2 mAuth) {
-        instance.mAuth = mAuth;
+        instance.auth = mAuth;
     }
 }

@@ -51,6 +51,7 @@ import com.dalrito.app.reports.reportsactivity.AdapterSection;
 import com.dalrito.app.reports.reportsactivity.AnimationCoordinator;
 import com.dalrito.app.reports.reportsactivity.NavBarSection;
 import com.dalrito.app.research.SurveyActivity;
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper;
 import com.dalrito.library.AssertDebug;
 import com.dalrito.library.AuthV2;
 import com.dalrito.library.Config;
@@ -180,8 +181,8 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
         // Intro gating applies only while the nav-changes switch is off.
         if (!featureSwitches.isEnabled("android_nav_changes_prod")) {
             // Reports Intro screen should be shown before anything else
-            if (!ReportsIntroActivity.hasViewedIntro(this, mAuth.getProfileId())) {
-                startActivityByClass(ReportsIntroActivity.class);
+            if (!ReportsIntroActivity.hasViewedIntro(this, authV2.getProfileId())) {
+                startActivityWithoutAnimation(ReportsIntroActivity.class);
                 finish();
                 // Zero animations make the swap to the intro screen instant.
                 overridePendingTransition(0, 0);
@@ -193,7 +194,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
         ButterKnife.bind(this);
 
         context = this;
-        profileId = mAuth.getProfileId();
+        profileId = authV2.getProfileId();
 
         // The adapter and adapterSection must exist before createAnimationCoordinator, which puts
         // adapterSection into its element array.
@@ -276,7 +277,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
                     if ((data.getBooleanExtra("ethnicity_survey_status_changed", false) || data.getBooleanExtra("completed", false))) {
 
                         // the ethnicity survey state changed; invalidate the cached account and refetch.
-                        mAccountManager.invalidateCachedAccount();
+                        accountManager.invalidateCachedAccount();
                         reload();
                     }
                 }
@@ -315,7 +316,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
     // ------------------------------------------------------------
 
     private boolean showStatusCheckIfNeeded() {
-        String profileId = mAuth.getProfileId();
+        String profileId = authV2.getProfileId();
 
         if (!TextUtils.isEmpty(profileId)) {
             StatusCheckFragment fragment = StatusCheckFragment.newInstance(profileId, R.id.root);
@@ -435,7 +436,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
 
                 // Records the successful startup timing. The error views record startup_error
                 // instead.
-                mAnalytics.reportTimingEvent(Analytics.TimingCategory.LAUNCH, "app_startup", "startup");
+                analytics.reportTimingEvent(AnalyticsWrapper.TimingCategory.LAUNCH, "app_startup", "startup");
                 revealAnimatedUi();
             }
 
@@ -584,7 +585,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
 
     @Override
     public void onNavBarClicked(String button) {
-        mAnalytics.LogEvent(getClass(), Analytics.Action.SELECT, AppUtils.concat("NavBar ", button));
+        analytics.LogEvent(getClass(), Analytics.Action.SELECT, AppUtils.concat("NavBar ", button));
 
         ActionBar actionBar = getSupportActionBar();
         final List list = adapter.getList();
@@ -629,7 +630,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
             return;
         }
 
-        mAnalytics.reportTimingEvent(Analytics.TimingCategory.LAUNCH, "app_startup", "startup_error");
+        analytics.reportTimingEvent(AnalyticsWrapper.TimingCategory.LAUNCH, "app_startup", "startup_error");
         mFullPageError.reset();
 
         mFullPageError.setTitle(res.getString(R.string.report_categories_error_title));
@@ -649,7 +650,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
     }
 
     private void showOfflineError(Resources res) {
-        mAnalytics.reportTimingEvent(Analytics.TimingCategory.LAUNCH, "app_startup", "startup_error");
+        analytics.reportTimingEvent(AnalyticsWrapper.TimingCategory.LAUNCH, "app_startup", "startup_error");
         mFullPageError.reset();
 
         mFullPageError.setTitle(res.getString(R.string.report_offline_error_title));
@@ -683,12 +684,12 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
      * Reads the cached profile. A missing profile counts as false.
      */
     private boolean isAncestryOnly() {
-        Profile profile = mAccountManager.getProfile(mAuth.getProfileId());
+        Profile profile = accountManager.getProfile(authV2.getProfileId());
         return profile != null && profile.is_ancestry_only;
     }
 
     private boolean isEthnicitySurveyNeeded() {
-        Profile profile = mAccountManager.getProfile(mAuth.getProfileId());
+        Profile profile = accountManager.getProfile(authV2.getProfileId());
         return profile != null && profile.showEthnicitySurvey();
     }
 
@@ -732,7 +733,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
                 loadingPage.setVisibility(View.INVISIBLE);
                 adapter.getList().addAll(result);
                 onCategoriesLoaded(retry);
-                mAnalytics.reportTimingEvent(Analytics.TimingCategory.LAUNCH, "app_startup", "startup");
+                analytics.reportTimingEvent(AnalyticsWrapper.TimingCategory.LAUNCH, "app_startup", "startup");
 
             }
 
@@ -841,7 +842,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
         if (categories.isEmpty()) {
             AssertDebug.assertTrue(false, "no categories found");
             if (retry) {
-                mAnalytics.LogEvent(ReportsActivity.class, Analytics.Action.AUTO_RETRY, "Empty Category List Retry");
+                analytics.LogEvent(ReportsActivity.class, Analytics.Action.AUTO_RETRY, "Empty Category List Retry");
                 loadContent(false);
             } else {
                 showUnexpectedErrorSnackbar();
@@ -863,7 +864,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
     private LayoutAnimationController layoutAnimation;
 
     private void openEthnicitySurvey(String button) {
-        mAnalytics.LogEvent(ReportsActivity.class, Analytics.Action.CLICKED, button);
+        analytics.LogEvent(ReportsActivity.class, Analytics.Action.CLICKED, button);
         Intent intent = SurveyActivity.startSurveyIntent(
                 ReportsActivity.this,
                 resources.getString(R.string.ethnicity),
@@ -879,10 +880,10 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
     }
 
     private void openHealthOptIn(String button) {
-        mAnalytics.LogEvent(ReportsActivity.class, Analytics.Action.CLICKED, button);
+        analytics.LogEvent(ReportsActivity.class, Analytics.Action.CLICKED, button);
 
         Intent intent = ReportOptInWebViewActivity.getStartIntent(ReportsActivity.this, config,
-                resources.getString(R.string.configure_your_reports), ReportOptInWebViewActivity.LaunchContext.OPT_IN, mAuth.getProfileId());
+                resources.getString(R.string.configure_your_reports), ReportOptInWebViewActivity.LaunchContext.OPT_IN, authV2.getProfileId());
         // Request code 104 is handled in onActivityResult, where an OK result triggers a reload.
         startActivityForResult(intent, 104);
     }
@@ -905,7 +906,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
                 if (bar != null) {
                     bar.dismiss();
                     loadContent(false);
-                    mAnalytics.LogEvent(ReportsActivity.class, Analytics.Action.RETRY, "Empty Category List Retry");
+                    analytics.LogEvent(ReportsActivity.class, Analytics.Action.RETRY, "Empty Category List Retry");
                 }
             }
         };

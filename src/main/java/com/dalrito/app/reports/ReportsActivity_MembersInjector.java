@@ -59,12 +59,11 @@ public final class ReportsActivity_MembersInjector implements MembersInjector<Re
         // Superclass members are set before subclass members, so by the time this class's fields
         // are assigned, everything inherited is already populated.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, this.supportFragmentInjectorProvider.get());
-        GlobalNavActivity_MembersInjector.injectMConfig(instance, this.configProvider.get());
-        GlobalNavActivity_MembersInjector.injectMAnalytics(instance, this.analyticsProvider.get());
-        GlobalNavActivity_MembersInjector.injectMAccountManager(instance, this.accountManagerProvider.get());
-        GlobalNavActivity_MembersInjector.injectMFeatureSwitchManager(instance, this.featureSwitchManagerProvider.get());
-        GlobalNavActivity_MembersInjector.injectMApi(instance, this.apiServiceProvider.get());
-        GlobalNavActivity_MembersInjector.injectMAuth(instance, this.authProvider.get());
+        GlobalNavActivity_MembersInjector.injectConfig(instance, this.configProvider.get());
+        GlobalNavActivity_MembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
+        GlobalNavActivity_MembersInjector.injectAccountManager(instance, this.accountManagerProvider.get());
+        GlobalNavActivity_MembersInjector.injectApi(instance, this.apiServiceProvider.get());
+        GlobalNavActivity_MembersInjector.injectAuthV2(instance, this.authProvider.get());
         // Config and FeatureSwitchManager are fetched a second time here rather than reused from
         // the calls above. With unscoped bindings, the values assigned here can differ from those
         // passed to GlobalNavActivity_MembersInjector.
@@ -80,22 +79,22 @@ public final class ReportsActivity_MembersInjector implements MembersInjector<Re
     }
 
     public static void injectMConfig(final ReportsActivity instance, final Config mConfig) {
-        instance.mConfig = mConfig;
+        instance.config = mConfig;
     }
 
     public static void injectMResources(final ReportsActivity instance, final Resources mResources) {
-        instance.mResources = mResources;
+        instance.resources = mResources;
     }
 
     public static void injectMDataManager(final ReportsActivity instance, final ReportsDataManager mDataManager) {
-        instance.mDataManager = mDataManager;
+        instance.dataManager = mDataManager;
     }
 
     public static void injectMFeatureSwitchManager(final ReportsActivity instance, final FeatureSwitchManager mFeatureSwitchManager) {
-        instance.mFeatureSwitchManager = mFeatureSwitchManager;
+        instance.featureSwitches = mFeatureSwitchManager;
     }
 
     public static void injectMDataFetcher(final ReportsActivity instance, final ReportsDataFetcher mDataFetcher) {
-        instance.mDataFetcher = mDataFetcher;
+        instance.dataFetcher = mDataFetcher;
     }
 }

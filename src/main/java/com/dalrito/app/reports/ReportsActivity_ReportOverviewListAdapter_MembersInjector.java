@@ -53,26 +53,26 @@ public final class ReportsActivity_ReportOverviewListAdapter_MembersInjector imp
      * The static setters assign a single field each and accept null without complaint.
      */
     public static void injectMConfig(final ReportsActivity.ReportOverviewListAdapter instance, final Config mConfig) {
-        instance.mConfig = mConfig;
+        instance.config = mConfig;
     }
 
     public static void injectMAnalytics(final ReportsActivity.ReportOverviewListAdapter instance, final Analytics mAnalytics) {
-        instance.mAnalytics = mAnalytics;
+        instance.analytics = mAnalytics;
     }
 
     public static void injectMResources(final ReportsActivity.ReportOverviewListAdapter instance, final Resources mResources) {
-        instance.mResources = mResources;
+        instance.resources = mResources;
     }
 
     public static void injectMAccountManager(final ReportsActivity.ReportOverviewListAdapter instance, final AccountManager mAccountManager) {
-        instance.mAccountManager = mAccountManager;
+        instance.accountManager = mAccountManager;
     }
 
     public static void injectMDataManager(final ReportsActivity.ReportOverviewListAdapter instance, final ReportsDataManager mDataManager) {
-        instance.mDataManager = mDataManager;
+        instance.dataManager = mDataManager;
     }
 
     public static void injectMAuth(final ReportsActivity.ReportOverviewListAdapter instance, final AuthV2 mAuth) {
-        instance.mAuth = mAuth;
+        instance.auth = mAuth;
     }
 }

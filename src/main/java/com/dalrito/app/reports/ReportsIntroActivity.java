@@ -123,9 +123,9 @@ public class ReportsIntroActivity extends GlobalNavActivity
                         {
                             // Marked as viewed before leaving, so hasViewedIntro returns true for
                             // this profile next time.
-                            setViewedIntro(ReportsIntroActivity.this, mAuth.getProfileId());
-                            mAnalytics.LogEvent(ReportsIntroActivity.class, Analytics.Action.COMPLETED, "normal");
-                            startActivityByClass(ReportsActivity.class);
+                            setViewedIntro(ReportsIntroActivity.this, authV2.getProfileId());
+                            analytics.LogEvent(ReportsIntroActivity.class, Analytics.Action.COMPLETED, "normal");
+                            startActivityWithoutAnimation(ReportsActivity.class);
                         }
                     });
                     break;

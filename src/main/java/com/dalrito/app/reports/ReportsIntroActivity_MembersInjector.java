@@ -50,13 +50,12 @@ public final class ReportsIntroActivity_MembersInjector implements MembersInject
         // The fragment injectors are set first, then the GlobalNavActivity fields. If a provider
         // throws, the fields before it stay set and the later ones, such as mAuth, remain unset.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, this.supportFragmentInjectorProvider.get());
-        GlobalNavActivity_MembersInjector.injectMConfig(instance, this.configProvider.get());
-        GlobalNavActivity_MembersInjector.injectMAnalytics(instance, this.analyticsProvider.get());
-        GlobalNavActivity_MembersInjector.injectMAccountManager(instance, this.accountManagerProvider.get());
-        GlobalNavActivity_MembersInjector.injectMFeatureSwitchManager(instance, this.featureSwitchManagerProvider.get());
-        GlobalNavActivity_MembersInjector.injectMApi(instance, this.apiServiceProvider.get());
+        GlobalNavActivity_MembersInjector.injectConfig(instance, this.configProvider.get());
+        GlobalNavActivity_MembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
+        GlobalNavActivity_MembersInjector.injectAccountManager(instance, this.accountManagerProvider.get());
+        GlobalNavActivity_MembersInjector.injectApi(instance, this.apiServiceProvider.get());
         // mAuth must be set before page 1's button is pressed, since that listener reads the
         // profile id from it.
-        GlobalNavActivity_MembersInjector.injectMAuth(instance, this.authProvider.get());
+        GlobalNavActivity_MembersInjector.injectAuthV2(instance, this.authProvider.get());
     }
 }

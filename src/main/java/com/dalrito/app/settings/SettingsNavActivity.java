@@ -28,7 +28,7 @@ public class SettingsNavActivity extends GlobalNavActivity {
     }
 
     private void showSettingsFragment() {
-        this.replaceFragment(SettingsV2Fragment.newInstance(false));
+        this.replaceFragment(new SettingsV2Fragment());
     }
 
     private void replaceFragment(Fragment fragment) {

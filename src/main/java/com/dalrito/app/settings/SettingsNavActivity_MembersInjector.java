@@ -65,11 +65,10 @@ public final class SettingsNavActivity_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(SettingsNavActivity instance) {
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, supportFragmentInjectorProvider.get());
-    GlobalNavActivity_MembersInjector.injectMConfig(instance, configProvider.get());
-    GlobalNavActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
-    GlobalNavActivity_MembersInjector.injectMAccountManager(instance, accountManagerProvider.get());
-    GlobalNavActivity_MembersInjector.injectMFeatureSwitchManager(instance, featureSwitchManagerProvider.get());
-    GlobalNavActivity_MembersInjector.injectMApi(instance, apiProvider.get());
-    GlobalNavActivity_MembersInjector.injectMAuth(instance, authProvider.get());
+    GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
+    GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+    GlobalNavActivity_MembersInjector.injectApi(instance, apiProvider.get());
+    GlobalNavActivity_MembersInjector.injectAuthV2(instance, authProvider.get());
   }
 }

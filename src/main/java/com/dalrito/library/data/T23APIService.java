@@ -35,7 +35,9 @@ import com.dalrito.library.model.QuickConnectNewInvitation;
 import com.dalrito.library.model.QuickConnection;
 import com.dalrito.library.model.RecommendationInvitation;
 import com.dalrito.library.model.RefreshToken;
+import com.dalrito.library.model.Report;
 import com.dalrito.library.model.ReportCategory;
+import com.dalrito.library.model.Tutorial;
 import com.dalrito.library.model.RequiredAction;
 import com.dalrito.library.model.ResearchProgress;
 import com.dalrito.library.model.SharingRecommendations;
@@ -359,6 +361,14 @@ public interface T23APIService {
     @Headers({ "Content-type: application/json", "Accept: application/json" })
     Call<List<ReportCategory>> getReportCategories(@Path("profile_id") String profileId, @Query("id[]") String... ids);
 
+    @GET("/2/profile/{profile_id}/report/")
+    @Headers({ "Content-type: application/json", "Accept: application/json" })
+    Call<List<Report>> getReports(@Path("profile_id") String profileId, @Query("category_id[]") String... categoryIds);
+
+    @GET("/2/profile/{profile_id}/tutorials/")
+    @Headers({ "Content-type: application/json", "Accept: application/json" })
+    Call<List<Tutorial>> getTutorials(@Path("profile_id") String profileId);
+
     @GET("/2/profile/{profile_id}/phenotype/{concept_id}/")
     @Headers({ "Content-type: application/json", "Accept: application/json" })
     Call<Phenotype> getPhenotype(@Path("profile_id") String profileId, @Path("concept_id") String conceptId);
@@ -380,7 +390,7 @@ public interface T23APIService {
 
     @POST("2/profile/{profile_id}/publications/")
     @Headers({ "Content-type: application/json", "Accept: application/json" })
-    Call<Publication> publishReport(@Path("profile_id") String profileId, @Body PublishReportRequest report);
+    Call<com.dalrito.app.model.GetPublicationsResponse.Publication> publishReport(@Path("profile_id") String profileId, @Body PublishReportRequest report);
 
     /**
      * This call is not scoped to a profile. Barcode is both the request body and the response

@@ -12,6 +12,8 @@ import org.threeten.bp.format.DateTimeFormatter;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -42,6 +44,8 @@ public class Profile implements Cacheable<Profile>, Parcelable {
     private static final String SERVICE_PGS_LEGACY_HEALTH = "pgs_legacy_health";
     private static final String PLATFORM_LABEL_V5 = "v5";
     private static final String BIRTHDATE_FORMAT = "yyyy-MM-dd";
+    private static final List<String> ANCESTRY_ONLY_TUTORIAL_IDS = Arrays.asList(
+            "traits", "ethnicity_and_your_reports", "share_compare", "dna_relatives", "dna_basics", "ancestry");
 
     public String id;
     public String first_name;
@@ -352,6 +356,20 @@ public class Profile implements Cacheable<Profile>, Parcelable {
 
     public String[] getEligibleReportCategories() {
         return eligible_report_categories;
+    }
+
+    /**
+     * Ancestry-only profiles keep only the tutorials of the ancestry and traits service, in the
+     * given order; other profiles keep them all. Returns a new list either way.
+     */
+    public List<Tutorial> getFilteredTutorialList(List<Tutorial> tutorials) {
+        List<Tutorial> filtered = new ArrayList<>();
+        for (Tutorial tutorial : tutorials) {
+            if (!is_ancestry_only || ANCESTRY_ONLY_TUTORIAL_IDS.contains(tutorial.id)) {
+                filtered.add(tutorial);
+            }
+        }
+        return filtered;
     }
 
     public LegalDocument getLegalDocument(String documentId) {
