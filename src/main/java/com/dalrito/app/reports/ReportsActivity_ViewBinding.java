@@ -24,7 +24,7 @@ public class ReportsActivity_ViewBinding implements Unbinder {
 
     public ReportsActivity_ViewBinding(final ReportsActivity target, final View source) {
         this.target = target;
-        target.mFullPageError = Utils.findRequiredViewAsType(source, R.id.full_page_error, "field 'mFullPageError'", T23FullPageError.class);
+        target.mFullPageError = Utils.findRequiredViewAsType(source, R.id.fullPageError, "field 'mFullPageError'", T23FullPageError.class);
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.reportCategoryList, "field 'mRecyclerView'", RecyclerView.class);
         target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     }

@@ -1,0 +1,94 @@
+package com.dalrito.app.reports;
+
+import static com.dalrito.app.testing.StandInApp.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalrito.app.R;
+import com.dalrito.app.health.v2.NavWebActivity;
+import com.dalrito.app.settings.SettingsNavActivity;
+import com.dalrito.app.settings.SettingsV2Fragment;
+import com.dalrito.app.settings.UseInformationActivity;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.server.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * Legacy screens that no menu reaches (issue 18): each opens by an explicit intent, signed in, and shows its layout.
+ * The reports home goes through its intro on a profile's first visit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyScreensTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInApp.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void legacyScreensOpenWithTheirLayouts() {
+        StandInApp.signIn();
+
+        // Reports home, first visit: the intro comes first; its last page's button opens the reports home
+        ReportsActivity first = open(ReportsActivity.class, new Intent().putExtra(ReportsActivity.EXTRA_REQUIRED_ACTIONS_WERE_CHECKED, true));
+        Intent toIntro = Shadows.shadowOf(first).getNextStartedActivity();
+        assertEquals(ReportsIntroActivity.class.getName(), toIntro.getComponent().getClassName());
+        ReportsIntroActivity intro = open(ReportsIntroActivity.class, toIntro);
+        ViewPager pager = intro.findViewById(R.id.pager);
+        pager.setCurrentItem(1, false);
+        idle();
+        pager.getChildAt(pager.getChildCount() - 1).findViewById(R.id.cta).performClick();
+        Intent toReports = Shadows.shadowOf(intro).getNextStartedActivity();
+        assertEquals(ReportsActivity.class.getName(), toReports.getComponent().getClassName());
+        ReportsActivity reports = open(ReportsActivity.class, toReports.putExtra(ReportsActivity.EXTRA_REQUIRED_ACTIONS_WERE_CHECKED, true));
+        assertNotNull(reports.findViewById(R.id.reportCategoryList));
+
+        AncestryActivity ancestry = open(AncestryActivity.class, new Intent().putExtra("required_actions_checked", true));
+        assertNotNull(ancestry.findViewById(R.id.reportList));
+
+        ReportListActivity list = open(ReportListActivity.class, new Intent().putExtra(ReportListActivity.EXTRA_CATEGORY_ID, "ancestry"));
+        assertNotNull(list.findViewById(R.id.reportList));
+
+        KitStatusPillarActivity kitStatus = open(KitStatusPillarActivity.class, new Intent());
+        assertNotNull(kitStatus.findViewById(R.id.container));
+
+        SummaryActivity summary = open(SummaryActivity.class, new Intent().putExtra(SummaryActivity.EXTRA_TITLE, "Summary")
+                .putExtra(SummaryActivity.EXTRA_BODY, "Body text"));
+        assertEquals("Body text", ((TextView) summary.findViewById(R.id.learn_more_summary)).getText().toString());
+
+        SettingsNavActivity settings = open(SettingsNavActivity.class, new Intent());
+        assertTrue(settings.getSupportFragmentManager().findFragmentById(R.id.content) instanceof SettingsV2Fragment);
+
+        UseInformationActivity useInformation = open(UseInformationActivity.class, new Intent());
+        assertNotNull(useInformation.findViewById(R.id.toolbar));
+
+        NavWebActivity web = open(NavWebActivity.class, new Intent().putExtra("title", "Help").putExtra("url", "http://127.0.0.1:8023/help/"));
+        assertNotNull(web.findViewById(R.id.webViewContainer));
+    }
+}
