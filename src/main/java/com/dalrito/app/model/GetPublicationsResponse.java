@@ -85,4 +85,22 @@ public class GetPublicationsResponse {
     public ArrayList<Publication> getPublications() {
         return data != null ? new ArrayList<>(data) : new ArrayList<Publication>();
     }
+
+    /**
+     * The publications of the service's answer (T23APIService.getPublications), as this model's
+     * Publication.
+     */
+    public static ArrayList<Publication> getPublications(com.dalrito.app.model.api.GetPublicationsResponse response) {
+        ArrayList<Publication> publications = new ArrayList<>();
+        for (com.dalrito.app.model.api.Publication item : response.getData()) {
+            Publication publication = new Publication();
+            publication.id = item.getId();
+            publication.status = item.getStatus();
+            publication.entity_id = item.getEntityId();
+            publication.entity_type = item.getEntityType();
+            publication.entity_name = item.getEntityName();
+            publications.add(publication);
+        }
+        return publications;
+    }
 }

@@ -423,24 +423,24 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
             public Call getCall() {
                 return apiService.getPublications(profileId);
             }
-        }, new Callback<GetPublicationsResponse>() {
+        }, new Callback<com.dalrito.app.model.api.GetPublicationsResponse>() {
             @Override
-            public void onResponse(Call<GetPublicationsResponse> call, Response<GetPublicationsResponse> response) {
+            public void onResponse(Call<com.dalrito.app.model.api.GetPublicationsResponse> call, Response<com.dalrito.app.model.api.GetPublicationsResponse> response) {
                 // An unsuccessful response is ignored silently; only a missing body trips the
                 // debug assertion.
                 if (!response.isSuccessful()) return;
 
-                GetPublicationsResponse body = response.body();
+                com.dalrito.app.model.api.GetPublicationsResponse body = response.body();
                 if (body == null) {
                     AssertDebug.assertTrue(false, "error getting reports for sharing");
                     return;
                 }
 
-                syncPublications(body.getPublications());
+                syncPublications(GetPublicationsResponse.getPublications(body));
             }
 
             @Override
-            public void onFailure(Call<GetPublicationsResponse> call, Throwable t) {
+            public void onFailure(Call<com.dalrito.app.model.api.GetPublicationsResponse> call, Throwable t) {
                 AssertDebug.assertTrue(false, "error getting reports for sharing");
             }
         });

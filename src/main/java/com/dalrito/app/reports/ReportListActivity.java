@@ -471,16 +471,16 @@ public class ReportListActivity extends AppCompatActivity implements BookmarkMan
             public Call getCall() {
                 return apiService.getPublications(profileId);
             }
-        }, new Callback<GetPublicationsResponse>() {
+        }, new Callback<com.dalrito.app.model.api.GetPublicationsResponse>() {
             @Override
-            public void onResponse(Call<GetPublicationsResponse> call, Response<GetPublicationsResponse> response) {
+            public void onResponse(Call<com.dalrito.app.model.api.GetPublicationsResponse> call, Response<com.dalrito.app.model.api.GetPublicationsResponse> response) {
                 // An HTTP error returns silently. A success with no body, or a transport failure,
                 // trips the debug assertion instead.
                 if (!response.isSuccessful()) {
                     return;
                 }
 
-                GetPublicationsResponse publicationsResponse = response.body();
+                com.dalrito.app.model.api.GetPublicationsResponse publicationsResponse = response.body();
 
                 if (!response.isSuccessful() || publicationsResponse == null) {
                     AssertDebug.assertTrue(false, "error getting reports for sharing");
@@ -489,11 +489,11 @@ public class ReportListActivity extends AppCompatActivity implements BookmarkMan
 
                 // Publishing looks only at the reports field as it is when this response arrives.
                 // While that field still holds the empty list from onCreate, nothing is published.
-                publishReports(publicationsResponse.getPublications());
+                publishReports(GetPublicationsResponse.getPublications(publicationsResponse));
             }
 
             @Override
-            public void onFailure(Call<GetPublicationsResponse> call, Throwable t) {
+            public void onFailure(Call<com.dalrito.app.model.api.GetPublicationsResponse> call, Throwable t) {
                 AssertDebug.assertTrue(false, "error getting reports for sharing");
             }
         });
