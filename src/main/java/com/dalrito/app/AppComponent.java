@@ -46,6 +46,9 @@ import com.dalrito.app.quickConnect.ConnectionSettingsActivity;
 import com.dalrito.app.quickConnect.QuickConnectModule;
 import com.dalrito.app.quickConnect.reviewInboundInvite.ViewInboundInviteActivity;
 import com.dalrito.app.reports.ReportShareProgressActivity;
+import com.dalrito.app.reports.ReportListActivity;
+import com.dalrito.app.reports.ReportsActivity;
+import com.dalrito.app.reports.SummaryActivity;
 import com.dalrito.app.reports.ReportShareableDialogFragment;
 import com.dalrito.app.research.CheckboxResponseItemViewHolder;
 import com.dalrito.app.research.RadioButtonResponseItemViewHolder;
@@ -224,11 +227,11 @@ public interface AppComponent extends AndroidInjector {
 
     void inject(ReportShareProgressActivity reportShareProgressActivity);
 
-    void inject(com.dalrito.app.reports.ReportListActivity reportListActivity);
+    void inject(ReportListActivity reportListActivity);
 
-    void inject(com.dalrito.app.reports.ReportsActivity.ReportOverviewListAdapter reportOverviewListAdapter);
+    void inject(ReportsActivity.ReportOverviewListAdapter reportOverviewListAdapter);
 
-    void inject(com.dalrito.app.reports.SummaryActivity summaryActivity);
+    void inject(SummaryActivity summaryActivity);
 
     void inject(ReportShareableDialogFragment reportShareableDialogFragment);
 
