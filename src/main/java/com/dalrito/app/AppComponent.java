@@ -60,6 +60,9 @@ import com.dalrito.app.quickConnect.diffCallbacks.RecommendationDiffCallback;
 import com.dalrito.app.quickConnect.QuickConnectModule;
 import com.dalrito.app.quickConnect.reviewInboundInvite.ViewInboundInviteActivity;
 import com.dalrito.app.reports.ReportShareProgressActivity;
+import com.dalrito.app.reports.ReportListActivity;
+import com.dalrito.app.reports.ReportsActivity;
+import com.dalrito.app.reports.SummaryActivity;
 import com.dalrito.app.reports.ReportShareableDialogFragment;
 import com.dalrito.app.research.CheckboxResponseItemViewHolder;
 import com.dalrito.app.research.RadioButtonResponseItemViewHolder;
@@ -265,6 +268,12 @@ public interface AppComponent extends AndroidInjector {
     void inject(ViewInboundInviteActivity viewInboundInviteActivity);
 
     void inject(ReportShareProgressActivity reportShareProgressActivity);
+
+    void inject(ReportListActivity reportListActivity);
+
+    void inject(ReportsActivity.ReportOverviewListAdapter reportOverviewListAdapter);
+
+    void inject(SummaryActivity summaryActivity);
 
     void inject(ReportShareableDialogFragment reportShareableDialogFragment);
 
