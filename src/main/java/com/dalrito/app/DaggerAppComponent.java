@@ -1914,7 +1914,7 @@ public final class DaggerAppComponent implements AppComponent {
     // factory injects the class it is keyed by, so a wrong pairing of key and provider still
     // compiles. Keys are exact Class objects, so each screen can appear only once. A subclass of a
     // listed screen does not match its parent's key and needs an entry of its own.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(113)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(114)
         .put(ResearchActivity.class, (Provider) researchActivitySubcomponentFactoryProvider)
         .put(WhileYouWaitActivity.class, (Provider) whileYouWaitActivitySubcomponentFactoryProvider)
         .put(WhileYouWaitHomeFragment.class, (Provider) whileYouWaitHomeFragmentSubcomponentFactoryProvider)
