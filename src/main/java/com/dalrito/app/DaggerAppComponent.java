@@ -1905,7 +1905,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Maps each injectable screen class to the provider of its subcomponent factory.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> buildInjectorMap() {
-    // The 113 given to newMapBuilder is the number of put calls below, and it sizes the map up
+    // The 114 given to newMapBuilder is the number of put calls below, and it sizes the map up
     // front. Change it when you add or remove a screen. Each value is read from its field when
     // this method runs, so every provider must be assigned first. A map built earlier will not see
     // a field that is reassigned later. The raw (Provider) casts are needed because Java generics
