@@ -34,6 +34,10 @@ import com.dalrito.app.nux.onboarding.FinishOnboardingFragment;
 import com.dalrito.app.nux.onboarding.HomeActivity;
 import com.dalrito.app.nux.onboarding.InfoActivity;
 import com.dalrito.app.nux.onboarding.KitStatusFragment;
+import com.dalrito.app.wyw.SampleStatusFragment;
+import com.dalrito.app.wyw.WYWActivity;
+import com.dalrito.app.wyw.WYWHomeFragment;
+import com.dalrito.app.wyw.WYWViewModel;
 import com.dalrito.app.nux.onboarding.KitStatusHeaderViewHolder;
 import com.dalrito.app.nux.onboarding.KitStatusItemViewHolder;
 import com.dalrito.app.nux.onboarding.LogEventHelper;
@@ -197,6 +201,14 @@ public interface AppComponent extends AndroidInjector {
     void inject(InfoActivity infoActivity);
 
     void inject(KitStatusFragment kitStatusFragment);
+
+    void inject(WYWActivity wywActivity);
+
+    void inject(WYWHomeFragment wywHomeFragment);
+
+    void inject(SampleStatusFragment sampleStatusFragment);
+
+    void inject(WYWViewModel wywViewModel);
 
     // For view holders, views and adapters, any binding or drawing code that reads an injected
     // field must run after this call on that instance.

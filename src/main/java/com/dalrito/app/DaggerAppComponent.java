@@ -273,6 +273,24 @@ import com.dalrito.app.web.WebFragment;
 import com.dalrito.app.whileyouwait.DetailedStepFragment;
 import com.dalrito.app.whileyouwait.SampleTimelineFragment;
 import com.dalrito.app.whileyouwait.WhileYouWaitActivity;
+import com.dalrito.app.wyw.SampleStatusFragment;
+import com.dalrito.app.wyw.SampleStatusFragment_MembersInjector;
+import com.dalrito.app.wyw.WYWActivity;
+import com.dalrito.app.wyw.WYWActivity_MembersInjector;
+import com.dalrito.app.wyw.WYWHomeFragment;
+import com.dalrito.app.wyw.WYWHomeFragment_MembersInjector;
+import com.dalrito.app.wyw.WYWModule;
+import com.dalrito.app.wyw.WYWModule_ProvidesWYWViewModelFactoryFactory;
+import com.dalrito.app.wyw.WYWUseCase;
+import com.dalrito.app.wyw.WYWUseCase_Factory;
+import com.dalrito.app.wyw.WYWViewModel;
+import com.dalrito.app.wyw.WYWViewModelFactory;
+import com.dalrito.app.shared.repository.WYWRepository;
+import com.dalrito.app.shared.repository.WYWRepository_Factory;
+import com.dalrito.app.t23datasource.WYWApi_Factory;
+import com.dalrito.app.dbdatasource.ConfigDbHelper_Factory;
+import com.dalrito.app.dbdatasource.DbDataSourceModule;
+import com.dalrito.app.dbdatasource.DbDataSourceModule_ProvidesT23Database$dbdatasource_releaseFactory;
 import com.dalrito.app.whileyouwait.WhileYouWaitHomeFragment;
 import com.dalrito.app.mobile.share_card.ShareCardActivity;
 import com.dalrito.app.mobile.share_card.ShareCardEditorButtonsFragment;
@@ -773,6 +791,7 @@ import com.dalrito.app.dagger.ActivityBindingModule_LottieSampleActivity$release
 import com.dalrito.app.dagger.ActivityBindingModule_ResearchActivity$release;
 import com.dalrito.app.dagger.ActivityBindingModule_StyleGuideActivity$release;
 import com.dalrito.app.dagger.ActivityBindingModule_WhileYouWaitActivity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_WYWActivity$release;
 import com.dalrito.app.feed.FeedItemsViewModel;
 import com.dalrito.app.feed.FeedItemsViewModel_Factory;
 import com.dalrito.app.feed.article.ArticlePageViewModel;
@@ -1702,6 +1721,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<PassiveDataRepository> passiveDataRepositoryProvider;
   private Provider<ActivityBindingModule_ResearchActivity$release.ResearchActivitySubcomponent.Factory> researchActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_WhileYouWaitActivity$release.WhileYouWaitActivitySubcomponent.Factory> whileYouWaitActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_WYWActivity$release.WYWActivitySubcomponent.Factory> wywActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_LottieSampleActivity$release.LottieSampleActivitySubcomponent.Factory> lottieSampleActivitySubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_StyleGuideActivity$release.StyleGuideActivitySubcomponent.Factory> styleGuideActivitySubcomponentFactoryProvider;
   /**
@@ -1843,6 +1863,7 @@ public final class DaggerAppComponent implements AppComponent {
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(108)
         .put(ResearchActivity.class, (Provider) researchActivitySubcomponentFactoryProvider)
         .put(WhileYouWaitActivity.class, (Provider) whileYouWaitActivitySubcomponentFactoryProvider)
+        .put(WYWActivity.class, (Provider) wywActivitySubcomponentFactoryProvider)
         .put(WhileYouWaitHomeFragment.class, (Provider) whileYouWaitHomeFragmentSubcomponentFactoryProvider)
         .put(SampleTimelineFragment.class, (Provider) sampleTimelineFragmentSubcomponentFactoryProvider)
         .put(DetailedStepFragment.class, (Provider) detailedStepFragmentSubcomponentFactoryProvider)
@@ -2990,6 +3011,13 @@ public final class DaggerAppComponent implements AppComponent {
           @Override
           public ActivityBindingModule_WhileYouWaitActivity$release.WhileYouWaitActivitySubcomponent.Factory get() {
             return new WhileYouWaitActivitySubcomponentFactory();
+          }
+        };
+    this.wywActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_WYWActivity$release.WYWActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_WYWActivity$release.WYWActivitySubcomponent.Factory get() {
+            return new WYWActivitySubcomponentFactory();
           }
         };
     this.whileYouWaitHomeFragmentSubcomponentFactoryProvider =
@@ -5152,6 +5180,27 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(HomeActivity homeActivity) {
     injectHomeActivity(homeActivity);
+  }
+
+  @Override
+  public void inject(WYWActivity wywActivity) {
+    new WYWActivitySubcomponentFactory().create(wywActivity).inject(wywActivity);
+  }
+
+  @Override
+  public void inject(WYWHomeFragment wywHomeFragment) {
+    WYWHomeFragment_MembersInjector.injectViewModelFactory(wywHomeFragment, new WYWActivitySubcomponentImpl(null).wywViewModelFactory());
+    WYWHomeFragment_MembersInjector.injectAnalytics(wywHomeFragment, analyticsProvider.get());
+    WYWHomeFragment_MembersInjector.injectConfig(wywHomeFragment, configProvider.get());
+  }
+
+  @Override
+  public void inject(SampleStatusFragment sampleStatusFragment) {
+    SampleStatusFragment_MembersInjector.injectMAnalytics(sampleStatusFragment, analyticsProvider.get());
+  }
+
+  @Override
+  public void inject(WYWViewModel wywViewModel) {
   }
 
   @Override
@@ -14484,6 +14533,78 @@ public final class DaggerAppComponent implements AppComponent {
       // A null activity fails here, before the subcomponent or any of its providers exist.
       Preconditions.checkNotNull(instance);
       return new WhileYouWaitActivitySubcomponentImpl(instance);
+    }
+
+  }
+
+  /**
+   * Subcomponent created for each injected WYWActivity (the older while-you-wait screen): the
+   * GlobalNavActivity members, then the WYW view-model factory built over WYWModule.
+   */
+  private final class WYWActivitySubcomponentImpl implements ActivityBindingModule_WYWActivity$release.WYWActivitySubcomponent {
+    private Provider<WYWRepository> wywRepositoryProvider;
+    private Provider<RequiredActionsRepository> requiredActionsRepositoryProvider;
+    private Provider<WYWUseCase> wywUseCaseProvider;
+    private Provider<WYWViewModelFactory> providesWYWViewModelFactoryProvider;
+    private WYWActivitySubcomponentImpl(WYWActivity instance) {
+      initialize(instance);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final WYWActivity instance) {
+      wywRepositoryProvider = WYWRepository_Factory.create(
+          WYWApi_Factory.create(DaggerAppComponent.this.t23ServiceProvider),
+          ConfigDbHelper_Factory.create(DbDataSourceModule_ProvidesT23Database$dbdatasource_releaseFactory.create(
+              new DbDataSourceModule(), DaggerAppComponent.this.applicationProvider)));
+      requiredActionsRepositoryProvider = RequiredActionsRepository_Factory.create(
+          RequiredActionsApi_Factory.create(DaggerAppComponent.this.t23ServiceProvider),
+          DaggerAppComponent.this.appPrefsRepositoryProvider);
+      wywUseCaseProvider = WYWUseCase_Factory.create(wywRepositoryProvider, requiredActionsRepositoryProvider,
+          DaggerAppComponent.this.profileRepositoryProvider, DaggerAppComponent.this.accountManagerProvider);
+      providesWYWViewModelFactoryProvider = WYWModule_ProvidesWYWViewModelFactoryFactory.create(new WYWModule(),
+          wywUseCaseProvider, DaggerAppComponent.this.applicationProvider);
+    }
+
+    private WYWViewModelFactory wywViewModelFactory() {
+      return providesWYWViewModelFactoryProvider.get();
+    }
+
+    private WYWActivity injectWYWActivity(WYWActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
+      GlobalNavActivity_MembersInjector.injectConfig(instance, DaggerAppComponent.this.configProvider.get());
+      GlobalNavActivity_MembersInjector.injectAnalytics(instance, DaggerAppComponent.this.analyticsProvider.get());
+      GlobalNavActivity_MembersInjector.injectAccountManager(instance, DaggerAppComponent.this.accountManagerProvider.get());
+      GlobalNavActivity_MembersInjector.injectFeatureSwitch(instance, DaggerAppComponent.this.featureSwitchUseCase());
+      GlobalNavActivity_MembersInjector.injectApi(instance, DaggerAppComponent.this.createApiService());
+      GlobalNavActivity_MembersInjector.injectAuthV2(instance, DaggerAppComponent.this.authV2Provider.get());
+      GlobalNavActivity_MembersInjector.injectRexDataRepository(instance, DaggerAppComponent.this.rexDataRepositoryProvider.get());
+      GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, DaggerAppComponent.this.notificationsListUseCase());
+      GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, DaggerAppComponent.this.rexDataUseCase());
+      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, DaggerAppComponent.this.createAppConfigUseCase());
+      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, DaggerAppComponent.this.createAppUpdateUtil());
+      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, DaggerAppComponent.this.createAppPrefsUseCase());
+      GlobalNavActivity_MembersInjector.injectQuickConnectRepository(instance, DaggerAppComponent.this.createQuickConnectRepository());
+      GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(instance, DaggerAppComponent.this.createResearchSupportedQuestionsHelper());
+      WYWActivity_MembersInjector.injectViewModelFactory(instance, wywViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(WYWActivity arg0) {
+      injectWYWActivity(arg0);
+    }
+
+  }
+
+  /**
+   * Entry point used to create a subcomponent for one activity.
+   */
+  private final class WYWActivitySubcomponentFactory
+      implements ActivityBindingModule_WYWActivity$release.WYWActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_WYWActivity$release.WYWActivitySubcomponent create(WYWActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new WYWActivitySubcomponentImpl(instance);
     }
 
   }

@@ -80,6 +80,8 @@ import com.dalrito.app.whileyouwait.DetailedStepFragment
 import com.dalrito.app.whileyouwait.SampleTimelineFragment
 import com.dalrito.app.whileyouwait.WhileYouWaitActivity
 import com.dalrito.app.whileyouwait.WhileYouWaitHomeFragment
+import com.dalrito.app.wyw.WYWActivity
+import com.dalrito.app.wyw.WYWModule
 import com.dalrito.app.mobile.share_card.ShareCardActivity
 import com.dalrito.app.mobile.share_card.ShareCardEditorButtonsFragment
 import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorFragment
@@ -475,6 +477,9 @@ abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector(modules = [FragmentBindingModule::class])
     internal abstract fun whileYouWaitActivity(): WhileYouWaitActivity
+
+    @ContributesAndroidInjector(modules = [WYWModule::class])
+    internal abstract fun wywActivity(): WYWActivity
 
     @ContributesAndroidInjector(modules = [FragmentBindingModule::class])
     internal abstract fun whileYouWaitHomeFragment(): WhileYouWaitHomeFragment

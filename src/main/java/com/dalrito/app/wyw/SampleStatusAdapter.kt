@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.dalrito.app.R
-import com.dalrito.app.mobile.controls.ChecklistRecyclerView
+import com.dalrito.mobile.controls.ChecklistRecyclerView
 
 class SampleStatusAdapter : ChecklistRecyclerView.ChecklistAdapter<SampleStatusStepViewHolder>() {
     /**

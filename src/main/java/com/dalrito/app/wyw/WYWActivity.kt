@@ -17,12 +17,10 @@ import com.dalrito.library.analytics.Analytics
 import javax.inject.Inject
 
 class WYWActivity : GlobalNavActivity() {
-    override fun getContentLayout() = R.layout.activity_wyw
+    override val contentLayout = R.layout.activity_wyw
 
     private lateinit var viewModel: WYWViewModel
 
-    @Inject lateinit var accountManager: AccountManager
-    @Inject lateinit var analytics: Analytics
     @Inject lateinit var viewModelFactory: WYWViewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,7 +36,7 @@ class WYWActivity : GlobalNavActivity() {
             override fun onBackStackChanged() {
                 // The title follows the top fragment. An AppBarTitleProvider supplies its own, any
                 // other fragment gets the sample status title, and no fragment gives no title.
-                mToolbar.title = when (supportFragmentManager.fragments.lastOrNull()) {
+                supportActionBar?.title = when (supportFragmentManager.fragments.lastOrNull()) {
                     null -> null
                     is AppBarTitleProvider -> (supportFragmentManager.fragments.lastOrNull() as AppBarTitleProvider).appBarTitle
                     else -> getString(R.string.sample_status)
@@ -53,7 +51,7 @@ class WYWActivity : GlobalNavActivity() {
         }
 
         viewModel.getEventOpenExternalUrl().observeEvent(this) { url ->
-                Utils.openInBrowser(this, url, true, analytics)
+                Utils.openInChromeTab(this, url, analytics)
         }
 
         // Invalidate the cached account before StartActivity opens; finish drops this activity
@@ -82,5 +80,5 @@ class WYWActivity : GlobalNavActivity() {
             .commit()
     }
 
-    override fun getMenuID() = R.id.menu_wyw
+    override val menuID = R.id.menu_wyw
 }

@@ -5,7 +5,7 @@ import com.dalrito.app.globalnav.GlobalNavActivity_MembersInjector;
 import com.dalrito.library.Config;
 import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.data.T23APIService;
-import com.dalrito.library.features.FeatureSwitchManager;
+import com.dalrito.app.shared.usecase.FeatureSwitchUseCase;
 
 import dagger.MembersInjector;
 
@@ -23,7 +23,7 @@ public final class WYWActivity_MembersInjector
 
   private final Provider<AccountManager> accountManagerProvider;
 
-  private final Provider<FeatureSwitchManager> featureSwitchManagerProvider;
+  private final Provider<FeatureSwitchUseCase> featureSwitchManagerProvider;
 
   private final Provider<T23APIService> apiServiceProvider;
 
@@ -33,7 +33,7 @@ public final class WYWActivity_MembersInjector
       Provider<Config> configProvider,
       Provider<Analytics> analyticsProvider,
       Provider<AccountManager> accountManagerProvider,
-      Provider<FeatureSwitchManager> featureSwitchManagerProvider,
+      Provider<FeatureSwitchUseCase> featureSwitchManagerProvider,
       Provider<T23APIService> apiServiceProvider,
       Provider<WYWViewModelFactory> viewModelFactoryProvider) {
     this.configProvider = configProvider;
@@ -48,7 +48,7 @@ public final class WYWActivity_MembersInjector
       Provider<Config> configProvider,
       Provider<Analytics> analyticsProvider,
       Provider<AccountManager> accountManagerProvider,
-      Provider<FeatureSwitchManager> featureSwitchManagerProvider,
+      Provider<FeatureSwitchUseCase> featureSwitchManagerProvider,
       Provider<T23APIService> apiServiceProvider,
       Provider<WYWViewModelFactory> viewModelFactoryProvider) {
     return new WYWActivity_MembersInjector(
@@ -65,16 +65,16 @@ public final class WYWActivity_MembersInjector
    */
   @Override
   public void injectMembers(WYWActivity instance) {
-    GlobalNavActivity_MembersInjector.injectMConfig(instance, configProvider.get());
+    GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
     // analyticsProvider.get() is called twice, here and again for the activity's own analytics
     // field. Unless the provider hands back the same object each time, the two fields hold
     // different Analytics instances. The same applies to accountManagerProvider and the two
     // account manager fields.
-    GlobalNavActivity_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
-    GlobalNavActivity_MembersInjector.injectMAccountManager(instance, accountManagerProvider.get());
-    GlobalNavActivity_MembersInjector.injectMFeatureSwitchManager(
+    GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+    GlobalNavActivity_MembersInjector.injectFeatureSwitch(
         instance, featureSwitchManagerProvider.get());
-    GlobalNavActivity_MembersInjector.injectMApi(instance, apiServiceProvider.get());
+    GlobalNavActivity_MembersInjector.injectApi(instance, apiServiceProvider.get());
     // The activity's own fields come last, so they are set only after every inherited field has
     // been assigned.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -1,11 +1,13 @@
 package com.dalrito.app.nux;
 
 import static com.dalrito.app.testing.StandInApp.idle;
+import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +19,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrito.app.R;
+import com.dalrito.app.nux.account.CreateAccountTest;
+import com.dalrito.app.nux.account.NuxCreateAccountActivity;
+import com.dalrito.app.nux.kitscan.CodeConfirmationFragment;
+import com.dalrito.app.nux.kitscan.NuxKitScanActivity;
 import com.dalrito.app.nux.main.NuxMainActivity;
 import com.dalrito.app.start.StartActivity;
 import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.server.BackendStandIn;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -76,6 +84,44 @@ public final class NuxFlow {
         NuxIntroductionActivity intro = open(start, NuxIntroductionActivity.class);
         intro.findViewById(R.id.register_kit).performClick();
         return open(intro, NuxMainActivity.class);
+    }
+
+    /** Hands the result of a finished checklist step back to the checklist that started it. */
+    public static void back(NuxMainActivity main, Activity child) {
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        ShadowActivity result = Shadows.shadowOf(child);
+        Shadows.shadowOf(main).receiveResult(started.intent, result.getResultCode(), result.getResultIntent());
+    }
+
+    /** A new user's account created (B1) and confirmed by the email link (B2): the checklist the link opens. */
+    public static NuxMainActivity confirmedAccount(String email) {
+        NuxMainActivity main = openKitRegistration();
+        page(main).findViewById(R.id.get_started).performClick();
+        ActivityController<NuxCreateAccountActivity> create = CreateAccountTest.createAccount(main, email);
+        create.pause();
+        Shadows.shadowOf(main).getNextStartedActivityForResult();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(BackendStandIn.confirmationLink(email)))
+                .setClass(main, NuxMainActivity.class);
+        NuxMainActivity opened = Robolectric.buildActivity(NuxMainActivity.class, link).setup().get();
+        NuxCreateAccountActivity confirming = open(opened, NuxCreateAccountActivity.class);
+        waitUntil("the account-complete dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        confirmDialog();
+        back(opened, confirming);
+        return opened;
+    }
+
+    /** The kit step of the checklist (B3): a free kit's barcode typed by hand and confirmed. */
+    public static void registerKit(NuxMainActivity main, String barcode) {
+        startActiveStep(main);
+        NuxKitScanActivity scan = open(main, NuxKitScanActivity.class);
+        page(scan).findViewById(R.id.yes_button).performClick();
+        page(scan).findViewById(R.id.enter_by_hand_button).performClick();
+        type(page(scan), R.id.enter_barcode_editText, barcode);
+        page(scan).findViewById(R.id.enter_code_next).performClick();
+        waitUntil("the code confirmation", () -> shown(scan) instanceof CodeConfirmationFragment);
+        page(scan).findViewById(R.id.is_correct_button).performClick();
+        confirmDialog();
+        back(main, scan);
     }
 
     /** Presses the start button of the active checklist step (the checklist reveals its rows after a delay). */

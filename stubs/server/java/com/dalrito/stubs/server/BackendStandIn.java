@@ -643,7 +643,8 @@ public final class BackendStandIn {
         BackendStore.Account account = accountId == null ? null : store.accountById(accountId);
         String token = x.param("token");
         if (account == null || token == null || !token.equals(BackendStore.string(account.data, "confirm_token"))) {
-            x.json(400, fieldError("token", "This confirmation link is invalid or has expired."));
+            // the app compares the whole error body with this text
+            x.json(400, "{\"error\": \"Invalid or expired token\"}");
             return;
         }
         account.data.addProperty("email_verified", true);

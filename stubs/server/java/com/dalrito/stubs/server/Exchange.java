@@ -144,6 +144,14 @@ final class Exchange {
         return this;
     }
 
+    /** A JSON answer written out as given, for a client that compares the text itself. */
+    Exchange json(int status, String text) {
+        this.status = status;
+        this.contentType = "application/json; charset=utf-8";
+        this.responseBody = text.getBytes(StandardCharsets.UTF_8);
+        return this;
+    }
+
     Exchange html(int status, String html) {
         this.status = status;
         this.contentType = "text/html; charset=utf-8";

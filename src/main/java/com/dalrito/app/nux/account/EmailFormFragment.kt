@@ -28,6 +28,7 @@ import com.dalrito.app.login.apple.AppleAuthorizationDialog
 import com.dalrito.app.login.apple.AppleAuthorizationDialog.AppleAuthResult
 import com.dalrito.app.login.apple.AppleLoginUtil
 import com.dalrito.app.login.apple.AppleLoginUtil.AppleLoginResult
+import com.dalrito.app.mobile.controls.T23Button
 import com.dalrito.app.nux.NuxFragment
 import com.dalrito.app.nux.account.login.NuxLoginUseCase
 import com.dalrito.app.nux.models.AccountCreationViewModel
@@ -65,6 +66,12 @@ open class EmailFormFragment : NuxFragment() {
     @Inject lateinit var appConfigUseCase: AppConfigUseCase
 
     @Inject lateinit var loginUseCase: NuxLoginUseCase
+
+    @JvmField var mNext: T23Button? = null
+
+    @JvmField var mEmail: TextInputEditText? = null
+
+    @JvmField var mEmailLayout: TextInputLayout? = null
 
     private var listener: EmailFormFragmentListener? = null
 

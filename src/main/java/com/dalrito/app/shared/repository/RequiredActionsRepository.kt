@@ -2,6 +2,7 @@ package com.dalrito.app.shared.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.dalrito.app.model.FeatureEvent
 import com.dalrito.app.model.RequiredAction
 import com.dalrito.app.shared.ProfileIdMissingFromConfigException
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
@@ -26,6 +27,12 @@ class RequiredActionsRepository @Inject constructor(
             ?: return APIResult.Failure(ProfileIdMissingFromConfigException())
         // The API result is passed through unchanged, with no mapping or error reporting.
         return requiredActionsApi.fetchRequiredActions(profileId)
+    }
+
+    suspend fun setFeatureEvent(featureEvent: FeatureEvent): APIResult<FeatureEvent> {
+        val profileId = appPrefsRepository.profileId
+            ?: return APIResult.Failure(ProfileIdMissingFromConfigException())
+        return requiredActionsApi.setFeatureEvent(profileId, featureEvent)
     }
 
     suspend fun refresh() {

@@ -101,9 +101,9 @@ class RequiredActionsAdapter(requiredActionViewModels: List<RequiredActionViewMo
     /**
      * Returns the first match and throws if none has that type.
      */
-    fun getItem(requiredActionTypeToFind: RequiredAction.Type): RequiredActionViewModel {
+    fun getItem(requiredActionTypeToFind: String): RequiredActionViewModel {
         return viewModels.find {
-            it.requiredAction.type == requiredActionTypeToFind
+            it.requiredAction.id == requiredActionTypeToFind
         } ?: throw (Exception("No existing viewModel has a required action of type $requiredActionTypeToFind"))
     }
 

@@ -105,4 +105,21 @@ public class CreateAccountTest {
         assertTrue(done.getComplete());
         assertEquals("Completed", done.getFinishReason());
     }
+
+    @Test
+    public void staleConfirmationLinkLeavesTheAccountStepOpen() {
+        BackendStandIn.reset();
+        NuxMainActivity main = NuxFlow.openKitRegistration();
+        page(main).findViewById(R.id.get_started).performClick();
+        createAccount(main, NEW_EMAIL);
+        String link = BackendStandIn.confirmationLink(NEW_EMAIL).replaceFirst("token=.*", "token=stale-token");
+
+        NuxMainActivity opened = Robolectric.buildActivity(NuxMainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(main, NuxMainActivity.class)).setup().get();
+        NuxCreateAccountActivity confirming = NuxFlow.open(opened, NuxCreateAccountActivity.class);
+        waitUntil("the step closed", confirming::isFinishing);
+        AccountCreationViewModel left = Shadows.shadowOf(confirming).getResultIntent().getParcelableExtra("state_data");
+        assertEquals("Confirm email url is invalid or expired", left.getFinishReason());
+        assertTrue(!left.getComplete());
+    }
 }

@@ -9,13 +9,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.dalrito.app.R;
 import com.dalrito.app.nux.NuxFlow;
-import com.dalrito.app.nux.account.CreateAccountTest;
-import com.dalrito.app.nux.account.NuxCreateAccountActivity;
 import com.dalrito.app.nux.main.NuxMainActivity;
 import com.dalrito.app.nux.models.KitScanViewModel;
 import com.dalrito.app.testing.StandInApp;
@@ -25,12 +21,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job B3: register the kit by typing its barcode (the camera is a device piece), after B1 and B2. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,26 +38,9 @@ public class KitScanTest {
         BackendStandIn.stop();
     }
 
-    static void back(NuxMainActivity main, android.app.Activity child) {
-        ShadowActivity.IntentForResult started = Shadows.shadowOf(main).getNextStartedActivityForResult();
-        ShadowActivity result = Shadows.shadowOf(child);
-        Shadows.shadowOf(main).receiveResult(started.intent, result.getResultCode(), result.getResultIntent());
-    }
-
-    /** A new user's account created and confirmed (B1, B2), then the kit step opened and a barcode typed. */
+    /** A new user's account created and confirmed (B1, B2), then the kit step opened. */
     static NuxKitScanActivity openKitStep(String email) {
-        NuxMainActivity main = NuxFlow.openKitRegistration();
-        page(main).findViewById(R.id.get_started).performClick();
-        ActivityController<NuxCreateAccountActivity> create = CreateAccountTest.createAccount(main, email);
-        create.pause();
-        Shadows.shadowOf(main).getNextStartedActivityForResult();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(BackendStandIn.confirmationLink(email)))
-                .setClass(main, NuxMainActivity.class);
-        NuxMainActivity opened = Robolectric.buildActivity(NuxMainActivity.class, link).setup().get();
-        NuxCreateAccountActivity confirming = NuxFlow.open(opened, NuxCreateAccountActivity.class);
-        waitUntil("the account-complete dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        NuxFlow.confirmDialog();
-        back(opened, confirming);
+        NuxMainActivity opened = NuxFlow.confirmedAccount(email);
         NuxFlow.startActiveStep(opened);
         return NuxFlow.open(opened, NuxKitScanActivity.class);
     }
