@@ -87,7 +87,7 @@ public final class NuxFlow {
     }
 
     /** Hands the result of a finished checklist step back to the checklist that started it. */
-    public static void back(NuxMainActivity main, Activity child) {
+    public static void back(Activity main, Activity child) {
         ShadowActivity.IntentForResult started = Shadows.shadowOf(main).getNextStartedActivityForResult();
         ShadowActivity result = Shadows.shadowOf(child);
         Shadows.shadowOf(main).receiveResult(started.intent, result.getResultCode(), result.getResultIntent());

@@ -2,25 +2,41 @@ package com.dalrito.app.nux.profile;
 
 import static com.dalrito.app.nux.NuxFlow.page;
 import static com.dalrito.app.nux.NuxFlow.shown;
+import static com.dalrito.app.testing.StandInApp.idle;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.dalrito.app.R;
 import com.dalrito.app.nux.NuxFlow;
+import com.dalrito.app.nux.NuxRadioGroupActivity;
 import com.dalrito.app.nux.main.NuxMainActivity;
+import com.dalrito.app.nux.models.ProfileCreationViewModelV2;
+import com.dalrito.app.settings.ConsentActivity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
+import com.dalrito.stubs.server.NuxRoutes;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Job B4: the kit's profile and its terms, privacy and research consent, after B1-B3. */
+/** Job B4: the kit's profile, its terms and privacy, and the research consent, after B1-B3. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateProfileTest {
 
-    static final String EMAIL = "kim.lee@example.com";
-    static final String FREE_KIT = "20-2612-1500-0011";
+    public static final String EMAIL = "kim.lee@example.com";
+    public static final String FREE_KIT = "20-2612-1500-0011";
 
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -32,14 +48,64 @@ public class CreateProfileTest {
         BackendStandIn.stop();
     }
 
+    /** Profile step: the account's profile chosen, its sex picked, the terms accepted; returns the step. */
+    static NuxCreateProfileActivity acceptTerms(NuxMainActivity main) {
+        NuxFlow.startActiveStep(main);
+        NuxCreateProfileActivity profile = NuxFlow.open(main, NuxCreateProfileActivity.class);
+        waitUntil("the choose-profile page", () -> shown(profile) instanceof ChooseProfileFragment);
+        RadioGroup who = page(profile).findViewById(R.id.without_data_radio_group);
+        ((RadioButton) who.getChildAt(0)).setChecked(true);
+        page(profile).findViewById(R.id.next).performClick();
+        page(profile).findViewById(R.id.biological_sex).requestFocus();
+        idle();
+        NuxRadioGroupActivity sex = NuxFlow.open(profile, NuxRadioGroupActivity.class);
+        ((RadioButton) ((RadioGroup) sex.findViewById(R.id.radio_group)).getChildAt(1)).setChecked(true);
+        NuxFlow.back(profile, sex);
+        page(profile).findViewById(R.id.next).performClick();
+        waitUntil("the terms page", () -> shown(profile) instanceof TosAndPrivacyFragment);
+        page(profile).findViewById(R.id.next).performClick();
+        waitUntil("the research consent intro", () -> shown(profile) instanceof ResearchConsentIntroFragment);
+        page(profile).findViewById(R.id.next).performClick();
+        return profile;
+    }
+
+    /** The consent page the step opened next: its document is signed as the page does, and the step told so. */
+    static String signConsentPage(NuxCreateProfileActivity profile) {
+        ShadowActivity.IntentForResult page = Shadows.shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(ConsentActivity.class.getName(), page.intent.getComponent().getClassName());
+        Uri url = Uri.parse(page.intent.getStringExtra("url"));
+        // {you-dot}/p/{profile}/user/consent/{document}/
+        NuxRoutes.signLegalDocument(url.getPathSegments().get(1), url.getLastPathSegment());
+        Shadows.shadowOf(profile).receiveResult(page.intent, Activity.RESULT_OK, new Intent().putExtra("is_dirty", true));
+        return url.getLastPathSegment();
+    }
+
+    /** B4 to its end: terms, research consent and biobanking pages, then the step's completion dialog. */
+    public static void createKitProfile(NuxMainActivity main) {
+        NuxCreateProfileActivity profile = acceptTerms(main);
+        signConsentPage(profile);
+        waitUntil("the biobanking page", () -> Shadows.shadowOf(profile).peekNextStartedActivityForResult() != null);
+        signConsentPage(profile);
+        waitUntil("the completion dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        NuxFlow.confirmDialog();
+        NuxFlow.back(main, profile);
+    }
+
     @Test
-    public void explore() {
+    public void newUserAcceptsTheTermsAndGivesResearchConsentForTheKitProfile() {
         BackendStandIn.reset();
         NuxMainActivity main = NuxFlow.confirmedAccount(EMAIL);
         NuxFlow.registerKit(main, FREE_KIT);
-        NuxFlow.startActiveStep(main);
-        NuxCreateProfileActivity profile = NuxFlow.open(main, NuxCreateProfileActivity.class);
-        waitUntil("the first profile page", () -> shown(profile) != null);
-        System.out.println("SHOWN " + shown(profile));
+        NuxCreateProfileActivity profile = acceptTerms(main);
+        // terms taken by the stand-in: the step goes on to the research consent page, then biobanking
+        assertEquals("consent", signConsentPage(profile));
+        waitUntil("the biobanking page", () -> Shadows.shadowOf(profile).peekNextStartedActivityForResult() != null);
+        assertEquals("biobanking", signConsentPage(profile));
+        waitUntil("the completion dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        NuxFlow.confirmDialog();
+        ProfileCreationViewModelV2 done = Shadows.shadowOf(profile).getResultIntent().getParcelableExtra("state_data");
+        assertTrue(done.getComplete());
     }
 }
