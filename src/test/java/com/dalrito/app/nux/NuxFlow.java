@@ -86,11 +86,25 @@ public final class NuxFlow {
         return open(intro, NuxMainActivity.class);
     }
 
-    /** Hands the result of a finished checklist step back to the checklist that started it. */
+    /** Hands the result of a finished step back to the screen that started it for a result. */
     public static void back(Activity main, Activity child) {
-        ShadowActivity.IntentForResult started = Shadows.shadowOf(main).getNextStartedActivityForResult();
         ShadowActivity result = Shadows.shadowOf(child);
-        Shadows.shadowOf(main).receiveResult(started.intent, result.getResultCode(), result.getResultIntent());
+        Shadows.shadowOf(main).receiveResult(child.getIntent(), result.getResultCode(), result.getResultIntent());
+    }
+
+    /** Waits for a screen of the given type started for a result (Robolectric keeps one list for all screens). */
+    public static Intent startedForResult(Activity from, Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        waitUntil("a " + type.getSimpleName(), () -> {
+            ShadowActivity.IntentForResult next;
+            while (found[0] == null && (next = Shadows.shadowOf(from).getNextStartedActivityForResult()) != null) {
+                if (next.intent.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = next.intent;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** A new user's account created (B1) and confirmed by the email link (B2): the checklist the link opens. */

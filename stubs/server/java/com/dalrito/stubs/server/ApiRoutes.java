@@ -433,7 +433,9 @@ final class ApiRoutes {
             if (done.contains(name)) {
                 continue;
             }
-            if ("finish_profile".equals(name) && string(profile, "birthdate") != null && string(profile, "sex") != null) {
+            // the app's profile form sends the sex as its label (sex_label)
+            if ("finish_profile".equals(name) && string(profile, "birthdate") != null
+                    && (string(profile, "sex") != null || string(profile, "sex_label") != null)) {
                 continue;
             }
             out.add(action.deepCopy());

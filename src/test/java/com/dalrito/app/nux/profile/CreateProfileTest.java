@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 
 /** Job B4: the kit's profile, its terms and privacy, and the research consent, after B1-B3. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,12 +70,11 @@ public class CreateProfileTest {
 
     /** The consent page the step opened next: its document is signed as the page does, and the step told so. */
     static String signConsentPage(NuxCreateProfileActivity profile) {
-        ShadowActivity.IntentForResult page = Shadows.shadowOf(profile).getNextStartedActivityForResult();
-        assertEquals(ConsentActivity.class.getName(), page.intent.getComponent().getClassName());
-        Uri url = Uri.parse(page.intent.getStringExtra("url"));
+        Intent page = NuxFlow.startedForResult(profile, ConsentActivity.class);
+        Uri url = Uri.parse(page.getStringExtra("url"));
         // {you-dot}/p/{profile}/user/consent/{document}/
         NuxRoutes.signLegalDocument(url.getPathSegments().get(1), url.getLastPathSegment());
-        Shadows.shadowOf(profile).receiveResult(page.intent, Activity.RESULT_OK, new Intent().putExtra("is_dirty", true));
+        Shadows.shadowOf(profile).receiveResult(page, Activity.RESULT_OK, new Intent().putExtra("is_dirty", true));
         return url.getLastPathSegment();
     }
 
@@ -84,7 +82,6 @@ public class CreateProfileTest {
     public static void createKitProfile(NuxMainActivity main) {
         NuxCreateProfileActivity profile = acceptTerms(main);
         signConsentPage(profile);
-        waitUntil("the biobanking page", () -> Shadows.shadowOf(profile).peekNextStartedActivityForResult() != null);
         signConsentPage(profile);
         waitUntil("the completion dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
@@ -100,7 +97,6 @@ public class CreateProfileTest {
         NuxCreateProfileActivity profile = acceptTerms(main);
         // terms taken by the stand-in: the step goes on to the research consent page, then biobanking
         assertEquals("consent", signConsentPage(profile));
-        waitUntil("the biobanking page", () -> Shadows.shadowOf(profile).peekNextStartedActivityForResult() != null);
         assertEquals("biobanking", signConsentPage(profile));
         waitUntil("the completion dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());

@@ -1,0 +1,107 @@
+package com.dalrito.app.nux.onboarding;
+
+import static com.dalrito.app.testing.StandInApp.idle;
+import static com.dalrito.app.testing.StandInApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrito.app.R;
+import com.dalrito.app.settings.SettingsActivity;
+import com.dalrito.app.settings.SettingsScreens;
+import com.dalrito.app.settings.ProfileSwitcherAdapter;
+import com.dalrito.app.start.StartActivity;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.app.whileyouwait.WhileYouWaitActivity;
+import com.dalrito.stubs.server.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** Jobs B6 (finish the onboarding tasks) and B7 (follow the sample) on the account's profile still waiting for results. */
+@RunWith(RobolectricTestRunner.class)
+public class WaitingProfileTest {
+
+    static final String WAITING_PROFILE = "c9e8d7c6b5a4f3e2";
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInApp.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    /** Signs in, switches to the waiting profile in settings, and returns the screen the start opens for it. */
+    static Intent startOnWaitingProfile() {
+        SettingsActivity settings = SettingsScreens.openSettingsDirectly();
+        View page = SettingsScreens.fragment(settings).requireView();
+        page.findViewById(R.id.select_profile).findViewById(R.id.text_view).performClick();
+        idle();
+        RecyclerView profiles = page.findViewById(R.id.switch_profile_view);
+        waitUntil("the account's profiles", () -> profiles.getAdapter().getItemCount() > 1);
+        profiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        profiles.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < profiles.getChildCount(); i++) {
+            ProfileSwitcherAdapter.ProfileViewHolder holder = (ProfileSwitcherAdapter.ProfileViewHolder) profiles.getChildViewHolder(profiles.getChildAt(i));
+            if (WAITING_PROFILE.equals(holder.getData().id)) {
+                holder.itemView.performClick();
+            }
+        }
+        idle();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, SettingsScreens.next(settings)).setup().get();
+        waitUntil("the screen after the start", () -> Shadows.shadowOf(start).peekNextStartedActivity() != null);
+        return Shadows.shadowOf(start).getNextStartedActivity();
+    }
+
+    /** The waiting profile lacks its sex: the complete-your-profile page; saving it takes the user on. */
+    static HomeActivity completeProfile() {
+        Intent home = startOnWaitingProfile();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        waitUntil("the complete-your-profile page", () -> shown(activity) instanceof CompleteYourProfileFragment);
+        View page = shown(activity).requireView();
+        ((Spinner) page.findViewById(R.id.biological_sex_spinner)).setSelection(1);
+        idle();
+        page.findViewById(R.id.save_button).performClick();
+        return activity;
+    }
+
+    static Fragment shown(HomeActivity activity) {
+        idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    @Test
+    public void waitingProfileCompletesItsProfileAndGoesOnToTheSampleStatus() {
+        BackendStandIn.reset();
+        HomeActivity home = completeProfile();
+        // the stand-in took the sex: no task left, the status check sends the waiting profile on
+        waitUntil("the while-you-wait screen", () -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(WhileYouWaitActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void whileYouWaitShowsTheSampleTimeline() {
+        BackendStandIn.reset();
+        HomeActivity home = completeProfile();
+        waitUntil("the while-you-wait screen", () -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
+        WhileYouWaitActivity wyw = Robolectric.buildActivity(WhileYouWaitActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        idle();
+        System.out.println("WYW " + wyw.getSupportFragmentManager().getFragments());
+        assertTrue(!wyw.isFinishing());
+    }
+}

@@ -1,0 +1,67 @@
+package com.dalrito.app.nux.spitinstructions;
+
+import static com.dalrito.app.nux.NuxFlow.page;
+import static com.dalrito.app.nux.NuxFlow.shown;
+import static com.dalrito.app.testing.StandInApp.waitUntil;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrito.app.R;
+import com.dalrito.app.nux.NuxFlow;
+import com.dalrito.app.nux.main.NuxMainActivity;
+import com.dalrito.app.nux.models.SpitInstructionsViewModel;
+import com.dalrito.app.nux.profile.CreateProfileTest;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.server.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** Job B5: read the saliva instructions and claim the kit for the new profile, after B1-B4. */
+@RunWith(RobolectricTestRunner.class)
+public class SpitInstructionsTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInApp.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    /** The confirmation page's submit button (a row of its list). */
+    static View submit(NuxSpitInstructionsActivity spit) {
+        RecyclerView form = page(spit).findViewById(R.id.form);
+        form.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        form.layout(0, 0, 1080, 1920);
+        return form.findViewById(R.id.submit);
+    }
+
+    @Test
+    public void newUserClaimsTheKitAndReadsTheSalivaInstructions() {
+        BackendStandIn.reset();
+        NuxMainActivity main = NuxFlow.confirmedAccount(CreateProfileTest.EMAIL);
+        NuxFlow.registerKit(main, CreateProfileTest.FREE_KIT);
+        CreateProfileTest.createKitProfile(main);
+        NuxFlow.startActiveStep(main);
+        NuxSpitInstructionsActivity spit = NuxFlow.open(main, NuxSpitInstructionsActivity.class);
+        waitUntil("the confirmation page", () -> shown(spit) instanceof ConfirmationFragment);
+        submit(spit).performClick();
+        // the stand-in claimed the kit for the profile: the instructions follow
+        waitUntil("the saliva instructions", () -> shown(spit) instanceof InstructionFragment);
+        page(spit).findViewById(R.id.ready_to_mail_button).performClick();
+        NuxFlow.confirmDialog();
+        SpitInstructionsViewModel done = Shadows.shadowOf(spit).getResultIntent().getParcelableExtra("state_data");
+        assertTrue(done.getComplete());
+    }
+}
