@@ -434,8 +434,9 @@ final class ApiRoutes {
                 continue;
             }
             // the app's profile form sends the sex as its label (sex_label)
+            String sexLabel = string(profile, "sex_label");
             if ("finish_profile".equals(name) && string(profile, "birthdate") != null
-                    && (string(profile, "sex") != null || string(profile, "sex_label") != null)) {
+                    && (string(profile, "sex") != null || (sexLabel != null && !sexLabel.isEmpty()))) {
                 continue;
             }
             out.add(action.deepCopy());
