@@ -18,6 +18,7 @@ import com.dalrito.app.settings.SettingsScreens;
 import com.dalrito.app.settings.ProfileSwitcherAdapter;
 import com.dalrito.app.start.StartActivity;
 import com.dalrito.app.testing.StandInApp;
+import com.dalrito.app.whileyouwait.WhileYouWaitHomeFragment;
 import com.dalrito.app.whileyouwait.WhileYouWaitActivity;
 import com.dalrito.stubs.server.BackendStandIn;
 
@@ -95,13 +96,13 @@ public class WaitingProfileTest {
     }
 
     @Test
-    public void whileYouWaitShowsTheSampleTimeline() {
+    public void waitingProfileFollowsItsSampleOnTheWhileYouWaitScreen() {
         BackendStandIn.reset();
         HomeActivity home = completeProfile();
         waitUntil("the while-you-wait screen", () -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
         WhileYouWaitActivity wyw = Robolectric.buildActivity(WhileYouWaitActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
         idle();
-        System.out.println("WYW " + wyw.getSupportFragmentManager().getFragments());
+        assertTrue(wyw.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof WhileYouWaitHomeFragment);
         assertTrue(!wyw.isFinishing());
     }
 }
