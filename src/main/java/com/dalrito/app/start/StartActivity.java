@@ -318,7 +318,8 @@ public class StartActivity extends T23BaseActivity implements
                 .setPositiveButton(errorDialogData.getPositiveButtonText(), (dialog, which) -> {
                     onBiometricErrorDismissed(dialog, which);
                 })
-                .setCancelable(false);
+                .setCancelable(false)
+                .show();
     }
 
     /**

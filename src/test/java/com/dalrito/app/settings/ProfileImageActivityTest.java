@@ -1,0 +1,129 @@
+package com.dalrito.app.settings;
+
+import static com.dalrito.app.settings.SettingsScreens.fragment;
+import static com.dalrito.app.settings.SettingsScreens.next;
+import static com.dalrito.app.settings.SettingsScreens.openSettingsDirectly;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.canhub.cropper.CropImageActivity;
+import com.dalrito.app.R;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.server.BackendStandIn;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** I3: a new profile photo from the photo library or the camera, cropped and uploaded. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileImageActivityTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInApp.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    @After
+    public void resetBackend() {
+        BackendStandIn.reset();
+    }
+
+    /** Signs in, opens settings and taps the avatar (camera permission given); returns the photo screen and chooses the option. */
+    private static ProfileImageActivity openPhotoScreen(int option) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SettingsActivity settings = openSettingsDirectly();
+        fragment(settings).requireView().findViewById(R.id.avatar_frame).performClick();
+        StandInApp.idle();
+        Intent intent = next(settings);
+        assertEquals(ProfileImageActivity.class.getName(), intent.getComponent().getClassName());
+        ProfileImageActivity activity = Robolectric.buildActivity(ProfileImageActivity.class, intent).setup().get();
+        AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
+        options.getListView().performItemClick(null, option, option);
+        StandInApp.idle();
+        return activity;
+    }
+
+    private static void writePhoto(OutputStream out) throws Exception {
+        Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        out.close();
+    }
+
+    /** The crop screen the photo screen started: the user presses its OK button, and its result goes back. */
+    private static void cropAndUpload(ProfileImageActivity activity) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        ((android.view.ViewGroup) cropper.findViewById(android.R.id.content)).findFocus();
+        android.view.ViewGroup layout = (android.view.ViewGroup) ((android.view.ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0);
+        layout.getChildAt(1).performClick();
+        ShadowActivity cropShadow = Shadows.shadowOf(cropper);
+        shadow.receiveResult(crop.intent, cropShadow.getResultCode(), cropShadow.getResultIntent());
+        StandInApp.waitUntil("the upload", activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertTrue(shadow.getResultIntent().getBooleanExtra("profile_updated", false));
+    }
+
+    @Test
+    public void aPhotoFromTheLibraryBecomesTheProfilePhoto() throws Exception {
+        ProfileImageActivity activity = openPhotoScreen(1);
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, pick.intent.getAction());
+        File photo = new File(activity.getCacheDir(), "library_photo.jpg");
+        writePhoto(new FileOutputStream(photo));
+        Shadows.shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        cropAndUpload(activity);
+    }
+
+    @Test
+    public void aPhotoFromTheCameraBecomesTheProfilePhoto() throws Exception {
+        IntentFilter filter = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, filter);
+        ProfileImageActivity activity = openPhotoScreen(0);
+        ShadowActivity.IntentForResult capture = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        writePhoto(activity.getContentResolver().openOutputStream(output));
+        Shadows.shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        cropAndUpload(activity);
+    }
+
+    @Test
+    public void withoutACameraAppTheSettingsSayTheUpdateFailed() {
+        ProfileImageActivity activity = openPhotoScreen(0);
+        assertTrue(activity.isFinishing());
+        assertEquals(1337, Shadows.shadowOf(activity).getResultCode());
+    }
+}

@@ -1,0 +1,112 @@
+package com.dalrito.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dalrito.app.R;
+import com.dalrito.app.T23Application;
+import com.dalrito.app.feed.FeedActivity;
+import com.dalrito.app.nux.NuxIntroductionActivity;
+import com.dalrito.app.shared.repository.security.BiometricRepository;
+import com.dalrito.app.testing.StandInApp;
+import com.dalrito.mobile.biometrics.ui.BiometricScreens;
+import com.dalrito.stubs.server.BackendStandIn;
+
+import java.security.KeyStore;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A5: with biometric login on, reopening the app after a while asks for a finger before it goes on. */
+@RunWith(RobolectricTestRunner.class)
+public class BiometricUnlockTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInApp.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    @After
+    public void resetBackend() {
+        BackendStandIn.reset();
+    }
+
+    /** Signs in, turns biometric login on in settings and leaves the app. */
+    private static void enrollAndLeave() {
+        BiometricScreens.fingerprintPhone();
+        BiometricScreens.enrollFromSettings().pause().stop();
+    }
+
+    /** 16 minutes pass: the time the app went to the background is moved back by that much. */
+    private static void sixteenMinutesLater() {
+        BiometricRepository store = new BiometricRepository(RuntimeEnvironment.getApplication());
+        store.setValue("time_stamp_since_last_app_background", store.getLongValue("time_stamp_since_last_app_background") - Duration.ofMinutes(16).toMillis());
+    }
+
+    private static StartActivity reopenLater() {
+        enrollAndLeave();
+        sixteenMinutesLater();
+        return StandInApp.launch();
+    }
+
+    @Test
+    public void reopeningTheAppAsksForAFingerThenGoesOn() {
+        StartActivity start = reopenLater();
+        assertEquals(View.GONE, start.mRootView.getVisibility());
+        assertNull(Shadows.shadowOf(start).peekNextStartedActivity());
+
+        BiometricScreens.touchReader();
+        StandInApp.waitUntil("the screen after the unlock", () -> Shadows.shadowOf(start).peekNextStartedActivity() != null);
+        assertEquals(FeedActivity.class.getName(), Shadows.shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLockedOutReaderSignsTheUserOut() {
+        StartActivity start = reopenLater();
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(7, "Too many attempts");
+        StandInApp.idle();
+        assertFalse(((T23Application) RuntimeEnvironment.getApplication()).authV2.isLoggedIn());
+        assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void aLostFingerprintKeyIsExplainedThenSignsTheUserOut() throws Exception {
+        enrollAndLeave();
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        keyStore.deleteEntry("com.dalrito.app:" + "biometrics:biometric_cipher_key");
+        sixteenMinutesLater();
+        StandInApp.launch();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog explains the error", dialog != null && dialog.isShowing());
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInApp.idle();
+        assertFalse(((T23Application) RuntimeEnvironment.getApplication()).authV2.isLoggedIn());
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NuxIntroductionActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
