@@ -1,36 +1,28 @@
 package com.dalrito.app.settings;
 
-import com.dalrito.library.features.FeatureSwitchManager;
-
 import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects SettingsActivity's fields. The provider is asked for a FeatureSwitchManager on every
- * injectMembers call.
+ * Injects SettingsActivity's fields. SettingsActivity declares no fields of its own, so the
+ * android injector of DaggerAppCompatActivity is its whole injection.
  */
 public final class SettingsActivity_MembersInjector implements MembersInjector<SettingsActivity> {
-  private final Provider<FeatureSwitchManager> featureSwitchManagerProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public SettingsActivity_MembersInjector(Provider<FeatureSwitchManager> featureSwitchManagerProvider) {
-    this.featureSwitchManagerProvider = featureSwitchManagerProvider;
+  public SettingsActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static MembersInjector<SettingsActivity> create(Provider<FeatureSwitchManager> featureSwitchManagerProvider) {
-    return new SettingsActivity_MembersInjector(featureSwitchManagerProvider);
+  public static MembersInjector<SettingsActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    return new SettingsActivity_MembersInjector(androidInjectorProvider);
   }
 
   @Override
   public void injectMembers(SettingsActivity instance) {
-    injectMFeatureSwitchManager(instance, featureSwitchManagerProvider.get());
-  }
-
-  /**
-   * Static so other injectors can set this field; mFeatureSwitchManager must stay non-private.
-   */
-  public static void injectMFeatureSwitchManager(SettingsActivity instance,
-      FeatureSwitchManager mFeatureSwitchManager) {
-    instance.mFeatureSwitchManager = mFeatureSwitchManager;
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

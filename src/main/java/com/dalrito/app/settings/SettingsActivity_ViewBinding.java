@@ -2,12 +2,7 @@ package com.dalrito.app.settings;
 
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
-
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
-
-import com.dalrito.app.R;
 
 public final class SettingsActivity_ViewBinding implements Unbinder {
   private SettingsActivity target;
@@ -18,9 +13,8 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
   }
 
   public SettingsActivity_ViewBinding(SettingsActivity target, View source) {
+    // SettingsActivity binds no views of its own: its toolbar belongs to SettingsV2Fragment.
     this.target = target;
-
-    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
   }
 
   @Override
@@ -29,7 +23,5 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
     // Bindings can be cleared only once; a second unbind throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
-
-    target.mToolbar = null;
   }
 }

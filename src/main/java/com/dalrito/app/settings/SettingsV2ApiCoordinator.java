@@ -290,8 +290,8 @@ public class SettingsV2ApiCoordinator extends BaseApiCoordinator {
         return "DEF";
     }
 
-    public void getPhenotype(String phenotypeReportId, String profileId, final ApiWrapper.ApiEventHandler apiEventHandler, final SettingsV2ActivityRunningListener SettingsV2ActivityRunningListener) {
-        new ApiWrapper<>(apiService.getPhenotype(phenotypeReportId, profileId), createPhenotypeListener(SettingsV2ActivityRunningListener), apiEventHandler, getPendingCalls())
+    public void getPhenotype(String profileId, String conceptId, final ApiWrapper.ApiEventHandler apiEventHandler, final SettingsV2ActivityRunningListener SettingsV2ActivityRunningListener) {
+        new ApiWrapper<>(apiService.getPhenotype(profileId, conceptId), createPhenotypeListener(SettingsV2ActivityRunningListener), apiEventHandler, getPendingCalls())
                 .setErrorTitle(resources.getString(R.string.error))
                 .setErrorBody(resources.getString(R.string.unexpected_error))
                 .setErrorPrimaryCta(resources.getString(R.string.retry))

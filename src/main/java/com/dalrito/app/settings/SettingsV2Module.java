@@ -148,6 +148,16 @@ public class SettingsV2Module {
     }
 
     @Provides
+    public PersonalInformationApiCoordinator providesPersonalInformationApiCoordinator(T23APIService t23APIService, Resources resources) {
+        return new PersonalInformationApiCoordinator(t23APIService, resources);
+    }
+
+    @Provides
+    public PersonalInformationActivityCoordinator providesPersonalInformationActivityCoordinator(PersonalInformationApiCoordinator apiCoordinator, AuthV2 authV2, Resources resources) {
+        return new PersonalInformationActivityCoordinator(apiCoordinator, authV2, resources);
+    }
+
+    @Provides
     public PersonalInformationSectionViewCoordinator providesPersonalInformationSectionViewCoordinator(Application application, AuthV2 authV2, Resources resources) {
         return new PersonalInformationSectionViewCoordinator(application, authV2, resources);
     }

@@ -54,7 +54,7 @@ public final class SettingsV2Module_EmailProfileImageSelectionApiCoordinatorFact
             T23APIService s,
             Resources r) {
         return Preconditions.checkNotNull(
-                m.EmailProfileImageSelectionApiCoordinator(s, r), 
+                m.providesEmailProfileImageSelectionApiCoordinator(s, r), 
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

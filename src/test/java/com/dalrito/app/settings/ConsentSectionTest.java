@@ -19,6 +19,7 @@ import com.dalrito.app.R;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.app.web.WebActivityV2;
 import com.dalrito.stubs.server.BackendStandIn;
+import com.dalrito.stubs.server.HealthStandIn;
 import com.dalrito.stubs.server.ResearchRoutes;
 
 import org.junit.After;
@@ -87,6 +88,14 @@ public class ConsentSectionTest {
         assertEquals(WebActivityV2.class.getName(), intent.getComponent().getClassName());
         String url = intent.getBundleExtra("android-support-nav:controller:deepLinkExtras").getString("url");
         assertTrue(url, url.endsWith("/p/" + PROFILE + "/user/consent/consent/"));
+    }
+
+    @Test
+    public void theReportOptInRowShowsTheProfilesChoice() {
+        HealthStandIn.setPhenotype(PROFILE, "health_report_optin", "exclude");
+        SettingsActivity settings = openSettingsDirectly();
+        View row = waitForRow(settings, settings.getString(R.string.health_reports_opt_in));
+        assertEquals(settings.getString(R.string.opted_out), ((TextView) row.findViewById(R.id.status)).getText().toString());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.dalrito.app.nux.NuxIntroductionActivity;
 import com.dalrito.app.shared.repository.security.BiometricRepository;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.mobile.biometrics.ui.BiometricScreens;
+import com.dalrito.mobile.biometrics.ui.SettingsBiometricAuthActivity;
 import com.dalrito.stubs.server.BackendStandIn;
 
 import java.security.KeyStore;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
@@ -81,6 +83,19 @@ public class BiometricUnlockTest {
         BiometricScreens.touchReader();
         StandInApp.waitUntil("the screen after the unlock", () -> Shadows.shadowOf(start).peekNextStartedActivity() != null);
         assertEquals(FeedActivity.class.getName(), Shadows.shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void returningToAScreenLeftOpenAsksForAFingerThere() {
+        BiometricScreens.fingerprintPhone();
+        ActivityController<SettingsBiometricAuthActivity> screen = BiometricScreens.enrollFromSettings().pause().stop();
+        sixteenMinutesLater();
+        screen.start().resume();
+        StandInApp.idle();
+
+        BiometricScreens.touchReader();
+        assertTrue(((T23Application) RuntimeEnvironment.getApplication()).authV2.isLoggedIn());
+        assertFalse(screen.get().isFinishing());
     }
 
     @Test

@@ -3,6 +3,9 @@ package com.dalrito.mobile.biometrics.ui;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.hardware.biometrics.BiometricPrompt;
+
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import com.dalrito.app.R;
@@ -16,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
 
 /** I8: turning biometric login on and off in settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +59,23 @@ public class SettingsBiometricAuthActivityTest {
         assertFalse(toggle.isChecked());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+        assertFalse(Shadows.shadowOf(activity).getResultIntent().getBooleanExtra("is_enrolled", true));
+    }
+
+    @Test
+    public void aLockedOutReaderLeavesBiometricLoginOffAndSaysWhy() {
+        BiometricScreens.fingerprintPhone();
+        SettingsBiometricAuthActivity activity = BiometricScreens.openBiometricSettings().get();
+        SwitchMaterial toggle = activity.findViewById(R.id.settings_fingerprint_toggle);
+        toggle.performClick();
+        StandInApp.idle();
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts");
+        StandInApp.idle();
+
+        assertFalse(toggle.isChecked());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        activity.onBackPressed();
         assertFalse(Shadows.shadowOf(activity).getResultIntent().getBooleanExtra("is_enrolled", true));
     }
 }
