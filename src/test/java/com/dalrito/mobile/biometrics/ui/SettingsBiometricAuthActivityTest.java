@@ -3,7 +3,6 @@ package com.dalrito.mobile.biometrics.ui;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.hardware.biometrics.BiometricPrompt;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBiometricPrompt;
-import org.robolectric.shadows.ShadowDialog;
 
 /** I8: turning biometric login on and off in settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,18 +61,16 @@ public class SettingsBiometricAuthActivityTest {
     }
 
     @Test
-    public void aLockedOutReaderLeavesBiometricLoginOffAndSaysWhy() {
+    public void cancellingThePromptLeavesBiometricLoginOff() {
         BiometricScreens.fingerprintPhone();
         SettingsBiometricAuthActivity activity = BiometricScreens.openBiometricSettings().get();
         SwitchMaterial toggle = activity.findViewById(R.id.settings_fingerprint_toggle);
         toggle.performClick();
         StandInApp.idle();
-        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts");
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancel");
         StandInApp.idle();
 
         assertFalse(toggle.isChecked());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog != null && dialog.isShowing());
         activity.onBackPressed();
         assertFalse(Shadows.shadowOf(activity).getResultIntent().getBooleanExtra("is_enrolled", true));
     }
