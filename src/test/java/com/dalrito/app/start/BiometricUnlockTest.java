@@ -16,6 +16,7 @@ import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
 import com.dalrito.app.feed.FeedActivity;
 import com.dalrito.app.nux.NuxIntroductionActivity;
+import com.dalrito.app.settings.SettingsActivity;
 import com.dalrito.app.shared.repository.security.BiometricRepository;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.mobile.biometrics.ui.BiometricScreens;
@@ -30,6 +31,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -82,6 +84,25 @@ public class BiometricUnlockTest {
 
         BiometricScreens.touchReader();
         StandInApp.waitUntil("the screen after the unlock", () -> Shadows.shadowOf(start).peekNextStartedActivity() != null);
+        assertEquals(FeedActivity.class.getName(), Shadows.shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void afterSigningOutAFingerSignsBackIn() {
+        BiometricScreens.fingerprintPhone();
+        BiometricScreens.enrollFromSettings();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        StandInApp.idle();
+        settings.findViewById(R.id.logout).performClick();
+        StandInApp.idle();
+        assertFalse(((T23Application) RuntimeEnvironment.getApplication()).authV2.isLoggedIn());
+        Intent intro = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NuxIntroductionActivity.class.getName(), intro.getComponent().getClassName());
+
+        StartActivity start = StandInApp.launch();
+        assertTrue(StandInApp.shown(start) instanceof LoginFragment);
+        BiometricScreens.touchReader();
+        StandInApp.waitUntil("the screen after the sign-in", () -> Shadows.shadowOf(start).peekNextStartedActivity() != null);
         assertEquals(FeedActivity.class.getName(), Shadows.shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 
