@@ -14,6 +14,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -83,9 +84,8 @@ public class ProfileImageActivityTest {
         ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        ((android.view.ViewGroup) cropper.findViewById(android.R.id.content)).findFocus();
-        android.view.ViewGroup layout = (android.view.ViewGroup) ((android.view.ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0);
-        layout.getChildAt(1).performClick();
+        ViewGroup page = (ViewGroup) ((ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0);
+        page.getChildAt(1).performClick();
         ShadowActivity cropShadow = Shadows.shadowOf(cropper);
         shadow.receiveResult(crop.intent, cropShadow.getResultCode(), cropShadow.getResultIntent());
         StandInApp.waitUntil("the upload", activity::isFinishing);
@@ -121,7 +121,7 @@ public class ProfileImageActivityTest {
     }
 
     @Test
-    public void withoutACameraAppTheSettingsSayTheUpdateFailed() {
+    public void withoutACameraAppThePhotoScreenEndsWithTheFailureCode() {
         ProfileImageActivity activity = openPhotoScreen(0);
         assertTrue(activity.isFinishing());
         assertEquals(1337, Shadows.shadowOf(activity).getResultCode());
