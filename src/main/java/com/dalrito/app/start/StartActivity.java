@@ -476,13 +476,14 @@ public class StartActivity extends T23BaseActivity implements
     @Override
     public void onProfileSelected(Profile profile) {
         // A null profile is ignored. The session event needs a genotyped profile that has seen
-        // results, while the results task and status check run for every non-null profile.
+        // results, while the results task and the rest of the routing (a pending purchase flow,
+        // then the status check) run for every non-null profile.
         if (profile != null) {
             if (profile.isGenotyped() && profile.hasSeenResults()) {
                 startActivityViewModel.updateAndroidAppSessionFeatureEvent();
             }
             recordResultsSeen(profile);
-            showStatusCheckFragment(profile.id);
+            routeAfterLogin();
         }
     }
 

@@ -69,4 +69,11 @@ public class PurchaseFlowActivityTest {
         Intent next = followSubscriptionLink();
         assertEquals(FeedActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void subscriptionLinkOpensThePurchasePageAfterSignIn() {
+        BackendStandIn.setFeatureSwitch("onboarding_subscription_healthancestry", true);
+        Intent next = followSubscriptionLink();
+        assertEquals(PurchaseFlowActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
