@@ -44,6 +44,9 @@ final class HealthRoutes {
         route("GET", "/2/profile/" + PID + "/lab_values/", true, HealthRoutes::labValues);
         route("POST", "/2/profile/" + PID + "/lab_values/", true, x -> changeLabValues(x, false));
         route("DELETE", "/2/profile/" + PID + "/lab_values/", true, x -> changeLabValues(x, true));
+        route("GET", "/3/report/", true, HealthRoutes::reportsMetadata);
+        route("GET", "/3/result/", true, HealthRoutes::results);
+        route("GET", "/3/profile_result/", true, HealthRoutes::profileResults);
     }
 
     private static JsonObject own(Exchange x, String profileId) {
@@ -340,5 +343,75 @@ final class HealthRoutes {
             }
         }
         return -1;
+    }
+
+    /** The metadata of the reports built on single results (e.g. medication insights): {"data": [...]}. */
+    private static void reportsMetadata(Exchange x) {
+        JsonObject out = new JsonObject();
+        out.add("data", array(store().root, "report_metadata").deepCopy());
+        x.json(200, out);
+    }
+
+    /** The results asked for by id (all when none), of the asked types: whether each is a subscription feature. */
+    private static void results(Exchange x) {
+        Set<String> ids = new HashSet<>(x.csv("id"));
+        Set<String> types = new HashSet<>(x.csv("type"));
+        JsonArray data = new JsonArray();
+        for (JsonElement e : array(store().root, "results")) {
+            JsonObject result = e.getAsJsonObject();
+            if ((ids.isEmpty() || ids.contains(string(result, "id"))) && (types.isEmpty() || types.contains(string(result, "type")))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", string(result, "id"));
+                item.addProperty("is_subscription_feature", bool(result, "is_subscription_feature"));
+                data.add(item);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        x.json(200, out);
+    }
+
+    /**
+     * One profile's values of the asked results: none while the profile is not genotyped, and the
+     * value "gated" (with the result's teaser summary) for a subscription result unless the profile is a subscriber.
+     */
+    private static void profileResults(Exchange x) {
+        JsonObject profile = own(x, x.param("profile_id"));
+        if (profile == null) {
+            return;
+        }
+        Set<String> ids = new HashSet<>(x.csv("result_id"));
+        Set<String> types = new HashSet<>(x.csv("type"));
+        String id = string(profile, "id");
+        JsonArray data = new JsonArray();
+        for (JsonElement e : array(store().root, "results")) {
+            JsonObject result = e.getAsJsonObject();
+            if (!ids.contains(string(result, "id")) || (!types.isEmpty() && !types.contains(string(result, "type")))) {
+                continue;
+            }
+            JsonObject value = object(result, "values").has(id) ? object(result, "values").getAsJsonObject(id) : null;
+            boolean available = bool(profile, "genotyped") && value != null;
+            boolean gated = locked(profile, bool(result, "is_subscription_feature"), false);
+            JsonObject item = new JsonObject();
+            item.addProperty("result_id", string(result, "id"));
+            item.addProperty("type", string(result, "type"));
+            item.addProperty("version", "1");
+            item.addProperty("is_undetermined", false);
+            item.addProperty("is_available_for_profile", available);
+            item.addProperty("is_subscription_feature", bool(result, "is_subscription_feature"));
+            if (available && gated) {
+                JsonObject outcome = new JsonObject();
+                outcome.addProperty("outcome_id", "gated");
+                item.add("value", outcome);
+                item.add("display_summary", result.get("gated_summary"));
+            } else if (available) {
+                item.add("value", value.get("value").deepCopy());
+                item.add("display_summary", value.get("display_summary"));
+            }
+            data.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        x.json(200, out);
     }
 }

@@ -49,7 +49,7 @@ final class SharingRoutes {
     }
 
     private static JsonArray publicationsOf(JsonObject profile) {
-        return array(store().profileData(string(profile, "id")), "publications");
+        return array(object(store().root, "publications"), string(profile, "id"));
     }
 
     private static void publications(Exchange x) {
@@ -93,7 +93,7 @@ final class SharingRoutes {
         }
         JsonObject publication = new JsonObject();
         publication.addProperty("id", store().randomHex(8));
-        publication.addProperty("status", "published");
+        publication.addProperty("status", "ACTIVE");
         publication.addProperty("entity_id", entityId);
         publication.addProperty("entity_type", string(body, "entity_type"));
         publication.addProperty("entity_name", string(report, "title"));
@@ -119,8 +119,8 @@ final class SharingRoutes {
         String status = string(x.json(), "status");
         if (publication == null) {
             x.json(404, error("not_found", "No publication " + x.group(2)));
-        } else if (status == null || !Set.of("published", "unpublished").contains(status)) {
-            x.json(400, fieldError("status", "status must be published or unpublished."));
+        } else if (status == null || !Set.of("ACTIVE", "REVOKED").contains(status)) {
+            x.json(400, fieldError("status", "status must be ACTIVE or REVOKED."));
         } else {
             publication.addProperty("status", status);
             x.json(200, publication.deepCopy());
@@ -133,7 +133,7 @@ final class SharingRoutes {
             return;
         }
         JsonObject publication = publication(profile, x.group(2));
-        if (publication == null || !"published".equals(string(publication, "status"))) {
+        if (publication == null || !"ACTIVE".equals(string(publication, "status"))) {
             x.json(404, error("not_found", "No published publication " + x.group(2)));
             return;
         }

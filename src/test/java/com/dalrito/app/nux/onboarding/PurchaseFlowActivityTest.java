@@ -6,6 +6,7 @@ import static com.dalrito.app.testing.StandInApp.idle;
 import static com.dalrito.app.testing.StandInApp.submitLogin;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -75,5 +76,6 @@ public class PurchaseFlowActivityTest {
         BackendStandIn.setFeatureSwitch("onboarding_subscription_healthancestry", true);
         Intent next = followSubscriptionLink();
         assertEquals(PurchaseFlowActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url"), next.getStringExtra("url").startsWith("http://127.0.0.1:8023/"));
     }
 }
