@@ -6,6 +6,7 @@ import static com.dalrito.app.testing.StandInApp.idle;
 import static com.dalrito.app.testing.StandInApp.submitLogin;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -68,5 +69,13 @@ public class PurchaseFlowActivityTest {
     public void subscriptionLinkGoesToTheAppWhileTheOfferIsOff() {
         Intent next = followSubscriptionLink();
         assertEquals(FeedActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void subscriptionLinkOpensThePurchasePageAfterSignIn() {
+        BackendStandIn.setFeatureSwitch("onboarding_subscription_healthancestry", true);
+        Intent next = followSubscriptionLink();
+        assertEquals(PurchaseFlowActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url"), next.getStringExtra("url").startsWith("http://127.0.0.1:8023/"));
     }
 }
