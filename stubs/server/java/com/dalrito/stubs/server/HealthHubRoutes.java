@@ -32,8 +32,6 @@ public final class HealthHubRoutes {
 
     static void register() {
         route("GET", "/3/hub/", true, HealthHubRoutes::hubs);
-        route("GET", "/3/result/", true, HealthHubRoutes::results);
-        route("GET", "/3/profile_result/", true, HealthHubRoutes::profileResults);
         route("GET", "/3/action_plan/", true, x -> x.json(200, object(store().root, "action_plan").deepCopy()));
         route("GET", "/3/profile_action_plan/", true, HealthHubRoutes::profileActionPlan);
     }
@@ -135,7 +133,8 @@ public final class HealthHubRoutes {
         return seeded(resultId).has("type") ? string(seeded(resultId), "type") : "dictionary";
     }
 
-    private static void results(Exchange x) {
+    /** The hub results among the asked ones (HealthRoutes serves /3/result/ with the report results too). */
+    static JsonArray results(Exchange x) {
         Set<String> types = new TreeSet<>(x.csv("type"));
         JsonArray out = new JsonArray();
         for (String id : x.csv("id")) {
@@ -146,14 +145,11 @@ public final class HealthHubRoutes {
                 out.add(result);
             }
         }
-        x.json(200, data(out));
+        return out;
     }
 
-    private static void profileResults(Exchange x) {
-        JsonObject profile = own(x);
-        if (profile == null) {
-            return;
-        }
+    /** The profile's values of the asked hub results (HealthRoutes serves /3/profile_result/ with the report results too). */
+    static JsonArray profileResults(Exchange x, JsonObject profile) {
         Set<String> types = new TreeSet<>(x.csv("type"));
         JsonObject profileData = store().profileData(string(profile, "id"));
         JsonArray out = new JsonArray();
@@ -184,7 +180,7 @@ public final class HealthHubRoutes {
             }
             out.add(result);
         }
-        x.json(200, data(out));
+        return out;
     }
 
     /**

@@ -366,6 +366,7 @@ final class HealthRoutes {
                 data.add(item);
             }
         }
+        data.addAll(HealthHubRoutes.results(x));
         JsonObject out = new JsonObject();
         out.add("data", data);
         x.json(200, out);
@@ -410,6 +411,7 @@ final class HealthRoutes {
             }
             data.add(item);
         }
+        data.addAll(HealthHubRoutes.profileResults(x, profile));
         JsonObject out = new JsonObject();
         out.add("data", data);
         x.json(200, out);
