@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,8 @@ import com.dalrito.app.T23FirebaseMessagingService;
 import com.dalrito.app.dnar.DNARListActivity;
 import com.dalrito.app.feed.FeedActivity;
 import com.dalrito.app.settings.NotificationPreferencesActivity;
+import com.dalrito.app.settings.SettingsActivity;
+import com.dalrito.app.settings.SettingsScreens;
 import com.dalrito.app.start.StartActivity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
@@ -64,9 +67,12 @@ public class NotificationJobsTest {
 
     @Test
     public void notificationsListOpensTheNewestRelatives() {
-        StandInApp.signIn();
-        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NotificationsActivity.class)).setup().get();
+        FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, StandInApp.signIn()).setup().get();
+        Toolbar toolbar = feed.findViewById(R.id.toolbar);
+        View bell = toolbar.getMenu().findItem(R.id.menu_notifications).getActionView();
+        waitUntil("the bell in the home toolbar", bell::hasOnClickListeners);
+        bell.performClick();
+        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class, waitForNextActivity(feed)).setup().get();
         RecyclerView list = activity.findViewById(R.id.notificationsRecyclerView);
         waitUntil("the notification row", () -> findText(list, RELATIVES_TEXT) != null);
         cardOf(findText(list, RELATIVES_TEXT), list).performClick();
@@ -109,9 +115,11 @@ public class NotificationJobsTest {
 
     @Test
     public void notificationSettingTurnsOffPushesForNewRelatives() {
-        StandInApp.signIn();
+        SettingsActivity settingsScreen = SettingsScreens.openSettings();
+        SettingsScreens.fragment(settingsScreen).requireView().findViewById(R.id.notification_preferences).performClick();
+        StandInApp.idle();
         NotificationPreferencesActivity activity = Robolectric.buildActivity(NotificationPreferencesActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NotificationPreferencesActivity.class)).setup().get();
+                SettingsScreens.next(settingsScreen)).setup().get();
         PreferenceFragmentCompat settings = (PreferenceFragmentCompat) activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
         SwitchPreferenceCompat newRelatives = settings.findPreference("new_relatives");
         assertTrue(newRelatives.isChecked());

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Opening settings (job I1): the screen the tab screens' Settings items start, loaded from the account. */
+/** Opening settings (job I1): opened from Settings in the home tab's toolbar, loaded from the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
@@ -31,7 +31,7 @@ public class SettingsActivityTest {
 
     @Test
     public void settingsShowsTheSignedInProfile() {
-        SettingsActivity settings = SettingsScreens.openSettingsDirectly();
+        SettingsActivity settings = SettingsScreens.openSettings();
         TextView name = SettingsScreens.fragment(settings).requireView().findViewById(R.id.name);
         StandInApp.waitUntil("the profile name", () -> name.getText().length() > 0);
         assertEquals("Pat Rivera", name.getText().toString());
