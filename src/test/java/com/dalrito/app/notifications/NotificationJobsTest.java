@@ -31,6 +31,8 @@ import com.dalrito.app.start.StartActivity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
 import com.dalrito.stubs.server.FeedRoutes;
+import com.dalrito.stubs.server.PlatformStandIn;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
@@ -126,6 +128,14 @@ public class NotificationJobsTest {
         newRelatives.performClick();
         waitUntil("the setting reaches the server",
                 () -> Boolean.FALSE.equals(FeedRoutes.pushPreference(StandInApp.EMAIL, "new_relatives")));
+    }
+
+    @Test
+    public void signInRegistersThisPhoneForPushes() {
+        BackendStandIn.setFeatureSwitch("enable_sns_register", true);
+        StandInApp.signIn();
+        String token = FirebaseInstanceId.getInstance().getToken("", "FCM");
+        waitUntil("the phone's push token on the server", () -> token.equals(PlatformStandIn.pushToken("b1d2f3a4c5e6f7a8")));
     }
 
     /** The started intent for this screen among those the start opened, or null. */
