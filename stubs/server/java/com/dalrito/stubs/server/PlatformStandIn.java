@@ -7,8 +7,7 @@ import com.google.gson.JsonObject;
 /**
  * Test-only reads of what the app's background work left on the server (a plain Java call, no HTTP
  * endpoint reaches it): the push token a profile registered (ApiRoutes' push_token endpoint) and the
- * activity data uploaded for it (SharingRoutes' activity endpoint); and what the person did earlier: a feature
- * visited, research items answered.
+ * activity data uploaded for it (SharingRoutes' activity endpoint); and a feature the person visited earlier.
  */
 public final class PlatformStandIn {
 
@@ -40,15 +39,6 @@ public final class PlatformStandIn {
             event.addProperty("time_updated", BackendStore.isoNow());
             event.add("versions", new JsonArray());
             BackendStore.array(BackendStandIn.store.profileData(profileId), "feature_events").add(event);
-        }
-    }
-
-    /** Marks research items answered, as the research answer endpoint marks each one it receives. */
-    public static void answered(String profileId, String... researchIds) {
-        synchronized (BackendStandIn.lock()) {
-            for (String id : researchIds) {
-                BackendStore.array(BackendStandIn.store.profileData(profileId), "answered_research").add(id);
-            }
         }
     }
 }
