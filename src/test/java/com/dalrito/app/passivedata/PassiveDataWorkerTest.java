@@ -89,10 +89,13 @@ public class PassiveDataWorkerTest {
         return result.get();
     }
 
-    /** The phone's step counter records a walk in the slice before the current one. */
-    private static void walk(Context context, int steps) {
+    /**
+     * The phone's step counter records a walk this many slices before the current one (the Fit stand-in's history lasts
+     * the whole JVM, so each test walks in its own slice).
+     */
+    private static void walk(Context context, int steps, int slicesBack) {
         long now = System.currentTimeMillis();
-        long start = now - now % SLICE - SLICE;
+        long start = now - now % SLICE - slicesBack * SLICE;
         DataSource counter = new DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).setType(DataSource.TYPE_RAW)
                 .setAppPackageName("com.google.android.gms").build();
         DataPoint point = DataPoint.builder(counter).setTimeInterval(start + 60_000, start + 600_000, TimeUnit.MILLISECONDS)
@@ -101,22 +104,47 @@ public class PassiveDataWorkerTest {
                 .insertData(DataSet.builder(counter).add(point).build());
     }
 
+    /** Connects activity data from settings; returns WorkManager once the hourly upload is scheduled. */
+    private static WorkManagerImpl connected(GoogleFitConnectionActivity fit) {
+        GoogleFitScreens.connectActivityData(fit);
+        WorkManagerImpl workManager = (WorkManagerImpl) WorkManager.getInstance(fit);
+        scheduledUpload(workManager);
+        return workManager;
+    }
+
+    /** An hour on: the last upload was at the connection (set an hour back), and a walk was recorded since. */
+    private static void anHourWalkingLater(Context context, int steps, int slicesBack) {
+        long now = System.currentTimeMillis();
+        context.getSharedPreferences("t23PersistentPrefs", 0).edit()
+                .putLong("passive_data_last_upload_timestamp_key", now - now % SLICE - 4 * SLICE).commit();
+        walk(context, steps, slicesBack);
+    }
+
     @Test
     public void hourlyRunUploadsTheStepsWalkedSinceTheLastUpload() throws Exception {
         GoogleFitConnectionActivity fit = GoogleFitScreens.openFromSettings();
-        GoogleFitScreens.connectActivityData(fit);
-        WorkManagerImpl workManager = (WorkManagerImpl) WorkManager.getInstance(fit);
+        WorkManagerImpl workManager = connected(fit);
         WorkInfo work = scheduledUpload(workManager);
         WorkSpec spec = Executors.newSingleThreadExecutor()
                 .submit(() -> workManager.getWorkDatabase().workSpecDao().getWorkSpec(work.getId().toString())).get();
         assertEquals(TimeUnit.HOURS.toMillis(1), spec.intervalDuration);
 
-        // an hour on: the last upload was at the connection, a walk was recorded since
-        long now = System.currentTimeMillis();
-        fit.getSharedPreferences("t23PersistentPrefs", 0).edit()
-                .putLong("passive_data_last_upload_timestamp_key", now - now % SLICE - 4 * SLICE).commit();
-        walk(fit, 1234);
+        anHourWalkingLater(fit, 1234, 1);
         assertEquals(ListenableWorker.Result.success(), runOnePeriod(fit, workManager, work));
         waitUntil("the steps on the server", () -> PlatformStandIn.activity(GoogleFitScreens.PROFILE).contains("1234"));
+    }
+
+    @Test
+    public void stepsTheServerMissedGoInTheNextHoursRun() throws Exception {
+        GoogleFitConnectionActivity fit = GoogleFitScreens.openFromSettings();
+        WorkManagerImpl workManager = connected(fit);
+        WorkInfo work = scheduledUpload(workManager);
+        anHourWalkingLater(fit, 4321, 2);
+        BackendStandIn.setMaintenance(true);
+        assertEquals(ListenableWorker.Result.success(), runOnePeriod(fit, workManager, work));
+        assertEquals("null", PlatformStandIn.activity(GoogleFitScreens.PROFILE));
+        BackendStandIn.setMaintenance(false);
+        assertEquals(ListenableWorker.Result.success(), runOnePeriod(fit, workManager, work));
+        waitUntil("the steps on the server", () -> PlatformStandIn.activity(GoogleFitScreens.PROFILE).contains("4321"));
     }
 }

@@ -36,4 +36,9 @@ public final class GoogleAccountStandIn {
             throw new IllegalStateException(e);
         }
     }
+
+    /** A phone with no Google account signed in to the app yet (the sign-in store lasts the JVM, across tests). */
+    public static void signedOut(Context context) {
+        zbn.zbc(context).zbd();
+    }
 }

@@ -1,7 +1,6 @@
 package com.dalrito.app.settings.googlefit;
 
 import static com.dalrito.app.testing.StandInApp.waitUntil;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -83,6 +82,7 @@ public class GoogleFitConnectionTest {
         StandInApp.idle();
         waitUntil("the screen again", connect::isShown);
         assertFalse(fit.findViewById(R.id.disconnectButtonView).isShown());
-        assertEquals(0, uploadWork(fit).size());
+        // not opted in to sharing (WorkManager itself lasts the JVM, so its list may hold an earlier test's work)
+        assertFalse(fit.getSharedPreferences("t23PersistentPrefs", 0).contains("passive_data_profile_id_key"));
     }
 }

@@ -33,6 +33,7 @@ public final class GoogleFitScreens {
     /** Signs in (a US adult who has seen the lifestyle dashboard) and taps Google Fit in the settings' research section. */
     public static GoogleFitConnectionActivity openFromSettings() {
         ProvidersStandIn.start(RuntimeEnvironment.getApplication());
+        GoogleAccountStandIn.signedOut(RuntimeEnvironment.getApplication());
         BackendStandIn.setFeatureSwitch("hint_android_google_fit_in_settings", true);
         PlatformStandIn.visited(PROFILE, "lifestyle_dashboard");
         SettingsActivity settings = SettingsScreens.openSettings();
