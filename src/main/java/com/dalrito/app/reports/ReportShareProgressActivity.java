@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.newrelic.agent.android.NewRelic;
 import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
-import com.dalrito.app.model.GetPublicationsResponse.Publication;
+import com.dalrito.app.model.api.Publication;
 import com.dalrito.app.model.api.ShareEvent;
 import com.dalrito.app.model.api.ShareEventResponse;
 import com.dalrito.library.AuthV2;
@@ -71,7 +71,7 @@ public class ReportShareProgressActivity extends AppCompatActivity {
         final Publication publication = getIntent().getParcelableExtra(EXTRA_PUBLICATION);
 
         new T23API().service()
-                .sendShareEvent(auth.getProfileId(), publication.id, new ShareEvent())
+                .sendShareEvent(auth.getProfileId(), publication.getId(), new ShareEvent())
                 .enqueue(new Callback<ShareEventResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<ShareEventResponse> call, @NonNull Response<ShareEventResponse> response) {
