@@ -17,13 +17,17 @@ import static com.dalrito.stubs.server.BackendStore.string;
 
 /**
  * The backend stand-in's report endpoints (report categories, reports), the health tasks, and the
- * while-you-wait page of a profile whose kit is still at the lab; all behind a bearer token. A
+ * while-you-wait page of a profile whose kit is still at the lab or whose platform upgrade is pending; all behind a bearer token. A
  * report's results are pending until the profile is genotyped, and a subscription report stays
  * unpurchased unless a test granted the profile a subscription.
  */
 final class HealthRoutes {
 
     private static final String PID = "([0-9a-zA-Z]+)";
+    /** The server's ids of the lab steps, in the order of the kit_steps rows. */
+    private static final String[] STEP_IDS = {"REGISTRATION", "TRANSIT", "PREPARATION", "EXTRACTION", "GENOTYPING", "REVIEW", "COMPUTATION", "RESULTS_READY"};
+    /** A pending platform upgrade runs the DNA already extracted on the new chip: its timeline stands at genotyping. */
+    private static final int UPGRADE_STEP = 4;
 
     private HealthRoutes() {
     }
@@ -149,18 +153,19 @@ final class HealthRoutes {
                 kit = e.getAsJsonObject();
             }
         }
-        if (kit == null || bool(profile, "genotyped")) {
+        boolean upgrade = bool(profile, "genotyped") && bool(profile, "has_pending_platform_upgrade");
+        if (!upgrade && (kit == null || bool(profile, "genotyped"))) {
             x.json(404, error("not_found", "This profile has no kit at the lab."));
             return;
         }
-        int active = kit.get("active_step").getAsInt();
+        int active = upgrade ? UPGRADE_STEP : kit.get("active_step").getAsInt();
         JsonArray steps = new JsonArray();
         int n = 0;
         String currentId = null;
         for (JsonElement e : array(store().root, "kit_steps")) {
             JsonObject from = e.getAsJsonObject();
             JsonObject step = new JsonObject();
-            String id = "step_" + n;
+            String id = STEP_IDS[n];
             step.addProperty("status", n < active ? "completed" : n == active ? "active" : "not_complete");
             JsonObject png = new JsonObject();
             for (String size : new String[] {"x1", "x1_5", "x2", "x3", "x4"}) {
@@ -190,7 +195,7 @@ final class HealthRoutes {
         out.add("steps", steps);
         out.add("shipment_tracking_link", null);
         out.add("failure_action", null);
-        out.addProperty("barcode", string(kit, "claim_code"));
+        out.addProperty("barcode", kit == null ? null : string(kit, "claim_code"));
         x.json(200, out);
     }
 

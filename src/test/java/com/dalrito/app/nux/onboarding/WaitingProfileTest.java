@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.dalrito.app.settings.SettingsScreens;
 import com.dalrito.app.settings.ProfileSwitcherAdapter;
 import com.dalrito.app.start.StartActivity;
 import com.dalrito.app.testing.StandInApp;
+import com.dalrito.app.whileyouwait.SampleTimelineFragment;
 import com.dalrito.app.whileyouwait.WhileYouWaitHomeFragment;
 import com.dalrito.app.whileyouwait.WhileYouWaitActivity;
 import com.dalrito.stubs.server.BackendStandIn;
@@ -104,5 +106,15 @@ public class WaitingProfileTest {
         idle();
         assertTrue(wyw.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof WhileYouWaitHomeFragment);
         assertTrue(!wyw.isFinishing());
+        TextView step = wyw.findViewById(R.id.current_step_title);
+        waitUntil("the sample's step", () -> "DNA extraction".contentEquals(step.getText()));
+        // the sample-status card opens the timeline of the kit's steps
+        wyw.findViewById(R.id.detailed_sample_status_card).performClick();
+        idle();
+        assertTrue(wyw.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SampleTimelineFragment);
+        RecyclerView steps = wyw.findViewById(R.id.checklist_recyclerview);
+        steps.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        steps.layout(0, 0, 1080, 4000);
+        assertEquals("DNA extraction", ((TextView) steps.getChildAt(3).findViewById(R.id.step_name)).getText().toString());
     }
 }
