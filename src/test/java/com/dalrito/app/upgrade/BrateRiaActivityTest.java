@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.dalrito.app.R;
 import com.dalrito.app.feed.FeedActivity;
@@ -94,5 +95,8 @@ public class BrateRiaActivityTest {
         idle();
         Intent next = SettingsScreens.next(settings);
         assertEquals(ChipUpgradeActivity.class.getName(), next.getComponent().getClassName());
+        ChipUpgradeActivity tracker = Robolectric.buildActivity(ChipUpgradeActivity.class, next).setup().get();
+        TextView step = tracker.findViewById(R.id.current_step_title);
+        waitUntil("the upgrade's step", () -> "DNA analysis".contentEquals(step.getText()));
     }
 }
