@@ -441,6 +441,14 @@ final class ApiRoutes {
             }
             out.add(action.deepCopy());
         }
+        // a genotyped profile without its ancestry survey is asked for it in onboarding until it takes or skips it
+        if (bool(profile, "genotyped") && !bool(profile, "ethnicity_survey_complete") && !done.contains("onboarding_ancestry_survey")) {
+            JsonObject action = new JsonObject();
+            action.addProperty("id", "ra-" + string(profile, "id") + "-ancestry");
+            action.addProperty("name", "ancestry_information");
+            action.add("detail", null);
+            out.add(action);
+        }
         x.json(200, out);
     }
 
