@@ -99,4 +99,13 @@ public class BrateRiaActivityTest {
         TextView step = tracker.findViewById(R.id.current_step_title);
         waitUntil("the upgrade's step", () -> "DNA analysis".contentEquals(step.getText()));
     }
+
+    @Test
+    public void chipUpgradeTrackerWithoutAPendingUpgradeShowsTheErrorPage() {
+        StandInApp.signIn();
+        ChipUpgradeActivity tracker = Robolectric.buildActivity(ChipUpgradeActivity.class).setup().get();
+        TextView title = tracker.findViewById(R.id.fullPageError).findViewById(R.id.errorTitle);
+        String expected = tracker.getString(R.string.generic_error_title);
+        waitUntil("the error page", () -> expected.contentEquals(title.getText()));
+    }
 }
