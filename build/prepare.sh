@@ -65,7 +65,9 @@ for d in "$target"/aar/*/; do
   [ -f "$target/aar-files/$(basename "$d").aar" ] || continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages="$packages:$pkg"
-  [ -d "$d/res" ] && resdirs+=(-S "$d/res")
+  # the old support library's compat AAR (for material-dialogs' classes) redefines androidx core's font attrs in
+  # other formats: its res stays out; its R, like every package's, holds all resources
+  [ -d "$d/res" ] && [[ $d != */support-compat-28.0.0/ ]] && resdirs+=(-S "$d/res")
   # AAR assets (threetenabp's time-zone data) go into the resources apk, where the app's AssetManager finds them
   [ -d "$d/assets" ] && assetdirs+=(-A "$d/assets")
 done

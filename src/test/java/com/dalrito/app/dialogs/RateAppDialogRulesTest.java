@@ -5,20 +5,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dalrito.app.R;
+import com.dalrito.app.feed.FeedActivity;
+import com.dalrito.app.research.ResearchActivity;
 import com.dalrito.app.shared.repository.AppPrefsRepository;
 import com.dalrito.app.shared.usecase.AppPrefsUseCase;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
+import com.dalrito.stubs.server.ResearchRoutes;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 /** When the research dashboard asks for a rating (job I11's rate-app dialog): launches counted by the app, answers, 60 days. */
@@ -61,5 +73,35 @@ public class RateAppDialogRulesTest {
         assertFalse(rule().shouldShowRateAppDialog(40));
         prefs().edit().putLong("rate_dialog_display_time", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(61)).commit();
         assertTrue(rule().shouldShowRateAppDialog(0));
+    }
+
+    @Test
+    public void researchDashboardAsksForARatingAndSatisfiedLeadsToTheStore() {
+        long askedBefore = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(61);
+        prefs().edit().putLong("rate_dialog_display_time", askedBefore).commit();
+        ResearchRoutes.signConsent("b1d2f3a4c5e6f7a8", "consent", "A");
+        RuntimeEnvironment.getApplication().getSharedPreferences(ResearchActivity.PREF_NAME, 0).edit()
+                .putStringSet(ResearchActivity.PREF_VIEWED_INTRO, Collections.singleton("b1d2f3a4c5e6f7a8")).commit();
+        FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, StandInApp.signIn()).setup().get();
+        StandInApp.waitUntil("the research tab", () -> feed.findViewById(R.id.menu_research) != null);
+        feed.findViewById(R.id.menu_research).performClick();
+        Intent research = Shadows.shadowOf(feed).getNextStartedActivity();
+        Robolectric.buildActivity(ResearchActivity.class, research).setup();
+
+        StandInApp.waitUntil("the rate dialog", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        MaterialDialog asked = (MaterialDialog) ShadowDialog.getLatestDialog();
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(asked.isShowing());
+        assertEquals(app.getString(R.string.app_rating_dialog_satisfaction_body), asked.getContentView().getText().toString());
+        assertTrue(prefs().getLong("rate_dialog_display_time", 0) > askedBefore);
+
+        asked.getActionButton(DialogAction.POSITIVE).performClick();
+        StandInApp.idle();
+        MaterialDialog leaveRating = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertFalse(asked.isShowing());
+        assertEquals(app.getString(R.string.app_rating_dialog_leave_rating_title), leaveRating.getTitleView().getText().toString());
+        // no store app on this phone: the store listing can't open, so the app says so
+        leaveRating.getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals(app.getString(R.string.app_rating_dialog_leave_rating_error_toast), ShadowToast.getTextOfLatestToast());
     }
 }
