@@ -40,6 +40,7 @@ final class HealthRoutes {
         route("GET", "/3/profile_task/", true, HealthRoutes::profileTasks);
         route("POST", "/3/profile_task/", true, HealthRoutes::updateProfileTask);
         route("GET", "/2/profile/" + PID + "/tutorials/", true, HealthRoutes::tutorials);
+        route("GET", "/3/lifestyle_dashboard_activity/", true, x -> x.json(200, object(store().root, "lifestyle_dashboard_activity").deepCopy()));
         route("GET", "/2/lab_values/", true, x -> x.json(200, object(store().root, "lab_values_metadata").deepCopy()));
         route("GET", "/2/profile/" + PID + "/lab_values/", true, HealthRoutes::labValues);
         route("POST", "/2/profile/" + PID + "/lab_values/", true, x -> changeLabValues(x, false));

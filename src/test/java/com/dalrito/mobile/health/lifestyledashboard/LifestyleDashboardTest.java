@@ -5,8 +5,30 @@ import static com.dalrito.app.health.v2.HealthScreens.dashboard;
 import static com.dalrito.app.health.v2.HealthScreens.openHealthTab;
 import static com.dalrito.app.testing.StandInApp.idle;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+
+import com.dalrito.stubs.device.GoogleAccountStandIn;
+import com.dalrito.stubs.device.ProvidersStandIn;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.github.mikephil.charting.charts.BarChart;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import com.dalrito.app.R;
 import com.dalrito.app.health.v2.HealthV2Activity;
@@ -48,5 +70,59 @@ public class LifestyleDashboardTest {
         card.performClick();
         idle();
         waitUntil("the lifestyle dashboard intro", () -> current(health) instanceof LifestyleDashboardIntroFragment);
+    }
+
+    /** A new user with the activity permission taps the card, then Continue on the intro: Google's consent screen opens. */
+    private static List<ShadowActivity.IntentForResult> continueFromIntro(HealthV2Activity health) {
+        View card = dashboard(health).requireView().findViewById(R.id.lifestyleDashboard);
+        waitUntil("the lifestyle dashboard card", () -> card.getVisibility() == View.VISIBLE);
+        card.performClick();
+        idle();
+        waitUntil("the lifestyle dashboard intro", () -> current(health) instanceof LifestyleDashboardIntroFragment);
+        View go = current(health).requireView().findViewById(R.id.continueToSharingCtaButton);
+        waitUntil("the continue button", go::isShown);
+        go.performClick();
+        idle();
+        // the intro starts Google's consent screen twice (cause not found yet); the person answers each
+        List<ShadowActivity.IntentForResult> screens = new ArrayList<>();
+        for (ShadowActivity.IntentForResult next; (next = Shadows.shadowOf(health).getNextStartedActivityForResult()) != null; ) screens.add(next);
+        return screens;
+    }
+
+    private static HealthV2Activity openAsNewUser() {
+        ProvidersStandIn.start(RuntimeEnvironment.getApplication());
+        GoogleAccountStandIn.signedOut(RuntimeEnvironment.getApplication());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        BackendStandIn.setFeatureSwitch("hint_android_health_data_dashboard", true);
+        return openHealthTab();
+    }
+
+    @Test
+    public void grantingGoogleFitOpensTheDashboardWithTheSteps() {
+        HealthV2Activity health = openAsNewUser();
+        List<ShadowActivity.IntentForResult> consent = continueFromIntro(health);
+        GoogleAccountStandIn.grant(health, StandInApp.EMAIL, "https://www.googleapis.com/auth/fitness.activity.read",
+                "https://www.googleapis.com/auth/fitness.body.read", "https://www.googleapis.com/auth/fitness.heart_rate.read");
+        DataSource steps = new DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).setType(DataSource.TYPE_RAW).build();
+        long now = System.currentTimeMillis();
+        Fitness.getHistoryClient(health, GoogleSignIn.getLastSignedInAccount(health)).insertData(DataSet.builder(steps)
+                .add(DataPoint.builder(steps).setTimeInterval(now - 120_000L, now - 60_000L, TimeUnit.MILLISECONDS)
+                        .setField(Field.FIELD_STEPS, 4321).build()).build());
+        for (ShadowActivity.IntentForResult c : consent) Shadows.shadowOf(health).receiveResult(c.intent, Activity.RESULT_OK, new Intent());
+        idle();
+        waitUntil("the lifestyle dashboard", () -> current(health) instanceof LifestyleDashboardFragment);
+        BarChart chart = current(health).requireView().findViewById(R.id.lifeStyleDashboardChartView).findViewById(R.id.barChartView);
+        waitUntil("today's steps on the chart", () -> chart.isShown() && chart.getData() != null && chart.getData().getYMax() == 4321f);
+        assertTrue(health.getSharedPreferences("t23PersistentPrefs", 0).contains("passive_data_profile_id_key"));
+    }
+
+    @Test
+    public void refusingGoogleFitOpensTheDashboardWithoutSharing() {
+        HealthV2Activity health = openAsNewUser();
+        List<ShadowActivity.IntentForResult> consent = continueFromIntro(health);
+        for (ShadowActivity.IntentForResult c : consent) Shadows.shadowOf(health).receiveResult(c.intent, Activity.RESULT_CANCELED, null);
+        idle();
+        waitUntil("the lifestyle dashboard", () -> current(health) instanceof LifestyleDashboardFragment);
+        assertFalse(health.getSharedPreferences("t23PersistentPrefs", 0).contains("passive_data_profile_id_key"));
     }
 }
