@@ -80,7 +80,7 @@ public class LifestyleDashboardTest {
         idle();
         waitUntil("the lifestyle dashboard intro", () -> current(health) instanceof LifestyleDashboardIntroFragment);
         View go = current(health).requireView().findViewById(R.id.continueToSharingCtaButton);
-        waitUntil("the continue button", go::isShown);
+        waitUntil("the loaded intro's continue button", () -> go.isShown() && go.hasOnClickListeners());
         go.performClick();
         idle();
         // the intro starts Google's consent screen twice (cause not found yet); the person answers each
