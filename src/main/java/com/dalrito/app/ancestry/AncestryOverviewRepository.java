@@ -11,6 +11,7 @@ import com.dalrito.app.BaseApiCoordinator;
 import com.dalrito.app.R;
 import com.dalrito.app.model.GetPublicationsResponse;
 import com.dalrito.library.AssertDebug;
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper;
 import com.dalrito.library.AuthV2;
 import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.data.ParallelDataLoader;
@@ -177,7 +178,7 @@ public class AncestryOverviewRepository extends BaseApiCoordinator {
                 requirePresenterListener().loadingEnd();
                 requirePresenterListener().onError();
                 analytics.reportTimingEvent(
-                        Analytics.TimingCategory.LAUNCH, "overview_loading", "startup_error");
+                        AnalyticsWrapper.TimingCategory.LAUNCH, "overview_loading", "startup_error");
             }
 
             @Override
@@ -193,7 +194,7 @@ public class AncestryOverviewRepository extends BaseApiCoordinator {
                     requirePresenterListener().onComputeResultsReceived(regionInfoMap,
                             selectedPopulation);
 
-                    analytics.reportTimingEvent(Analytics.TimingCategory.LAUNCH, "overview_loading", "startup");
+                    analytics.reportTimingEvent(AnalyticsWrapper.TimingCategory.LAUNCH, "overview_loading", "startup");
                 }
             }
         };
@@ -696,26 +697,26 @@ public class AncestryOverviewRepository extends BaseApiCoordinator {
         };
     }
 
-    Callback<GetPublicationsResponse> createPublicationsCallback(final String profileId, final List<Report> reports) {
-        return new Callback<GetPublicationsResponse>() {
+    Callback<com.dalrito.app.model.api.GetPublicationsResponse> createPublicationsCallback(final String profileId, final List<Report> reports) {
+        return new Callback<com.dalrito.app.model.api.GetPublicationsResponse>() {
             @Override
-            public void onResponse(Call<GetPublicationsResponse> call,
-                                   Response<GetPublicationsResponse> response) {
+            public void onResponse(Call<com.dalrito.app.model.api.GetPublicationsResponse> call,
+                                   Response<com.dalrito.app.model.api.GetPublicationsResponse> response) {
                 if (response.isSuccessful() &&
                         requirePresenterListener().isActivityRunning()) {
-                    GetPublicationsResponse publications = response.body();
+                    com.dalrito.app.model.api.GetPublicationsResponse publications = response.body();
                     // Reaching here already implies a successful response, so only a null body
                     // triggers the debug assertion.
                     if (!response.isSuccessful() || publications == null) {
                         AssertDebug.assertTrue(false, "error getting reports for sharing");
                         return;
                     }
-                    publishMissingReports(publications.getPublications(), profileId, reports);
+                    publishMissingReports(GetPublicationsResponse.getPublications(publications), profileId, reports);
                 }
             }
 
             @Override
-            public void onFailure(Call<GetPublicationsResponse> call, Throwable t) {
+            public void onFailure(Call<com.dalrito.app.model.api.GetPublicationsResponse> call, Throwable t) {
                 // do nothing
             }
         };

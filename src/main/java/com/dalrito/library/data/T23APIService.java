@@ -18,6 +18,9 @@ import com.dalrito.library.model.Barcode;
 import com.dalrito.library.model.ConnectionUpdate;
 import com.dalrito.library.model.Bookmark;
 import com.dalrito.library.model.BookmarkParam;
+import com.dalrito.library.model.ComputeResult;
+import com.dalrito.library.model.ComputeResultsMetadataData;
+import com.dalrito.library.model.DNARelativesCount;
 import com.dalrito.library.model.FeatureSwitch;
 import com.dalrito.library.model.Status;
 import com.dalrito.library.model.Consent;
@@ -352,6 +355,18 @@ public interface T23APIService {
     @GET("/2/profile/{profile_id}/required_action/")
     @Headers({ "Content-type: application/json", "Accept: application/json" })
     Call<List<RequiredAction>> getRequiredActions(@Path("profile_id") String profileId);
+
+    @GET("/3/compute_result/")
+    @Headers({ "Content-type: application/json", "Accept: application/json" })
+    Call<ComputeResult> getComputeResultData(@Query("profile_id") String profileId, @Query("name") String computeResultsName);
+
+    @GET("/3/compute_result_metadata/")
+    @Headers({ "Content-type: application/json", "Accept: application/json" })
+    Call<ComputeResultsMetadataData> getComputeResultMetadata(@Query("name") String computeResultMetadataName);
+
+    @GET("/3/profile_relative_count/")
+    @Headers({ "Content-type: application/json", "Accept: application/json" })
+    Call<DNARelativesCount> getDNARelativesCount(@Query("profile_id") String profileId);
 
     /**
      * Each vararg becomes its own id[]= parameter. No ids sends none, and null elements are
