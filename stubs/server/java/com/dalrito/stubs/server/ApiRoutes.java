@@ -756,6 +756,16 @@ final class ApiRoutes {
                 return e.getAsJsonObject();
             }
         }
+        return healthSurvey(id);
+    }
+
+    /** A survey of the health area (the ancestry survey), which the research dashboard does not list; its items in "_items". */
+    private static JsonObject healthSurvey(String id) {
+        for (JsonElement e : array(store().root, "health_surveys")) {
+            if (id.equals(string(e.getAsJsonObject(), "id"))) {
+                return e.getAsJsonObject();
+            }
+        }
         return null;
     }
 
@@ -810,7 +820,8 @@ final class ApiRoutes {
     private static JsonArray openResearchItems(JsonObject profile, String group) {
         Set<String> done = answered(profile);
         JsonArray out = new JsonArray();
-        for (JsonElement e : array(object(store().root, "research_stream"), group)) {
+        JsonObject healthSurvey = healthSurvey(group);
+        for (JsonElement e : healthSurvey != null ? array(healthSurvey, "_items") : array(object(store().root, "research_stream"), group)) {
             JsonObject item = e.getAsJsonObject();
             JsonObject data = item.has("data") && item.get("data").isJsonObject() ? item.getAsJsonObject("data") : item;
             if (!done.contains(string(data, "id"))) {
@@ -856,6 +867,10 @@ final class ApiRoutes {
         // a survey whose questions are all answered is complete
         if (surveyById(x.group(2)) != null && !open.toString().contains("\"type\":\"question")) {
             array(profileData, "answered_research").add(x.group(2));
+            // the answered ancestry survey completes the profile's ethnicity survey
+            if ("ancestry_information".equals(x.group(2))) {
+                profile.addProperty("ethnicity_survey_complete", true);
+            }
         }
         x.json(200, open);
     }
