@@ -6,10 +6,12 @@ import static com.dalrito.app.health.v2.HealthScreens.openHealthTab;
 import static com.dalrito.app.testing.StandInApp.idle;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -60,6 +62,7 @@ public class EthnicitySurveyTest {
 
     @After
     public void resetBackend() {
+        BackendStandIn.start();
         BackendStandIn.reset();
     }
 
@@ -116,5 +119,23 @@ public class EthnicitySurveyTest {
         carrierStatusCard(back).performClick();
         idle();
         assertTrue(String.valueOf(current(back)), current(back) instanceof HealthReportsFragment);
+    }
+
+    @Test
+    public void answerThatCannotBeSentOffersARetry() {
+        HealthDashboardFragment.EthnicityHealthSurveyActivity survey = openSurvey(openHealthTab());
+        waitUntil("the question", () -> choices(survey) != null && choices(survey).getChildCount() == 3);
+        // the server cannot be reached when the answer is sent
+        BackendStandIn.stop();
+        choices(survey).getChildAt(0).performClick();
+        View content = survey.findViewById(android.R.id.content);
+        waitUntil("the error", () -> content.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        TextView error = content.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(survey.getString(R.string.generic_error_title), error.getText().toString());
+        assertNull(survey.getSupportFragmentManager().findFragmentByTag("Done Dialog"));
+
+        BackendStandIn.start();
+        content.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        waitUntil("the completion dialog", () -> survey.getSupportFragmentManager().findFragmentByTag("Done Dialog") != null);
     }
 }
