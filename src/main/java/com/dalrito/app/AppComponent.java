@@ -285,6 +285,8 @@ public interface AppComponent extends AndroidInjector {
 
     void inject(ReportsActivity.ReportOverviewListAdapter reportOverviewListAdapter);
 
+    void inject(com.dalrito.app.health.HealthActivity.ReportOverviewListAdapter reportOverviewListAdapter);
+
     void inject(SummaryActivity summaryActivity);
 
     void inject(ReportShareableDialogFragment reportShareableDialogFragment);

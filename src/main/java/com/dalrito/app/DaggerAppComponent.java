@@ -42,6 +42,7 @@ import com.dalrito.app.dagger.ActivityBindingModule_HealthReportsFragment$releas
 import com.dalrito.app.dagger.ActivityBindingModule_HealthTutorialsFragment$release;
 import com.dalrito.app.dagger.ActivityBindingModule_BrateRiaActivity$release;
 import com.dalrito.app.dagger.ActivityBindingModule_HealthV2Activity$release;
+import com.dalrito.app.dagger.ActivityBindingModule_HealthActivity$app_release;
 import com.dalrito.app.dagger.ActivityBindingModule_HeartHubFragment$release;
 import com.dalrito.app.dagger.ActivityBindingModule_HubDashboardFragment$release;
 import com.dalrito.app.dagger.ActivityBindingModule_HubPrerequisitesFragment$release;
@@ -238,6 +239,9 @@ import com.dalrito.app.health.v2.HealthActionPlanWeeklyNotificationFragment;
 import com.dalrito.app.health.v2.HealthDashboardFragment;
 import com.dalrito.app.health.v2.HealthReportsFragment;
 import com.dalrito.app.health.v2.HealthV2Activity;
+import com.dalrito.app.health.HealthActivity;
+import com.dalrito.app.health.HealthActivity_MembersInjector;
+import com.dalrito.app.health.HealthActivity_ReportOverviewListAdapter_MembersInjector;
 import com.dalrito.app.health.v2.HeartHubFragment;
 import com.dalrito.app.health.v2.NavWebActivity;
 import com.dalrito.app.health.v2.TutorialsFragment;
@@ -1574,6 +1578,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBindingModule_FamilyHubMyFamilyFragment$release.FamilyHubMyFamilyFragmentSubcomponent.Factory> familyHubMyFamilyFragmentSubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_TestPrinterFragment$release.TestPrinterFragmentSubcomponent.Factory> testPrinterFragmentSubcomponentFactoryProvider;
   private Provider<ActivityBindingModule_HealthV2Activity$release.HealthV2ActivitySubcomponent.Factory> healthV2ActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_HealthActivity$app_release.HealthActivitySubcomponent.Builder> healthActivitySubcomponentBuilderProvider;
   /**
    * The search activity and the search fragment are separate keys, and each needs its own factory
    * entry.
@@ -1925,7 +1930,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Maps each injectable screen class to the provider of its subcomponent factory.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> buildInjectorMap() {
-    // The 114 given to newMapBuilder is the number of put calls below, and it sizes the map up
+    // The 115 given to newMapBuilder is the number of put calls below, and it sizes the map up
     // front. Change it when you add or remove a screen. Each value is read from its field when
     // this method runs, so every provider must be assigned first. A map built earlier will not see
     // a field that is reassigned later. The raw (Provider) casts are needed because Java generics
@@ -1934,7 +1939,7 @@ public final class DaggerAppComponent implements AppComponent {
     // factory injects the class it is keyed by, so a wrong pairing of key and provider still
     // compiles. Keys are exact Class objects, so each screen can appear only once. A subclass of a
     // listed screen does not match its parent's key and needs an entry of its own.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(114)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(115)
         .put(ResearchActivity.class, (Provider) researchActivitySubcomponentFactoryProvider)
         .put(WhileYouWaitActivity.class, (Provider) whileYouWaitActivitySubcomponentFactoryProvider)
         .put(WYWActivity.class, (Provider) wywActivitySubcomponentFactoryProvider)
@@ -1956,6 +1961,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(FamilyHubConnectionsFragment.class, (Provider) familyHubConnectionsFragmentSubcomponentFactoryProvider)
         .put(FamilyHubMyFamilyFragment.class, (Provider) familyHubMyFamilyFragmentSubcomponentFactoryProvider)
         .put(HealthV2Activity.class, (Provider) healthV2ActivitySubcomponentFactoryProvider)
+        .put(HealthActivity.class, (Provider) healthActivitySubcomponentBuilderProvider)
         .put(HealthDashboardFragment.class, (Provider) healthDashboardFragmentSubcomponentFactoryProvider)
         .put(HealthReportsFragment.class, (Provider) healthReportsFragmentSubcomponentFactoryProvider)
         .put(TutorialsFragment.class, (Provider) tutorialsFragmentSubcomponentFactoryProvider)
@@ -3224,6 +3230,13 @@ public final class DaggerAppComponent implements AppComponent {
           @Override
           public ActivityBindingModule_HealthV2Activity$release.HealthV2ActivitySubcomponent.Factory get() {
             return new HealthV2ActivitySubcomponentFactory();
+          }
+        };
+    this.healthActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_HealthActivity$app_release.HealthActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_HealthActivity$app_release.HealthActivitySubcomponent.Builder get() {
+            return new HealthActivitySubcomponentBuilder();
           }
         };
     this.healthDashboardFragmentSubcomponentFactoryProvider =
@@ -13100,6 +13113,60 @@ public final class DaggerAppComponent implements AppComponent {
       return new HealthV2ActivitySubcomponentImpl(activity);
     }
 
+  }
+
+  /**
+   * Legacy HealthActivity (reached by no menu): the GlobalNavActivity members, then its own.
+   */
+  private final class HealthActivitySubcomponentImpl implements ActivityBindingModule_HealthActivity$app_release.HealthActivitySubcomponent {
+    @Override
+    public void inject(HealthActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
+      GlobalNavActivity_MembersInjector.injectConfig(instance, configProvider.get());
+      GlobalNavActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+      GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+      GlobalNavActivity_MembersInjector.injectFeatureSwitch(instance, featureSwitchUseCase());
+      GlobalNavActivity_MembersInjector.injectApi(instance, createApiService());
+      GlobalNavActivity_MembersInjector.injectAuthV2(instance, authV2Provider.get());
+      GlobalNavActivity_MembersInjector.injectRexDataRepository(instance, rexDataRepositoryProvider.get());
+      GlobalNavActivity_MembersInjector.injectNotificationsListUseCase(instance, notificationsListUseCase());
+      GlobalNavActivity_MembersInjector.injectRexDataUseCase(instance, rexDataUseCase());
+      GlobalNavActivity_MembersInjector.injectAppConfigUseCase(instance, createAppConfigUseCase());
+      GlobalNavActivity_MembersInjector.injectAppUpdateUtil(instance, createAppUpdateUtil());
+      GlobalNavActivity_MembersInjector.injectAppPrefsUseCase(instance, createAppPrefsUseCase());
+      GlobalNavActivity_MembersInjector.injectQuickConnectRepository(instance, createQuickConnectRepository());
+      GlobalNavActivity_MembersInjector.injectSupportedQuestionsHelper(instance, createResearchSupportedQuestionsHelper());
+      HealthActivity_MembersInjector.injectMConfig(instance, configProvider.get());
+      HealthActivity_MembersInjector.injectMUtils(instance, UtilsModule_ProvidesT23UtilsFactory.providesT23Utils(utilsModule));
+      HealthActivity_MembersInjector.injectMResources(instance, resourcesProvider.get());
+      HealthActivity_MembersInjector.injectMDataManager(instance, reportsDataManagerProvider.get());
+      HealthActivity_MembersInjector.injectMFeatureSwitchManager(instance, featureSwitchManagerProvider.get());
+      HealthActivity_MembersInjector.injectMDataFetcher(instance, reportsDataFetcher());
+    }
+
+  }
+
+  private final class HealthActivitySubcomponentBuilder extends ActivityBindingModule_HealthActivity$app_release.HealthActivitySubcomponent.Builder {
+    @Override
+    public void seedInstance(HealthActivity instance) {
+      Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBindingModule_HealthActivity$app_release.HealthActivitySubcomponent build() {
+      return new HealthActivitySubcomponentImpl();
+    }
+
+  }
+
+  @Override
+  public void inject(HealthActivity.ReportOverviewListAdapter instance) {
+    HealthActivity_ReportOverviewListAdapter_MembersInjector.injectMConfig(instance, configProvider.get());
+    HealthActivity_ReportOverviewListAdapter_MembersInjector.injectMAnalytics(instance, analyticsProvider.get());
+    HealthActivity_ReportOverviewListAdapter_MembersInjector.injectMResources(instance, resourcesProvider.get());
+    HealthActivity_ReportOverviewListAdapter_MembersInjector.injectMAccountManager(instance, accountManagerProvider.get());
+    HealthActivity_ReportOverviewListAdapter_MembersInjector.injectMDataManager(instance, reportsDataManagerProvider.get());
+    HealthActivity_ReportOverviewListAdapter_MembersInjector.injectMAuth(instance, authV2Provider.get());
   }
 
   /**

@@ -86,15 +86,14 @@ public final class HealthActivity_MembersInjector implements MembersInjector<Hea
   public void injectMembers(HealthActivity instance) {
     // This base-class stage matches StyleGuideActivity_MembersInjector step for step.
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector.get());
-    GlobalNavActivity_MembersInjector.injectMConfig(instance, config.get());
-    GlobalNavActivity_MembersInjector.injectMAnalytics(instance, analytics.get());
-    GlobalNavActivity_MembersInjector.injectMAccountManager(instance, accountManager.get());
-    GlobalNavActivity_MembersInjector.injectMFeatureSwitchManager(instance, featureSwitchManager.get());
-    GlobalNavActivity_MembersInjector.injectMApi(instance, api.get());
-    GlobalNavActivity_MembersInjector.injectMAuth(instance, auth.get());
-    // config and featureSwitchManager are resolved a second time for HealthActivity's own fields
-    // config and featureSwitches. With an unscoped provider these are different objects from the
-    // ones the base stage stored, so the two fields may not agree.
+    GlobalNavActivity_MembersInjector.injectConfig(instance, config.get());
+    GlobalNavActivity_MembersInjector.injectAnalytics(instance, analytics.get());
+    GlobalNavActivity_MembersInjector.injectAccountManager(instance, accountManager.get());
+    GlobalNavActivity_MembersInjector.injectApi(instance, api.get());
+    GlobalNavActivity_MembersInjector.injectAuthV2(instance, auth.get());
+    // config is resolved a second time for HealthActivity's own field config. With an unscoped
+    // provider this is a different object from the one the base stage stored, so the two fields
+    // may not agree.
     injectMConfig(instance, config.get());
     injectMUtils(instance, utils.get());
     injectMResources(instance, resources.get());

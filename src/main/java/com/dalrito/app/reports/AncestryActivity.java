@@ -35,6 +35,7 @@ import com.dalrito.app.controls.T23FullPageError;
 import com.dalrito.mobile.controls.T23FullPageLoading;
 import com.dalrito.app.dialogs.RateAppDialogFlowUtil;
 import com.dalrito.app.globalnav.GlobalNavActivity;
+import com.dalrito.app.health.HealthActivity;
 import com.dalrito.app.model.GetPublicationsResponse;
 import com.dalrito.app.nux.onboarding.StatusCheckFragment;
 import com.dalrito.app.reports.ReportDetailsActivity;
@@ -607,7 +608,7 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
             holder.rootView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    analytics.LogEvent(AncestryActivity.class, Analytics.Action.SELECT, tutorial.title);
+                    analytics.LogEvent(HealthActivity.class, Analytics.Action.SELECT, tutorial.title);
                     // The tutorial page URL is the profile base URL followed by /tutorials/<id>/.
                     String url = String.format("%s/tutorials/%s/", AppUtils.baseUrlWithProfileId(config, profileId), tutorial.id);
                     Intent intent = new Intent().putExtra("title", tutorial.title).putExtra("url", url)

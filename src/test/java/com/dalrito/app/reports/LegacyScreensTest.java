@@ -2,21 +2,28 @@ package com.dalrito.app.reports;
 
 import static com.dalrito.app.testing.StandInApp.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalrito.app.R;
+import com.dalrito.app.health.HealthActivity;
 import com.dalrito.app.health.v2.NavWebActivity;
 import com.dalrito.app.settings.SettingsNavActivity;
 import com.dalrito.app.settings.SettingsV2Fragment;
 import com.dalrito.app.settings.UseInformationActivity;
 import com.dalrito.app.testing.StandInApp;
+import com.dalrito.library.model.ReportCategory;
+import com.dalrito.library.model.ReportOverview;
 import com.dalrito.stubs.server.BackendStandIn;
 
 import org.junit.AfterClass;
@@ -27,6 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Legacy screens that no menu reaches (issue 18): each opens by an explicit intent, signed in, and shows its layout.
@@ -90,5 +101,34 @@ public class LegacyScreensTest {
 
         NavWebActivity web = open(NavWebActivity.class, new Intent().putExtra("title", "Help").putExtra("url", "http://127.0.0.1:8023/help/"));
         assertNotNull(web.findViewById(R.id.webViewContainer));
+    }
+
+    @Test
+    public void healthScreenListsTheProfilesReportCategoriesAndOpensOne() {
+        StandInApp.signIn();
+
+        HealthActivity health = open(HealthActivity.class, new Intent());
+        RecyclerView list = health.findViewById(R.id.reportCategoryList);
+        List<String> titles = new ArrayList<>();
+        StandInApp.waitUntil("the report categories", () -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            titles.clear();
+            for (ReportOverview row : ((HealthActivity.ReportOverviewListAdapter) list.getAdapter()).getList()) {
+                if (row instanceof ReportCategory) {
+                    titles.add(((ReportCategory) row).label);
+                }
+            }
+            return !titles.isEmpty();
+        });
+        // The stand-in's categories that have reports (Pharmacogenetics has none), then all reports together
+        assertEquals(List.of("Ancestry", "Traits", "Wellness", "Health Predispositions", "All reports"), titles);
+        View row = list.getChildAt(titles.indexOf("Health Predispositions"));
+        assertEquals("Health Predispositions", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertFalse(health.findViewById(R.id.fullPageError).isShown());
+
+        row.performClick();
+        Intent toList = Shadows.shadowOf(health).getNextStartedActivity();
+        assertEquals(ReportListActivity.class.getName(), toList.getComponent().getClassName());
+        assertEquals("health", toList.getStringExtra(ReportListActivity.EXTRA_CATEGORY_ID));
     }
 }
