@@ -1930,7 +1930,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Maps each injectable screen class to the provider of its subcomponent factory.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> buildInjectorMap() {
-    // The 115 given to newMapBuilder is the number of put calls below, and it sizes the map up
+    // The 116 given to newMapBuilder is the number of put calls below, and it sizes the map up
     // front. Change it when you add or remove a screen. Each value is read from its field when
     // this method runs, so every provider must be assigned first. A map built earlier will not see
     // a field that is reassigned later. The raw (Provider) casts are needed because Java generics
@@ -1939,7 +1939,7 @@ public final class DaggerAppComponent implements AppComponent {
     // factory injects the class it is keyed by, so a wrong pairing of key and provider still
     // compiles. Keys are exact Class objects, so each screen can appear only once. A subclass of a
     // listed screen does not match its parent's key and needs an entry of its own.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(115)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(116)
         .put(ResearchActivity.class, (Provider) researchActivitySubcomponentFactoryProvider)
         .put(WhileYouWaitActivity.class, (Provider) whileYouWaitActivitySubcomponentFactoryProvider)
         .put(WYWActivity.class, (Provider) wywActivitySubcomponentFactoryProvider)
