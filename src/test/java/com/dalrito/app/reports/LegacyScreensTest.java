@@ -129,6 +129,6 @@ public class LegacyScreensTest {
         row.performClick();
         Intent toList = Shadows.shadowOf(health).getNextStartedActivity();
         assertEquals(ReportListActivity.class.getName(), toList.getComponent().getClassName());
-        assertEquals("health", toList.getStringExtra(ReportListActivity.EXTRA_CATEGORY_ID));
+        assertEquals("ghr", toList.getStringExtra(ReportListActivity.EXTRA_CATEGORY_ID));
     }
 }
