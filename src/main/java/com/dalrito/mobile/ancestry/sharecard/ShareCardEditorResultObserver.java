@@ -11,7 +11,7 @@ public final class ShareCardEditorResultObserver implements Observer {
     /**
      * All fields are public final and set only here. onChanged reads them on every emission.
      */
-    public ShareCardEditorResultObserver(ObjectRef firstRef, androidx.lifecycle.LifecycleOwner lifecycleOwner, ObjectRef secondRef,
+    public ShareCardEditorResultObserver(ObjectRef firstRef, androidx.lifecycle.MediatorLiveData lifecycleOwner, ObjectRef secondRef,
             ObjectRef thirdRef, ShareCardEditorViewModel viewModel) {
         this.firstRef = firstRef;
         this.lifecycleOwner = lifecycleOwner;
@@ -29,7 +29,7 @@ public final class ShareCardEditorResultObserver implements Observer {
     }
 
     public final ObjectRef firstRef;
-    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public final androidx.lifecycle.MediatorLiveData lifecycleOwner;
     public final ObjectRef secondRef;
     public final ObjectRef thirdRef;
     public final ShareCardEditorViewModel viewModel;

@@ -48,6 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import java.io.File
 import javax.inject.Inject
 
@@ -685,6 +686,28 @@ class ShareCardEditorViewModel @Inject constructor(
         const val TEMPLATE_NAME_STATE = "TEMPLATE_NAME_STATE"
         const val GRADIENT_NAME_STATE = "GRADIENT_NAME_STATE"
         const val GRADIENT_INDEX_STATE = "GRADIENT_INDEX_STATE"
+
+        /**
+         * The profile bitmap source of [photoBitmapState] (ShareCardEditorResultObserver): keeps the
+         * result, then sets the photo state from it, the shown-photo choice and the user's bitmap.
+         */
+        @JvmStatic
+        fun onBitmapResultUpdated(
+            savedProfileImageBitmapResult: Ref.ObjectRef<APIResult<Bitmap?>?>,
+            photoBitmapState: MediatorLiveData<PhotoBitmapState>,
+            savedShowPhoto: Ref.ObjectRef<Boolean?>,
+            savedUserSelectedPhotoBitmap: Ref.ObjectRef<Bitmap?>,
+            viewModel: ShareCardEditorViewModel,
+            result: APIResult<Bitmap?>?
+        ) {
+            savedProfileImageBitmapResult.element = result
+            val isComplete = savedProfileImageBitmapResult.element ?: return
+            photoBitmapState.value = when (savedShowPhoto.element) {
+                true -> savedUserSelectedPhotoBitmap.element?.let { PhotoBitmapState.ShowBitmap(it) }
+                    ?: viewModel.onBitmapResult(isComplete)
+                else -> PhotoBitmapState.Empty
+            }
+        }
     }
 
     /**

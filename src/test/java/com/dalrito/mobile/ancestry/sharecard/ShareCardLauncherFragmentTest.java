@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -67,6 +68,18 @@ public class ShareCardLauncherFragmentTest {
         StandInApp.waitUntil("the editor", () -> shown(share) instanceof ShareCardEditorFragment
                 && shown(share).getView() != null
                 && shown(share).requireView().findViewById(R.id.mainView).getVisibility() == View.VISIBLE);
+
+        // under the card, its colours: choosing one redraws the card
+        RecyclerView colours = shown(share).getChildFragmentManager().findFragmentById(R.id.shareCardNavInnerFragment)
+                .getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.colorRecyclerView);
+        StandInApp.waitUntil("the colours", () -> colours.getAdapter().getItemCount() > 1);
+        colours.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        colours.layout(0, 0, 1080, 400);
+        colours.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.gradientCardView).performClick();
+        StandInApp.idle();
+        TextView errorTitle = shown(share).requireView().findViewById(R.id.fullPageError).findViewById(R.id.errorTitle);
+        assertEquals("", errorTitle.getText().toString());
 
         Toolbar toolbar = shown(share).requireView().findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.action_share, 0);
