@@ -53,6 +53,6 @@ public class ReportDetailsActivityTest {
         assertEquals(ReportDetailsActivity.class.getName(), page.getComponent().getClassName());
         ReportDetailsActivity details = Robolectric.buildActivity(ReportDetailsActivity.class, page).setup().get();
         idle();
-        assertEquals("http://127.0.0.1:8023/p/b1d2f3a4c5e6f7a8/reports/caffeine_consumption", details.getUrl());
+        assertEquals("http://127.0.0.1:8023/p/b1d2f3a4c5e6f7a8/reports/bitter_taste", details.getUrl());
     }
 }
