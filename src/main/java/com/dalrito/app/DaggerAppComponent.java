@@ -297,7 +297,7 @@ import com.dalrito.app.dbdatasource.DbDataSourceModule;
 import com.dalrito.app.dbdatasource.DbDataSourceModule_ProvidesT23Database$dbdatasource_releaseFactory;
 import com.dalrito.app.whileyouwait.WhileYouWaitHomeFragment;
 import com.dalrito.app.mobile.share_card.ShareCardActivity;
-import com.dalrito.app.mobile.share_card.ShareCardEditorButtonsFragment;
+import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorButtonsFragment;
 import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorFragment;
 import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorGradientsFragment;
 import com.dalrito.mobile.ancestry.sharecard.ShareCardLauncherFragment;
@@ -1125,7 +1125,7 @@ import com.dalrito.mobile.ancestry.sharecard.ShareCardLauncherFragment_MembersIn
 import com.dalrito.mobile.ancestry.sharecard.ShareCardLauncherViewModel;
 import com.dalrito.mobile.ancestry.sharecard.ShareCardLauncherViewModelFactory;
 import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorGradientsFragment_MembersInjector;
-import com.dalrito.app.mobile.share_card.ShareCardEditorButtonsFragment_MembersInjector;
+import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorButtonsFragment_MembersInjector;
 import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorFragment_MembersInjector;
 import app.dashboard2.DashboardViewModel;
 import com.dalrito.app.dagger.ActivityBindingModule_DetailedStepFragment$release;

@@ -83,7 +83,7 @@ import com.dalrito.app.whileyouwait.WhileYouWaitHomeFragment
 import com.dalrito.app.wyw.WYWActivity
 import com.dalrito.app.wyw.WYWModule
 import com.dalrito.app.mobile.share_card.ShareCardActivity
-import com.dalrito.app.mobile.share_card.ShareCardEditorButtonsFragment
+import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorButtonsFragment
 import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorFragment
 import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorGradientsFragment
 import com.dalrito.mobile.ancestry.sharecard.ShareCardLauncherFragment

@@ -1,6 +1,6 @@
 package com.dalrito.app.dagger;
 
-import com.dalrito.app.mobile.share_card.ShareCardEditorButtonsFragment;
+import com.dalrito.mobile.ancestry.sharecard.ShareCardEditorButtonsFragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;

@@ -2,8 +2,6 @@ package com.dalrito.mobile.ancestry.sharecard;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dalrito.app.mobile.share_card.ShareCardEditorButtonsFragment;
-
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;

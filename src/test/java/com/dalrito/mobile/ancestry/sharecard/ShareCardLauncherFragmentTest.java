@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrito.app.R;
@@ -16,6 +18,7 @@ import com.dalrito.app.ancestry.AncestryTabs;
 import com.dalrito.app.ancestry.v2.NativeAncestryActivity;
 import com.dalrito.app.mobile.share_card.ShareCardActivity;
 import com.dalrito.app.testing.StandInApp;
+import com.dalrito.mobile.controls.photobottomsheet.PhotoBottomSheetFragment;
 import com.dalrito.stubs.device.PendingResultStandIn;
 import com.dalrito.stubs.server.BackendStandIn;
 
@@ -69,9 +72,13 @@ public class ShareCardLauncherFragmentTest {
                 && shown(share).getView() != null
                 && shown(share).requireView().findViewById(R.id.mainView).getVisibility() == View.VISIBLE);
 
-        // under the card, its colours: choosing one redraws the card
-        RecyclerView colours = shown(share).getChildFragmentManager().findFragmentById(R.id.shareCardNavInnerFragment)
-                .getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.colorRecyclerView);
+        // under the card, its buttons: Colours opens the colours, choosing one redraws the card
+        FragmentManager inner = shown(share).getChildFragmentManager().findFragmentById(R.id.shareCardNavInnerFragment)
+                .getChildFragmentManager();
+        assertTrue(String.valueOf(inner.getFragments()), inner.getFragments().get(0) instanceof ShareCardEditorButtonsFragment);
+        inner.getFragments().get(0).requireView().findViewById(R.id.colorButton).performClick();
+        StandInApp.idle();
+        RecyclerView colours = inner.getFragments().get(0).requireView().findViewById(R.id.colorRecyclerView);
         StandInApp.waitUntil("the colours", () -> colours.getAdapter().getItemCount() > 1);
         colours.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
@@ -81,7 +88,22 @@ public class ShareCardLauncherFragmentTest {
         TextView errorTitle = shown(share).requireView().findViewById(R.id.fullPageError).findViewById(R.id.errorTitle);
         assertEquals("", errorTitle.getText().toString());
 
+        // Up goes back to the buttons; Photo offers the photo choices in a bottom sheet
         Toolbar toolbar = shown(share).requireView().findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        StandInApp.idle();
+        View photo = inner.getFragments().get(0).requireView().findViewById(R.id.cameraButton);
+        assertEquals(View.VISIBLE, photo.getVisibility());
+        photo.performClick();
+        StandInApp.idle();
+        PhotoBottomSheetFragment sheet = (PhotoBottomSheetFragment) shown(share).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PhotoBottomSheetFragment).findFirst().get();
+        RecyclerView choices = sheet.requireView().findViewById(R.id.bottomSheetRecyclerView);
+        // no photo on the card and none on the profile: take a photo or pick one from the library
+        assertEquals(2, choices.getAdapter().getItemCount());
+
         toolbar.getMenu().performIdentifierAction(R.id.action_share, 0);
         StandInApp.waitUntil("the share chooser", () -> Shadows.shadowOf(share).peekNextStartedActivity() != null);
         Intent chooser = Shadows.shadowOf(share).getNextStartedActivity();

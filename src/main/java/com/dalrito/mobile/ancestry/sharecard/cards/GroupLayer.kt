@@ -21,6 +21,9 @@ abstract class GroupLayer(
     private val overlay: BitmapShape?
 ) : ShareCardLayer(id, resources) {
 
+    // The editor's copy replaces this card's background photo and gradient.
+    override val canUpdateGradient: Boolean = true
+    override val canUpdatePhoto: Boolean = true
 
     abstract val elements: List<BitmapShape>
     override fun draw2(canvas: Canvas?) {
