@@ -30,6 +30,9 @@ if [ ! -f "$stamp" ] || [ "$(ls "$target"/aar-files "$target"/aar-test-files 2>/
     unzip -qo "$f" -d "$target/aar/$name"
     # aapt1 rewrites of aapt2-only constructs (build-facts.md)
     res="$target/aar/$name/res"
+    # the old support library's appcompat-v7 (material-dialogs' choice rows inflate its radio button and check box)
+    # redefines AndroidX appcompat's attrs in other formats: its values stay out, its drawables and layouts go in
+    [[ $name == appcompat-v7-* ]] && rm -rf "$res"/values*
     if [ -d "$res" ]; then
       find "$res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?$' -exec rm -rf {} +
       find "$res" -path '*/values*' -name '*.xml' -exec perl -pi -e \
