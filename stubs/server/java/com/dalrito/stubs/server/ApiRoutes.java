@@ -13,8 +13,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import static com.dalrito.stubs.server.BackendStandIn.data;
 import static com.dalrito.stubs.server.BackendStandIn.error;
 import static com.dalrito.stubs.server.BackendStandIn.fieldError;
+import static com.dalrito.stubs.server.BackendStandIn.ownProfile;
 import static com.dalrito.stubs.server.BackendStandIn.route;
 import static com.dalrito.stubs.server.BackendStore.array;
 import static com.dalrito.stubs.server.BackendStore.bool;
@@ -93,24 +95,8 @@ final class ApiRoutes {
         return false;
     }
 
-    /** The token's account's profile with this id, or null after answering 404. */
-    private static JsonObject ownProfile(Exchange x, String profileId) {
-        JsonObject profile = profileId == null ? null : BackendStore.profile(x.account, profileId);
-        if (profile == null) {
-            x.json(profileId == null ? 400 : 404, error(profileId == null ? "invalid_request" : "not_found",
-                    profileId == null ? "profile_id is required" : "No profile " + profileId));
-        }
-        return profile;
-    }
-
     private static boolean genotyped(JsonObject profile) {
         return bool(profile, "genotyped");
-    }
-
-    private static JsonObject data(JsonArray list) {
-        JsonObject o = new JsonObject();
-        o.add("data", list);
-        return o;
     }
 
     /** Copies of the entries without the store's own bookkeeping keys (those starting with "_"). */

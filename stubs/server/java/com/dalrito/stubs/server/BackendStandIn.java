@@ -310,6 +310,23 @@ public final class BackendStandIn {
         return o;
     }
 
+    /** The signed-in account's profile of that id; else answers 400 (no id) or 404 and gives null. */
+    static JsonObject ownProfile(Exchange x, String profileId) {
+        JsonObject profile = profileId == null ? null : BackendStore.profile(x.account, profileId);
+        if (profile == null) {
+            x.json(profileId == null ? 400 : 404, error(profileId == null ? "invalid_request" : "not_found",
+                    profileId == null ? "profile_id is required" : "No profile " + profileId));
+        }
+        return profile;
+    }
+
+    /** A list in the {"data": [...]} envelope. */
+    static JsonObject data(JsonArray list) {
+        JsonObject o = new JsonObject();
+        o.add("data", list);
+        return o;
+    }
+
     /** Django-style field errors: {"field": ["message"]}. */
     static JsonObject fieldError(String field, String message) {
         JsonObject o = new JsonObject();

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import static com.dalrito.stubs.server.BackendStandIn.error;
 import static com.dalrito.stubs.server.BackendStandIn.fieldError;
+import static com.dalrito.stubs.server.BackendStandIn.ownProfile;
 import static com.dalrito.stubs.server.BackendStandIn.route;
 import static com.dalrito.stubs.server.BackendStore.array;
 import static com.dalrito.stubs.server.BackendStore.bool;
@@ -58,14 +59,6 @@ public final class FamilyRoutes {
 
     // ---- test-only control (a plain Java call, no HTTP endpoint reaches it) ----
 
-    private static JsonObject own(Exchange x, String profileId) {
-        JsonObject profile = profileId == null ? null : BackendStore.profile(x.account, profileId);
-        if (profile == null) {
-            x.json(404, error("not_found", "No profile " + profileId));
-        }
-        return profile;
-    }
-
     private static JsonObject data(JsonObject profile) {
         return store().profileData(string(profile, "id"));
     }
@@ -78,7 +71,7 @@ public final class FamilyRoutes {
     // ---- connections ----
 
     private static void connections(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -98,7 +91,7 @@ public final class FamilyRoutes {
 
     /** Stops sharing health with one connection (the path names the connection, profile_id_from the own profile). */
     private static void updateConnection(Exchange x) {
-        JsonObject profile = own(x, string(x.json(), "profile_id_from"));
+        JsonObject profile = ownProfile(x, string(x.json(), "profile_id_from"));
         if (profile == null) {
             return;
         }
@@ -145,7 +138,7 @@ public final class FamilyRoutes {
     // ---- invitations ----
 
     private static void invitations(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -172,7 +165,7 @@ public final class FamilyRoutes {
     }
 
     private static void newInvitation(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -264,7 +257,7 @@ public final class FamilyRoutes {
     }
 
     private static void acceptInvitation(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -294,7 +287,7 @@ public final class FamilyRoutes {
     }
 
     private static void removeInvitation(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -329,7 +322,7 @@ public final class FamilyRoutes {
 
     /** The first recommendation not yet invited or dismissed; 204 when none is left. */
     private static void recommendation(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -344,7 +337,7 @@ public final class FamilyRoutes {
     }
 
     private static void inviteRecommendation(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -379,7 +372,7 @@ public final class FamilyRoutes {
     }
 
     private static void dismissRecommendation(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -394,7 +387,7 @@ public final class FamilyRoutes {
     // ---- relatives extras ----
 
     private static void annotations(Exchange x) {
-        JsonObject profile = own(x, x.param("profile_id"));
+        JsonObject profile = ownProfile(x, x.param("profile_id"));
         if (profile == null) {
             return;
         }
@@ -421,7 +414,7 @@ public final class FamilyRoutes {
     // ---- research progress ----
 
     private static void researchProgress(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -434,7 +427,7 @@ public final class FamilyRoutes {
     // ---- profile picture ----
 
     private static void uploadImage(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -456,7 +449,7 @@ public final class FamilyRoutes {
     }
 
     private static void deleteImage(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }

@@ -7,7 +7,8 @@ import com.google.gson.JsonObject;
 import java.util.Set;
 import java.util.TreeSet;
 
-import static com.dalrito.stubs.server.BackendStandIn.error;
+import static com.dalrito.stubs.server.BackendStandIn.data;
+import static com.dalrito.stubs.server.BackendStandIn.ownProfile;
 import static com.dalrito.stubs.server.BackendStandIn.route;
 import static com.dalrito.stubs.server.BackendStore.array;
 import static com.dalrito.stubs.server.BackendStore.bool;
@@ -85,21 +86,6 @@ public final class HealthHubRoutes {
             record.add("versions", new JsonArray());
             array(store().profileData(profileId), "feature_events").add(record);
         }
-    }
-
-    private static JsonObject own(Exchange x) {
-        String profileId = x.param("profile_id");
-        JsonObject profile = profileId == null ? null : BackendStore.profile(x.account, profileId);
-        if (profile == null) {
-            x.json(404, error("not_found", "No profile " + profileId));
-        }
-        return profile;
-    }
-
-    private static JsonObject data(JsonArray list) {
-        JsonObject out = new JsonObject();
-        out.add("data", list);
-        return out;
     }
 
     /** The hubs named in ids (comma-separated), in the order asked. */
@@ -188,7 +174,7 @@ public final class HealthHubRoutes {
      * and their status for this profile (I until the profile marks one C); empty until genotyped.
      */
     private static void profileActionPlan(Exchange x) {
-        JsonObject profile = own(x);
+        JsonObject profile = ownProfile(x, x.param("profile_id"));
         if (profile == null) {
             return;
         }

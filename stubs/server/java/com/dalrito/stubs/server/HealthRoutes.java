@@ -9,6 +9,7 @@ import java.util.Set;
 
 import static com.dalrito.stubs.server.BackendStandIn.error;
 import static com.dalrito.stubs.server.BackendStandIn.fieldError;
+import static com.dalrito.stubs.server.BackendStandIn.ownProfile;
 import static com.dalrito.stubs.server.BackendStandIn.route;
 import static com.dalrito.stubs.server.BackendStore.array;
 import static com.dalrito.stubs.server.BackendStore.bool;
@@ -54,20 +55,12 @@ final class HealthRoutes {
         route("GET", "/3/profile_result/", true, HealthRoutes::profileResults);
     }
 
-    private static JsonObject own(Exchange x, String profileId) {
-        JsonObject profile = profileId == null ? null : BackendStore.profile(x.account, profileId);
-        if (profile == null) {
-            x.json(404, error("not_found", "No profile " + profileId));
-        }
-        return profile;
-    }
-
     private static boolean locked(JsonObject profile, boolean subscriptionFeature, boolean health) {
         return (subscriptionFeature && !bool(profile, "is_subscriber")) || (health && bool(profile, "is_ancestry_only"));
     }
 
     private static void categories(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -94,7 +87,7 @@ final class HealthRoutes {
     }
 
     private static void reports(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -144,7 +137,7 @@ final class HealthRoutes {
     }
 
     private static void whileYouWait(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -201,7 +194,7 @@ final class HealthRoutes {
     }
 
     private static void profileTasks(Exchange x) {
-        JsonObject profile = own(x, x.param("profile_id"));
+        JsonObject profile = ownProfile(x, x.param("profile_id"));
         if (profile == null) {
             return;
         }
@@ -220,7 +213,7 @@ final class HealthRoutes {
     }
 
     private static void updateProfileTask(Exchange x) {
-        JsonObject profile = own(x, x.param("profile_id"));
+        JsonObject profile = ownProfile(x, x.param("profile_id"));
         if (profile == null) {
             return;
         }
@@ -243,7 +236,7 @@ final class HealthRoutes {
 
     /** The report tutorials, each marked with the profile it is for and when that profile completed it. */
     private static void tutorials(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -262,7 +255,7 @@ final class HealthRoutes {
 
     /** The profile's lab results: {"lab_values": {profile: {biomarker: {"columns": [...], "values": [[date, value, medication]]}}}}. */
     private static void labValues(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -289,7 +282,7 @@ final class HealthRoutes {
      * date; an unknown biomarker or a row that is not [date, number, boolean] is a 400 and nothing is saved.
      */
     private static void changeLabValues(Exchange x, boolean delete) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -383,7 +376,7 @@ final class HealthRoutes {
      * value "gated" (with the result's teaser summary) for a subscription result unless the profile is a subscriber.
      */
     private static void profileResults(Exchange x) {
-        JsonObject profile = own(x, x.param("profile_id"));
+        JsonObject profile = ownProfile(x, x.param("profile_id"));
         if (profile == null) {
             return;
         }

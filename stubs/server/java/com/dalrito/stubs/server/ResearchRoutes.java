@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 import static com.dalrito.stubs.server.BackendStandIn.error;
+import static com.dalrito.stubs.server.BackendStandIn.ownProfile;
 import static com.dalrito.stubs.server.BackendStandIn.route;
 import static com.dalrito.stubs.server.BackendStore.array;
 import static com.dalrito.stubs.server.BackendStore.object;
@@ -33,20 +34,12 @@ public final class ResearchRoutes {
         route("GET", "/2/profile/" + PID + "/insights/([^/]+)/", true, ResearchRoutes::insight);
     }
 
-    private static JsonObject own(Exchange x, String profileId) {
-        JsonObject profile = BackendStore.profile(x.account, profileId);
-        if (profile == null) {
-            x.json(404, error("not_found", "No profile " + profileId));
-        }
-        return profile;
-    }
-
     /**
      * One question of the research stream by its id, with the profile's answer when it gave one
      * (responses and is_answered).
      */
     private static void quickQuestion(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -72,7 +65,7 @@ public final class ResearchRoutes {
 
     /** The full content of one research insight (a discovery). */
     private static void insight(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import static com.dalrito.stubs.server.BackendStandIn.error;
 import static com.dalrito.stubs.server.BackendStandIn.fieldError;
+import static com.dalrito.stubs.server.BackendStandIn.ownProfile;
 import static com.dalrito.stubs.server.BackendStandIn.route;
 import static com.dalrito.stubs.server.BackendStore.array;
 import static com.dalrito.stubs.server.BackendStore.bool;
@@ -40,20 +41,12 @@ final class SharingRoutes {
         route("POST", "/2/profile/" + PID + "/activity/", true, SharingRoutes::activity);
     }
 
-    private static JsonObject own(Exchange x, String profileId) {
-        JsonObject profile = profileId == null ? null : BackendStore.profile(x.account, profileId);
-        if (profile == null) {
-            x.json(404, error("not_found", "No profile " + profileId));
-        }
-        return profile;
-    }
-
     private static JsonArray publicationsOf(JsonObject profile) {
         return array(object(store().root, "publications"), string(profile, "id"));
     }
 
     private static void publications(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -65,7 +58,7 @@ final class SharingRoutes {
 
     /** Publishes a shareable report of a genotyped profile; publishing it again returns the same. */
     private static void publish(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -111,7 +104,7 @@ final class SharingRoutes {
     }
 
     private static void setStatus(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -128,7 +121,7 @@ final class SharingRoutes {
     }
 
     private static void shareEvent(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -151,7 +144,7 @@ final class SharingRoutes {
      * questions whose text holds it; an empty query matches all.
      */
     private static void researchSearch(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
@@ -203,7 +196,7 @@ final class SharingRoutes {
     }
 
     private static void activity(Exchange x) {
-        JsonObject profile = own(x, x.group(1));
+        JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
