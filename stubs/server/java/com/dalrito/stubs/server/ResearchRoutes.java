@@ -91,6 +91,11 @@ public final class ResearchRoutes {
      * ("A" = takes part in research).
      */
     public static void signConsent(String profileId, String documentId, String consentType) {
+        signConsent(profileId, documentId, consentType, null);
+    }
+
+    /** As above, with the id of the choice the user picked on the page (recorded as selected_choice_id). */
+    public static void signConsent(String profileId, String documentId, String consentType, Integer choiceId) {
         synchronized (BackendStandIn.lock()) {
             JsonArray consents = array(store().profileData(profileId), "consents");
             JsonObject consent = null;
@@ -106,6 +111,9 @@ public final class ResearchRoutes {
                 consents.add(consent);
             }
             consent.addProperty("selected_consent_type", consentType);
+            if (choiceId != null) {
+                consent.addProperty("selected_choice_id", choiceId);
+            }
             consent.addProperty("signed_major_version", 1);
             consent.addProperty("signed_minor_version", 0);
         }

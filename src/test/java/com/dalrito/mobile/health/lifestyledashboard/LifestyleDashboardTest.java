@@ -5,17 +5,21 @@ import static com.dalrito.app.health.v2.HealthScreens.dashboard;
 import static com.dalrito.app.health.v2.HealthScreens.openHealthTab;
 import static com.dalrito.app.testing.StandInApp.idle;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalrito.stubs.device.GoogleAccountStandIn;
 import com.dalrito.stubs.device.ProvidersStandIn;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.gms.fitness.Fitness;
 import com.google.android.gms.fitness.data.DataPoint;
@@ -26,14 +30,14 @@ import com.google.android.gms.fitness.data.Field;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import com.dalrito.app.R;
 import com.dalrito.app.health.v2.HealthV2Activity;
+import com.dalrito.app.settings.ConsentActivity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
+import com.dalrito.stubs.server.ResearchRoutes;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -45,6 +49,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The lifestyle dashboard (job F9), from the health dashboard's card. */
 @RunWith(RobolectricTestRunner.class)
 public class LifestyleDashboardTest {
+
+    private static final String PROFILE = "b1d2f3a4c5e6f7a8";
 
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -72,8 +78,11 @@ public class LifestyleDashboardTest {
         waitUntil("the lifestyle dashboard intro", () -> current(health) instanceof LifestyleDashboardIntroFragment);
     }
 
-    /** A new user with the activity permission taps the card, then Continue on the intro: Google's consent screen opens. */
-    private static List<ShadowActivity.IntentForResult> continueFromIntro(HealthV2Activity health) {
+    /**
+     * A new user with the activity permission taps the card, then Continue on the intro: Google's consent screen
+     * opens, once (the screens started earlier, sign-in's and the health tab's, are dropped first).
+     */
+    private static ShadowActivity.IntentForResult continueFromIntro(HealthV2Activity health) {
         View card = dashboard(health).requireView().findViewById(R.id.lifestyleDashboard);
         waitUntil("the lifestyle dashboard card", () -> card.getVisibility() == View.VISIBLE);
         card.performClick();
@@ -81,12 +90,13 @@ public class LifestyleDashboardTest {
         waitUntil("the lifestyle dashboard intro", () -> current(health) instanceof LifestyleDashboardIntroFragment);
         View go = current(health).requireView().findViewById(R.id.continueToSharingCtaButton);
         waitUntil("the loaded intro's continue button", () -> go.isShown() && go.hasOnClickListeners());
+        Shadows.shadowOf(health).clearNextStartedActivities();
         go.performClick();
         idle();
-        // the intro starts Google's consent screen twice (cause not found yet); the person answers each
-        List<ShadowActivity.IntentForResult> screens = new ArrayList<>();
-        for (ShadowActivity.IntentForResult next; (next = Shadows.shadowOf(health).getNextStartedActivityForResult()) != null; ) screens.add(next);
-        return screens;
+        ShadowActivity.IntentForResult consent = Shadows.shadowOf(health).getNextStartedActivityForResult();
+        assertEquals(SignInHubActivity.class.getName(), consent.intent.getComponent().getClassName());
+        assertNull("Google's consent screen started again", Shadows.shadowOf(health).getNextStartedActivityForResult());
+        return consent;
     }
 
     private static HealthV2Activity openAsNewUser() {
@@ -100,7 +110,7 @@ public class LifestyleDashboardTest {
     @Test
     public void grantingGoogleFitOpensTheDashboardWithTheSteps() {
         HealthV2Activity health = openAsNewUser();
-        List<ShadowActivity.IntentForResult> consent = continueFromIntro(health);
+        ShadowActivity.IntentForResult consent = continueFromIntro(health);
         GoogleAccountStandIn.grant(health, StandInApp.EMAIL, "https://www.googleapis.com/auth/fitness.activity.read",
                 "https://www.googleapis.com/auth/fitness.body.read", "https://www.googleapis.com/auth/fitness.heart_rate.read");
         DataSource steps = new DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).setType(DataSource.TYPE_RAW).build();
@@ -108,7 +118,7 @@ public class LifestyleDashboardTest {
         Fitness.getHistoryClient(health, GoogleSignIn.getLastSignedInAccount(health)).insertData(DataSet.builder(steps)
                 .add(DataPoint.builder(steps).setTimeInterval(now - 120_000L, now - 60_000L, TimeUnit.MILLISECONDS)
                         .setField(Field.FIELD_STEPS, 4321).build()).build());
-        for (ShadowActivity.IntentForResult c : consent) Shadows.shadowOf(health).receiveResult(c.intent, Activity.RESULT_OK, new Intent());
+        Shadows.shadowOf(health).receiveResult(consent.intent, Activity.RESULT_OK, new Intent());
         idle();
         waitUntil("the lifestyle dashboard", () -> current(health) instanceof LifestyleDashboardFragment);
         BarChart chart = current(health).requireView().findViewById(R.id.lifeStyleDashboardChartView).findViewById(R.id.barChartView);
@@ -119,10 +129,41 @@ public class LifestyleDashboardTest {
     @Test
     public void refusingGoogleFitOpensTheDashboardWithoutSharing() {
         HealthV2Activity health = openAsNewUser();
-        List<ShadowActivity.IntentForResult> consent = continueFromIntro(health);
-        for (ShadowActivity.IntentForResult c : consent) Shadows.shadowOf(health).receiveResult(c.intent, Activity.RESULT_CANCELED, null);
+        Shadows.shadowOf(health).receiveResult(continueFromIntro(health).intent, Activity.RESULT_CANCELED, null);
         idle();
         waitUntil("the lifestyle dashboard", () -> current(health) instanceof LifestyleDashboardFragment);
         assertFalse(health.getSharedPreferences("t23PersistentPrefs", 0).contains("passive_data_profile_id_key"));
+    }
+
+    /**
+     * A profile taking part in research (its "consent" document signed "A", choice 4) with no lifestyle research
+     * consent yet: once Google Fit is allowed, the primer asks for it, and the consent page's signed answer opens the
+     * dashboard.
+     */
+    @Test
+    public void researchParticipantSignsTheLifestyleConsentFromThePrimer() {
+        ResearchRoutes.signConsent(PROFILE, "consent", "A", 4);
+        HealthV2Activity health = openAsNewUser();
+        ShadowActivity.IntentForResult google = continueFromIntro(health);
+        GoogleAccountStandIn.grant(health, StandInApp.EMAIL, "https://www.googleapis.com/auth/fitness.activity.read",
+                "https://www.googleapis.com/auth/fitness.body.read", "https://www.googleapis.com/auth/fitness.heart_rate.read");
+        Shadows.shadowOf(health).receiveResult(google.intent, Activity.RESULT_OK, new Intent());
+        idle();
+        waitUntil("the research consent primer", () -> current(health) instanceof ResearchConsentPrimerFragment);
+        View primer = current(health).requireView();
+        assertEquals("Research consent primer profile: Pat",
+                ((TextView) primer.findViewById(R.id.enrollmentForProfileLabel)).getText().toString());
+        View start = primer.findViewById(R.id.getStartedCtaButton);
+        assertFalse(start.isEnabled());
+        primer.findViewById(R.id.adultConsentCheckBox).performClick();
+        start.performClick();
+        idle();
+        ShadowActivity.IntentForResult page = Shadows.shadowOf(health).getNextStartedActivityForResult();
+        assertEquals(ConsentActivity.class.getName(), page.intent.getComponent().getClassName());
+        assertTrue(page.intent.getStringExtra("url").endsWith("/p/" + PROFILE + "/user/consent/healthkit_consent/"));
+        ResearchRoutes.signConsent(PROFILE, "healthkit_consent", "A");
+        Shadows.shadowOf(health).receiveResult(page.intent, Activity.RESULT_OK, new Intent().putExtra(ConsentActivity.EXTRA_IS_DIRTY, true));
+        idle();
+        waitUntil("the lifestyle dashboard", () -> current(health) instanceof LifestyleDashboardFragment);
     }
 }
