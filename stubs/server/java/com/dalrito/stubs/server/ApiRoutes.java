@@ -20,6 +20,7 @@ import static com.dalrito.stubs.server.BackendStandIn.ownProfile;
 import static com.dalrito.stubs.server.BackendStandIn.route;
 import static com.dalrito.stubs.server.BackendStore.array;
 import static com.dalrito.stubs.server.BackendStore.bool;
+import static com.dalrito.stubs.server.BackendStore.byId;
 import static com.dalrito.stubs.server.BackendStore.object;
 import static com.dalrito.stubs.server.BackendStore.string;
 
@@ -737,22 +738,13 @@ final class ApiRoutes {
     }
 
     private static JsonObject surveyById(String id) {
-        for (JsonElement e : array(store().root, "surveys")) {
-            if (id.equals(string(e.getAsJsonObject(), "id"))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return healthSurvey(id);
+        JsonObject survey = byId(array(store().root, "surveys"), id);
+        return survey != null ? survey : healthSurvey(id);
     }
 
     /** A survey of the health area (the ancestry survey), which the research dashboard does not list; its items in "_items". */
     private static JsonObject healthSurvey(String id) {
-        for (JsonElement e : array(store().root, "health_surveys")) {
-            if (id.equals(string(e.getAsJsonObject(), "id"))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return byId(array(store().root, "health_surveys"), id);
     }
 
     private static Set<String> answered(JsonObject profile) {

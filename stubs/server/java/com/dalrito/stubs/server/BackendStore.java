@@ -212,6 +212,16 @@ final class BackendStore {
         return e.getAsJsonArray();
     }
 
+    /** The entry of the list whose "id" is this id, or null. */
+    static JsonObject byId(JsonArray list, String id) {
+        for (JsonElement e : list) {
+            if (id.equals(string(e.getAsJsonObject(), "id"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     static String string(JsonObject o, String name) {
         JsonElement e = o == null ? null : o.get(name);
         return e == null || e.isJsonNull() ? null : e.getAsString();

@@ -15,6 +15,7 @@ import static com.dalrito.stubs.server.BackendStandIn.ownProfile;
 import static com.dalrito.stubs.server.BackendStandIn.route;
 import static com.dalrito.stubs.server.BackendStore.array;
 import static com.dalrito.stubs.server.BackendStore.bool;
+import static com.dalrito.stubs.server.BackendStore.byId;
 import static com.dalrito.stubs.server.BackendStore.object;
 import static com.dalrito.stubs.server.BackendStore.string;
 
@@ -312,12 +313,7 @@ public final class FamilyRoutes {
     }
 
     private static JsonObject recommendationById(JsonObject profile, String id) {
-        for (JsonElement e : array(data(profile), "sharing_recommendations")) {
-            if (id.equals(string(e.getAsJsonObject(), "id"))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return byId(array(data(profile), "sharing_recommendations"), id);
     }
 
     /** The first recommendation not yet invited or dismissed; 204 when none is left. */

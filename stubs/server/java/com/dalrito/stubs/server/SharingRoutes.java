@@ -13,6 +13,7 @@ import static com.dalrito.stubs.server.BackendStandIn.ownProfile;
 import static com.dalrito.stubs.server.BackendStandIn.route;
 import static com.dalrito.stubs.server.BackendStore.array;
 import static com.dalrito.stubs.server.BackendStore.bool;
+import static com.dalrito.stubs.server.BackendStore.byId;
 import static com.dalrito.stubs.server.BackendStore.object;
 import static com.dalrito.stubs.server.BackendStore.string;
 
@@ -95,12 +96,7 @@ final class SharingRoutes {
     }
 
     private static JsonObject publication(JsonObject profile, String id) {
-        for (JsonElement e : publicationsOf(profile)) {
-            if (id.equals(string(e.getAsJsonObject(), "id"))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return byId(publicationsOf(profile), id);
     }
 
     private static void setStatus(Exchange x) {
