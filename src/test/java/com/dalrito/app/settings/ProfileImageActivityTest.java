@@ -62,9 +62,7 @@ public class ProfileImageActivityTest {
     private static ProfileImageActivity openPhotoScreen(int option) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         SettingsActivity settings = openSettingsDirectly();
-        fragment(settings).requireView().findViewById(R.id.avatar_frame).performClick();
-        StandInApp.idle();
-        Intent intent = next(settings);
+        Intent intent = SettingsScreens.openFrom(settings, fragment(settings).requireView().findViewById(R.id.avatar_frame));
         assertEquals(ProfileImageActivity.class.getName(), intent.getComponent().getClassName());
         ProfileImageActivity activity = Robolectric.buildActivity(ProfileImageActivity.class, intent).setup().get();
         AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();

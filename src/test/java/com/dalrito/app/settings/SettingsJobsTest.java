@@ -2,6 +2,7 @@ package com.dalrito.app.settings;
 
 import static com.dalrito.app.settings.SettingsScreens.fragment;
 import static com.dalrito.app.settings.SettingsScreens.next;
+import static com.dalrito.app.settings.SettingsScreens.openFrom;
 import static com.dalrito.app.settings.SettingsScreens.openSettingsDirectly;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,9 +54,7 @@ public class SettingsJobsTest {
     @Test
     public void personalInformationFromSettingsSavesANewName() {
         SettingsActivity settings = openSettingsDirectly();
-        section(settings, R.id.personal_information).performClick();
-        StandInApp.idle();
-        Intent intent = next(settings);
+        Intent intent = openFrom(settings, section(settings, R.id.personal_information));
         assertEquals(PersonalInformationActivity.class.getName(), intent.getComponent().getClassName());
         PersonalInformationActivity activity = Robolectric.buildActivity(PersonalInformationActivity.class, intent).setup().get();
         EditText first = activity.findViewById(R.id.first_name);

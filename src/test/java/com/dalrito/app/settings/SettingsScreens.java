@@ -53,6 +53,16 @@ public final class SettingsScreens {
         return intent;
     }
 
+    /** Taps a row until the screen starts an activity (rows drop taps until the account has loaded); returns its intent. */
+    public static Intent openFrom(Activity settings, android.view.View row) {
+        StandInApp.waitUntil("the account, so the row opens its screen", () -> {
+            row.performClick();
+            StandInApp.idle();
+            return Shadows.shadowOf(settings).peekNextStartedActivity() != null;
+        });
+        return next(settings);
+    }
+
     public static SettingsV2Fragment fragment(SettingsActivity activity) {
         return (SettingsV2Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
