@@ -1,6 +1,6 @@
 package com.dalrito.mobile.settings;
 
-import static com.dalrito.app.settings.SettingsScreens.next;
+import static com.dalrito.app.settings.SettingsScreens.openFrom;
 import static com.dalrito.app.settings.SettingsScreens.openSettingsDirectly;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,9 +44,7 @@ public class SexPickerTest {
     @Test
     public void choosingASexInThePickerIsShownAndSaved() {
         SettingsActivity settings = openSettingsDirectly();
-        SettingsScreens.fragment(settings).requireView().findViewById(R.id.personal_information).performClick();
-        StandInApp.idle();
-        Intent intent = next(settings);
+        Intent intent = openFrom(settings, SettingsScreens.fragment(settings).requireView().findViewById(R.id.personal_information));
         PersonalInformationActivity activity = Robolectric.buildActivity(PersonalInformationActivity.class, intent).setup().get();
         EditText sex = activity.findViewById(R.id.sex);
         StandInApp.waitUntil("the profile", () -> sex.getText().length() > 0);
