@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -84,6 +85,9 @@ public class SurveyTest {
         RecyclerView choices = ResearchStandIns.questionCard(survey, "grandparents_born").requireView().findViewById(R.id.question_response_list);
         StandInApp.waitUntil("the choices", () -> choices.getChildCount() == 3);
         choices.getChildAt(0).performClick();
+        // the screen takes no touches until the answer is back (the next card is already made, off screen)
+        StandInApp.waitUntil("the first answer sent", () ->
+                (survey.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
 
         EditText number = ResearchStandIns.questionCard(survey, "grandparents_birthplaces_known").requireView().findViewById(R.id.inputEditText);
         number.setText("9");
