@@ -33,13 +33,18 @@ public final class AncestryTabs {
         return follow(feed, NativeAncestryActivity.class);
     }
 
-    /** {@link #openAncestryTab()}, then waits until the overview has its data. */
+    /**
+     * {@link #openAncestryTab()}, then waits until the overview has its data and its cards answer taps (the cards get
+     * their listeners and their switch-dependent visibility only from the overview's contents, read on a background
+     * thread apart from the data).
+     */
     public static NativeAncestryActivity openOverview() {
         NativeAncestryActivity ancestry = openAncestryTab();
         RecyclerView populations = ancestry.findViewById(R.id.population_pages);
         StandInApp.waitUntil("the ancestry overview or its error page", () ->
                 populations.getAdapter().getItemCount() > 0
                         || ancestry.findViewById(R.id.fullPageError).getVisibility() == View.VISIBLE);
+        StandInApp.waitUntil("the overview's cards", () -> ancestry.findViewById(R.id.ancestry_composition).hasOnClickListeners());
         return ancestry;
     }
 
