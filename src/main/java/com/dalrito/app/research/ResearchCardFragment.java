@@ -484,6 +484,11 @@ public class ResearchCardFragment extends T23BaseFragment {
             // Transport or conversion failures show a generic error with a retry action.
             @Override
             public void onFailure(final Call<List<ResearchItem>> call, Throwable e) {
+                // A cancelled call (a newer submit, or the card's view gone) also ends here and
+                // leaves the UI alone.
+                if (request == null || call.isCanceled()) {
+                    return;
+                }
                 if (!isActivityValid(activity)) {
                     AssertDebug.assertTrue(false, "activity is not valid");
                     return;
