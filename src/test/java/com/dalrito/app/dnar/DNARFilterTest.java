@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrito.app.R;
 import com.dalrito.app.familyhub.FamilyHubScreens;
@@ -45,7 +46,7 @@ public class DNARFilterTest {
 
     /** Opens the relatives list, taps its filter card and waits for the filter page with its sections. */
     private static View openFilter(DNARListActivity activity) {
-        DNARScreens.list(activity).findViewById(R.id.filterOptionsCardView).performClick();
+        StandInApp.tap(DNARScreens.list(activity).findViewById(R.id.filterOptionsCardView));
         waitUntil("the filter page", () -> DNARScreens.shown(activity) instanceof DNARFilterFragment
                 && DNARScreens.shown(activity).getView() != null
                 && DNARScreens.shown(activity).requireView().findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
@@ -58,8 +59,9 @@ public class DNARFilterTest {
         View filter = openFilter(activity);
         View maternal = filter.findViewById(R.id.maternalFilterChip);
         assertEquals(View.VISIBLE, filter.findViewById(R.id.parentFilterSectionContainer).getVisibility());
-        maternal.performClick();
-        filter.findViewById(R.id.applyFilterButton).performClick();
+        StandInApp.tap(filter.findViewById(R.id.parentFilterSectionTitleTextView));
+        StandInApp.tap(maternal);
+        StandInApp.tap(filter.findViewById(R.id.applyFilterButton));
 
         waitUntil("the filtered list", () -> DNARScreens.shown(activity) instanceof DNARListFragment
                 && DNARScreens.shown(activity).getView() != null);
@@ -77,9 +79,9 @@ public class DNARFilterTest {
         assertEquals(View.VISIBLE, filter.findViewById(R.id.subscriptionFilterSection).getVisibility());
         assertEquals(View.VISIBLE, filter.findViewById(R.id.advancedFiltersUpsellTextView).getVisibility());
         // a premium filter: when a relative was last active
-        DNARScreens.laidOut(filter, R.id.lastLoggedInFilterRecyclerView).getChildAt(0)
-                .findViewById(R.id.filterItemRootLayout).performClick();
-        filter.findViewById(R.id.applyFilterButton).performClick();
+        StandInApp.tap(filter.findViewById(R.id.lastLoggedInFilterSectionTitleView));
+        StandInApp.tap(((RecyclerView) filter.findViewById(R.id.lastLoggedInFilterRecyclerView)).getChildAt(0));
+        StandInApp.tap(filter.findViewById(R.id.applyFilterButton));
 
         waitUntil("the subscription upsell", () -> DNARScreens.shown(activity) instanceof DNARSubscriptionUpsellFragment);
         assertTrue(new ViewModelProvider(activity).get(DNARListViewModel.class).getSelectedFilters().isEmpty());
@@ -91,9 +93,9 @@ public class DNARFilterTest {
         DNARListActivity activity = DNARScreens.openRelatives(FamilyHubScreens.openFamilyHub()).get();
         View filter = openFilter(activity);
         assertEquals(View.VISIBLE, filter.findViewById(R.id.advancedFiltersSubscribedTextViewContainer).getVisibility());
-        DNARScreens.laidOut(filter, R.id.lastLoggedInFilterRecyclerView).getChildAt(0)
-                .findViewById(R.id.filterItemRootLayout).performClick();
-        filter.findViewById(R.id.applyFilterButton).performClick();
+        StandInApp.tap(filter.findViewById(R.id.lastLoggedInFilterSectionTitleView));
+        StandInApp.tap(((RecyclerView) filter.findViewById(R.id.lastLoggedInFilterRecyclerView)).getChildAt(0));
+        StandInApp.tap(filter.findViewById(R.id.applyFilterButton));
 
         waitUntil("the filtered list", () -> DNARScreens.shown(activity) instanceof DNARListFragment);
         List<DNARFilter> applied = new ViewModelProvider(activity).get(DNARListViewModel.class).getSelectedFilters();

@@ -60,7 +60,7 @@ public class DNARJobsTest {
         DNARListActivity activity = openRelatives();
         View list = DNARScreens.list(activity);
         View row = DNARScreens.row(list, R.id.dnarRecyclerView, "Morgan Alvarez");
-        row.performClick();
+        StandInApp.tap(row);
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(QuickConnectWebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8023/p/" + PROFILE + "/profile/d4e5f6a7b8c9d0e1/", next.getStringExtra("url"));
@@ -69,7 +69,7 @@ public class DNARJobsTest {
     @Test
     public void searchRelativesByName() {
         DNARListActivity activity = openRelatives();
-        DNARScreens.list(activity).findViewById(R.id.searchClickHandlingView).performClick();
+        StandInApp.tap(DNARScreens.list(activity).findViewById(R.id.searchClickHandlingView));
         waitUntil("the search page", () -> DNARScreens.shown(activity) instanceof DNARSearchFragment);
         View search = DNARScreens.shown(activity).requireView();
         ((EditText) search.findViewById(R.id.searchEditText)).setText("keane");
@@ -90,7 +90,7 @@ public class DNARJobsTest {
         // a tapped marker opens the bottom sheet with that relative; its row opens the profile
         viewModel.onClusterItemClicked(onMap.get(0));
         StandInApp.idle();
-        DNARScreens.row(map.requireView(), R.id.dnarRecyclerView, onMap.get(0).getDisplayName()).performClick();
+        StandInApp.tap(DNARScreens.row(map.requireView(), R.id.dnarRecyclerView, onMap.get(0).getDisplayName()));
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(QuickConnectWebActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -103,7 +103,7 @@ public class DNARJobsTest {
         waitUntil("the invitation to join", () -> DNARScreens.shown(activity) instanceof DNARStatusFragment
                 && DNARScreens.shown(activity).requireView().findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE
                 && DNARScreens.shown(activity).requireView().findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
-        DNARScreens.shown(activity).requireView().findViewById(R.id.learnMoreButton).performClick();
+        StandInApp.tap(DNARScreens.shown(activity).requireView().findViewById(R.id.learnMoreButton));
         ShadowActivity.IntentForResult web = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(QuickConnectWebActivity.class.getName(), web.intent.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8023/p/" + PROFILE + "/tools/relatives/preferences/", web.intent.getStringExtra("url"));

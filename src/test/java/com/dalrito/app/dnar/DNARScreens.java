@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrito.app.R;
 import com.dalrito.app.familyhub.FamilyHubActivity;
 import com.dalrito.app.familyhub.FamilyHubScreens;
+import com.dalrito.app.testing.StandInApp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -24,7 +25,7 @@ final class DNARScreens {
 
     /** Taps the relatives card on "my family" and opens the screen it starts. */
     static ActivityController<DNARListActivity> openRelatives(FamilyHubActivity hub) {
-        FamilyHubScreens.myFamily(hub).findViewById(R.id.dnarCard).performClick();
+        StandInApp.tap(FamilyHubScreens.myFamily(hub).findViewById(R.id.dnarCard));
         Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
         assertEquals(DNARListActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(DNARListActivity.class, next).setup();
@@ -47,20 +48,13 @@ final class DNARScreens {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** Lays the list out and returns the row showing the text. */
+    /** The row of the shown list that shows the text. */
     static View row(View page, int listId, String text) {
-        RecyclerView list = laidOut(page, listId);
+        StandInApp.idle();
+        RecyclerView list = page.findViewById(listId);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (FamilyHubScreens.showsText(list.getChildAt(i), text)) return list.getChildAt(i);
         }
         throw new AssertionError("no row shows " + text);
-    }
-
-    /** Lays the list out so its rows exist as views. */
-    static RecyclerView laidOut(View page, int listId) {
-        RecyclerView list = page.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list;
     }
 }

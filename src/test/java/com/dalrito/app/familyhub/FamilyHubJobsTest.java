@@ -64,12 +64,12 @@ public class FamilyHubJobsTest {
 
     /** Opens the new-invitation page from the connections page, types the address and presses send. */
     private static FamilyHubConnectionsInviteFragment sendInvitation(FamilyHubActivity hub, String email) {
-        connections(hub).findViewById(R.id.inviteButton).performClick();
+        StandInApp.tap(connections(hub).findViewById(R.id.inviteButton));
         waitUntil("the invitation form", () -> shown(hub) instanceof FamilyHubConnectionsInviteFragment
                 && shown(hub).requireView().findViewById(R.id.sendButton).hasOnClickListeners());
         FamilyHubConnectionsInviteFragment invite = (FamilyHubConnectionsInviteFragment) shown(hub);
         ((EditText) invite.requireView().findViewById(R.id.emailInputEditText)).setText(email);
-        invite.requireView().findViewById(R.id.sendButton).performClick();
+        StandInApp.tap(invite.requireView().findViewById(R.id.sendButton));
         return invite;
     }
 
@@ -96,11 +96,11 @@ public class FamilyHubJobsTest {
         FamilyHubActivity hub = FamilyHubScreens.openFamilyHub();
         View page = connections(hub);
         // row 0 is the account's own second profile, row 1 the connection
-        FamilyHubScreens.row(page, R.id.connectionsRecyclerView, 1).findViewById(R.id.connectionSettingsImageContainer).performClick();
+        StandInApp.tap(FamilyHubScreens.row(page, R.id.connectionsRecyclerView, 1).findViewById(R.id.connectionSettingsImageContainer));
         Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
         assertEquals(ConnectionSettingsActivity.class.getName(), next.getComponent().getClassName());
         ConnectionSettingsActivity settings = Robolectric.buildActivity(ConnectionSettingsActivity.class, next).setup().get();
-        settings.findViewById(R.id.remove).performClick();
+        StandInApp.tap(settings.findViewById(R.id.remove));
         FamilyHubScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         waitUntil("the settings to close", settings::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(settings).getResultCode());
@@ -111,7 +111,7 @@ public class FamilyHubJobsTest {
         Intent feed = StandInApp.signIn();
         BackendStandIn.setProfileFlag("b1d2f3a4c5e6f7a8", "genotyped", false);
         FamilyHubActivity hub = FamilyHubScreens.openFamilyHub(feed);
-        FamilyHubScreens.myFamily(hub).findViewById(R.id.dnarCard).performClick();
+        StandInApp.tap(FamilyHubScreens.myFamily(hub).findViewById(R.id.dnarCard));
         FamilyHubScreens.pressDialogButton(DialogInterface.BUTTON_NEUTRAL);
         Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
         // the page itself is the web preferences page (/p/{profile}/tools/relatives/preferences/) the activity loads
@@ -126,7 +126,7 @@ public class FamilyHubJobsTest {
         Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
         assertEquals(ViewInboundInviteActivity.class.getName(), next.getComponent().getClassName());
         ViewInboundInviteActivity review = Robolectric.buildActivity(ViewInboundInviteActivity.class, next).setup().get();
-        review.findViewById(R.id.accept_invite_button).performClick();
+        StandInApp.tap(review.findViewById(R.id.accept_invite_button));
         waitUntil("the review to close", review::isFinishing);
         controller.pause().resume();
         waitUntil("the new connection", () -> rows(connections(hub), R.id.connectionsRecyclerView) == 3

@@ -42,7 +42,7 @@ public final class FamilyHubScreens {
     public static ActivityController<FamilyHubActivity> openFamilyHubController(Intent feedIntent) {
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, feedIntent).setup().get();
         StandInApp.idle();
-        feed.findViewById(R.id.menu_quick_connect).performClick();
+        StandInApp.tap(feed.findViewById(R.id.menu_quick_connect));
         Intent hubIntent = Shadows.shadowOf(feed).getNextStartedActivity();
         assertEquals(FamilyHubActivity.class.getName(), hubIntent.getComponent().getClassName());
         return Robolectric.buildActivity(FamilyHubActivity.class, hubIntent).setup();
@@ -93,9 +93,9 @@ public final class FamilyHubScreens {
     public static void pressDialogButton(int which) {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog instanceof androidx.appcompat.app.AlertDialog) {
-            ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
+            StandInApp.tap(((androidx.appcompat.app.AlertDialog) dialog).getButton(which));
         } else {
-            ((android.app.AlertDialog) dialog).getButton(which).performClick();
+            StandInApp.tap(((android.app.AlertDialog) dialog).getButton(which));
         }
         // the dialog hands the click to its listener through the main loop
         StandInApp.idle();
@@ -116,12 +116,11 @@ public final class FamilyHubScreens {
     /** Lays the list out and returns its row at the position. */
     public static View row(View page, int listId, int position) {
         RecyclerView list = page.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
+        StandInApp.idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static void clickRow(View page, int listId, int position) {
-        row(page, listId, position).performClick();
+        StandInApp.tap(row(page, listId, position));
     }
 }
