@@ -11,12 +11,16 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
 import com.dalrito.app.login.apple.AppleAuthorizationDialog;
+import com.dalrito.app.nux.account.NameFormFragment;
+import com.dalrito.app.nux.account.NuxCreateAccountActivity;
+import com.dalrito.app.nux.main.NuxMainActivity;
 import com.dalrito.app.start.StartActivity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
@@ -69,24 +73,41 @@ public class ExternalSignInTest {
         assertTrue(((T23Application) RuntimeEnvironment.getApplication()).authV2.isLoggedIn());
     }
 
-    @Test
-    public void googleAnswerSignsIn() throws Exception {
+    /** The introduction's Google button, and the account chooser's answer: the account with its one-time server code. */
+    private static NuxIntroductionActivity answerGoogle(String email, String code) throws Exception {
         NuxIntroductionActivity intro = Robolectric.buildActivity(NuxIntroductionActivity.class).setup().get();
         intro.findViewById(R.id.google_sign_in_button).performClick();
         ShadowActivity.IntentForResult request = Shadows.shadowOf(intro).getNextStartedActivityForResult();
         assertEquals(5001, request.requestCode);
 
-        // the account chooser's answer: the account with its one-time server code
-        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"email\":\"" + StandInApp.EMAIL + "\","
-                + "\"serverAuthCode\":\"google-code-pat\",\"grantedScopes\":[],\"expirationTime\":4102444800,"
-                + "\"obfuscatedIdentifier\":\"pat\"}");
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"email\":\"" + email + "\","
+                + "\"serverAuthCode\":\"" + code + "\",\"grantedScopes\":[],\"expirationTime\":4102444800,"
+                + "\"obfuscatedIdentifier\":\"" + code + "\"}");
         Shadows.shadowOf(intro).receiveResult(request.intent, Activity.RESULT_OK,
                 new Intent().putExtra("googleSignInAccount", account));
-        confirmConversionAndAssertSignedIn(intro);
+        return intro;
     }
 
     @Test
-    public void appleAnswerSignsIn() throws Exception {
+    public void googleAnswerSignsIn() throws Exception {
+        confirmConversionAndAssertSignedIn(answerGoogle(StandInApp.EMAIL, "google-code-pat"));
+
+        // a new person: the app asks to accept the terms, then creates the account and signs it in
+        NuxIntroductionActivity intro = answerGoogle("casey.new@example.com", "google-code-new");
+        waitUntil("the create-account question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.termsofServiceCheckBox) != null);
+        AlertDialog create = (AlertDialog) ShadowDialog.getLatestDialog();
+        StandInApp.tap(create.findViewById(R.id.termsofServiceCheckBox));
+        StandInApp.tap(create.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitUntil("the start after sign-up", () -> {
+            Intent next = Shadows.shadowOf(intro).getNextStartedActivity();
+            return next != null && StartActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertTrue(((T23Application) RuntimeEnvironment.getApplication()).authV2.isLoggedIn());
+    }
+
+    /** The introduction's Apple button, and the authorization page's answer with the code, then its redirect. */
+    private static NuxIntroductionActivity answerApple(String code) {
         NuxIntroductionActivity intro = Robolectric.buildActivity(NuxIntroductionActivity.class).setup().get();
         View apple = intro.findViewById(R.id.apple_sign_in_button);
         waitUntil("the Apple button (app config)", () -> apple.getVisibility() == View.VISIBLE);
@@ -96,12 +117,34 @@ public class ExternalSignInTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AppleAuthorizationDialog);
         WebView page = (WebView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-        // the authorization page's answer, then its redirect
         AppleAuthorizationDialog.AndroidInterface bridge = (AppleAuthorizationDialog.AndroidInterface)
                 Shadows.shadowOf(page).getJavascriptInterface("AndroidInterface");
-        bridge.logMessage("{\"authorization\":{\"grant_code\":\"apple-code-pat\",\"scope\":[]},"
-                + "\"authorizedData\":{\"userid\":\"pat\"},\"consentRequired\":false}");
+        bridge.logMessage("{\"authorization\":{\"grant_code\":\"" + code + "\",\"scope\":[]},"
+                + "\"authorizedData\":{\"userid\":\"" + code + "\"},\"consentRequired\":false}");
         Shadows.shadowOf(page).getWebViewClient().onPageStarted(page, "http://127.0.0.1:8023/apple_redirect/", null);
-        confirmConversionAndAssertSignedIn(intro);
+        return intro;
+    }
+
+    @Test
+    public void appleAnswerSignsIn() throws Exception {
+        confirmConversionAndAssertSignedIn(answerApple("apple-code-pat"));
+
+        // a new person: kit registration's account step skips the sign-up-or-sign-in choice and the known email
+        NuxIntroductionActivity intro = answerApple("apple-code-new");
+        waitUntil("kit registration", () -> Shadows.shadowOf(intro).peekNextStartedActivity() != null);
+        NuxMainActivity main = NuxFlow.open(intro, NuxMainActivity.class);
+        NuxCreateAccountActivity create = NuxFlow.open(main, NuxCreateAccountActivity.class);
+        assertTrue(String.valueOf(NuxFlow.shown(create)), NuxFlow.shown(create) instanceof NameFormFragment);
+        NuxFlow.type(NuxFlow.page(create), R.id.first_name, "Casey");
+        NuxFlow.type(NuxFlow.page(create), R.id.last_name, "New");
+        NuxFlow.page(create).findViewById(R.id.nux_form_next).performClick();
+        NuxFlow.page(create).findViewById(R.id.birthdate).performClick();
+        NuxFlow.pickDate(create, "01/20/1990");
+        NuxFlow.page(create).findViewById(R.id.nux_form_next).performClick();
+        ((CompoundButton) NuxFlow.page(create).findViewById(R.id.tos)).setChecked(true);
+        NuxFlow.page(create).findViewById(R.id.next).performClick();
+        waitUntil("the account-complete dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && !(ShadowDialog.getLatestDialog() instanceof AppleAuthorizationDialog));
+        assertTrue(((T23Application) RuntimeEnvironment.getApplication()).authV2.isLoggedIn());
     }
 }

@@ -173,13 +173,14 @@ public final class BackendStandIn {
 
     /**
      * The link of the last confirmation email sent to the account (at sign-up, or by
-     * /resend_confirmation_email/), or null when none is waiting.
+     * /resend_confirmation_email/), in the form the app's manifest routes to kit registration, or null when none is
+     * waiting.
      */
     public static String confirmationLink(String email) {
         synchronized (lock()) {
             BackendStore.Account account = existing(email);
             String token = BackendStore.string(account.data, "confirm_token");
-            return token == null ? null : baseUrl() + "mobile/confirm_account/?uidb64="
+            return token == null ? null : "https://you.genomeapp.example/confirm_account/?uidb64="
                     + Base64.getUrlEncoder().withoutPadding().encodeToString(account.id().getBytes(StandardCharsets.UTF_8))
                     + "&token=" + token;
         }

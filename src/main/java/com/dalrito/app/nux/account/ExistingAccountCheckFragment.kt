@@ -17,6 +17,8 @@ class ExistingAccountCheckFragment : Fragment() {
         fun onSignUpButtonClicked()
 
         fun onHasExistingAccountButtonClicked()
+
+        fun onViewCreated(fragment: ExistingAccountCheckFragment)
     }
 
     // Set by the host and cleared in onDetach, so taps after detach reach no one.
@@ -33,6 +35,10 @@ class ExistingAccountCheckFragment : Fragment() {
             listener?.onHasExistingAccountButtonClicked()
         }
         return v
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        listener?.onViewCreated(this)
     }
 
     override fun onDestroyView() {

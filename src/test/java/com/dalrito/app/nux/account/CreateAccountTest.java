@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.CompoundButton;
 
@@ -32,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
 
 /** Jobs B1 (create an account) and B2 (confirm the email link), from the launcher of a new user. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,8 +97,13 @@ public class CreateAccountTest {
         ShadowActivity result = Shadows.shadowOf(create.get());
         Shadows.shadowOf(main).receiveResult(waiting.intent, result.getResultCode(), result.getResultIntent());
 
+        // the mail app opens the link: the manifest routes it to one screen of the app, kit registration
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(BackendStandIn.confirmationLink(NEW_EMAIL)))
-                .setClass(main, NuxMainActivity.class);
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        List<ResolveInfo> handlers = main.getPackageManager().queryIntentActivities(link, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(1, handlers.size());
+        assertEquals(NuxMainActivity.class.getName(), handlers.get(0).activityInfo.name);
+        link.setClassName(main, handlers.get(0).activityInfo.name);
         NuxMainActivity opened = Robolectric.buildActivity(NuxMainActivity.class, link).setup().get();
         NuxCreateAccountActivity confirming = NuxFlow.open(opened, NuxCreateAccountActivity.class);
         waitUntil("the account-complete dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null

@@ -77,9 +77,11 @@ public class WaitingProfileTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         waitUntil("the complete-your-profile page", () -> shown(activity) instanceof CompleteYourProfileFragment);
         View page = shown(activity).requireView();
-        ((Spinner) page.findViewById(R.id.biological_sex_spinner)).setSelection(1);
+        Spinner sex = page.findViewById(R.id.biological_sex_spinner);
+        sex.setSelection(1);
         idle();
-        page.findViewById(R.id.save_button).performClick();
+        assertEquals("Male", sex.getSelectedItem().toString());
+        StandInApp.tap(page.findViewById(R.id.save_button));
         return activity;
     }
 
