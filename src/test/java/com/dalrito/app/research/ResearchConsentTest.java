@@ -40,6 +40,8 @@ public class ResearchConsentTest {
     @Test
     public void firstVisitAsksForConsentAndTheDecisionOpensTheDashboard() {
         BackendStandIn.reset();
+        // no decision on record yet (the seed's profile has given its consent)
+        ResearchRoutes.signConsent(ResearchStandIns.PROFILE, "consent", null);
         ActivityController<ResearchActivity> controller = ResearchStandIns.openResearchTab();
         ResearchActivity research = controller.get();
         View page = ((ResearchWelcomeConsentFragment) ResearchStandIns.shown(research)).requireView();

@@ -20,7 +20,6 @@ import com.dalrito.app.testing.StandInApp;
 import com.dalrito.app.web.WebActivityV2;
 import com.dalrito.stubs.server.BackendStandIn;
 import com.dalrito.stubs.server.HealthStandIn;
-import com.dalrito.stubs.server.ResearchRoutes;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -78,7 +77,7 @@ public class ConsentSectionTest {
 
     @Test
     public void aConsentDocumentOpensForTheProfile() {
-        ResearchRoutes.signConsent(PROFILE, "consent", "A");
+        // the seed's research consent of the profile, given
         SettingsActivity settings = openSettingsDirectly();
         View row = waitForRow(settings, "Research consent");
         assertEquals(settings.getString(R.string.you_have_given_consent), ((TextView) row.findViewById(R.id.status)).getText().toString());
