@@ -30,6 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 /** The start and sign-in (jobs A1, A2, A7): from the launcher intent, through the sign-in page, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
@@ -56,12 +60,17 @@ public class StartActivityTest {
     }
 
     @Test
-    public void forgotPasswordOpensTheRecoverPasswordPage() {
+    public void forgotPasswordOpensTheRecoverPasswordPage() throws Exception {
         StartActivity activity = launch();
         shown(activity).requireView().findViewById(R.id.forgot_password_button).performClick();
         Intent page = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("http://127.0.0.1:8023/user/password/recover/", page.getDataString());
+        // the browser, signed out, is served the page itself (not sent to sign in)
+        HttpURLConnection browser = (HttpURLConnection) new URL(page.getDataString()).openConnection();
+        browser.setInstanceFollowRedirects(false);
+        assertEquals(200, browser.getResponseCode());
+        assertTrue(new String(browser.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("Recover your password"));
     }
 
     @Test

@@ -799,8 +799,13 @@ public final class BackendStandIn {
 
     // ---- web host ----
 
-    /** A you-dot/www page: shown to a signed-in web session, else a redirect to the CAS sign-in. */
+    /** A you-dot/www page: shown to a signed-in web session, else a redirect to the CAS sign-in (recover-password: to anyone). */
     private static void webPage(Exchange x) {
+        if (x.path.equals("/user/password/recover/")) {
+            // served to anyone, signed in or not, as the real one is
+            x.html(200, "<html><body><h1>Recover your password</h1><form method=\"post\"><input name=\"email\"></form></body></html>");
+            return;
+        }
         BackendStore.WebSession session = session(x);
         if (session == null || session.state != BackendStore.SessionState.AUTHENTICATED) {
             x.redirect("/cas/login/?service=" + URLEncoder.encode(x.requestUrl(), StandardCharsets.UTF_8));
