@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
@@ -33,8 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -42,6 +40,8 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class PassiveDataWorkerTest {
     private static final long SLICE = TimeUnit.MINUTES.toMillis(15);
+    /** WorkManager's database is read off the main thread. */
+    private static final ExecutorService DATABASE = Executors.newSingleThreadExecutor();
 
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -74,19 +74,31 @@ public class PassiveDataWorkerTest {
         return found[0];
     }
 
+    /** The work as WorkManager stores it. */
+    private static WorkSpec spec(WorkManagerImpl workManager, WorkInfo work) {
+        try {
+            return DATABASE.submit(() -> workManager.getWorkDatabase().workSpecDao().getWorkSpec(work.getId().toString())).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until WorkManager has run a period of the work (each run starts the next period at its end). */
+    private static void ranAfter(WorkManagerImpl workManager, WorkInfo work, long periodStart) {
+        waitUntil("WorkManager's run of the upload", () -> spec(workManager, work).periodStartTime > periodStart);
+    }
+
     /**
-     * One period of the scheduled work, run as WorkManager runs it (its worker factory and task executor): the test
-     * driver that would make the next period due (work-testing) is not served.
+     * An hour on, for WorkManager's own clock (the system's): the period its last run began is over, and WorkManager
+     * runs the work again.
      */
-    private static ListenableWorker.Result runOnePeriod(Context context, WorkManagerImpl workManager, WorkInfo work) throws Exception {
-        WorkerParameters params = new WorkerParameters(work.getId(), work.getOutputData(), Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, Executors.newSingleThreadExecutor(), workManager.getWorkTaskExecutor(),
-                workManager.getConfiguration().getWorkerFactory(), null, null);
-        ListenableWorker worker = workManager.getConfiguration().getWorkerFactory()
-                .createWorkerWithDefaultFallback(context, PassiveDataWorker.class.getName(), params);
-        ListenableFuture<ListenableWorker.Result> result = worker.startWork();
-        waitUntil("the worker's run", result::isDone);
-        return result.get();
+    private static void anHourOn(WorkManagerImpl workManager, WorkInfo work) throws Exception {
+        long start = spec(workManager, work).periodStartTime - TimeUnit.HOURS.toMillis(1);
+        DATABASE.submit(() -> {
+            workManager.getWorkDatabase().workSpecDao().setPeriodStartTime(work.getId().toString(), start);
+            workManager.rescheduleEligibleWork();
+        }).get();
+        ranAfter(workManager, work, start);
     }
 
     /**
@@ -104,11 +116,11 @@ public class PassiveDataWorkerTest {
                 .insertData(DataSet.builder(counter).add(point).build());
     }
 
-    /** Connects activity data from settings; returns WorkManager once the hourly upload is scheduled. */
+    /** Connects activity data from settings; returns WorkManager once it has run the hourly upload it scheduled. */
     private static WorkManagerImpl connected(GoogleFitConnectionActivity fit) {
         GoogleFitScreens.connectActivityData(fit);
         WorkManagerImpl workManager = (WorkManagerImpl) WorkManager.getInstance(fit);
-        scheduledUpload(workManager);
+        ranAfter(workManager, scheduledUpload(workManager), 0);
         return workManager;
     }
 
@@ -125,12 +137,10 @@ public class PassiveDataWorkerTest {
         GoogleFitConnectionActivity fit = GoogleFitScreens.openFromSettings();
         WorkManagerImpl workManager = connected(fit);
         WorkInfo work = scheduledUpload(workManager);
-        WorkSpec spec = Executors.newSingleThreadExecutor()
-                .submit(() -> workManager.getWorkDatabase().workSpecDao().getWorkSpec(work.getId().toString())).get();
-        assertEquals(TimeUnit.HOURS.toMillis(1), spec.intervalDuration);
+        assertEquals(TimeUnit.HOURS.toMillis(1), spec(workManager, work).intervalDuration);
 
         anHourWalkingLater(fit, 1234, 1);
-        assertEquals(ListenableWorker.Result.success(), runOnePeriod(fit, workManager, work));
+        anHourOn(workManager, work);
         waitUntil("the steps on the server", () -> PlatformStandIn.activity(GoogleFitScreens.PROFILE).contains("1234"));
     }
 
@@ -141,10 +151,10 @@ public class PassiveDataWorkerTest {
         WorkInfo work = scheduledUpload(workManager);
         anHourWalkingLater(fit, 4321, 2);
         BackendStandIn.setMaintenance(true);
-        assertEquals(ListenableWorker.Result.success(), runOnePeriod(fit, workManager, work));
+        anHourOn(workManager, work);
         assertEquals("null", PlatformStandIn.activity(GoogleFitScreens.PROFILE));
         BackendStandIn.setMaintenance(false);
-        assertEquals(ListenableWorker.Result.success(), runOnePeriod(fit, workManager, work));
+        anHourOn(workManager, work);
         waitUntil("the steps on the server", () -> PlatformStandIn.activity(GoogleFitScreens.PROFILE).contains("4321"));
     }
 }

@@ -18,6 +18,7 @@ public final class ProvidersStandIn {
 
     @SuppressWarnings("unchecked")
     public static void start(Context context) {
+        PhoneStandIn.nameProcess(context);
         try {
             ProviderInfo[] providers = context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
