@@ -173,13 +173,14 @@ public final class BackendStandIn {
 
     /**
      * The link of the last confirmation email sent to the account (at sign-up, or by
-     * /resend_confirmation_email/), or null when none is waiting.
+     * /resend_confirmation_email/), in the form the app's manifest routes to kit registration, or null when none is
+     * waiting.
      */
     public static String confirmationLink(String email) {
         synchronized (lock()) {
             BackendStore.Account account = existing(email);
             String token = BackendStore.string(account.data, "confirm_token");
-            return token == null ? null : baseUrl() + "mobile/confirm_account/?uidb64="
+            return token == null ? null : "https://you.genomeapp.example/confirm_account/?uidb64="
                     + Base64.getUrlEncoder().withoutPadding().encodeToString(account.id().getBytes(StandardCharsets.UTF_8))
                     + "&token=" + token;
         }
@@ -798,8 +799,13 @@ public final class BackendStandIn {
 
     // ---- web host ----
 
-    /** A you-dot/www page: shown to a signed-in web session, else a redirect to the CAS sign-in. */
+    /** A you-dot/www page: shown to a signed-in web session, else a redirect to the CAS sign-in (recover-password: to anyone). */
     private static void webPage(Exchange x) {
+        if (x.path.equals("/user/password/recover/")) {
+            // served to anyone, signed in or not, as the real one is
+            x.html(200, "<html><body><h1>Recover your password</h1><form method=\"post\"><input name=\"email\"></form></body></html>");
+            return;
+        }
         BackendStore.WebSession session = session(x);
         if (session == null || session.state != BackendStore.SessionState.AUTHENTICATED) {
             x.redirect("/cas/login/?service=" + URLEncoder.encode(x.requestUrl(), StandardCharsets.UTF_8));
