@@ -83,13 +83,18 @@ public class HubDashboardTest {
     public void sleepHubCardOpensTheSleepHub() {
         // the hubs come with the wellness service
         HealthHubRoutes.addService(PROFILE, "pgs_traits_wellness");
-        List<T23ListItemView.ViewData> reports = sleepHubReports(openHub());
+        HealthV2Activity health = openHub();
+        List<T23ListItemView.ViewData> reports = sleepHubReports(health);
         // results with an effect first; the unpaid profile gets the subscription report as an upsell, without result
         assertEquals("More deep sleep", reports.get(0).getDescriptionText());
         assertEquals("You are likely to wake up around 6:45 am.", reports.get(1).getDescriptionText());
         assertEquals("Restless legs", reports.get(2).getTitleText());
         assertNull(reports.get(2).getDescriptionText());
         assertEquals(T23TagView.TagType.TTAM_PLUS, reports.get(2).getTagType());
+        // the profile's sleep schedule task: the "Take action" card
+        View hub = current(health).requireView();
+        waitUntil("the Take action card", () -> hub.findViewById(R.id.preventiveActionsSection).getVisibility() == View.VISIBLE);
+        assertEquals("Take action", ((TextView) hub.findViewById(R.id.preventiveActionsHeader)).getText().toString());
     }
 
     @Test

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.concurrent.TimeUnit;
 
 import com.dalrito.app.R;
+import com.dalrito.app.health.v2.HealthDashboardFragment;
 import com.dalrito.app.health.v2.HealthV2Activity;
 import com.dalrito.app.settings.ConsentActivity;
 import com.dalrito.app.testing.StandInApp;
@@ -124,6 +125,10 @@ public class LifestyleDashboardTest {
         BarChart chart = current(health).requireView().findViewById(R.id.lifeStyleDashboardChartView).findViewById(R.id.barChartView);
         waitUntil("today's steps on the chart", () -> chart.isShown() && chart.getData() != null && chart.getData().getYMax() == 4321f);
         assertTrue(health.getSharedPreferences("t23PersistentPrefs", 0).contains("passive_data_profile_id_key"));
+        // Back leaves the lifestyle dashboard for the health dashboard
+        health.onBackPressed();
+        idle();
+        assertTrue(String.valueOf(current(health)), current(health) instanceof HealthDashboardFragment);
     }
 
     @Test
