@@ -828,6 +828,10 @@ public final class BackendStandIn {
             x.status = 200;
             x.contentType = "text/css";
             x.responseBody = "body { font-family: sans-serif; line-height: 1.5; }".getBytes(StandardCharsets.UTF_8);
+        } else if (path.endsWith("/style.json")) {
+            // a map style (version 8 of the style format): a plain background; the app adds the regions' sources
+            x.json(200, "{\"version\": 8, \"name\": \"Plain\", \"sources\": {}, \"layers\": "
+                    + "[{\"id\": \"background\", \"type\": \"background\", \"paint\": {\"background-color\": \"#DDE6EA\"}}]}");
         } else if (path.endsWith(".json") || path.endsWith(".geojson") || path.endsWith(".topojson")) {
             JsonObject empty = new JsonObject();
             empty.addProperty("type", "FeatureCollection");

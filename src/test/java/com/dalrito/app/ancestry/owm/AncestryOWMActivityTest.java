@@ -3,14 +3,18 @@ package com.dalrito.app.ancestry.owm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrito.app.R;
 import com.dalrito.app.ancestry.AncestryTabs;
 import com.dalrito.app.ancestry.v2.NativeAncestryActivity;
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource;
 import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.device.MapboxRendererStandIn;
 import com.dalrito.stubs.server.BackendStandIn;
 
 import org.junit.After;
@@ -19,12 +23,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
- * D3: the One-World map, which the composition card opens when its switch is on. Mapbox does not draw under
- * Robolectric (its natives are no-ops), so the test checks the data the screen hands to the map.
+ * D3: the One-World map, which the composition card opens when its switch is on. Mapbox's renderer is a stand-in
+ * (nothing is drawn): the test checks the data the screen hands to the map, and the bottom sheet once the style loads.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MapboxRendererStandIn.class)
 public class AncestryOWMActivityTest {
 
     @BeforeClass
@@ -59,5 +65,9 @@ public class AncestryOWMActivityTest {
         assertEquals("http://127.0.0.1:8023/static/map/style.json", data.getStyleUrl());
         assertEquals("http://127.0.0.1:8023/static/map/regions.geojson", data.getSourceUrl());
         assertTrue(data.getWheelData().getPieChartDataHashMap().containsKey("european"));
+        // once the map's style has loaded, the screen lists the profile's regions in its bottom sheet
+        RecyclerView regions = shown.requireView().findViewById(R.id.region_list);
+        StandInApp.waitUntil("the bottom sheet's regions", () -> regions.getAdapter().getItemCount() > 0);
+        assertEquals("Pat Rivera", ((TextView) shown.requireView().findViewById(R.id.nameTextView)).getText().toString());
     }
 }
