@@ -18,9 +18,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** D1: the ancestry overview, the Ancestry tab of the genotyped profile. */
+/** D1: the ancestry overview, the Ancestry tab of the genotyped profile (images decoded as on a phone). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NativeAncestryActivityTest {
 
     @BeforeClass
@@ -40,5 +42,7 @@ public class NativeAncestryActivityTest {
         // the population carousel lists the profile's regions
         RecyclerView populations = ancestry.findViewById(R.id.population_pages);
         assertTrue(populations.getAdapter().getItemCount() > 0);
+        // the share card shows the profile's first share cards
+        StandInApp.waitUntil("the share cards", () -> ancestry.findViewById(R.id.shareCardFront).getVisibility() == View.VISIBLE);
     }
 }

@@ -29,10 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** D8: making an ancestry share card from the overview's share card, and sharing it. */
+/** D8: making an ancestry share card from the overview's share card, and sharing it (images decoded as on a phone). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PendingResultStandIn.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareCardLauncherFragmentTest {
 
     @BeforeClass
