@@ -120,8 +120,8 @@ public class LegacyScreensTest {
             }
             return !titles.isEmpty();
         });
-        // The stand-in's categories that have reports (Pharmacogenetics has none), then all reports together
-        assertEquals(List.of("Ancestry", "Traits", "Wellness", "Health Predispositions", "All reports"), titles);
+        // The stand-in's categories that have health reports (Carrier Status has none), then all reports together
+        assertEquals(List.of("Traits", "Wellness", "Health Predispositions", "Pharmacogenetics", "All reports"), titles);
         View row = list.getChildAt(titles.indexOf("Health Predispositions"));
         assertEquals("Health Predispositions", ((TextView) row.findViewById(R.id.title)).getText().toString());
         assertFalse(health.findViewById(R.id.fullPageError).isShown());

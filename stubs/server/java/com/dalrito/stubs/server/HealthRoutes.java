@@ -73,7 +73,7 @@ final class HealthRoutes {
                 continue;
             }
             int count = 0;
-            for (JsonElement r : array(store().root, "reports")) {
+            for (JsonElement r : array(store().root, "health_reports")) {
                 if (id.equals(string(r.getAsJsonObject(), "category_id"))) {
                     count++;
                 }

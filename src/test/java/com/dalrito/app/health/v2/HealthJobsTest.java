@@ -10,12 +10,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrito.app.R;
 import com.dalrito.app.reports.TutorialActivity;
+import com.dalrito.app.settings.SettingsActivity;
 import com.dalrito.app.testing.StandInApp;
+import com.dalrito.app.web.WebFragment;
 import com.dalrito.stubs.server.BackendStandIn;
 import com.dalrito.stubs.server.HealthStandIn;
 
@@ -57,10 +62,15 @@ public class HealthJobsTest {
     public void categoryCardOpensItsReports() {
         HealthV2Activity health = openHealthTab();
         RecyclerView categories = dashboard(health).requireView().findViewById(R.id.reportCategoriesRecyclerView);
-        waitUntil("a category card", () -> categories.getChildCount() > 0);
-        categories.getChildAt(0).performClick();
+        waitUntil("a category card", () -> categories.getChildCount() > 1);
+        // the Wellness card: it counts the reports it opens
+        String count = ((TextView) categories.getChildAt(1).findViewById(R.id.eyebrow)).getText().toString();
+        categories.getChildAt(1).performClick();
         idle();
         assertTrue(String.valueOf(current(health)), current(health) instanceof HealthReportsFragment);
+        RecyclerView reports = current(health).requireView().findViewById(R.id.reportItemRecyclerView);
+        waitUntil("the reports", () -> reports.getAdapter().getItemCount() > 0);
+        assertTrue(count, count.contains(": " + reports.getAdapter().getItemCount() + " "));
     }
 
     @Test
@@ -79,9 +89,22 @@ public class HealthJobsTest {
 
     @Test
     public void requiredTasksCardTakesThePlaceOfTheHighlights() {
-        View page = dashboard(openHealthTab()).requireView();
+        HealthV2Activity health = openHealthTab();
+        View page = dashboard(health).requireView();
         assertEquals(View.VISIBLE, page.findViewById(R.id.healthRequiredTasksCard).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.healthHighlightsLauncherCard).getVisibility());
+        // the card opens the tasks' web page; its links lead on to a report's page, and from there to the settings
+        page.findViewById(R.id.healthRequiredTasksCard).performClick();
+        idle();
+        assertTrue(String.valueOf(current(health)), current(health) instanceof WebFragment);
+        WebView tasks = current(health).requireView().findViewById(R.id.webView);
+        Shadows.shadowOf(tasks).getWebViewClient().shouldOverrideUrlLoading(tasks, "http://127.0.0.1:8023/p/b1d2f3a4c5e6f7a8/reports/deep_sleep/");
+        idle();
+        assertEquals(R.id.webFragment, NavHostFragment.findNavController(current(health)).getPreviousBackStackEntry().getDestination().getId());
+        WebView report = current(health).requireView().findViewById(R.id.webView);
+        Shadows.shadowOf(report).getWebViewClient().shouldOverrideUrlLoading(report, "http://127.0.0.1:8023/user/");
+        idle();
+        assertEquals(SettingsActivity.class.getName(), Shadows.shadowOf(health).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
