@@ -18,6 +18,7 @@ import com.dalrito.app.familyhub.FamilyHubActivity;
 import com.dalrito.app.familyhub.FamilyHubScreens;
 import com.dalrito.app.quickConnect.QuickConnectWebActivity;
 import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.device.GoogleMapStandIn;
 import com.dalrito.stubs.server.BackendStandIn;
 
 import org.junit.After;
@@ -78,18 +79,21 @@ public class DNARJobsTest {
 
     @Test
     public void relativesOnTheMap() {
+        GoogleMapStandIn.install();
         DNARListActivity activity = openRelatives();
         Toolbar toolbar = DNARScreens.list(activity).findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.menu_action_map, 0);
         waitUntil("the map", () -> DNARScreens.shown(activity) instanceof DNARMapFragment);
         DNARMapFragment map = (DNARMapFragment) DNARScreens.shown(activity);
-        // the map itself is an outside service: its markers are the relatives that have a place
+        // the map places the relatives that have a place: the seed's all live in one city, one cluster
         DNARListViewModel viewModel = new ViewModelProvider(activity, map.viewModelFactory).get(DNARListViewModel.class);
         List<DNARListViewModel.DNARelativeItemModel> onMap = viewModel.getItemsForDisplayInMap();
-        assertTrue(onMap.size() > 0);
-        // a tapped marker opens the bottom sheet with that relative; its row opens the profile
-        viewModel.onClusterItemClicked(onMap.get(0));
+        assertTrue(onMap.size() > 1);
+        waitUntil("the relatives' cluster", () -> GoogleMapStandIn.markerPositions().size() == 1);
+        // a tapped cluster opens the bottom sheet with its relatives; a relative's row opens the profile
+        GoogleMapStandIn.tapMarker(GoogleMapStandIn.markerPositions().get(0));
         StandInApp.idle();
+        assertEquals(onMap.size(), DNARScreens.rows(map.requireView(), R.id.dnarRecyclerView));
         DNARScreens.row(map.requireView(), R.id.dnarRecyclerView, onMap.get(0).getDisplayName()).performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(QuickConnectWebActivity.class.getName(), next.getComponent().getClassName());
