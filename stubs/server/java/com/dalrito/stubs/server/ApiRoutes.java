@@ -126,8 +126,17 @@ final class ApiRoutes {
                 p.addProperty(key, value);
             }
         }
+        if (string(details, "sex_label") == null) {
+            p.addProperty("sex_label", sexLabel(string(details, "sex")));
+        }
         p.addProperty("initials", initials(p));
         return p;
+    }
+
+    /** The label of a sex value, as the seeded profiles carry it ("F": "Female", none: ""). */
+    private static String sexLabel(String sex) {
+        String s = sex == null ? "" : sex.toLowerCase(Locale.US);
+        return s.equals("m") ? "Male" : s.equals("f") ? "Female" : s.isEmpty() ? "" : s.substring(0, 1).toUpperCase(Locale.US) + s.substring(1);
     }
 
     private static String initials(JsonObject profile) {
@@ -355,6 +364,9 @@ final class ApiRoutes {
             if (body.has(key)) {
                 profile.add(key, body.get(key).deepCopy());
             }
+        }
+        if (body.has("sex") && !body.has("sex_label")) {
+            profile.addProperty("sex_label", sexLabel(string(body, "sex")));
         }
         if (body.has("biobanking_enabled")) {
             profile.addProperty("biobanking_enabled", body.get("biobanking_enabled").getAsBoolean());

@@ -5,7 +5,10 @@ import static com.dalrito.app.nux.NuxFlow.shown;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,17 +17,20 @@ import com.dalrito.app.nux.NuxFlow;
 import com.dalrito.app.nux.main.NuxMainActivity;
 import com.dalrito.app.nux.models.SpitInstructionsViewModel;
 import com.dalrito.app.nux.profile.CreateProfileTest;
+import com.dalrito.app.start.StartActivity;
 import com.dalrito.app.testing.StandInApp;
+import com.dalrito.app.whileyouwait.WhileYouWaitActivity;
 import com.dalrito.stubs.server.BackendStandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job B5: read the saliva instructions and claim the kit for the new profile, after B1-B4. */
+/** Job B5: read the saliva instructions and claim the kit for the new profile, after B1-B4; then B7, its sample page. */
 @RunWith(RobolectricTestRunner.class)
 public class SpitInstructionsTest {
 
@@ -47,6 +53,19 @@ public class SpitInstructionsTest {
         return form.findViewById(R.id.submit);
     }
 
+    /** Waits for a screen of the given type started (past those started before it: Robolectric keeps one list for all). */
+    static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        waitUntil("a " + type.getSimpleName(), () -> {
+            Intent next;
+            while (found[0] == null && (next = Shadows.shadowOf(from).getNextStartedActivity()) != null) {
+                found[0] = next.getComponent().getClassName().equals(type.getName()) ? next : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     @Test
     public void newUserClaimsTheKitAndReadsTheSalivaInstructions() {
         BackendStandIn.reset();
@@ -63,5 +82,19 @@ public class SpitInstructionsTest {
         NuxFlow.confirmDialog();
         SpitInstructionsViewModel done = Shadows.shadowOf(spit).getResultIntent().getParcelableExtra("state_data");
         assertTrue(done.getComplete());
+
+        // B7: the checklist's track-my-kit button, through the start, to the new profile's sample page
+        NuxFlow.back(main, spit);
+        View track = page(main).findViewById(R.id.track_my_kit);
+        waitUntil("the track-my-kit button", track::isShown);
+        StandInApp.tap(track);
+        StartActivity start = NuxFlow.open(main, StartActivity.class);
+        // the account's required actions checked, the start starts again
+        StartActivity again = Robolectric.buildActivity(StartActivity.class, started(start, StartActivity.class)).setup().get();
+        Intent sample = started(again, WhileYouWaitActivity.class);
+        WhileYouWaitActivity wyw = Robolectric.buildActivity(WhileYouWaitActivity.class, sample).setup().get();
+        TextView step = wyw.findViewById(R.id.current_step_title);
+        waitUntil("the sample's step", () -> step.getText().length() > 0);
+        assertTrue(!wyw.isFinishing());
     }
 }
