@@ -47,7 +47,7 @@ public class BiometricAuthPrimingActivityTest {
         Intent intent = StandInApp.signIn();
         assertEquals(BiometricAuthPrimingActivity.class.getName(), intent.getComponent().getClassName());
         BiometricAuthPrimingActivity priming = Robolectric.buildActivity(BiometricAuthPrimingActivity.class, intent).setup().get();
-        priming.findViewById(R.id.priming_button_yes).performClick();
+        StandInApp.tap(priming.findViewById(R.id.priming_button_yes));
         StandInApp.idle();
         BiometricScreens.touchReader();
 

@@ -72,7 +72,7 @@ public class ExternalSignInTest {
     @Test
     public void googleAnswerSignsIn() throws Exception {
         NuxIntroductionActivity intro = Robolectric.buildActivity(NuxIntroductionActivity.class).setup().get();
-        intro.findViewById(R.id.google_sign_in_button).performClick();
+        StandInApp.tap(intro.findViewById(R.id.google_sign_in_button));
         ShadowActivity.IntentForResult request = Shadows.shadowOf(intro).getNextStartedActivityForResult();
         assertEquals(5001, request.requestCode);
 
@@ -90,7 +90,7 @@ public class ExternalSignInTest {
         NuxIntroductionActivity intro = Robolectric.buildActivity(NuxIntroductionActivity.class).setup().get();
         View apple = intro.findViewById(R.id.apple_sign_in_button);
         waitUntil("the Apple button (app config)", () -> apple.getVisibility() == View.VISIBLE);
-        apple.performClick();
+        StandInApp.tap(apple);
         StandInApp.idle();
 
         Dialog dialog = ShadowDialog.getLatestDialog();

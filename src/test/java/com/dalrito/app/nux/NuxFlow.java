@@ -82,7 +82,7 @@ public final class NuxFlow {
         StartActivity start = StandInApp.launch();
         start.onBackPressed();
         NuxIntroductionActivity intro = open(start, NuxIntroductionActivity.class);
-        intro.findViewById(R.id.register_kit).performClick();
+        StandInApp.tap(intro.findViewById(R.id.register_kit));
         return open(intro, NuxMainActivity.class);
     }
 
@@ -110,7 +110,7 @@ public final class NuxFlow {
     /** A new user's account created (B1) and confirmed by the email link (B2): the checklist the link opens. */
     public static NuxMainActivity confirmedAccount(String email) {
         NuxMainActivity main = openKitRegistration();
-        page(main).findViewById(R.id.get_started).performClick();
+        StandInApp.tap(page(main).findViewById(R.id.get_started));
         ActivityController<NuxCreateAccountActivity> create = CreateAccountTest.createAccount(main, email);
         create.pause();
         Shadows.shadowOf(main).getNextStartedActivityForResult();
@@ -128,12 +128,12 @@ public final class NuxFlow {
     public static void registerKit(NuxMainActivity main, String barcode) {
         startActiveStep(main);
         NuxKitScanActivity scan = open(main, NuxKitScanActivity.class);
-        page(scan).findViewById(R.id.yes_button).performClick();
-        page(scan).findViewById(R.id.enter_by_hand_button).performClick();
+        StandInApp.tap(page(scan).findViewById(R.id.yes_button));
+        StandInApp.tap(page(scan).findViewById(R.id.enter_by_hand_button));
         type(page(scan), R.id.enter_barcode_editText, barcode);
-        page(scan).findViewById(R.id.enter_code_next).performClick();
+        StandInApp.tap(page(scan).findViewById(R.id.enter_code_next));
         waitUntil("the code confirmation", () -> shown(scan) instanceof CodeConfirmationFragment);
-        page(scan).findViewById(R.id.is_correct_button).performClick();
+        StandInApp.tap(page(scan).findViewById(R.id.is_correct_button));
         confirmDialog();
         back(main, scan);
     }
@@ -148,7 +148,7 @@ public final class NuxFlow {
         for (int i = 0; i < list.getChildCount(); i++) {
             View start = list.getChildAt(i).findViewById(R.id.start_button);
             if (start.getVisibility() == View.VISIBLE) {
-                start.performClick();
+                StandInApp.tap(start);
                 return;
             }
         }

@@ -58,7 +58,7 @@ public class StartActivityTest {
     @Test
     public void forgotPasswordOpensTheRecoverPasswordPage() {
         StartActivity activity = launch();
-        shown(activity).requireView().findViewById(R.id.forgot_password_button).performClick();
+        StandInApp.tap(shown(activity).requireView().findViewById(R.id.forgot_password_button));
         Intent page = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("http://127.0.0.1:8023/user/password/recover/", page.getDataString());
@@ -92,12 +92,12 @@ public class StartActivityTest {
         TextInputLayout field = page.findViewById(R.id.mfaTextInputLayout);
         ((EditText) page.findViewById(R.id.mfaTextInputEditText)).setText("000000".equals(BackendStandIn.currentTotp(EMAIL)) ? "111111" : "000000");
         StandInApp.idle();
-        page.findViewById(R.id.verifyButton).performClick();
+        StandInApp.tap(page.findViewById(R.id.verifyButton));
         waitUntil("the wrong-code error", () -> field.getError() != null);
 
         ((EditText) page.findViewById(R.id.mfaTextInputEditText)).setText(BackendStandIn.currentTotp(EMAIL));
         StandInApp.idle();
-        page.findViewById(R.id.verifyButton).performClick();
+        StandInApp.tap(page.findViewById(R.id.verifyButton));
         ShadowActivity shadow = Shadows.shadowOf(activity);
         waitUntil("the launch tab", () -> shadow.peekNextStartedActivity() != null);
         assertEquals(FeedActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());

@@ -138,7 +138,7 @@ public final class StandInApp {
         ((EditText) page.findViewById(R.id.email_input_edit_text)).setText(email);
         ((EditText) page.findViewById(R.id.password_input_edit_text)).setText(password);
         idle();
-        page.findViewById(R.id.login_button).performClick();
+        tap(page.findViewById(R.id.login_button));
     }
 
     /**

@@ -54,19 +54,19 @@ public class CreateAccountTest {
         NuxFlow.startActiveStep(main);
         ActivityController<NuxCreateAccountActivity> controller = next(main, NuxCreateAccountActivity.class);
         NuxCreateAccountActivity create = controller.get();
-        page(create).findViewById(R.id.signUpButton).performClick();
+        StandInApp.tap(page(create).findViewById(R.id.signUpButton));
         type(page(create), R.id.email, email);
-        page(create).findViewById(R.id.next).performClick();
+        StandInApp.tap(page(create).findViewById(R.id.next));
         confirmDialog();
         type(page(create), R.id.first_name, "Sam");
         type(page(create), R.id.last_name, "Novak");
-        page(create).findViewById(R.id.nux_form_next).performClick();
+        StandInApp.tap(page(create).findViewById(R.id.nux_form_next));
         page(create).findViewById(R.id.birthdate).performClick();
         NuxFlow.pickDate(create, "01/15/1990");
-        page(create).findViewById(R.id.nux_form_next).performClick();
+        StandInApp.tap(page(create).findViewById(R.id.nux_form_next));
         type(page(create), R.id.password, "Seq-Panel-88");
         ((CompoundButton) page(create).findViewById(R.id.tos)).setChecked(true);
-        page(create).findViewById(R.id.next).performClick();
+        StandInApp.tap(page(create).findViewById(R.id.next));
         waitUntil("the confirm-email page", () -> shown(create) instanceof ConfirmEmailFragment);
         return controller;
     }
@@ -75,7 +75,7 @@ public class CreateAccountTest {
     public void newUserCreatesAnAccountAndIsAskedToConfirmTheEmail() {
         BackendStandIn.reset();
         NuxMainActivity main = NuxFlow.openKitRegistration();
-        page(main).findViewById(R.id.get_started).performClick();
+        StandInApp.tap(page(main).findViewById(R.id.get_started));
         createAccount(main, NEW_EMAIL);
         // the stand-in sent the confirmation email of the new account
         assertNotNull(BackendStandIn.confirmationLink(NEW_EMAIL));
@@ -85,7 +85,7 @@ public class CreateAccountTest {
     public void confirmationLinkCompletesTheAccountStep() {
         BackendStandIn.reset();
         NuxMainActivity main = NuxFlow.openKitRegistration();
-        page(main).findViewById(R.id.get_started).performClick();
+        StandInApp.tap(page(main).findViewById(R.id.get_started));
         ActivityController<NuxCreateAccountActivity> create = createAccount(main, NEW_EMAIL);
         // the user leaves for the mailbox: the step returns to the checklist, waiting for the link
         create.pause();
@@ -110,7 +110,7 @@ public class CreateAccountTest {
     public void staleConfirmationLinkLeavesTheAccountStepOpen() {
         BackendStandIn.reset();
         NuxMainActivity main = NuxFlow.openKitRegistration();
-        page(main).findViewById(R.id.get_started).performClick();
+        StandInApp.tap(page(main).findViewById(R.id.get_started));
         createAccount(main, NEW_EMAIL);
         String link = BackendStandIn.confirmationLink(NEW_EMAIL).replaceFirst("token=.*", "token=stale-token");
 

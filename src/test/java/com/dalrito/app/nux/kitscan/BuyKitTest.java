@@ -37,11 +37,11 @@ public class BuyKitTest {
     public void userWithoutAKitIsSentToTheStore() {
         BackendStandIn.reset();
         NuxKitScanActivity scan = KitScanTest.openKitStep("kim.lee@example.com");
-        page(scan).findViewById(R.id.no_button).performClick();
+        StandInApp.tap(page(scan).findViewById(R.id.no_button));
         waitUntil("the no-kit-in-hand page", () -> shown(scan) instanceof NoKitInHandFragment);
-        page(scan).findViewById(R.id.no_button).performClick();
+        StandInApp.tap(page(scan).findViewById(R.id.no_button));
         waitUntil("the buy-a-kit page", () -> shown(scan) instanceof BuyKitToProceedFragment);
-        page(scan).findViewById(R.id.buy_button).performClick();
+        StandInApp.tap(page(scan).findViewById(R.id.buy_button));
         waitUntil("the store page", () -> Shadows.shadowOf(scan).peekNextStartedActivity() != null);
         Intent store = Shadows.shadowOf(scan).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

@@ -47,10 +47,10 @@ public class KitScanTest {
 
     static NuxKitScanActivity typeBarcode(String email, String barcode) {
         NuxKitScanActivity scan = openKitStep(email);
-        page(scan).findViewById(R.id.yes_button).performClick();
-        page(scan).findViewById(R.id.enter_by_hand_button).performClick();
+        StandInApp.tap(page(scan).findViewById(R.id.yes_button));
+        StandInApp.tap(page(scan).findViewById(R.id.enter_by_hand_button));
         type(page(scan), R.id.enter_barcode_editText, barcode);
-        page(scan).findViewById(R.id.enter_code_next).performClick();
+        StandInApp.tap(page(scan).findViewById(R.id.enter_code_next));
         waitUntil("the stand-in's answer", () -> shown(scan) instanceof CodeConfirmationFragment
                 || shown(scan) instanceof BarcodeErrorFragment);
         return scan;
@@ -61,7 +61,7 @@ public class KitScanTest {
         BackendStandIn.reset();
         NuxKitScanActivity scan = typeBarcode("kim.lee@example.com", "20-2612-1500-0011");
         assertTrue(shown(scan) instanceof CodeConfirmationFragment);
-        page(scan).findViewById(R.id.is_correct_button).performClick();
+        StandInApp.tap(page(scan).findViewById(R.id.is_correct_button));
         NuxFlow.confirmDialog();
         KitScanViewModel kit = Shadows.shadowOf(scan).getResultIntent().getParcelableExtra("state_data");
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(scan).getResultCode());

@@ -42,7 +42,7 @@ public class FinishOnboardingTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         waitUntil("the finish-onboarding page", () -> WaitingProfileTest.shown(home) instanceof FinishOnboardingFragment);
-        WaitingProfileTest.shown(home).requireView().findViewById(R.id.view_reports).performClick();
+        StandInApp.tap(WaitingProfileTest.shown(home).requireView().findViewById(R.id.view_reports));
         idle();
         SurveyActivity survey = Robolectric.buildActivity(SurveyActivity.class, NuxFlow.startedForResult(home, SurveyActivity.class)).setup().get();
         survey.onBackPressed();

@@ -79,7 +79,7 @@ public class WaitingProfileTest {
         View page = shown(activity).requireView();
         ((Spinner) page.findViewById(R.id.biological_sex_spinner)).setSelection(1);
         idle();
-        page.findViewById(R.id.save_button).performClick();
+        StandInApp.tap(page.findViewById(R.id.save_button));
         return activity;
     }
 
@@ -109,7 +109,7 @@ public class WaitingProfileTest {
         TextView step = wyw.findViewById(R.id.current_step_title);
         waitUntil("the sample's step", () -> "DNA extraction".contentEquals(step.getText()));
         // the sample-status card opens the timeline of the kit's steps
-        wyw.findViewById(R.id.detailed_sample_status_card).performClick();
+        StandInApp.tap(wyw.findViewById(R.id.detailed_sample_status_card));
         idle();
         assertTrue(wyw.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SampleTimelineFragment);
         RecyclerView steps = wyw.findViewById(R.id.checklist_recyclerview);

@@ -54,17 +54,17 @@ public class CreateProfileTest {
         waitUntil("the choose-profile page", () -> shown(profile) instanceof ChooseProfileFragment);
         RadioGroup who = page(profile).findViewById(R.id.without_data_radio_group);
         ((RadioButton) who.getChildAt(0)).setChecked(true);
-        page(profile).findViewById(R.id.next).performClick();
+        StandInApp.tap(page(profile).findViewById(R.id.next));
         page(profile).findViewById(R.id.biological_sex).requestFocus();
         idle();
         NuxRadioGroupActivity sex = NuxFlow.open(profile, NuxRadioGroupActivity.class);
         ((RadioButton) ((RadioGroup) sex.findViewById(R.id.radio_group)).getChildAt(1)).setChecked(true);
         NuxFlow.back(profile, sex);
-        page(profile).findViewById(R.id.next).performClick();
+        StandInApp.tap(page(profile).findViewById(R.id.next));
         waitUntil("the terms page", () -> shown(profile) instanceof TosAndPrivacyFragment);
-        page(profile).findViewById(R.id.next).performClick();
+        StandInApp.tap(page(profile).findViewById(R.id.next));
         waitUntil("the research consent intro", () -> shown(profile) instanceof ResearchConsentIntroFragment);
-        page(profile).findViewById(R.id.next).performClick();
+        StandInApp.tap(page(profile).findViewById(R.id.next));
         return profile;
     }
 

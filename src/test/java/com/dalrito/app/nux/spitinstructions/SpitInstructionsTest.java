@@ -56,10 +56,10 @@ public class SpitInstructionsTest {
         NuxFlow.startActiveStep(main);
         NuxSpitInstructionsActivity spit = NuxFlow.open(main, NuxSpitInstructionsActivity.class);
         waitUntil("the confirmation page", () -> shown(spit) instanceof ConfirmationFragment);
-        submit(spit).performClick();
+        StandInApp.tap(submit(spit));
         // the stand-in claimed the kit for the profile: the instructions follow
         waitUntil("the saliva instructions", () -> shown(spit) instanceof InstructionFragment);
-        page(spit).findViewById(R.id.ready_to_mail_button).performClick();
+        StandInApp.tap(page(spit).findViewById(R.id.ready_to_mail_button));
         NuxFlow.confirmDialog();
         SpitInstructionsViewModel done = Shadows.shadowOf(spit).getResultIntent().getParcelableExtra("state_data");
         assertTrue(done.getComplete());
