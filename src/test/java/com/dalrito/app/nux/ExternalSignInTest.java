@@ -76,7 +76,7 @@ public class ExternalSignInTest {
     /** The introduction's Google button, and the account chooser's answer: the account with its one-time server code. */
     private static NuxIntroductionActivity answerGoogle(String email, String code) throws Exception {
         NuxIntroductionActivity intro = Robolectric.buildActivity(NuxIntroductionActivity.class).setup().get();
-        intro.findViewById(R.id.google_sign_in_button).performClick();
+        StandInApp.tap(intro.findViewById(R.id.google_sign_in_button));
         ShadowActivity.IntentForResult request = Shadows.shadowOf(intro).getNextStartedActivityForResult();
         assertEquals(5001, request.requestCode);
 
@@ -111,7 +111,7 @@ public class ExternalSignInTest {
         NuxIntroductionActivity intro = Robolectric.buildActivity(NuxIntroductionActivity.class).setup().get();
         View apple = intro.findViewById(R.id.apple_sign_in_button);
         waitUntil("the Apple button (app config)", () -> apple.getVisibility() == View.VISIBLE);
-        apple.performClick();
+        StandInApp.tap(apple);
         StandInApp.idle();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
