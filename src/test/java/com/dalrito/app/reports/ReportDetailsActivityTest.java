@@ -43,7 +43,7 @@ public class ReportDetailsActivityTest {
         HealthV2Activity health = openHealthTab();
         RecyclerView categories = dashboard(health).requireView().findViewById(R.id.reportCategoriesRecyclerView);
         waitUntil("a category card", () -> categories.getChildCount() > 0);
-        categories.getChildAt(0).performClick();
+        StandInApp.tap(categories.getChildAt(0));
         idle();
         RecyclerView reports = current(health).requireView().findViewById(R.id.reportItemRecyclerView);
         waitUntil("the reports", () -> reports.getChildCount() > 0);

@@ -89,11 +89,11 @@ public class EthnicitySurveyTest {
 
     /** Taps the carrier status card and OK in the dialog it opens; returns the survey screen the dashboard starts. */
     private static HealthDashboardFragment.EthnicityHealthSurveyActivity openSurvey(HealthV2Activity health) {
-        carrierStatusCard(health).performClick();
+        StandInApp.tap(carrierStatusCard(health));
         idle();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(health.getString(R.string.configure_your_reports), dialog.getTitleView().getText().toString());
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        StandInApp.tap(dialog.getActionButton(DialogAction.POSITIVE));
         idle();
         Intent started = Shadows.shadowOf(health).getNextStartedActivity();
         assertEquals(HealthDashboardFragment.EthnicityHealthSurveyActivity.class.getName(), started.getComponent().getClassName());
@@ -116,7 +116,7 @@ public class EthnicitySurveyTest {
 
         // back on the dashboard, the carrier status card now opens its reports
         HealthV2Activity back = Robolectric.buildActivity(HealthV2Activity.class, Shadows.shadowOf(survey).getNextStartedActivity()).setup().get();
-        carrierStatusCard(back).performClick();
+        StandInApp.tap(carrierStatusCard(back));
         idle();
         assertTrue(String.valueOf(current(back)), current(back) instanceof HealthReportsFragment);
     }

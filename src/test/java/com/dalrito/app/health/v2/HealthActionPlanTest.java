@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +63,7 @@ public class HealthActionPlanTest {
         HealthV2Activity health = openHealthTab();
         View highlightsCard = dashboard(health).requireView().findViewById(R.id.healthHighlightsLauncherCard);
         waitUntil("the highlights card", () -> highlightsCard.getVisibility() == View.VISIBLE);
-        highlightsCard.performClick();
+        StandInApp.tap(highlightsCard);
         idle();
         View planCard = current(health).requireView().findViewById(R.id.healthActionPlanCard);
         waitUntil("the action plan card", () -> planCard.getVisibility() == View.VISIBLE);
@@ -80,6 +81,8 @@ public class HealthActionPlanTest {
         RecyclerView bundles = current(health).requireView().findViewById(R.id.bundle_recycler_view);
         // the sectional header, then its two bundles
         waitUntil("the plan's bundles", () -> bundles.getChildCount() == 3);
+        TextView header = bundles.getChildAt(1).findViewById(R.id.bundle_header_view);
+        assertTrue(header.isShown() && header.getText().length() > 0);
         bundles.getChildAt(1).findViewById(R.id.bundle_card_view).performClick();
         Intent tasks = Shadows.shadowOf(health).getNextStartedActivity();
         assertEquals(HealthActionPlanHelperWebActivity.class.getName(), tasks.getComponent().getClassName());
@@ -95,7 +98,7 @@ public class HealthActionPlanTest {
 
         HealthActionPlanWeeklyNotificationActivity prompt =
                 Robolectric.buildActivity(HealthActionPlanWeeklyNotificationActivity.class, offer[0].intent).setup().get();
-        prompt.findViewById(R.id.actionPlanOptInNotifyMeButton).performClick();
+        StandInApp.tap(prompt.findViewById(R.id.actionPlanOptInNotifyMeButton));
         idle();
         assertEquals(101, Shadows.shadowOf(prompt).getResultCode());
         // the server now sends the weekly reminders
@@ -123,7 +126,7 @@ public class HealthActionPlanTest {
         StandInApp.signIn();
         HealthActionPlanWeeklyNotificationActivity prompt = Robolectric.buildActivity(HealthActionPlanWeeklyNotificationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HealthActionPlanWeeklyNotificationActivity.class)).setup().get();
-        prompt.findViewById(R.id.actionPlanOptInNotNowButton).performClick();
+        StandInApp.tap(prompt.findViewById(R.id.actionPlanOptInNotNowButton));
         idle();
         assertTrue(prompt.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(prompt).getResultCode());

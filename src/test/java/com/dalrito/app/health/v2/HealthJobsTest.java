@@ -58,7 +58,7 @@ public class HealthJobsTest {
         HealthV2Activity health = openHealthTab();
         RecyclerView categories = dashboard(health).requireView().findViewById(R.id.reportCategoriesRecyclerView);
         waitUntil("a category card", () -> categories.getChildCount() > 0);
-        categories.getChildAt(0).performClick();
+        StandInApp.tap(categories.getChildAt(0));
         idle();
         assertTrue(String.valueOf(current(health)), current(health) instanceof HealthReportsFragment);
     }
@@ -66,12 +66,12 @@ public class HealthJobsTest {
     @Test
     public void tutorialsCardOpensTheTutorials() {
         HealthV2Activity health = openHealthTab();
-        dashboard(health).requireView().findViewById(R.id.tutorialsCard).performClick();
+        StandInApp.tap(dashboard(health).requireView().findViewById(R.id.tutorialsCard));
         idle();
         assertTrue(String.valueOf(current(health)), current(health) instanceof TutorialsFragment);
         RecyclerView tutorials = current(health).requireView().findViewById(R.id.tutorialRecyclerView);
         waitUntil("the tutorials", () -> tutorials.getChildCount() > 0);
-        tutorials.getChildAt(0).performClick();
+        StandInApp.tap(tutorials.getChildAt(0));
         Intent page = Shadows.shadowOf(health).getNextStartedActivity();
         assertEquals(TutorialActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url").startsWith("http://127.0.0.1:8023/"));
@@ -92,7 +92,7 @@ public class HealthJobsTest {
         HealthV2Activity health = openHealthTab();
         View card = dashboard(health).requireView().findViewById(R.id.healthHighlightsLauncherCard);
         waitUntil("the highlights card", () -> card.getVisibility() == View.VISIBLE);
-        card.performClick();
+        StandInApp.tap(card);
         idle();
         assertTrue(String.valueOf(current(health)),
                 current(health) instanceof com.dalrito.mobile.health.highlights.HealthHighlightsFragment);

@@ -6,14 +6,18 @@ import static com.dalrito.app.health.v2.HealthScreens.openHealthTab;
 import static com.dalrito.app.testing.StandInApp.idle;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrito.app.R;
 import com.dalrito.app.testing.StandInApp;
+import com.dalrito.mobile.subscription.DefaultPremiumDialogFragment;
 import com.dalrito.stubs.server.BackendStandIn;
 
 import org.junit.After;
@@ -65,5 +69,27 @@ public class HealthReportsFragmentTest {
     @Test
     public void medicationInsightStaysGatedWithoutASubscription() {
         assertEquals("See your result with a premium membership", firstInsightSummary());
+    }
+
+    @Test
+    public void pharmacogeneticsCardOffersThePremiumMembership() {
+        BackendStandIn.setFeatureSwitch("hel_android_pgt_awareness_card", true);
+        HealthV2Activity health = openHealthTab();
+        View card = dashboard(health).requireView().findViewById(R.id.pgtPremiumCard);
+        waitUntil("the pharmacogenetics card", () -> card.getVisibility() == View.VISIBLE);
+        StandInApp.tap(card);
+        Fragment host = current(health).getParentFragment();
+        DefaultPremiumDialogFragment[] dialog = new DefaultPremiumDialogFragment[1];
+        waitUntil("the premium dialog", () -> {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (f instanceof DefaultPremiumDialogFragment && f.getView() != null) {
+                    dialog[0] = (DefaultPremiumDialogFragment) f;
+                }
+            }
+            return dialog[0] != null;
+        });
+        TextView body = dialog[0].requireView().findViewById(R.id.bodyTextView);
+        assertTrue(body.isShown());
+        assertEquals(health.getString(R.string.premium_dialog_body_pgt), body.getText().toString());
     }
 }

@@ -53,7 +53,7 @@ public class HeartHubTest {
         RecyclerView hubs = dashboard(health).requireView().findViewById(R.id.hubsRecyclerView);
         waitUntil("the hub cards", () -> hubs.getChildCount() > 0);
         // the heart hub card comes first
-        hubs.getChildAt(0).performClick();
+        StandInApp.tap(hubs.getChildAt(0));
         idle();
         waitUntil("the heart hub", () -> current(health) instanceof HeartHubFragment);
         View hub = current(health).requireView();

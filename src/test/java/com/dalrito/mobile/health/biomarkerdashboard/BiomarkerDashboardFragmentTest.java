@@ -8,6 +8,7 @@ import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,14 +49,17 @@ public class BiomarkerDashboardFragmentTest {
         HealthV2Activity health = openHealthTab();
         View card = dashboard(health).requireView().findViewById(R.id.bioMarkerDashboardCard);
         waitUntil("the biomarkers card", () -> card.getVisibility() == View.VISIBLE);
-        card.performClick();
+        StandInApp.tap(card);
         idle();
         assertTrue(String.valueOf(current(health)), current(health) instanceof BiomarkerDashboardFragment);
         View page = current(health).requireView();
         View content = page.findViewById(R.id.contentLayout);
         waitUntil("the lab values", () -> content.getVisibility() == View.VISIBLE);
         RecyclerView cards = page.findViewById(R.id.cardListView);
-        assertTrue(cards.getAdapter().getItemCount() > 0);
+        // the cards are laid out on the page, each with its lab value's title
+        waitUntil("the lab value cards", () -> cards.getChildCount() > 0);
+        TextView title = cards.getChildAt(0).findViewById(R.id.title);
+        assertTrue(title.isShown() && title.getHeight() > 0 && title.getText().length() > 0);
     }
 
     @Test

@@ -63,7 +63,7 @@ public class HubDashboardTest {
         HealthV2Activity health = openHealthTab();
         RecyclerView hubs = dashboard(health).requireView().findViewById(R.id.hubsRecyclerView);
         waitUntil("a hub card", () -> hubs.getChildCount() > 0);
-        hubs.getChildAt(0).performClick();
+        StandInApp.tap(hubs.getChildAt(0));
         idle();
         return health;
     }
@@ -125,7 +125,7 @@ public class HubDashboardTest {
         View page = current(health).requireView();
         TextView title = page.findViewById(R.id.preReqTitleText);
         waitUntil("the prerequisite cards", () -> "Before you see your heart results".contentEquals(title.getText()));
-        page.findViewById(R.id.ghrTutorialCard).performClick();
+        StandInApp.tap(page.findViewById(R.id.ghrTutorialCard));
         idle();
         Intent tutorial = Shadows.shadowOf(health).getNextStartedActivity();
         assertEquals(TutorialActivity.class.getName(), tutorial.getComponent().getClassName());

@@ -73,7 +73,7 @@ public class LifestyleDashboardTest {
         HealthV2Activity health = openHealthTab();
         View card = dashboard(health).requireView().findViewById(R.id.lifestyleDashboard);
         waitUntil("the lifestyle dashboard card", () -> card.getVisibility() == View.VISIBLE);
-        card.performClick();
+        StandInApp.tap(card);
         idle();
         waitUntil("the lifestyle dashboard intro", () -> current(health) instanceof LifestyleDashboardIntroFragment);
     }
@@ -85,7 +85,7 @@ public class LifestyleDashboardTest {
     private static ShadowActivity.IntentForResult continueFromIntro(HealthV2Activity health) {
         View card = dashboard(health).requireView().findViewById(R.id.lifestyleDashboard);
         waitUntil("the lifestyle dashboard card", () -> card.getVisibility() == View.VISIBLE);
-        card.performClick();
+        StandInApp.tap(card);
         idle();
         waitUntil("the lifestyle dashboard intro", () -> current(health) instanceof LifestyleDashboardIntroFragment);
         View go = current(health).requireView().findViewById(R.id.continueToSharingCtaButton);
