@@ -1,5 +1,6 @@
 package com.dalrito.app.notifications
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +19,7 @@ import app.resources2.navigateSafelyWithDirections
 import com.dalrito.app.R
 import com.dalrito.app.databinding.NotificationListItemBinding
 import com.dalrito.app.databinding.NotificationsListFragmentBinding
+import com.dalrito.app.feed.FeedActivity
 import com.dalrito.app.globalnav.GlobalNavActivity
 import com.dalrito.app.notifications.NotificationsListViewModel.NotificationItemModel
 import com.dalrito.app.shared.extensions.aac.livedata.LoadableResource
@@ -70,6 +72,7 @@ class NotificationsListFragment : DaggerFragment() {
 
         viewModel.notifications.observe(viewLifecycleOwner) { notifications ->
             adapter.submitList(notifications)
+            viewModel.markNotificationsSeen(notifications.orEmpty().filterNotNull())
             binding.progressBar.hide()
             binding.swipeContainer.isRefreshing = false
             binding.emptyNotificationsView.isVisible = notifications.isNullOrEmpty()
@@ -103,6 +106,9 @@ class NotificationsListFragment : DaggerFragment() {
         }
         viewModel.navigateToDnarListActivity.observeEvent(owner) {
             navigateSafelyWithDirections(NotificationsListFragmentDirections.actionNotificationsFragmentToDnarListActivity(it.sort))
+        }
+        viewModel.navigateToHomeNewRelativeWalkthrough.observeEvent(owner) {
+            startActivity(Intent(requireContext(), FeedActivity::class.java).putExtra(FeedActivity.NUM_NEW_RELATIVES_KEY, it))
         }
         viewModel.navigateToHealthReportsFragment.observeEvent(owner) {
             navigateSafelyWithDirections(NotificationsListFragmentDirections.actionNotificationsFragmentToHealthReportsFragment(it.categoryId))

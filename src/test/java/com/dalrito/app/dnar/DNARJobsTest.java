@@ -59,6 +59,9 @@ public class DNARJobsTest {
     public void browseRelativesAndOpenOne() {
         DNARListActivity activity = openRelatives();
         View list = DNARScreens.list(activity);
+        // a range of two cousin relationships reads as one label
+        DNARScreens.row(list, R.id.dnarRecyclerView, activity.getString(R.string.relationship_cousin_formatted, "Second", "Third")
+                + " - " + activity.getString(R.string.relationship_father));
         View row = DNARScreens.row(list, R.id.dnarRecyclerView, "Morgan Alvarez");
         row.performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();

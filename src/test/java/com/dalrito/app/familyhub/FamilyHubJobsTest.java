@@ -79,6 +79,8 @@ public class FamilyHubJobsTest {
         sendInvitation(hub, "sam.lee@example.com");
         waitUntil("the hub again", () -> shown(hub) instanceof FamilyHubFragment);
         waitUntil("the sent request", () -> rows(connections(hub), R.id.outbound_requests_recycler_view) == 1);
+        FamilyHubScreens.row(connections(hub), R.id.outbound_requests_recycler_view, 0).findViewById(R.id.cancelButton).performClick();
+        waitUntil("the request cancelled", () -> rows(connections(hub), R.id.outbound_requests_recycler_view) == 0);
     }
 
     @Test
@@ -93,13 +95,25 @@ public class FamilyHubJobsTest {
 
     @Test
     public void removeConnectionFromItsSettings() {
-        FamilyHubActivity hub = FamilyHubScreens.openFamilyHub();
+        ActivityController<FamilyHubActivity> controller = FamilyHubScreens.openFamilyHubController();
+        FamilyHubActivity hub = controller.get();
         View page = connections(hub);
         // row 0 is the account's own second profile, row 1 the connection
         FamilyHubScreens.row(page, R.id.connectionsRecyclerView, 1).findViewById(R.id.connectionSettingsImageContainer).performClick();
         Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
         assertEquals(ConnectionSettingsActivity.class.getName(), next.getComponent().getClassName());
         ConnectionSettingsActivity settings = Robolectric.buildActivity(ConnectionSettingsActivity.class, next).setup().get();
+        // asking her to share health too: the settings and then the sent request name her
+        assertTrue(FamilyHubScreens.showsText(settings.findViewById(R.id.share_with_question),
+                settings.getString(R.string.which_reports_would_you_like_to_share_with_this_person, "Morgan Alvarez")));
+        settings.findViewById(R.id.ancestry_health).performClick();
+        settings.findViewById(R.id.update).performClick();
+        waitUntil("the invitation sent", settings::isFinishing);
+        controller.pause().resume();
+        waitUntil("the sent request to her", () -> rows(connections(hub), R.id.outbound_requests_recycler_view) == 1
+                && FamilyHubScreens.showsText(FamilyHubScreens.row(connections(hub), R.id.outbound_requests_recycler_view, 0), "Morgan Alvarez"));
+        FamilyHubScreens.row(connections(hub), R.id.connectionsRecyclerView, 1).findViewById(R.id.connectionSettingsImageContainer).performClick();
+        settings = Robolectric.buildActivity(ConnectionSettingsActivity.class, Shadows.shadowOf(hub).getNextStartedActivity()).setup().get();
         settings.findViewById(R.id.remove).performClick();
         FamilyHubScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         waitUntil("the settings to close", settings::isFinishing);

@@ -3,6 +3,7 @@ package com.dalrito.app.feed;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Arrays;
+
 /** The home feed (jobs C1-C5): from sign-in, through the feed tab, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
@@ -63,6 +66,12 @@ public class FeedJobsTest {
         FeedActivity activity = Robolectric.buildActivity(FeedActivity.class, feed).setup().get();
         RecyclerView list = activity.findViewById(R.id.feedRecyclerView);
         waitUntil("the article card", () -> FeedScreens.findText(list, ARTICLE_HEADLINE) != null);
+        TextView date = FeedScreens.cardOf(FeedScreens.findText(list, ARTICLE_HEADLINE), list).findViewById(R.id.publishedDateTextView);
+        assertTrue(date.isShown() && date.length() > 0);
+        // the greeting over the quick-link lane (a link's title breaks at its spaces)
+        waitUntil("the quick link", () -> FeedScreens.findText(list, "DNA\nRelatives") != null);
+        assertTrue(Arrays.stream(activity.getResources().getStringArray(R.array.period_of_day)).anyMatch(period ->
+                FeedScreens.findText(list, activity.getString(R.string.feed_greeting_with_name_formatted, period, "Pat")) != null));
     }
 
     @Test

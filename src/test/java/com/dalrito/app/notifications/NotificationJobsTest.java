@@ -77,9 +77,13 @@ public class NotificationJobsTest {
         NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class, waitForNextActivity(feed)).setup().get();
         RecyclerView list = activity.findViewById(R.id.notificationsRecyclerView);
         waitUntil("the notification row", () -> findText(list, RELATIVES_TEXT) != null);
+        // the list marks what it shows as seen
+        waitUntil("the shown notification marked seen", () -> "SN".equals(FeedRoutes.notificationStatus("b1d2f3a4c5e6f7a8", 1001)));
         cardOf(findText(list, RELATIVES_TEXT), list).performClick();
         Intent next = waitForNextActivity(activity);
-        assertEquals(DNARListActivity.class.getName(), next.getComponent().getClassName());
+        // as the push does: the home feed with its new-relatives walkthrough lane
+        assertEquals(FeedActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra(FeedActivity.NUM_NEW_RELATIVES_KEY, -1));
     }
 
     @Test

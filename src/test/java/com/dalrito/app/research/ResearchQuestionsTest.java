@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,6 +62,13 @@ public class ResearchQuestionsTest {
         choices(research, "coffee_daily").getChildAt(0).performClick();
         StandInApp.waitUntil("the next question", () -> pager.getCurrentItem() == 1);
         assertEquals(2, pager.getAdapter().getCount());
+        // the last answer brings the end page, which counts the questions answered (G4: as the dashboard does)
+        choices(research, "morning_person").getChildAt(0).performClick();
+        StandInApp.waitUntil("the end page", () -> pager.getCurrentItem() == 2 && research.findViewById(R.id.questions_answered) != null);
+        assertEquals("2", ((TextView) research.findViewById(R.id.questions_answered)).getText().toString());
+        research.findViewById(R.id.return_button).performClick();
+        TextView answered = ResearchStandIns.dashboard(research).requireView().findViewById(R.id.questionsAnsweredCountTextView);
+        StandInApp.waitUntil("two questions answered on the dashboard", () -> "2".contentEquals(answered.getText()));
     }
 
     @Test

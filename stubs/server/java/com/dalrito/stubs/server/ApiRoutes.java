@@ -819,10 +819,34 @@ final class ApiRoutes {
         return out;
     }
 
+    /** A survey's open items at once; the research stream's next open item, then its end item (the questions answered). */
+    private static JsonArray streamItems(JsonObject profile, String group) {
+        JsonArray open = openResearchItems(profile, group);
+        if (surveyById(group) != null) {
+            return open;
+        }
+        JsonArray next = new JsonArray();
+        next.add(open.size() > 0 ? open.get(0)
+                : com.google.gson.JsonParser.parseString("{\"type\": \"end\", \"data\": {\"id\": \"end\", \"points\": "
+                        + questionsAnswered(profile) + ", \"insights\": 0}}"));
+        return next;
+    }
+
+    /** The questions the profile answered (a skip sends no responses). */
+    static int questionsAnswered(JsonObject profile) {
+        int count = 0;
+        for (Map.Entry<String, JsonElement> e : object(store().profileData(string(profile, "id")), "research_answers").entrySet()) {
+            JsonObject answer = e.getValue().getAsJsonObject();
+            JsonElement responses = (answer.has("data") ? answer.getAsJsonObject("data") : answer).get("responses");
+            count += responses != null && responses.isJsonArray() && responses.getAsJsonArray().size() > 0 ? 1 : 0;
+        }
+        return count;
+    }
+
     private static void researchStream(Exchange x) {
         JsonObject profile = ownProfile(x, x.group(1));
         if (profile != null) {
-            x.json(200, openResearchItems(profile, x.group(2)));
+            x.json(200, streamItems(profile, x.group(2)));
         }
     }
 
@@ -841,7 +865,7 @@ final class ApiRoutes {
         JsonObject profileData = store().profileData(string(profile, "id"));
         array(profileData, "answered_research").add(id);
         object(profileData, "research_answers").add(id, body);
-        JsonArray open = openResearchItems(profile, x.group(2));
+        JsonArray open = streamItems(profile, x.group(2));
         // a survey whose questions are all answered is complete
         if (surveyById(x.group(2)) != null && !open.toString().contains("\"type\":\"question")) {
             array(profileData, "answered_research").add(x.group(2));
@@ -981,7 +1005,7 @@ final class ApiRoutes {
             found.add(n);
         }
         for (JsonObject n : found) {
-            n.addProperty("in_app_status", "seen");
+            n.addProperty("in_app_status", "SN");
         }
         JsonObject out = new JsonObject();
         out.addProperty("updated", found.size());
@@ -1000,7 +1024,7 @@ final class ApiRoutes {
         }
         n.addProperty("acted_upon", !"false".equalsIgnoreCase(x.field("acted_upon")));
         n.addProperty("_acted_upon_channel", x.field("acted_upon_channel"));
-        n.addProperty("in_app_status", "seen");
+        n.addProperty("in_app_status", "SN");
         x.json(200, publicCopy(n));
     }
 
@@ -1096,7 +1120,7 @@ final class ApiRoutes {
         }
         out.add("header_images", images);
         out.add("external_url", null);
-        out.addProperty("publication_datetime_utc", string(details, "publication_date") + "T00:00:00Z");
+        out.addProperty("publication_datetime_utc", string(details, "publication_date") + "Z");
         out.addProperty("forum_discussion_id", string(details, "forum_discussion_id"));
         out.add("comment_count", details.get("comment_count"));
         out.addProperty("is_premium", "premium_article".equals(string(item, "type")));

@@ -197,10 +197,17 @@ public final class FamilyRoutes {
         JsonObject invitation = new JsonObject();
         invitation.addProperty("id", store().randomHex(8));
         invitation.addProperty("email_to", email);
-        invitation.add("recipient_first_name", null);
-        invitation.add("recipient_last_name", null);
-        invitation.add("recipient_first_initial", null);
-        invitation.add("recipient_last_initial", null);
+        // an invitation to a profile names its recipient: the DNA relative or connection of that profile
+        JsonObject recipient = null;
+        for (JsonElement e : array(data(profile), "relatives")) {
+            recipient = to != null && to.equals(string(e.getAsJsonObject(), "relative_profile_id")) ? e.getAsJsonObject() : recipient;
+        }
+        for (JsonElement e : array(data(profile), "connections")) {
+            recipient = to != null && to.equals(string(e.getAsJsonObject(), "profile_id")) ? e.getAsJsonObject() : recipient;
+        }
+        for (String field : new String[] {"first_name", "last_name", "first_initial", "last_initial"}) {
+            invitation.addProperty("recipient_" + field, recipient == null ? null : string(recipient, field));
+        }
         invitation.addProperty("sender_first_name", string(profile, "first_name"));
         invitation.addProperty("sender_last_name", string(profile, "last_name"));
         invitation.addProperty("sender_first_initial", string(profile, "first_name").substring(0, 1));
@@ -299,7 +306,7 @@ public final class FamilyRoutes {
             x.json(404, error("not_found", "No such waiting invitation."));
             return;
         }
-        x.status = 204;
+        x.json(200, new JsonObject());
     }
 
     // ---- sharing recommendations ----
@@ -377,7 +384,7 @@ public final class FamilyRoutes {
             return;
         }
         array(data(profile), "handled_recommendations").add(x.group(2));
-        x.status = 204;
+        x.json(200, new JsonObject());
     }
 
     // ---- relatives extras ----
@@ -414,9 +421,9 @@ public final class FamilyRoutes {
         if (profile == null) {
             return;
         }
-        // ten points for each answered research item or survey
+        // the questions answered
         JsonObject out = new JsonObject();
-        out.addProperty("points", 10 * array(data(profile), "answered_research").size());
+        out.addProperty("points", ApiRoutes.questionsAnswered(profile));
         x.json(200, out);
     }
 

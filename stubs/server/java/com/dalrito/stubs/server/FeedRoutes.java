@@ -1,5 +1,6 @@
 package com.dalrito.stubs.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import static com.dalrito.stubs.server.BackendStore.object;
@@ -18,6 +19,14 @@ public final class FeedRoutes {
     public static String feedEvents(String profileId) {
         JsonObject data = BackendStandIn.store.profileData(profileId);
         return String.valueOf(data.get("feed_events"));
+    }
+
+    /** Test-only: the stored in-app status of the profile's notification ("SN" once seen), or null. */
+    public static String notificationStatus(String profileId, int id) {
+        for (JsonElement e : BackendStore.array(BackendStandIn.store.profileData(profileId), "notifications")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return BackendStore.string(e.getAsJsonObject(), "in_app_status");
+        }
+        return null;
     }
 
     /** Test-only: the account's stored push preference of this name (null when unset). */
