@@ -79,7 +79,7 @@ public class FamilyHubJobsTest {
         sendInvitation(hub, "sam.lee@example.com");
         waitUntil("the hub again", () -> shown(hub) instanceof FamilyHubFragment);
         waitUntil("the sent request", () -> rows(connections(hub), R.id.outbound_requests_recycler_view) == 1);
-        FamilyHubScreens.row(connections(hub), R.id.outbound_requests_recycler_view, 0).findViewById(R.id.cancelButton).performClick();
+        StandInApp.tap(FamilyHubScreens.row(connections(hub), R.id.outbound_requests_recycler_view, 0).findViewById(R.id.cancelButton));
         waitUntil("the request cancelled", () -> rows(connections(hub), R.id.outbound_requests_recycler_view) == 0);
     }
 
