@@ -34,7 +34,7 @@ public class AncestryReportPagesTest {
     @Test
     public void haplogroupCardOpensItsReport() {
         NativeAncestryActivity ancestry = AncestryTabs.openOverview();
-        ancestry.findViewById(R.id.maternal_haplogroup).performClick();
+        StandInApp.tap(ancestry.findViewById(R.id.maternal_haplogroup));
         ReportDetailsActivity report = AncestryTabs.follow(ancestry, ReportDetailsActivity.class);
         assertEquals(PROFILE_URL + "/reports/maternal_haplogroup/", report.getUrl());
     }
@@ -43,7 +43,7 @@ public class AncestryReportPagesTest {
     public void populationCarouselOpensThePopulationPageOfTheShownResult() {
         NativeAncestryActivity ancestry = AncestryTabs.openOverview();
         RecyclerView populations = ancestry.findViewById(R.id.population_pages);
-        populations.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.laneItemParent).performClick();
+        StandInApp.tap(populations.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.laneItemParent));
         AncestryWebViewActivity page = AncestryTabs.follow(ancestry, AncestryWebViewActivity.class);
         // the seeded profile has the v2 result, which the switch pop_ac_algorithm_update_android lets the app ask for
         assertEquals(PROFILE_URL + "/reports/ancestry_composition_hd/northwestern_european/"

@@ -29,7 +29,7 @@ public final class AncestryTabs {
     public static NativeAncestryActivity openAncestryTab() {
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, StandInApp.signIn()).setup().get();
         StandInApp.idle();
-        feed.findViewById(R.id.menu_ancestry).performClick();
+        StandInApp.tap(feed.findViewById(R.id.menu_ancestry));
         return follow(feed, NativeAncestryActivity.class);
     }
 

@@ -46,7 +46,7 @@ public class AncestryOWMActivityTest {
     public void compositionCardOpensTheMapWithTheProfilesRegions() {
         BackendStandIn.setFeatureSwitch("ant_ancestry_one_world_map_android", true);
         NativeAncestryActivity ancestry = AncestryTabs.openOverview();
-        ancestry.findViewById(R.id.ancestry_composition).performClick();
+        StandInApp.tap(ancestry.findViewById(R.id.ancestry_composition));
         AncestryOWMActivity map = AncestryTabs.follow(ancestry, AncestryOWMActivity.class);
         Fragment host = map.getSupportFragmentManager().findFragmentById(R.id.owm_nav_fragment);
         Fragment shown = host.getChildFragmentManager().getFragments().get(0);

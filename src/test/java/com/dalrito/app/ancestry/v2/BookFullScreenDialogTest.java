@@ -48,8 +48,7 @@ public class BookFullScreenDialogTest {
         StandInApp.waitUntil("the book dialog", () -> ancestry.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_parent) instanceof BookFullScreenDialog);
         Fragment dialog = ancestry.getSupportFragmentManager().findFragmentById(R.id.fragment_parent);
-        dialog.requireView().findViewById(R.id.action_preview).performClick();
-        StandInApp.idle();
+        StandInApp.tap(dialog.requireView().findViewById(R.id.action_preview));
         Intent store = AncestryTabs.started(ancestry, AncestryWebViewActivity.class);
         assertEquals(PROFILE_URL + "/book", store.getStringExtra("url"));
         // the app config's allowed external hosts go along, so the store page may leave for them

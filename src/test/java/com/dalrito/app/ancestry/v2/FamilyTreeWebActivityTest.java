@@ -40,7 +40,7 @@ public class FamilyTreeWebActivityTest {
     public void familyTreeCardOpensTheProfilesTree() {
         BackendStandIn.setFeatureSwitch("ant_android_family_tree_card_prod", true);
         NativeAncestryActivity ancestry = AncestryTabs.openOverview();
-        ancestry.findViewById(R.id.familyTreeCard).performClick();
+        StandInApp.tap(ancestry.findViewById(R.id.familyTreeCard));
         FamilyTreeWebActivity tree = AncestryTabs.follow(ancestry, FamilyTreeWebActivity.class);
         assertEquals(PROFILE_URL + "/family/tree/", tree.getUrl());
     }

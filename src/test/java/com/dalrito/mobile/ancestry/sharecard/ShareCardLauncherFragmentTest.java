@@ -53,7 +53,7 @@ public class ShareCardLauncherFragmentTest {
     @Test
     public void makeACardFromItsTemplateAndShareIt() {
         NativeAncestryActivity ancestry = AncestryTabs.openOverview();
-        ancestry.findViewById(R.id.share_card_view).performClick();
+        StandInApp.tap(ancestry.findViewById(R.id.share_card_view));
         ShareCardActivity share = AncestryTabs.follow(ancestry, ShareCardActivity.class);
         assertTrue(String.valueOf(shown(share)), shown(share) instanceof ShareCardLauncherFragment);
         View page = shown(share).requireView();
@@ -67,7 +67,7 @@ public class ShareCardLauncherFragmentTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         cards.layout(0, 0, 1080, 1920);
         // only cards with layers open the editor (not the plain table): the ampersand card
-        cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardView).performClick();
+        StandInApp.tap(cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardView));
         StandInApp.waitUntil("the editor", () -> shown(share) instanceof ShareCardEditorFragment
                 && shown(share).getView() != null
                 && shown(share).requireView().findViewById(R.id.mainView).getVisibility() == View.VISIBLE);
@@ -76,8 +76,7 @@ public class ShareCardLauncherFragmentTest {
         FragmentManager inner = shown(share).getChildFragmentManager().findFragmentById(R.id.shareCardNavInnerFragment)
                 .getChildFragmentManager();
         assertTrue(String.valueOf(inner.getFragments()), inner.getFragments().get(0) instanceof ShareCardEditorButtonsFragment);
-        inner.getFragments().get(0).requireView().findViewById(R.id.colorButton).performClick();
-        StandInApp.idle();
+        StandInApp.tap(inner.getFragments().get(0).requireView().findViewById(R.id.colorButton));
         RecyclerView colours = inner.getFragments().get(0).requireView().findViewById(R.id.colorRecyclerView);
         StandInApp.waitUntil("the colours", () -> colours.getAdapter().getItemCount() > 1);
         colours.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -96,8 +95,7 @@ public class ShareCardLauncherFragmentTest {
         StandInApp.idle();
         View photo = inner.getFragments().get(0).requireView().findViewById(R.id.cameraButton);
         assertEquals(View.VISIBLE, photo.getVisibility());
-        photo.performClick();
-        StandInApp.idle();
+        StandInApp.tap(photo);
         PhotoBottomSheetFragment sheet = (PhotoBottomSheetFragment) shown(share).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PhotoBottomSheetFragment).findFirst().get();
         RecyclerView choices = sheet.requireView().findViewById(R.id.bottomSheetRecyclerView);
