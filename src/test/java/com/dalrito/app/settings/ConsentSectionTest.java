@@ -82,7 +82,7 @@ public class ConsentSectionTest {
         SettingsActivity settings = openSettingsDirectly();
         View row = waitForRow(settings, "Research consent");
         assertEquals(settings.getString(R.string.you_have_given_consent), ((TextView) row.findViewById(R.id.status)).getText().toString());
-        row.performClick();
+        StandInApp.tap(row);
         StandInApp.idle();
         Intent intent = next(settings);
         assertEquals(WebActivityV2.class.getName(), intent.getComponent().getClassName());
@@ -104,14 +104,14 @@ public class ConsentSectionTest {
         SettingsActivity settings = openSettingsDirectly();
         View row = waitForRow(settings, settings.getString(R.string.sample_storage_title));
         assertEquals(settings.getString(R.string.sample_is_stored), ((TextView) row.findViewById(R.id.status)).getText().toString());
-        row.performClick();
+        StandInApp.tap(row);
         StandInApp.idle();
         ShadowActivity.IntentForResult started = Shadows.shadowOf(settings).getNextStartedActivityForResult();
         assertNotNull(started);
         SampleStorageActivity storage = Robolectric.buildActivity(SampleStorageActivity.class, started.intent).setup().get();
-        storage.findViewById(R.id.discard_sample).performClick();
+        StandInApp.tap(storage.findViewById(R.id.discard_sample));
         StandInApp.idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         StandInApp.waitUntil("the profile update", storage::isFinishing);
 
         Shadows.shadowOf(settings).receiveResult(started.intent, Shadows.shadowOf(storage).getResultCode(), Shadows.shadowOf(storage).getResultIntent());

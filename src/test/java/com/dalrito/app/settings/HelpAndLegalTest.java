@@ -49,7 +49,7 @@ public class HelpAndLegalTest {
     @Test
     public void customerSupportOpensTheCarePageOfTheAppConfig() {
         SettingsActivity settings = openSettings();
-        shownLink(settings, R.id.feedback, R.id.customer_support).performClick();
+        StandInApp.tap(shownLink(settings, R.id.feedback, R.id.customer_support));
         Intent web = next(settings);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8023/customercare/", web.getStringExtra("url"));
@@ -58,7 +58,7 @@ public class HelpAndLegalTest {
     @Test
     public void sendFeedbackWritesAMailToTheAppTeam() {
         SettingsActivity settings = openSettings();
-        shownLink(settings, R.id.feedback, R.id.send_feedback).performClick();
+        StandInApp.tap(shownLink(settings, R.id.feedback, R.id.send_feedback));
         Intent mail = next(settings);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
@@ -68,9 +68,9 @@ public class HelpAndLegalTest {
     @Test
     public void termsAndPrivacyOpenTheirPagesFromTheAppConfig() {
         SettingsActivity settings = openSettings();
-        shownLink(settings, R.id.legal, R.id.tos).performClick();
+        StandInApp.tap(shownLink(settings, R.id.legal, R.id.tos));
         assertEquals("http://127.0.0.1:8023/legal/terms/", next(settings).getStringExtra("url"));
-        shownLink(settings, R.id.legal, R.id.privacy).performClick();
+        StandInApp.tap(shownLink(settings, R.id.legal, R.id.privacy));
         Intent privacy = next(settings);
         assertEquals(WebActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8023/legal/privacy/", privacy.getStringExtra("url"));

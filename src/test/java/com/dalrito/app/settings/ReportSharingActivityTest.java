@@ -51,7 +51,7 @@ public class ReportSharingActivityTest {
     /** Settings, then its report-sharing row (the seeded account shares its ancestry report); the sharing screen, open. */
     private static ReportSharingActivity openReportSharing(SettingsActivity settings) {
         waitUntil("the report sharing row", () -> settings.findViewById(R.id.settings_privacy_report_share_tag) != null);
-        settings.findViewById(R.id.settings_privacy_report_share_tag).performClick();
+        StandInApp.tap(settings.findViewById(R.id.settings_privacy_report_share_tag));
         idle();
         Intent intent = next(settings);
         assertEquals(ReportSharingActivity.class.getName(), intent.getComponent().getClassName());
@@ -69,7 +69,7 @@ public class ReportSharingActivityTest {
     @Test
     public void sharedReportLinkGoesToTheChosenApp() {
         ReportSharingActivity sharing = openReportSharing(openSettingsDirectly());
-        row(sharing).findViewById(R.id.trigger_sharing_layout).performClick();
+        StandInApp.tap(row(sharing).findViewById(R.id.trigger_sharing_layout));
         waitUntil("the share sheet", () -> Shadows.shadowOf(sharing).peekNextStartedActivity() != null);
         Intent chooser = Shadows.shadowOf(sharing).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -82,7 +82,7 @@ public class ReportSharingActivityTest {
         ReportSharingActivity sharing = openReportSharing(openSettingsDirectly());
         CompoundButton toggle = row(sharing).findViewById(R.id.sharing_status_switch);
         assertTrue(toggle.isChecked());
-        toggle.performClick();
+        StandInApp.tap(toggle);
         waitUntil("the server's answer", () -> Shadows.shadowOf(sharing).getResultCode() == Activity.RESULT_OK);
         Publication revoked = ReportSharingActivity.getPublicationsFromResult(101, Shadows.shadowOf(sharing).getResultIntent()).get(0);
         assertEquals("REVOKED", revoked.getStatus());

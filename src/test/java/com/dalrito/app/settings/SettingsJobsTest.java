@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,14 +73,14 @@ public class SettingsJobsTest {
     @Test
     public void changePasswordFromSettingsChangesIt() {
         SettingsActivity settings = openSettingsDirectly();
-        section(settings, R.id.email_password).performClick();
+        StandInApp.tap(section(settings, R.id.email_password));
         StandInApp.idle();
         ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class, next(settings)).setup().get();
         View page = activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
         ((EditText) page.findViewById(R.id.current_password)).setText(StandInApp.PASSWORD);
         ((EditText) page.findViewById(R.id.new_password)).setText("Helix-2027!");
         ((EditText) page.findViewById(R.id.verify_password)).setText("Helix-2027!");
-        page.findViewById(R.id.savePasswordButton).performClick();
+        StandInApp.tap(page.findViewById(R.id.savePasswordButton));
         StandInApp.waitUntil("the password change", activity::isFinishing);
         assertTrue(Shadows.shadowOf(activity).getResultIntent().getBooleanExtra(ChangePasswordActivity.PASSWORD_CHANGED, false));
         BackendStandIn.reset();
@@ -88,14 +89,14 @@ public class SettingsJobsTest {
     @Test
     public void wrongCurrentPasswordIsShownUnderItsField() {
         SettingsActivity settings = openSettingsDirectly();
-        section(settings, R.id.email_password).performClick();
+        StandInApp.tap(section(settings, R.id.email_password));
         StandInApp.idle();
         ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class, next(settings)).setup().get();
         View page = activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
         ((EditText) page.findViewById(R.id.current_password)).setText("not-the-password");
         ((EditText) page.findViewById(R.id.new_password)).setText("Helix-2027!");
         ((EditText) page.findViewById(R.id.verify_password)).setText("Helix-2027!");
-        page.findViewById(R.id.savePasswordButton).performClick();
+        StandInApp.tap(page.findViewById(R.id.savePasswordButton));
         TextInputLayout current = page.findViewById(R.id.current_password_text_layout);
         StandInApp.waitUntil("the current password error", () -> current.getError() != null);
         assertTrue(!activity.isFinishing());
@@ -104,15 +105,13 @@ public class SettingsJobsTest {
     @Test
     public void switchProfileRestartsTheAppOnTheChosenProfile() {
         SettingsActivity settings = openSettingsDirectly();
-        section(settings, R.id.select_profile).findViewById(R.id.text_view).performClick();
+        StandInApp.tap(section(settings, R.id.select_profile).findViewById(R.id.text_view));
         StandInApp.idle();
         RecyclerView profiles = section(settings, R.id.switch_profile_view);
         StandInApp.waitUntil("the account's profiles", () -> profiles.getAdapter().getItemCount() > 1);
-        profiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        profiles.layout(0, 0, 1080, 1920);
         for (int i = 0; i < profiles.getChildCount(); i++) {
             ProfileSwitcherAdapter.ProfileViewHolder holder = (ProfileSwitcherAdapter.ProfileViewHolder) profiles.getChildViewHolder(profiles.getChildAt(i));
-            if (WAITING_PROFILE.equals(holder.getData().id)) holder.itemView.performClick();
+            if (WAITING_PROFILE.equals(holder.getData().id)) StandInApp.tap(holder.itemView);
         }
         StandInApp.idle();
         assertEquals(StartActivity.class.getName(), next(settings).getComponent().getClassName());
@@ -122,19 +121,21 @@ public class SettingsJobsTest {
     @Test
     public void serviceAndChipVersionOpensFromSettings() {
         SettingsActivity settings = openSettingsDirectly();
-        section(settings, R.id.chip_version).performClick();
+        StandInApp.tap(section(settings, R.id.chip_version));
         StandInApp.idle();
         Intent intent = next(settings);
         assertEquals(ServiceAndChipVersionActivity.class.getName(), intent.getComponent().getClassName());
         ServiceAndChipVersionActivity activity = Robolectric.buildActivity(ServiceAndChipVersionActivity.class, intent).setup().get();
-        StandInApp.idle();
+        TextView date = activity.findViewById(R.id.genotype_date);
+        StandInApp.waitUntil("the genotyping date", () -> date.getText().length() > 0);
+        assertEquals("Date genotyped March 2, 2026", date.getText().toString());
         assertTrue(!activity.isFinishing());
     }
 
     @Test
     public void registerNewKitStartsTheKitChecklist() {
         SettingsActivity settings = openSettingsDirectly();
-        section(settings, R.id.register_new_kit).performClick();
+        StandInApp.tap(section(settings, R.id.register_new_kit));
         StandInApp.idle();
         assertEquals(com.dalrito.app.nux.main.NuxMainActivity.class.getName(), next(settings).getComponent().getClassName());
     }

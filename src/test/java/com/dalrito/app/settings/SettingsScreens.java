@@ -56,7 +56,7 @@ public final class SettingsScreens {
     /** Taps a row until the screen starts an activity (rows drop taps until the account has loaded); returns its intent. */
     public static Intent openFrom(Activity settings, android.view.View row) {
         StandInApp.waitUntil("the account, so the row opens its screen", () -> {
-            row.performClick();
+            StandInApp.tap(row);
             StandInApp.idle();
             return Shadows.shadowOf(settings).peekNextStartedActivity() != null;
         });

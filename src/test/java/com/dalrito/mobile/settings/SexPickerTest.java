@@ -50,7 +50,7 @@ public class SexPickerTest {
         StandInApp.waitUntil("the profile", () -> sex.getText().length() > 0);
         assertEquals("Female", sex.getText().toString());
 
-        sex.performClick();
+        StandInApp.tap(sex);
         StandInApp.idle();
         MaterialDialog picker = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
@@ -59,7 +59,7 @@ public class SexPickerTest {
         assertTrue(female.isChecked());
         assertFalse(male.isChecked());
         assertNotNull(male.getButtonTintList());
-        picker.getRecyclerView().getChildAt(0).performClick();
+        StandInApp.tap(picker.getRecyclerView().getChildAt(0));
         StandInApp.idle();
         assertEquals("Male", sex.getText().toString());
 

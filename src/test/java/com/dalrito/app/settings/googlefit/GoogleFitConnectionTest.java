@@ -74,8 +74,8 @@ public class GoogleFitConnectionTest {
         GoogleFitConnectionActivity fit = GoogleFitScreens.openFromSettings();
         View connect = fit.findViewById(R.id.connectButtonView);
         waitUntil("the connect button", connect::isShown);
-        fit.findViewById(R.id.activityInfoCheckBox).performClick();
-        connect.performClick();
+        StandInApp.tap(fit.findViewById(R.id.activityInfoCheckBox));
+        StandInApp.tap(connect);
         StandInApp.idle();
         ShadowActivity.IntentForResult consent = Shadows.shadowOf(fit).getNextStartedActivityForResult();
         Shadows.shadowOf(fit).receiveResult(consent.intent, Activity.RESULT_CANCELED, null);

@@ -42,7 +42,7 @@ public final class GoogleFitScreens {
         waitUntil("the Google Fit row", () -> findText(research, title) != null);
         View row = findText(research, title);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        StandInApp.tap(row);
         StandInApp.idle();
         Intent intent = SettingsScreens.next(settings);
         return Robolectric.buildActivity(GoogleFitConnectionActivity.class, intent).setup().get();
@@ -52,8 +52,8 @@ public final class GoogleFitScreens {
     public static void connectActivityData(GoogleFitConnectionActivity fit) {
         View connect = fit.findViewById(R.id.connectButtonView);
         waitUntil("the connect button", connect::isShown);
-        fit.findViewById(R.id.activityInfoCheckBox).performClick();
-        connect.performClick();
+        StandInApp.tap(fit.findViewById(R.id.activityInfoCheckBox));
+        StandInApp.tap(connect);
         StandInApp.idle();
         ShadowActivity.IntentForResult consent = Shadows.shadowOf(fit).getNextStartedActivityForResult();
         GoogleAccountStandIn.grant(fit, StandInApp.EMAIL, ACTIVITY_READ);
