@@ -73,7 +73,7 @@ public class FeedJobsTest {
         View error = activity.findViewById(R.id.fullPageError);
         waitUntil("the feed's error", () -> error.isShown() && FeedScreens.findText(error, "Reload") != null);
         BackendStandIn.start();
-        FeedScreens.findText(error, "Reload").performClick();
+        StandInApp.tap(FeedScreens.findText(error, "Reload"));
         RecyclerView list = activity.findViewById(R.id.feedRecyclerView);
         waitUntil("the article card after reloading", () -> FeedScreens.findText(list, ARTICLE_HEADLINE) != null);
     }
@@ -83,7 +83,7 @@ public class FeedJobsTest {
         FeedActivity feed = openFeed();
         RecyclerView list = feed.findViewById(R.id.feedRecyclerView);
         waitUntil("the article card", () -> FeedScreens.findText(list, ARTICLE_HEADLINE) != null);
-        FeedScreens.cardOf(FeedScreens.findText(list, ARTICLE_HEADLINE), list).performClick();
+        StandInApp.tap(FeedScreens.cardOf(FeedScreens.findText(list, ARTICLE_HEADLINE), list));
         Intent next = waitForNextActivity(feed);
         assertEquals(ArticlePageActivity.class.getName(), next.getComponent().getClassName());
 
@@ -97,8 +97,12 @@ public class FeedJobsTest {
     public void videoCardOpensTheVideoPage() {
         FeedActivity feed = openFeed();
         RecyclerView list = feed.findViewById(R.id.feedRecyclerView);
-        waitUntil("the video card", () -> FeedScreens.findText(list, VIDEO_TITLE) != null);
-        FeedScreens.cardOf(FeedScreens.findText(list, VIDEO_TITLE), list).performClick();
+        // the video card is below the first screen: scroll down to it as a user does
+        waitUntil("the video card", () -> {
+            if (FeedScreens.findText(list, VIDEO_TITLE) == null) list.scrollBy(0, 300);
+            return FeedScreens.findText(list, VIDEO_TITLE) != null;
+        });
+        StandInApp.tap(FeedScreens.cardOf(FeedScreens.findText(list, VIDEO_TITLE), list));
         Intent next = waitForNextActivity(feed);
         assertEquals(VideoPageActivity.class.getName(), next.getComponent().getClassName());
 
@@ -112,7 +116,7 @@ public class FeedJobsTest {
         ArticlePageActivity article = openArticle();
         View fab = article.findViewById(R.id.fab);
         waitUntil("the comments button", () -> fab.getVisibility() == View.VISIBLE);
-        fab.performClick();
+        StandInApp.tap(fab);
         StandInApp.idle();
         NavHostFragment host = (NavHostFragment) article.getSupportFragmentManager().findFragmentById(R.id.article_nav_fragment);
         Bundle args = host.getNavController().getCurrentBackStackEntry().getArguments();
@@ -132,7 +136,7 @@ public class FeedJobsTest {
         waitUntil("the flagging reasons", () -> page.getChildFragmentManager().getFragments().size() > 0);
         View sheet = ((DialogFragment) page.getChildFragmentManager().getFragments().get(0)).requireDialog().getWindow().getDecorView();
         waitUntil("the reason 'Inaccurate'", () -> FeedScreens.findText(sheet, "Inaccurate") != null);
-        FeedScreens.findText(sheet, "Inaccurate").performClick();
+        StandInApp.tap(FeedScreens.findText(sheet, "Inaccurate"));
         waitUntil("the flag reaches the server", () -> FeedRoutes.feedEvents(PROFILE_ID).contains("inaccurate"));
     }
 
@@ -140,7 +144,7 @@ public class FeedJobsTest {
         FeedActivity feed = openFeed();
         RecyclerView list = feed.findViewById(R.id.feedRecyclerView);
         waitUntil("the article card", () -> FeedScreens.findText(list, ARTICLE_HEADLINE) != null);
-        FeedScreens.cardOf(FeedScreens.findText(list, ARTICLE_HEADLINE), list).performClick();
+        StandInApp.tap(FeedScreens.cardOf(FeedScreens.findText(list, ARTICLE_HEADLINE), list));
         ArticlePageActivity article = Robolectric.buildActivity(ArticlePageActivity.class, waitForNextActivity(feed)).setup().get();
         View page = article.getWindow().getDecorView();
         waitUntil("the article headline", () -> FeedScreens.findText(page, ARTICLE_HEADLINE) != null);

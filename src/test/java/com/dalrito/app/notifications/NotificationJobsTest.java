@@ -73,11 +73,11 @@ public class NotificationJobsTest {
         Toolbar toolbar = feed.findViewById(R.id.toolbar);
         View bell = toolbar.getMenu().findItem(R.id.menu_notifications).getActionView();
         waitUntil("the bell in the home toolbar", bell::hasOnClickListeners);
-        bell.performClick();
+        StandInApp.tap(bell);
         NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class, waitForNextActivity(feed)).setup().get();
         RecyclerView list = activity.findViewById(R.id.notificationsRecyclerView);
         waitUntil("the notification row", () -> findText(list, RELATIVES_TEXT) != null);
-        cardOf(findText(list, RELATIVES_TEXT), list).performClick();
+        StandInApp.tap(cardOf(findText(list, RELATIVES_TEXT), list));
         Intent next = waitForNextActivity(activity);
         assertEquals(DNARListActivity.class.getName(), next.getComponent().getClassName());
     }

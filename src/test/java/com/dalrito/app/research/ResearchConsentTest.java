@@ -45,7 +45,7 @@ public class ResearchConsentTest {
         View page = ((ResearchWelcomeConsentFragment) ResearchStandIns.shown(research)).requireView();
         StandInApp.waitUntil("the consent page", () -> page.findViewById(R.id.scroll_view).getVisibility() == View.VISIBLE);
 
-        page.findViewById(R.id.cta).performClick();
+        StandInApp.tap(page.findViewById(R.id.cta));
         Intent document = ResearchStandIns.started(research);
         assertEquals(ConsentActivity.class.getName(), document.getComponent().getClassName());
         assertTrue(document.getStringExtra("url"), document.getStringExtra("url")

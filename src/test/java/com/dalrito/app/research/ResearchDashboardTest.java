@@ -73,7 +73,7 @@ public class ResearchDashboardTest {
         RecyclerView insights = page.findViewById(R.id.insightsRecyclerView);
         assertEquals(2, insights.getAdapter().getItemCount());
 
-        childWithText(insights, R.id.titleTextView, "Genes linked to deep sleep").performClick();
+        StandInApp.tap(childWithText(insights, R.id.titleTextView, "Genes linked to deep sleep"));
         StandInApp.waitUntil("the insight", () -> ResearchStandIns.shown(research) instanceof ResearchDashboardInsightFragment);
         ViewGroup content = ResearchStandIns.shown(research).requireView().findViewById(R.id.contentView);
         StandInApp.waitUntil("the insight's content", () -> content.getChildCount() > 0);
@@ -85,7 +85,7 @@ public class ResearchDashboardTest {
         ResearchStandIns.consented();
         ResearchActivity research = ResearchStandIns.openResearchTab().get();
         ResearchDashboardFragment dashboard = ResearchStandIns.dashboard(research);
-        dashboard.requireView().findViewById(R.id.searchAndEditCardView).performClick();
+        StandInApp.tap(dashboard.requireView().findViewById(R.id.searchAndEditCardView));
         ShadowActivity.IntentForResult opened = Shadows.shadowOf(research).getNextStartedActivityForResult();
         assertEquals(ResearchSearchActivity.class.getName(), opened.intent.getComponent().getClassName());
 
@@ -95,7 +95,7 @@ public class ResearchDashboardTest {
         StandInApp.waitUntil("all results", () -> results.getAdapter().getItemCount() == 4);
         ((EditText) search.findViewById(R.id.searchEditText)).setText("coffee");
         StandInApp.waitUntil("the matches", () -> results.getAdapter().getItemCount() == 1 && results.getChildCount() == 1);
-        childWithText(results, R.id.descriptionTextView, "Do you drink coffee every day?").performClick();
+        StandInApp.tap(childWithText(results, R.id.descriptionTextView, "Do you drink coffee every day?"));
 
         assertTrue(search.isFinishing());
         Intent result = Shadows.shadowOf(search).getResultIntent();
@@ -108,7 +108,7 @@ public class ResearchDashboardTest {
     public void searchWithoutMatchesSaysSo() {
         ResearchStandIns.consented();
         ResearchActivity research = ResearchStandIns.openResearchTab().get();
-        ResearchStandIns.dashboard(research).requireView().findViewById(R.id.searchAndEditCardView).performClick();
+        StandInApp.tap(ResearchStandIns.dashboard(research).requireView().findViewById(R.id.searchAndEditCardView));
         ResearchSearchActivity search = Robolectric.buildActivity(ResearchSearchActivity.class,
                 Shadows.shadowOf(research).getNextStartedActivity()).setup().get();
         RecyclerView results = search.findViewById(R.id.searchResultsRecyclerView);

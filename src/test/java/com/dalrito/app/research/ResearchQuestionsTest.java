@@ -55,10 +55,10 @@ public class ResearchQuestionsTest {
     public void continueAnsweringShowsTheQuestionsAndAnAnswerMovesOn() {
         ResearchStandIns.consented();
         ResearchActivity research = ResearchStandIns.openResearchTab().get();
-        ResearchStandIns.dashboard(research).requireView().findViewById(R.id.questionsCardView).performClick();
+        StandInApp.tap(ResearchStandIns.dashboard(research).requireView().findViewById(R.id.questionsCardView));
 
         ResearchFeedPager pager = pager(research);
-        choices(research, "coffee_daily").getChildAt(0).performClick();
+        StandInApp.tap(choices(research, "coffee_daily").getChildAt(0));
         StandInApp.waitUntil("the next question", () -> pager.getCurrentItem() == 1);
         assertEquals(2, pager.getAdapter().getCount());
     }
@@ -67,9 +67,9 @@ public class ResearchQuestionsTest {
     public void quickQuestionLinkOpensThatQuestionWithTheGivenAnswer() {
         ResearchStandIns.consented();
         ResearchActivity first = ResearchStandIns.openResearchTab().get();
-        ResearchStandIns.dashboard(first).requireView().findViewById(R.id.questionsCardView).performClick();
+        StandInApp.tap(ResearchStandIns.dashboard(first).requireView().findViewById(R.id.questionsCardView));
         ResearchFeedPager firstPager = pager(first);
-        choices(first, "coffee_daily").getChildAt(1).performClick();
+        StandInApp.tap(choices(first, "coffee_daily").getChildAt(1));
         StandInApp.waitUntil("the answer is sent", () -> firstPager.getCurrentItem() == 1);
 
         // a QUICK_QUESTION notification opens the research screen with the question's id

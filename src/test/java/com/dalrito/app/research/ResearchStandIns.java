@@ -49,7 +49,7 @@ final class ResearchStandIns {
         StandInApp.idle();
         com.dalrito.app.controls.T23BottomNavigationView nav = feed.findViewById(R.id.bottom_navigation_view);
         StandInApp.waitUntil("the research tab", () -> nav.getMenu().findItem(R.id.menu_research) != null);
-        nav.findViewById(R.id.menu_research).performClick();
+        StandInApp.tap(nav.findViewById(R.id.menu_research));
         Intent research = Shadows.shadowOf(feed).getNextStartedActivity();
         assertNotNull("the research tab opens nothing", research);
         return Robolectric.buildActivity(ResearchActivity.class, research).setup();

@@ -84,6 +84,8 @@ public class SurveyTest {
 
         RecyclerView choices = ResearchStandIns.questionCard(survey, "grandparents_born").requireView().findViewById(R.id.question_response_list);
         StandInApp.waitUntil("the choices", () -> choices.getChildCount() == 3);
+        // the pager comes to rest on the question before it is answered
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         choices.getChildAt(0).performClick();
         // the screen takes no touches until the answer is back (the next card is already made, off screen)
         StandInApp.waitUntil("the first answer sent", () ->
@@ -101,7 +103,7 @@ public class SurveyTest {
 
         StandInApp.waitUntil("the completion dialog", () -> survey.getSupportFragmentManager().findFragmentByTag("Done Dialog") != null);
         DialogFragment done = (DialogFragment) survey.getSupportFragmentManager().findFragmentByTag("Done Dialog");
-        done.requireDialog().findViewById(R.id.cta).performClick();
+        StandInApp.tap(done.requireDialog().findViewById(R.id.cta));
         assertTrue(survey.isFinishing());
         Intent result = Shadows.shadowOf(survey).getResultIntent();
         assertTrue(result.getBooleanExtra(SurveyActivity.RESPONSE_COMPLETED, false));
