@@ -73,13 +73,13 @@ public class NotificationJobsTest {
         Toolbar toolbar = feed.findViewById(R.id.toolbar);
         View bell = toolbar.getMenu().findItem(R.id.menu_notifications).getActionView();
         waitUntil("the bell in the home toolbar", bell::hasOnClickListeners);
-        bell.performClick();
+        StandInApp.tap(bell);
         NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class, waitForNextActivity(feed)).setup().get();
         RecyclerView list = activity.findViewById(R.id.notificationsRecyclerView);
         waitUntil("the notification row", () -> findText(list, RELATIVES_TEXT) != null);
         // the list marks what it shows as seen
         waitUntil("the shown notification marked seen", () -> "SN".equals(FeedRoutes.notificationStatus("b1d2f3a4c5e6f7a8", 1001)));
-        cardOf(findText(list, RELATIVES_TEXT), list).performClick();
+        StandInApp.tap(cardOf(findText(list, RELATIVES_TEXT), list));
         Intent next = waitForNextActivity(activity);
         // as the push does: the home feed with its new-relatives walkthrough lane
         assertEquals(FeedActivity.class.getName(), next.getComponent().getClassName());
