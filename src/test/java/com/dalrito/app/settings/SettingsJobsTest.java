@@ -105,13 +105,15 @@ public class SettingsJobsTest {
     @Test
     public void switchProfileRestartsTheAppOnTheChosenProfile() {
         SettingsActivity settings = openSettingsDirectly();
-        StandInApp.tap(section(settings, R.id.select_profile).findViewById(R.id.text_view));
+        section(settings, R.id.select_profile).findViewById(R.id.text_view).performClick();
         StandInApp.idle();
         RecyclerView profiles = section(settings, R.id.switch_profile_view);
         StandInApp.waitUntil("the account's profiles", () -> profiles.getAdapter().getItemCount() > 1);
+        profiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        profiles.layout(0, 0, 1080, 1920);
         for (int i = 0; i < profiles.getChildCount(); i++) {
             ProfileSwitcherAdapter.ProfileViewHolder holder = (ProfileSwitcherAdapter.ProfileViewHolder) profiles.getChildViewHolder(profiles.getChildAt(i));
-            if (WAITING_PROFILE.equals(holder.getData().id)) StandInApp.tap(holder.itemView);
+            if (WAITING_PROFILE.equals(holder.getData().id)) holder.itemView.performClick();
         }
         StandInApp.idle();
         assertEquals(StartActivity.class.getName(), next(settings).getComponent().getClassName());
