@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.widget.NestedScrollView;
+
 import com.dalrito.app.R;
 import com.dalrito.app.quickConnect.ConnectionSettingsActivity;
 import com.dalrito.app.quickConnect.reviewInboundInvite.ViewInboundInviteActivity;
@@ -79,6 +81,8 @@ public class FamilyHubJobsTest {
         sendInvitation(hub, "sam.lee@example.com");
         waitUntil("the hub again", () -> shown(hub) instanceof FamilyHubFragment);
         waitUntil("the sent request", () -> rows(connections(hub), R.id.outbound_requests_recycler_view) == 1);
+        // scrolled to its end, the page's last row stands clear of the invite button
+        ((NestedScrollView) connections(hub).findViewById(R.id.scrollView)).fullScroll(View.FOCUS_DOWN);
         StandInApp.tap(FamilyHubScreens.row(connections(hub), R.id.outbound_requests_recycler_view, 0).findViewById(R.id.cancelButton));
         waitUntil("the request cancelled", () -> rows(connections(hub), R.id.outbound_requests_recycler_view) == 0);
     }

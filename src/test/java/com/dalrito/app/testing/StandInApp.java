@@ -79,9 +79,7 @@ public final class StandInApp {
      */
     public static void tap(View view) {
         assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        // with room below it, as a finger keeps clear of a floating button at the screen's foot
-        int clear = (int) (96 * view.getResources().getDisplayMetrics().density);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight() + clear), true);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);
