@@ -82,7 +82,8 @@ public class FamilyHubJobsTest {
         waitUntil("the hub again", () -> shown(hub) instanceof FamilyHubFragment);
         waitUntil("the sent request", () -> rows(connections(hub), R.id.outbound_requests_recycler_view) == 1);
         // scrolled to its end, the page's last row stands clear of the invite button
-        ((NestedScrollView) connections(hub).findViewById(R.id.scrollView)).fullScroll(View.FOCUS_DOWN);
+        NestedScrollView page = connections(hub).findViewById(R.id.scrollView);
+        page.scrollTo(0, page.getChildAt(0).getHeight());
         StandInApp.tap(FamilyHubScreens.row(connections(hub), R.id.outbound_requests_recycler_view, 0).findViewById(R.id.cancelButton));
         waitUntil("the request cancelled", () -> rows(connections(hub), R.id.outbound_requests_recycler_view) == 0);
     }
