@@ -68,10 +68,10 @@ public class HelpAndLegalTest {
     @Test
     public void termsAndPrivacyOpenTheirPagesFromTheAppConfig() {
         SettingsActivity settings = openSettings();
-        StandInApp.tap(shownLink(settings, R.id.legal, R.id.tos));
-        assertEquals("http://127.0.0.1:8023/legal/terms/", next(settings).getStringExtra("url"));
-        StandInApp.tap(shownLink(settings, R.id.legal, R.id.privacy));
-        Intent privacy = next(settings);
+        // rows drop taps until the account has loaded
+        assertEquals("http://127.0.0.1:8023/legal/terms/",
+                SettingsScreens.openFrom(settings, shownLink(settings, R.id.legal, R.id.tos)).getStringExtra("url"));
+        Intent privacy = SettingsScreens.openFrom(settings, shownLink(settings, R.id.legal, R.id.privacy));
         assertEquals(WebActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8023/legal/privacy/", privacy.getStringExtra("url"));
     }
