@@ -122,8 +122,7 @@ public class NotificationJobsTest {
     @Test
     public void notificationSettingTurnsOffPushesForNewRelatives() {
         SettingsActivity settingsScreen = SettingsScreens.openSettings();
-        SettingsScreens.fragment(settingsScreen).requireView().findViewById(R.id.notification_preferences).performClick();
-        StandInApp.idle();
+        StandInApp.tap(SettingsScreens.fragment(settingsScreen).requireView().findViewById(R.id.notification_preferences));
         NotificationPreferencesActivity activity = Robolectric.buildActivity(NotificationPreferencesActivity.class,
                 SettingsScreens.next(settingsScreen)).setup().get();
         PreferenceFragmentCompat settings = (PreferenceFragmentCompat) activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);

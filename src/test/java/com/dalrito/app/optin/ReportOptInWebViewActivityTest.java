@@ -61,8 +61,7 @@ public class ReportOptInWebViewActivityTest {
             }
             return row[0] != null;
         });
-        row[0].performClick();
-        idle();
+        StandInApp.tap(row[0]);
         Intent page = next(settings);
         assertEquals(ReportOptInWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8023/p/b1d2f3a4c5e6f7a8/url/account:health_config_edit/", page.getStringExtra("url"));

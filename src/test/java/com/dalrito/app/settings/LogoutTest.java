@@ -36,8 +36,7 @@ public class LogoutTest {
     @Test
     public void logOutFromSettingsReturnsToTheIntroduction() {
         SettingsActivity settings = SettingsScreens.openSettingsDirectly();
-        settings.findViewById(R.id.logout).performClick();
-        StandInApp.idle();
+        StandInApp.tap(settings.findViewById(R.id.logout));
 
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NuxIntroductionActivity.class.getName(), next.getComponent().getClassName());

@@ -83,7 +83,7 @@ public class ProfileImageActivityTest {
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
         ViewGroup page = (ViewGroup) ((ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0);
-        page.getChildAt(1).performClick();
+        StandInApp.tap(page.getChildAt(1));
         ShadowActivity cropShadow = Shadows.shadowOf(cropper);
         shadow.receiveResult(crop.intent, cropShadow.getResultCode(), cropShadow.getResultIntent());
         StandInApp.waitUntil("the upload", activity::isFinishing);

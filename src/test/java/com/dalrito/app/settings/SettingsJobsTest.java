@@ -105,17 +105,19 @@ public class SettingsJobsTest {
     @Test
     public void switchProfileRestartsTheAppOnTheChosenProfile() {
         SettingsActivity settings = openSettingsDirectly();
-        section(settings, R.id.select_profile).findViewById(R.id.text_view).performClick();
-        StandInApp.idle();
+        View switchProfiles = section(settings, R.id.select_profile).findViewById(R.id.text_view);
+        StandInApp.waitUntil("the switch-profiles row", switchProfiles::isShown);
+        StandInApp.tap(switchProfiles);
         RecyclerView profiles = section(settings, R.id.switch_profile_view);
-        StandInApp.waitUntil("the account's profiles", () -> profiles.getAdapter().getItemCount() > 1);
-        profiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        profiles.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < profiles.getChildCount(); i++) {
-            ProfileSwitcherAdapter.ProfileViewHolder holder = (ProfileSwitcherAdapter.ProfileViewHolder) profiles.getChildViewHolder(profiles.getChildAt(i));
-            if (WAITING_PROFILE.equals(holder.getData().id)) holder.itemView.performClick();
-        }
-        StandInApp.idle();
+        View[] waiting = new View[1];
+        StandInApp.waitUntil("the account's profiles", () -> {
+            for (int i = 0; i < profiles.getChildCount(); i++) {
+                ProfileSwitcherAdapter.ProfileViewHolder holder = (ProfileSwitcherAdapter.ProfileViewHolder) profiles.getChildViewHolder(profiles.getChildAt(i));
+                if (WAITING_PROFILE.equals(holder.getData().id) && holder.itemView.isShown()) waiting[0] = holder.itemView;
+            }
+            return waiting[0] != null;
+        });
+        StandInApp.tap(waiting[0]);
         assertEquals(StartActivity.class.getName(), next(settings).getComponent().getClassName());
         assertEquals(WAITING_PROFILE, settings.getSharedPreferences("t23AppPrefs", 0).getString("profile_id", null));
     }

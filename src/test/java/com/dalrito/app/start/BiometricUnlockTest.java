@@ -93,8 +93,7 @@ public class BiometricUnlockTest {
         BiometricScreens.enrollFromSettings();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         StandInApp.idle();
-        settings.findViewById(R.id.logout).performClick();
-        StandInApp.idle();
+        StandInApp.tap(settings.findViewById(R.id.logout));
         assertFalse(((T23Application) RuntimeEnvironment.getApplication()).authV2.isLoggedIn());
         Intent intro = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NuxIntroductionActivity.class.getName(), intro.getComponent().getClassName());
@@ -139,8 +138,7 @@ public class BiometricUnlockTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("no dialog explains the error", dialog != null && dialog.isShowing());
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StandInApp.idle();
+        StandInApp.tap(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         assertFalse(((T23Application) RuntimeEnvironment.getApplication()).authV2.isLoggedIn());
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NuxIntroductionActivity.class.getName(), next.getComponent().getClassName());

@@ -91,8 +91,7 @@ public class BrateRiaActivityTest {
         BackendStandIn.setFeatureSwitch("android_chip_upgrade_prod", true);
         BackendStandIn.setProfileFlag("b1d2f3a4c5e6f7a8", "has_pending_platform_upgrade", true);
         SettingsActivity settings = SettingsScreens.openSettingsDirectly();
-        settings.findViewById(R.id.track_chip_upgrade).performClick();
-        idle();
+        StandInApp.tap(settings.findViewById(R.id.track_chip_upgrade));
         Intent next = SettingsScreens.next(settings);
         assertEquals(ChipUpgradeActivity.class.getName(), next.getComponent().getClassName());
         ChipUpgradeActivity tracker = Robolectric.buildActivity(ChipUpgradeActivity.class, next).setup().get();

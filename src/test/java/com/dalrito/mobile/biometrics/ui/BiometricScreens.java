@@ -39,8 +39,7 @@ public final class BiometricScreens {
         SettingsActivity settings = SettingsScreens.openSettingsDirectly();
         View row = fragment(settings).requireView().findViewById(R.id.settings_privacy_fingerprint_id_tag);
         assertNotNull("no biometric row in settings", row);
-        row.performClick();
-        StandInApp.idle();
+        StandInApp.tap(row);
         Intent intent = next(settings);
         assertEquals(SettingsBiometricAuthActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<SettingsBiometricAuthActivity> controller = Robolectric.buildActivity(SettingsBiometricAuthActivity.class, intent).setup();
@@ -51,8 +50,7 @@ public final class BiometricScreens {
     /** Signs in and turns biometric login on in settings with a touch of the reader; returns the biometric settings screen, still open. */
     public static ActivityController<SettingsBiometricAuthActivity> enrollFromSettings() {
         ActivityController<SettingsBiometricAuthActivity> controller = openBiometricSettings();
-        controller.get().findViewById(R.id.settings_fingerprint_toggle).performClick();
-        StandInApp.idle();
+        StandInApp.tap(controller.get().findViewById(R.id.settings_fingerprint_toggle));
         touchReader();
         return controller;
     }

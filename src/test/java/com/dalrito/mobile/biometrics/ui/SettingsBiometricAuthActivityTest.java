@@ -46,14 +46,12 @@ public class SettingsBiometricAuthActivityTest {
         SwitchMaterial toggle = activity.findViewById(R.id.settings_fingerprint_toggle);
         assertFalse(toggle.isChecked());
 
-        toggle.performClick();
-        StandInApp.idle();
+        StandInApp.tap(toggle);
         BiometricScreens.touchReader();
         assertTrue(toggle.isChecked());
         assertTrue(toggle.getText().toString().contains(activity.getString(R.string.enabled)));
 
-        toggle.performClick();
-        StandInApp.idle();
+        StandInApp.tap(toggle);
         assertFalse(toggle.isChecked());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
@@ -65,8 +63,7 @@ public class SettingsBiometricAuthActivityTest {
         BiometricScreens.fingerprintPhone();
         SettingsBiometricAuthActivity activity = BiometricScreens.openBiometricSettings().get();
         SwitchMaterial toggle = activity.findViewById(R.id.settings_fingerprint_toggle);
-        toggle.performClick();
-        StandInApp.idle();
+        StandInApp.tap(toggle);
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancel");
         StandInApp.idle();
 
