@@ -1,6 +1,5 @@
 package com.dalrito.app.optin;
 
-import static com.dalrito.app.settings.SettingsScreens.next;
 import static com.dalrito.app.settings.SettingsScreens.openSettingsDirectly;
 import static com.dalrito.app.testing.StandInApp.idle;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 
 import com.dalrito.app.R;
 import com.dalrito.app.settings.SettingsActivity;
+import com.dalrito.app.settings.SettingsScreens;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
 import com.dalrito.stubs.server.HealthStandIn;
@@ -61,8 +61,7 @@ public class ReportOptInWebViewActivityTest {
             }
             return row[0] != null;
         });
-        StandInApp.tap(row[0]);
-        Intent page = next(settings);
+        Intent page = SettingsScreens.openFrom(settings, row[0]);
         assertEquals(ReportOptInWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8023/p/b1d2f3a4c5e6f7a8/url/account:health_config_edit/", page.getStringExtra("url"));
         ReportOptInWebViewActivity optIn = Robolectric.buildActivity(ReportOptInWebViewActivity.class, page).setup().get();

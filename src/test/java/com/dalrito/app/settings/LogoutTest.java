@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** Job A9: logging out from settings clears the session and returns to the introduction. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +35,8 @@ public class LogoutTest {
     @Test
     public void logOutFromSettingsReturnsToTheIntroduction() {
         SettingsActivity settings = SettingsScreens.openSettingsDirectly();
-        StandInApp.tap(settings.findViewById(R.id.logout));
-
-        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // the sections loading above it move the row: tapped until it starts a screen
+        Intent next = SettingsScreens.openFrom(settings, settings.findViewById(R.id.logout));
         assertEquals(NuxIntroductionActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(((T23Application) RuntimeEnvironment.getApplication()).authV2.isLoggedIn());
     }

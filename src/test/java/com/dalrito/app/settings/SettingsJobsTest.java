@@ -125,9 +125,7 @@ public class SettingsJobsTest {
     @Test
     public void serviceAndChipVersionOpensFromSettings() {
         SettingsActivity settings = openSettingsDirectly();
-        StandInApp.tap(section(settings, R.id.chip_version));
-        StandInApp.idle();
-        Intent intent = next(settings);
+        Intent intent = openFrom(settings, section(settings, R.id.chip_version));
         assertEquals(ServiceAndChipVersionActivity.class.getName(), intent.getComponent().getClassName());
         ServiceAndChipVersionActivity activity = Robolectric.buildActivity(ServiceAndChipVersionActivity.class, intent).setup().get();
         TextView date = activity.findViewById(R.id.genotype_date);
@@ -139,8 +137,7 @@ public class SettingsJobsTest {
     @Test
     public void registerNewKitStartsTheKitChecklist() {
         SettingsActivity settings = openSettingsDirectly();
-        StandInApp.tap(section(settings, R.id.register_new_kit));
-        StandInApp.idle();
-        assertEquals(com.dalrito.app.nux.main.NuxMainActivity.class.getName(), next(settings).getComponent().getClassName());
+        assertEquals(com.dalrito.app.nux.main.NuxMainActivity.class.getName(),
+                openFrom(settings, section(settings, R.id.register_new_kit)).getComponent().getClassName());
     }
 }

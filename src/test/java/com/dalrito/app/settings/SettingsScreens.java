@@ -53,7 +53,7 @@ public final class SettingsScreens {
         return intent;
     }
 
-    /** Taps a row until the screen starts an activity (rows drop taps until the account has loaded); returns its intent. */
+    /** Taps a row until the screen starts an activity (rows drop taps until the account has loaded, and sections loading above a row move it away); returns its intent. */
     public static Intent openFrom(Activity settings, android.view.View row) {
         StandInApp.waitUntil("the account, so the row opens its screen", () -> {
             StandInApp.tap(row);

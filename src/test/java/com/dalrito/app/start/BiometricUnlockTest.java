@@ -17,6 +17,7 @@ import com.dalrito.app.T23Application;
 import com.dalrito.app.feed.FeedActivity;
 import com.dalrito.app.nux.NuxIntroductionActivity;
 import com.dalrito.app.settings.SettingsActivity;
+import com.dalrito.app.settings.SettingsScreens;
 import com.dalrito.app.shared.repository.security.BiometricRepository;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.mobile.biometrics.ui.BiometricScreens;
@@ -93,9 +94,8 @@ public class BiometricUnlockTest {
         BiometricScreens.enrollFromSettings();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         StandInApp.idle();
-        StandInApp.tap(settings.findViewById(R.id.logout));
+        Intent intro = SettingsScreens.openFrom(settings, settings.findViewById(R.id.logout));
         assertFalse(((T23Application) RuntimeEnvironment.getApplication()).authV2.isLoggedIn());
-        Intent intro = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NuxIntroductionActivity.class.getName(), intro.getComponent().getClassName());
 
         StartActivity start = StandInApp.launch();

@@ -91,8 +91,7 @@ public class BrateRiaActivityTest {
         BackendStandIn.setFeatureSwitch("android_chip_upgrade_prod", true);
         BackendStandIn.setProfileFlag("b1d2f3a4c5e6f7a8", "has_pending_platform_upgrade", true);
         SettingsActivity settings = SettingsScreens.openSettingsDirectly();
-        StandInApp.tap(settings.findViewById(R.id.track_chip_upgrade));
-        Intent next = SettingsScreens.next(settings);
+        Intent next = SettingsScreens.openFrom(settings, settings.findViewById(R.id.track_chip_upgrade));
         assertEquals(ChipUpgradeActivity.class.getName(), next.getComponent().getClassName());
         ChipUpgradeActivity tracker = Robolectric.buildActivity(ChipUpgradeActivity.class, next).setup().get();
         TextView step = tracker.findViewById(R.id.current_step_title);

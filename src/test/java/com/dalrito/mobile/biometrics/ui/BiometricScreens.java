@@ -1,7 +1,6 @@
 package com.dalrito.mobile.biometrics.ui;
 
 import static com.dalrito.app.settings.SettingsScreens.fragment;
-import static com.dalrito.app.settings.SettingsScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -39,8 +38,7 @@ public final class BiometricScreens {
         SettingsActivity settings = SettingsScreens.openSettingsDirectly();
         View row = fragment(settings).requireView().findViewById(R.id.settings_privacy_fingerprint_id_tag);
         assertNotNull("no biometric row in settings", row);
-        StandInApp.tap(row);
-        Intent intent = next(settings);
+        Intent intent = SettingsScreens.openFrom(settings, row);
         assertEquals(SettingsBiometricAuthActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<SettingsBiometricAuthActivity> controller = Robolectric.buildActivity(SettingsBiometricAuthActivity.class, intent).setup();
         StandInApp.idle();
