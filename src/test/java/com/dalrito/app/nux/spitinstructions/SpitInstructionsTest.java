@@ -88,7 +88,8 @@ public class SpitInstructionsTest {
         View track = page(main).findViewById(R.id.track_my_kit);
         waitUntil("the track-my-kit button", track::isShown);
         StandInApp.tap(track);
-        StartActivity start = NuxFlow.open(main, StartActivity.class);
+        // the button waits for the account before it starts the start
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, started(main, StartActivity.class)).setup().get();
         // the account's required actions checked, the start starts again
         StartActivity again = Robolectric.buildActivity(StartActivity.class, started(start, StartActivity.class)).setup().get();
         Intent sample = started(again, WhileYouWaitActivity.class);
