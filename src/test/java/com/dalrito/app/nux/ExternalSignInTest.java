@@ -64,7 +64,7 @@ public class ExternalSignInTest {
     private static void confirmConversionAndAssertSignedIn(NuxIntroductionActivity intro) {
         waitUntil("the conversion question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         ShadowActivity shadow = Shadows.shadowOf(intro);
         waitUntil("the start after sign-in", () -> {
             Intent next = shadow.getNextStartedActivity();
@@ -137,12 +137,12 @@ public class ExternalSignInTest {
         assertTrue(String.valueOf(NuxFlow.shown(create)), NuxFlow.shown(create) instanceof NameFormFragment);
         NuxFlow.type(NuxFlow.page(create), R.id.first_name, "Casey");
         NuxFlow.type(NuxFlow.page(create), R.id.last_name, "New");
-        NuxFlow.page(create).findViewById(R.id.nux_form_next).performClick();
-        NuxFlow.page(create).findViewById(R.id.birthdate).performClick();
+        StandInApp.tap(NuxFlow.page(create).findViewById(R.id.nux_form_next));
+        StandInApp.tap(NuxFlow.page(create).findViewById(R.id.birthdate));
         NuxFlow.pickDate(create, "01/20/1990");
-        NuxFlow.page(create).findViewById(R.id.nux_form_next).performClick();
+        StandInApp.tap(NuxFlow.page(create).findViewById(R.id.nux_form_next));
         ((CompoundButton) NuxFlow.page(create).findViewById(R.id.tos)).setChecked(true);
-        NuxFlow.page(create).findViewById(R.id.next).performClick();
+        StandInApp.tap(NuxFlow.page(create).findViewById(R.id.next));
         waitUntil("the account-complete dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing() && !(ShadowDialog.getLatestDialog() instanceof AppleAuthorizationDialog));
         assertTrue(((T23Application) RuntimeEnvironment.getApplication()).authV2.isLoggedIn());

@@ -73,7 +73,7 @@ public final class NuxFlow {
 
     public static void confirmDialog() {
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
     }
 
@@ -167,7 +167,7 @@ public final class NuxFlow {
         View dialog = picker.requireDialog().getWindow().getDecorView();
         firstEdit(dialog).setText(date);
         idle();
-        dialog.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        StandInApp.tap(dialog.findViewById(com.google.android.material.R.id.confirm_button));
         idle();
     }
 

@@ -65,7 +65,7 @@ public class CreateAccountTest {
         type(page(create), R.id.first_name, "Sam");
         type(page(create), R.id.last_name, "Novak");
         StandInApp.tap(page(create).findViewById(R.id.nux_form_next));
-        page(create).findViewById(R.id.birthdate).performClick();
+        StandInApp.tap(page(create).findViewById(R.id.birthdate));
         NuxFlow.pickDate(create, "01/15/1990");
         StandInApp.tap(page(create).findViewById(R.id.nux_form_next));
         type(page(create), R.id.password, "Seq-Panel-88");

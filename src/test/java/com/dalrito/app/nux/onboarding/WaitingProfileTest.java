@@ -52,19 +52,19 @@ public class WaitingProfileTest {
     static Intent startOnWaitingProfile() {
         SettingsActivity settings = SettingsScreens.openSettingsDirectly();
         View page = SettingsScreens.fragment(settings).requireView();
-        page.findViewById(R.id.select_profile).findViewById(R.id.text_view).performClick();
-        idle();
+        StandInApp.tap(page.findViewById(R.id.select_profile).findViewById(R.id.text_view));
         RecyclerView profiles = page.findViewById(R.id.switch_profile_view);
-        waitUntil("the account's profiles", () -> profiles.getAdapter().getItemCount() > 1);
-        profiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        profiles.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < profiles.getChildCount(); i++) {
-            ProfileSwitcherAdapter.ProfileViewHolder holder = (ProfileSwitcherAdapter.ProfileViewHolder) profiles.getChildViewHolder(profiles.getChildAt(i));
-            if (WAITING_PROFILE.equals(holder.getData().id)) {
-                holder.itemView.performClick();
+        View[] row = new View[1];
+        waitUntil("the waiting profile's row", () -> {
+            for (int i = 0; i < profiles.getChildCount(); i++) {
+                ProfileSwitcherAdapter.ProfileViewHolder holder = (ProfileSwitcherAdapter.ProfileViewHolder) profiles.getChildViewHolder(profiles.getChildAt(i));
+                if (WAITING_PROFILE.equals(holder.getData().id)) {
+                    row[0] = holder.itemView;
+                }
             }
-        }
-        idle();
+            return row[0] != null;
+        });
+        StandInApp.tap(row[0]);
         StartActivity start = Robolectric.buildActivity(StartActivity.class, SettingsScreens.next(settings)).setup().get();
         waitUntil("the screen after the start", () -> Shadows.shadowOf(start).peekNextStartedActivity() != null);
         return Shadows.shadowOf(start).getNextStartedActivity();
