@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -141,7 +140,7 @@ public class ExternalSignInTest {
         StandInApp.tap(NuxFlow.page(create).findViewById(R.id.birthdate));
         NuxFlow.pickDate(create, "01/20/1990");
         StandInApp.tap(NuxFlow.page(create).findViewById(R.id.nux_form_next));
-        ((CompoundButton) NuxFlow.page(create).findViewById(R.id.tos)).setChecked(true);
+        StandInApp.tap(NuxFlow.page(create).findViewById(R.id.tos));
         StandInApp.tap(NuxFlow.page(create).findViewById(R.id.next));
         waitUntil("the account-complete dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing() && !(ShadowDialog.getLatestDialog() instanceof AppleAuthorizationDialog));

@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.widget.CompoundButton;
 
 import com.dalrito.app.R;
 import com.dalrito.app.nux.NuxFlow;
@@ -69,7 +68,7 @@ public class CreateAccountTest {
         NuxFlow.pickDate(create, "01/15/1990");
         StandInApp.tap(page(create).findViewById(R.id.nux_form_next));
         type(page(create), R.id.password, "Seq-Panel-88");
-        ((CompoundButton) page(create).findViewById(R.id.tos)).setChecked(true);
+        StandInApp.tap(page(create).findViewById(R.id.tos));
         StandInApp.tap(page(create).findViewById(R.id.next));
         waitUntil("the confirm-email page", () -> shown(create) instanceof ConfirmEmailFragment);
         return controller;

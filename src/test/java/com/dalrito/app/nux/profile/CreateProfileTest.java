@@ -2,7 +2,6 @@ package com.dalrito.app.nux.profile;
 
 import static com.dalrito.app.nux.NuxFlow.page;
 import static com.dalrito.app.nux.NuxFlow.shown;
-import static com.dalrito.app.testing.StandInApp.idle;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.dalrito.app.R;
@@ -53,12 +51,11 @@ public class CreateProfileTest {
         NuxCreateProfileActivity profile = NuxFlow.open(main, NuxCreateProfileActivity.class);
         waitUntil("the choose-profile page", () -> shown(profile) instanceof ChooseProfileFragment);
         RadioGroup who = page(profile).findViewById(R.id.without_data_radio_group);
-        ((RadioButton) who.getChildAt(0)).setChecked(true);
+        StandInApp.tap(who.getChildAt(0));
         StandInApp.tap(page(profile).findViewById(R.id.next));
-        page(profile).findViewById(R.id.biological_sex).requestFocus();
-        idle();
+        StandInApp.tap(page(profile).findViewById(R.id.biological_sex));
         NuxRadioGroupActivity sex = NuxFlow.open(profile, NuxRadioGroupActivity.class);
-        ((RadioButton) ((RadioGroup) sex.findViewById(R.id.radio_group)).getChildAt(1)).setChecked(true);
+        StandInApp.tap(((RadioGroup) sex.findViewById(R.id.radio_group)).getChildAt(1));
         NuxFlow.back(profile, sex);
         StandInApp.tap(page(profile).findViewById(R.id.next));
         waitUntil("the terms page", () -> shown(profile) instanceof TosAndPrivacyFragment);
