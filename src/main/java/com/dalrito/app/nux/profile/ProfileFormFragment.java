@@ -423,7 +423,7 @@ public class ProfileFormFragment extends NuxFragment {
 			if (data != null) {
 				int selectedIndex = data.getIntExtra("selected", -1);
 				if (selectedIndex != -1) {
-					getProfile().sex = sexOptions.get(selectedIndex).getKey();
+					restoreBiologicalSex(sexOptions.get(selectedIndex).getKey());
 				}
 			}
 			mBiologicalSex.clearFocus();
