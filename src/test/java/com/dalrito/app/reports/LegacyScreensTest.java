@@ -74,7 +74,7 @@ public class LegacyScreensTest {
         ViewPager pager = intro.findViewById(R.id.pager);
         pager.setCurrentItem(1, false);
         idle();
-        pager.getChildAt(pager.getChildCount() - 1).findViewById(R.id.cta).performClick();
+        StandInApp.tap(pager.getChildAt(pager.getChildCount() - 1).findViewById(R.id.cta));
         Intent toReports = Shadows.shadowOf(intro).getNextStartedActivity();
         assertEquals(ReportsActivity.class.getName(), toReports.getComponent().getClassName());
         ReportsActivity reports = open(ReportsActivity.class, toReports.putExtra(ReportsActivity.EXTRA_REQUIRED_ACTIONS_WERE_CHECKED, true));
@@ -126,7 +126,7 @@ public class LegacyScreensTest {
         assertEquals("Health Predispositions", ((TextView) row.findViewById(R.id.title)).getText().toString());
         assertFalse(health.findViewById(R.id.fullPageError).isShown());
 
-        row.performClick();
+        StandInApp.tap(row);
         Intent toList = Shadows.shadowOf(health).getNextStartedActivity();
         assertEquals(ReportListActivity.class.getName(), toList.getComponent().getClassName());
         assertEquals("ghr", toList.getStringExtra(ReportListActivity.EXTRA_CATEGORY_ID));

@@ -47,7 +47,7 @@ public class ReportDetailsActivityTest {
         idle();
         RecyclerView reports = current(health).requireView().findViewById(R.id.reportItemRecyclerView);
         waitUntil("the reports", () -> reports.getChildCount() > 0);
-        reports.getChildAt(0).findViewById(R.id.parentListItem).findViewById(R.id.listItem).performClick();
+        StandInApp.tap(reports.getChildAt(0).findViewById(R.id.parentListItem).findViewById(R.id.listItem));
         idle();
         Intent page = Shadows.shadowOf(health).getNextStartedActivity();
         assertEquals(ReportDetailsActivity.class.getName(), page.getComponent().getClassName());

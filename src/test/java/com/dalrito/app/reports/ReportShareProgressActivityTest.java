@@ -47,7 +47,7 @@ public class ReportShareProgressActivityTest {
     @Test
     public void shareFullReportRecordsAShareAndSharesItsLink() {
         NativeAncestryActivity ancestry = AncestryTabs.openOverview();
-        ancestry.findViewById(R.id.ancestry_composition).performClick();
+        StandInApp.tap(ancestry.findViewById(R.id.ancestry_composition));
         AncestryCompositionActivity composition = AncestryTabs.follow(ancestry, AncestryCompositionActivity.class);
         ((Toolbar) composition.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_share, 0);
         ShareCardActivity share = AncestryTabs.follow(composition, ShareCardActivity.class);
@@ -55,11 +55,11 @@ public class ReportShareProgressActivityTest {
         waitUntil("the share cards", () -> cards.getAdapter().getItemCount() > 0);
         View shareReport = share.findViewById(R.id.shareReportButton);
         assertEquals(View.VISIBLE, shareReport.getVisibility());
-        shareReport.performClick(); // the first time, the sharing info dialog; its share button closes it
+        StandInApp.tap(shareReport); // the first time, the sharing info dialog; its share button closes it
         idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.share).performClick();
+        StandInApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.share));
         idle();
-        shareReport.performClick();
+        StandInApp.tap(shareReport);
         idle();
 
         Intent toProgress = Shadows.shadowOf(share).getNextStartedActivity();

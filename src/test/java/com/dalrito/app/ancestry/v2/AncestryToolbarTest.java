@@ -40,7 +40,7 @@ public class AncestryToolbarTest {
         Toolbar toolbar = ancestry.findViewById(R.id.toolbar);
         View bell = toolbar.getMenu().findItem(R.id.menu_notifications).getActionView();
         waitUntil("the bell in the ancestry toolbar", bell::hasOnClickListeners);
-        bell.performClick();
+        StandInApp.tap(bell);
         waitUntil("the next screen", () -> Shadows.shadowOf(ancestry).peekNextStartedActivity() != null);
         assertEquals(NotificationsActivity.class.getName(),
                 Shadows.shadowOf(ancestry).getNextStartedActivity().getComponent().getClassName());

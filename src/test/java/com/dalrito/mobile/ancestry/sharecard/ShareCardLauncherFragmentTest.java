@@ -80,11 +80,8 @@ public class ShareCardLauncherFragmentTest {
         assertTrue(String.valueOf(inner.getFragments()), inner.getFragments().get(0) instanceof ShareCardEditorButtonsFragment);
         StandInApp.tap(inner.getFragments().get(0).requireView().findViewById(R.id.colorButton));
         RecyclerView colours = inner.getFragments().get(0).requireView().findViewById(R.id.colorRecyclerView);
-        StandInApp.waitUntil("the colours", () -> colours.getAdapter().getItemCount() > 1);
-        colours.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
-        colours.layout(0, 0, 1080, 400);
-        colours.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.gradientCardView).performClick();
+        StandInApp.waitUntil("the colours", () -> colours.findViewHolderForAdapterPosition(1) != null);
+        StandInApp.tap(colours.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.gradientCardView));
         StandInApp.idle();
         TextView errorTitle = shown(share).requireView().findViewById(R.id.fullPageError).findViewById(R.id.errorTitle);
         assertEquals("", errorTitle.getText().toString());
@@ -92,7 +89,7 @@ public class ShareCardLauncherFragmentTest {
         // Up goes back to the buttons; Photo offers the photo choices in a bottom sheet
         Toolbar toolbar = shown(share).requireView().findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+            if (toolbar.getChildAt(i) instanceof ImageButton) StandInApp.tap(toolbar.getChildAt(i));
         }
         StandInApp.idle();
         View photo = inner.getFragments().get(0).requireView().findViewById(R.id.cameraButton);
