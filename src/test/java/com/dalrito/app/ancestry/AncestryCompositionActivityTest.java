@@ -49,7 +49,7 @@ public class AncestryCompositionActivityTest {
         // a tap on a region row selects it (the map and the wheel follow the selection)
         Fragment shown = composition.getSupportFragmentManager().findFragmentById(R.id.ancestry_composition_fragment);
         AncestryCompositionViewModel model = new ViewModelProvider(shown).get(AncestryCompositionViewModel.class);
-        StandInApp.tap(regions.findViewHolderForAdapterPosition(1).itemView);
-        assertTrue(model.getRegionsUpdated().getValue().peekContent().get(1).isSelected());
+        StandInApp.tap(regions.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(model.getRegionsUpdated().getValue().peekContent().get(0).isSelected());
     }
 }
