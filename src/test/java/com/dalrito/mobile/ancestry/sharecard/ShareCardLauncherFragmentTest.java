@@ -65,9 +65,8 @@ public class ShareCardLauncherFragmentTest {
         // plain table, ampersand, 100% me and number one hit; the St Patrick's card is behind its switch
         assertEquals(4, cards.getAdapter().getItemCount());
 
-        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        cards.layout(0, 0, 1080, 1920);
+        cards.scrollToPosition(1); // as a swipe brings the second card into sight
+        StandInApp.waitUntil("the ampersand card", () -> cards.findViewHolderForAdapterPosition(1) != null);
         // only cards with layers open the editor (not the plain table): the ampersand card
         StandInApp.tap(cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardView));
         StandInApp.waitUntil("the editor", () -> shown(share) instanceof ShareCardEditorFragment
@@ -101,7 +100,9 @@ public class ShareCardLauncherFragmentTest {
         // no photo on the card and none on the profile: take a photo or pick one from the library
         assertEquals(2, choices.getAdapter().getItemCount());
 
-        toolbar.getMenu().performIdentifierAction(R.id.action_share, 0);
+        sheet.dismiss(); // as a tap outside the sheet closes it
+        StandInApp.idle();
+        StandInApp.tap(toolbar.findViewById(R.id.action_share));
         StandInApp.waitUntil("the share chooser", () -> Shadows.shadowOf(share).peekNextStartedActivity() != null);
         Intent chooser = Shadows.shadowOf(share).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
