@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrito.app.R;
@@ -49,7 +48,7 @@ public class ReportShareProgressActivityTest {
         NativeAncestryActivity ancestry = AncestryTabs.openOverview();
         StandInApp.tap(ancestry.findViewById(R.id.ancestry_composition));
         AncestryCompositionActivity composition = AncestryTabs.follow(ancestry, AncestryCompositionActivity.class);
-        ((Toolbar) composition.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_share, 0);
+        StandInApp.tap(composition.findViewById(R.id.toolbar).findViewById(R.id.action_share));
         ShareCardActivity share = AncestryTabs.follow(composition, ShareCardActivity.class);
         RecyclerView cards = share.findViewById(R.id.shareCardRecyclerView);
         waitUntil("the share cards", () -> cards.getAdapter().getItemCount() > 0);
