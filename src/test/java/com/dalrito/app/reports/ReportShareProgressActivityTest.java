@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrito.app.R;
@@ -47,19 +46,19 @@ public class ReportShareProgressActivityTest {
     @Test
     public void shareFullReportRecordsAShareAndSharesItsLink() {
         NativeAncestryActivity ancestry = AncestryTabs.openOverview();
-        ancestry.findViewById(R.id.ancestry_composition).performClick();
+        StandInApp.tap(ancestry.findViewById(R.id.ancestry_composition));
         AncestryCompositionActivity composition = AncestryTabs.follow(ancestry, AncestryCompositionActivity.class);
-        ((Toolbar) composition.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_share, 0);
+        StandInApp.tap(composition.findViewById(R.id.toolbar).findViewById(R.id.action_share));
         ShareCardActivity share = AncestryTabs.follow(composition, ShareCardActivity.class);
         RecyclerView cards = share.findViewById(R.id.shareCardRecyclerView);
         waitUntil("the share cards", () -> cards.getAdapter().getItemCount() > 0);
         View shareReport = share.findViewById(R.id.shareReportButton);
         assertEquals(View.VISIBLE, shareReport.getVisibility());
-        shareReport.performClick(); // the first time, the sharing info dialog; its share button closes it
+        StandInApp.tap(shareReport); // the first time, the sharing info dialog; its share button closes it
         idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.share).performClick();
+        StandInApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.share));
         idle();
-        shareReport.performClick();
+        StandInApp.tap(shareReport);
         idle();
 
         Intent toProgress = Shadows.shadowOf(share).getNextStartedActivity();

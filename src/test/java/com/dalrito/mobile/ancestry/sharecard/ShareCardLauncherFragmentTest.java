@@ -65,9 +65,8 @@ public class ShareCardLauncherFragmentTest {
         // plain table, ampersand, 100% me and number one hit; the St Patrick's card is behind its switch
         assertEquals(4, cards.getAdapter().getItemCount());
 
-        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        cards.layout(0, 0, 1080, 1920);
+        cards.scrollToPosition(1); // as a swipe brings the second card into sight
+        StandInApp.waitUntil("the ampersand card", () -> cards.findViewHolderForAdapterPosition(1) != null);
         // only cards with layers open the editor (not the plain table): the ampersand card
         StandInApp.tap(cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardView));
         StandInApp.waitUntil("the editor", () -> shown(share) instanceof ShareCardEditorFragment
@@ -80,11 +79,8 @@ public class ShareCardLauncherFragmentTest {
         assertTrue(String.valueOf(inner.getFragments()), inner.getFragments().get(0) instanceof ShareCardEditorButtonsFragment);
         StandInApp.tap(inner.getFragments().get(0).requireView().findViewById(R.id.colorButton));
         RecyclerView colours = inner.getFragments().get(0).requireView().findViewById(R.id.colorRecyclerView);
-        StandInApp.waitUntil("the colours", () -> colours.getAdapter().getItemCount() > 1);
-        colours.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
-        colours.layout(0, 0, 1080, 400);
-        colours.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.gradientCardView).performClick();
+        StandInApp.waitUntil("the colours", () -> colours.findViewHolderForAdapterPosition(1) != null);
+        StandInApp.tap(colours.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.gradientCardView));
         StandInApp.idle();
         TextView errorTitle = shown(share).requireView().findViewById(R.id.fullPageError).findViewById(R.id.errorTitle);
         assertEquals("", errorTitle.getText().toString());
@@ -92,7 +88,7 @@ public class ShareCardLauncherFragmentTest {
         // Up goes back to the buttons; Photo offers the photo choices in a bottom sheet
         Toolbar toolbar = shown(share).requireView().findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+            if (toolbar.getChildAt(i) instanceof ImageButton) StandInApp.tap(toolbar.getChildAt(i));
         }
         StandInApp.idle();
         View photo = inner.getFragments().get(0).requireView().findViewById(R.id.cameraButton);
@@ -104,7 +100,9 @@ public class ShareCardLauncherFragmentTest {
         // no photo on the card and none on the profile: take a photo or pick one from the library
         assertEquals(2, choices.getAdapter().getItemCount());
 
-        toolbar.getMenu().performIdentifierAction(R.id.action_share, 0);
+        sheet.dismiss(); // as a tap outside the sheet closes it
+        StandInApp.idle();
+        StandInApp.tap(toolbar.findViewById(R.id.action_share));
         StandInApp.waitUntil("the share chooser", () -> Shadows.shadowOf(share).peekNextStartedActivity() != null);
         Intent chooser = Shadows.shadowOf(share).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
