@@ -84,7 +84,7 @@ public class RateAppDialogRulesTest {
                 .putStringSet(ResearchActivity.PREF_VIEWED_INTRO, Collections.singleton("b1d2f3a4c5e6f7a8")).commit();
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, StandInApp.signIn()).setup().get();
         StandInApp.waitUntil("the research tab", () -> feed.findViewById(R.id.menu_research) != null);
-        feed.findViewById(R.id.menu_research).performClick();
+        StandInApp.tap(feed.findViewById(R.id.menu_research));
         Intent research = Shadows.shadowOf(feed).getNextStartedActivity();
         Robolectric.buildActivity(ResearchActivity.class, research).setup();
 
@@ -95,13 +95,13 @@ public class RateAppDialogRulesTest {
         assertEquals(app.getString(R.string.app_rating_dialog_satisfaction_body), asked.getContentView().getText().toString());
         assertTrue(prefs().getLong("rate_dialog_display_time", 0) > askedBefore);
 
-        asked.getActionButton(DialogAction.POSITIVE).performClick();
+        StandInApp.tap(asked.getActionButton(DialogAction.POSITIVE));
         StandInApp.idle();
         MaterialDialog leaveRating = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertFalse(asked.isShowing());
         assertEquals(app.getString(R.string.app_rating_dialog_leave_rating_title), leaveRating.getTitleView().getText().toString());
         // no store app on this phone: the store listing can't open, so the app says so
-        leaveRating.getActionButton(DialogAction.POSITIVE).performClick();
+        StandInApp.tap(leaveRating.getActionButton(DialogAction.POSITIVE));
         assertEquals(app.getString(R.string.app_rating_dialog_leave_rating_error_toast), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalrito.app.R;
@@ -26,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job G6: a research discovery, a destination of the feed's navigation graph (no screen of this version navigates to
- * it, so the test opens it in that graph from the signed-in feed).
+ * it, so the test navigates the signed-in feed's own graph to it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResearchDiscoveryTest {
@@ -43,14 +42,11 @@ public class ResearchDiscoveryTest {
 
     private static View openDiscovery(String id, String title) {
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, StandInApp.signIn()).setup().get();
-        NavHostFragment host = new NavHostFragment();
-        feed.getSupportFragmentManager().beginTransaction().add(R.id.container, host).commitNow();
-        NavGraph graph = host.getNavController().getNavInflater().inflate(R.navigation.feed_nav_graph);
-        graph.setStartDestination(R.id.discoveryFragment);
+        NavHostFragment host = (NavHostFragment) feed.getSupportFragmentManager().findFragmentById(R.id.feed_nav_fragment);
         Bundle args = new Bundle();
         args.putString("id", id);
         args.putString("title", title);
-        host.getNavController().setGraph(graph, args);
+        host.getNavController().navigate(R.id.action_navigateToDiscoveryFragment, args);
         StandInApp.idle();
         return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
     }

@@ -63,10 +63,13 @@ public class ResearchQuestionsTest {
         StandInApp.waitUntil("the next question", () -> pager.getCurrentItem() == 1);
         assertEquals(2, pager.getAdapter().getCount());
         // the last answer brings the end page, which counts the questions answered (G4: as the dashboard does)
-        choices(research, "morning_person").getChildAt(0).performClick();
+        ResearchStandIns.settle(pager);
+        StandInApp.tap(choices(research, "morning_person").getChildAt(0));
         StandInApp.waitUntil("the end page", () -> pager.getCurrentItem() == 2 && research.findViewById(R.id.questions_answered) != null);
         assertEquals("2", ((TextView) research.findViewById(R.id.questions_answered)).getText().toString());
-        research.findViewById(R.id.return_button).performClick();
+        // the pager comes to rest on the end page before it is tapped
+        ResearchStandIns.settle(pager);
+        StandInApp.tap(research.findViewById(R.id.return_button));
         TextView answered = ResearchStandIns.dashboard(research).requireView().findViewById(R.id.questionsAnsweredCountTextView);
         StandInApp.waitUntil("two questions answered on the dashboard", () -> "2".contentEquals(answered.getText()));
     }

@@ -87,6 +87,14 @@ final class ResearchStandIns {
         return null;
     }
 
+    /** Lets the pager come to rest on its page: on a phone each drawn frame moves it on, and Robolectric draws none. */
+    static void settle(androidx.viewpager.widget.ViewPager pager) {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        pager.computeScroll(); // the frame that reaches the page
+        pager.computeScroll(); // the next, which finds the scroll done and leaves the pager idle
+        StandInApp.idle();
+    }
+
     static Fragment shown(ResearchActivity activity) {
         StandInApp.idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.root);

@@ -72,7 +72,7 @@ public class SurveyTest {
         StandInApp.waitUntil("the second card", () -> lane.findViewHolderForAdapterPosition(1) != null);
         View card = lane.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Family origins", ((TextView) card.findViewById(R.id.titleTextView)).getText().toString());
-        card.performClick();
+        StandInApp.tap(card);
 
         ShadowActivity.IntentForResult opened = Shadows.shadowOf(research).getNextStartedActivityForResult();
         assertEquals(SurveyActivity.class.getName(), opened.intent.getComponent().getClassName());
@@ -80,14 +80,14 @@ public class SurveyTest {
 
         // the intro, then the survey's two questions: a choice, then a number from 1 to 4
         StandInApp.waitUntil("the survey intro", () -> intro(survey) != null);
-        intro(survey).requireView().findViewById(R.id.cta).performClick();
+        StandInApp.tap(intro(survey).requireView().findViewById(R.id.cta));
 
         RecyclerView choices = ResearchStandIns.questionCard(survey, "grandparents_born").requireView().findViewById(R.id.question_response_list);
         StandInApp.waitUntil("the choices", () -> choices.getChildCount() == 3);
         // the pager comes to rest on the question before it is answered
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        choices.getChildAt(0).performClick();
-        // the screen takes no touches until the answer is back (the next card is already made, off screen)
+        ResearchStandIns.settle(survey.findViewById(R.id.pager));
+        StandInApp.tap(choices.getChildAt(0));
+        // the screen takes no touches until the answer is back
         StandInApp.waitUntil("the first answer sent", () ->
                 (survey.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
 

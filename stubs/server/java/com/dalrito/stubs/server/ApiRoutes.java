@@ -831,13 +831,14 @@ final class ApiRoutes {
         return out;
     }
 
-    /** A survey's open items at once; the research stream's next open item, then its end item (the questions answered). */
+    /** A survey's next open item (its milestone once no question is left); the research stream's next open item, then its end item (the questions answered). */
     private static JsonArray streamItems(JsonObject profile, String group) {
         JsonArray open = openResearchItems(profile, group);
-        if (surveyById(group) != null) {
-            return open;
-        }
         JsonArray next = new JsonArray();
+        if (surveyById(group) != null) {
+            if (open.size() > 0) next.add(open.get(0));
+            return next;
+        }
         next.add(open.size() > 0 ? open.get(0)
                 : com.google.gson.JsonParser.parseString("{\"type\": \"end\", \"data\": {\"id\": \"end\", \"points\": "
                         + questionsAnswered(profile) + ", \"insights\": 0}}"));

@@ -108,10 +108,10 @@ public class EthnicitySurveyTest {
         // the survey's one question: its three choices
         waitUntil("the question", () -> choices(survey) != null && choices(survey).getChildCount() == 3);
         RecyclerView choices = choices(survey);
-        choices.getChildAt(1).performClick();
+        StandInApp.tap(choices.getChildAt(1));
         waitUntil("the completion dialog", () -> survey.getSupportFragmentManager().findFragmentByTag("Done Dialog") != null);
         DialogFragment done = (DialogFragment) survey.getSupportFragmentManager().findFragmentByTag("Done Dialog");
-        done.requireDialog().findViewById(R.id.cta).performClick();
+        StandInApp.tap(done.requireDialog().findViewById(R.id.cta));
         assertTrue(Shadows.shadowOf(survey).getResultIntent().getBooleanExtra(SurveyActivity.RESPONSE_COMPLETED, false));
 
         // back on the dashboard, the carrier status card now opens its reports
@@ -127,7 +127,7 @@ public class EthnicitySurveyTest {
         waitUntil("the question", () -> choices(survey) != null && choices(survey).getChildCount() == 3);
         // the server cannot be reached when the answer is sent
         BackendStandIn.stop();
-        choices(survey).getChildAt(0).performClick();
+        StandInApp.tap(choices(survey).getChildAt(0));
         View content = survey.findViewById(android.R.id.content);
         waitUntil("the error", () -> content.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         TextView error = content.findViewById(com.google.android.material.R.id.snackbar_text);
@@ -135,7 +135,7 @@ public class EthnicitySurveyTest {
         assertNull(survey.getSupportFragmentManager().findFragmentByTag("Done Dialog"));
 
         BackendStandIn.start();
-        content.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        StandInApp.tap(content.findViewById(com.google.android.material.R.id.snackbar_action));
         waitUntil("the completion dialog", () -> survey.getSupportFragmentManager().findFragmentByTag("Done Dialog") != null);
     }
 }

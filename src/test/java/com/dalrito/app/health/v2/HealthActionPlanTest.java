@@ -60,14 +60,17 @@ public class HealthActionPlanTest {
     private static HealthV2Activity openActionPlan() {
         BackendStandIn.setProfileFlag(PROFILE, "can_see_required_health_tasks", false);
         HealthStandIn.setPhenotype(PROFILE, "health_report_optin", "include");
+        // the highlights hold a report with an effect: the plan card goes with them
+        HealthStandIn.setEffect("pgt_cyp2c19");
         HealthV2Activity health = openHealthTab();
         View highlightsCard = dashboard(health).requireView().findViewById(R.id.healthHighlightsLauncherCard);
         waitUntil("the highlights card", () -> highlightsCard.getVisibility() == View.VISIBLE);
         StandInApp.tap(highlightsCard);
         idle();
         View planCard = current(health).requireView().findViewById(R.id.healthActionPlanCard);
-        waitUntil("the action plan card", () -> planCard.getVisibility() == View.VISIBLE);
-        planCard.performClick();
+        // the plan card shows beside the highlights once they have loaded
+        waitUntil("the action plan card", () -> planCard.isShown() && planCard.getWidth() > 0);
+        StandInApp.tap(planCard);
         idle();
         assertTrue(String.valueOf(current(health)), current(health) instanceof HealthActionPlanOverviewFragment);
         return health;
@@ -83,7 +86,7 @@ public class HealthActionPlanTest {
         waitUntil("the plan's bundles", () -> bundles.getChildCount() == 3);
         TextView header = bundles.getChildAt(1).findViewById(R.id.bundle_header_view);
         assertTrue(header.isShown() && header.getText().length() > 0);
-        bundles.getChildAt(1).findViewById(R.id.bundle_card_view).performClick();
+        StandInApp.tap(bundles.getChildAt(1).findViewById(R.id.bundle_card_view));
         Intent tasks = Shadows.shadowOf(health).getNextStartedActivity();
         assertEquals(HealthActionPlanHelperWebActivity.class.getName(), tasks.getComponent().getClassName());
 

@@ -94,7 +94,7 @@ public class HealthJobsTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.healthRequiredTasksCard).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.healthHighlightsLauncherCard).getVisibility());
         // the card opens the tasks' web page; its links lead on to a report's page, and from there to the settings
-        page.findViewById(R.id.healthRequiredTasksCard).performClick();
+        StandInApp.tap(page.findViewById(R.id.healthRequiredTasksCard));
         idle();
         assertTrue(String.valueOf(current(health)), current(health) instanceof WebFragment);
         WebView tasks = current(health).requireView().findViewById(R.id.webView);

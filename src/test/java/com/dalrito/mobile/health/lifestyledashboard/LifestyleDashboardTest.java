@@ -92,7 +92,7 @@ public class LifestyleDashboardTest {
         View go = current(health).requireView().findViewById(R.id.continueToSharingCtaButton);
         waitUntil("the loaded intro's continue button", () -> go.isShown() && go.hasOnClickListeners());
         Shadows.shadowOf(health).clearNextStartedActivities();
-        go.performClick();
+        StandInApp.tap(go);
         idle();
         ShadowActivity.IntentForResult consent = Shadows.shadowOf(health).getNextStartedActivityForResult();
         assertEquals(SignInHubActivity.class.getName(), consent.intent.getComponent().getClassName());
@@ -160,8 +160,8 @@ public class LifestyleDashboardTest {
                 ((TextView) primer.findViewById(R.id.enrollmentForProfileLabel)).getText().toString());
         View start = primer.findViewById(R.id.getStartedCtaButton);
         assertFalse(start.isEnabled());
-        primer.findViewById(R.id.adultConsentCheckBox).performClick();
-        start.performClick();
+        StandInApp.tap(primer.findViewById(R.id.adultConsentCheckBox));
+        StandInApp.tap(start);
         idle();
         ShadowActivity.IntentForResult page = Shadows.shadowOf(health).getNextStartedActivityForResult();
         assertEquals(ConsentActivity.class.getName(), page.intent.getComponent().getClassName());
