@@ -3,6 +3,7 @@ package com.dalrito.app.mobile.controls;
 import android.content.Context;
 import android.text.SpannableString;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -48,8 +49,14 @@ public class T23Button extends RelativeLayout {
         // -1 is RelativeLayout.TRUE, the same rule that addRule(CENTER_IN_PARENT) sets below.
         params.addRule(CENTER_IN_PARENT, -1);
 
-        // With no background on the Button, only the container's background shows.
+        // With no background on the Button, only the container's background shows: the layout's, or else the
+        // theme's primary colour, on which the Button style's text is drawn.
         button.setBackground(null);
+        if (getBackground() == null) {
+            TypedValue primary = new TypedValue();
+            context.getTheme().resolveAttribute(R.attr.colorPrimary, primary, true);
+            setBackgroundColor(primary.data);
+        }
         addView(button, params);
 
         progressBar = new ProgressBar(context);
