@@ -19,7 +19,7 @@ import com.dalrito.library.utils.T23Log
 class T23BottomNavigationView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
+    defStyleAttr: Int = R.attr.bottomNavigationStyle
 ) : BottomNavigationView(
     context, attrs, defStyleAttr
 ) {
