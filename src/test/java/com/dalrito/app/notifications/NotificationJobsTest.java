@@ -129,7 +129,8 @@ public class NotificationJobsTest {
         PreferenceFragmentCompat settings = (PreferenceFragmentCompat) activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
         SwitchPreferenceCompat newRelatives = settings.findPreference("new_relatives");
         assertTrue(newRelatives.isChecked());
-        newRelatives.performClick();
+        RecyclerView rows = settings.getListView();
+        StandInApp.tap(cardOf(findText(rows, newRelatives.getTitle().toString()), rows));
         waitUntil("the setting reaches the server",
                 () -> Boolean.FALSE.equals(FeedRoutes.pushPreference(StandInApp.EMAIL, "new_relatives")));
     }
