@@ -85,7 +85,7 @@ public class DNARJobsTest {
         GoogleMapStandIn.install();
         DNARListActivity activity = openRelatives();
         Toolbar toolbar = DNARScreens.list(activity).findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(R.id.menu_action_map, 0);
+        StandInApp.tapMenuItem(toolbar, R.id.menu_action_map);
         waitUntil("the map", () -> DNARScreens.shown(activity) instanceof DNARMapFragment);
         DNARMapFragment map = (DNARMapFragment) DNARScreens.shown(activity);
         // the map places the relatives that have a place: the seed's all live in one city, one cluster

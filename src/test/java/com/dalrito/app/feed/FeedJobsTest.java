@@ -138,7 +138,7 @@ public class FeedJobsTest {
         ArticlePageActivity article = openArticle();
         MaterialToolbar toolbar = article.findViewById(R.id.toolbar);
         waitUntil("the flagging menu", () -> toolbar.getMenu().findItem(R.id.menu_action_flagging) != null);
-        toolbar.getMenu().performIdentifierAction(R.id.menu_action_flagging, 0);
+        StandInApp.tapMenuItem(toolbar, R.id.menu_action_flagging);
         StandInApp.idle();
         NavHostFragment host = (NavHostFragment) article.getSupportFragmentManager().findFragmentById(R.id.article_nav_fragment);
         Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();

@@ -66,8 +66,7 @@ public class ProfileImageActivityTest {
         assertEquals(ProfileImageActivity.class.getName(), intent.getComponent().getClassName());
         ProfileImageActivity activity = Robolectric.buildActivity(ProfileImageActivity.class, intent).setup().get();
         AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
-        options.getListView().performItemClick(null, option, option);
-        StandInApp.idle();
+        StandInApp.tapRow(options.getListView(), option);
         return activity;
     }
 

@@ -28,7 +28,7 @@ public final class SettingsScreens {
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, feedIntent).setup().get();
         StandInApp.idle();
         Toolbar toolbar = feed.findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(R.id.menu_settings, 0);
+        StandInApp.tapMenuItem(toolbar, R.id.menu_settings);
         StandInApp.idle();
         Intent settingsIntent = next(feed);
         assertEquals(SettingsActivity.class.getName(), settingsIntent.getComponent().getClassName());

@@ -8,12 +8,17 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.dalrito.app.R;
@@ -22,6 +27,7 @@ import com.dalrito.stubs.device.PhoneStandIn;
 import com.dalrito.stubs.server.BackendStandIn;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -31,6 +37,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** What every job test does: the stand-ins up, the app opened from its launcher, the main loop run until a screen shows. */
@@ -94,6 +101,45 @@ public final class StandInApp {
         down.recycle();
         up.recycle();
         idle();
+    }
+
+    /** Taps the toolbar's overflow button, then the item in the menu that it opens, as a finger does. */
+    public static void tapMenuItem(Toolbar toolbar, int itemId) {
+        ActionMenuView menu = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ActionMenuView) menu = (ActionMenuView) toolbar.getChildAt(i);
+        }
+        View overflow = null;
+        for (int i = 0; menu != null && i < menu.getChildCount(); i++) {
+            if (menu.getChildAt(i).getClass().getSimpleName().equals("OverflowMenuButton")) overflow = menu.getChildAt(i);
+        }
+        assertTrue("no overflow button", overflow != null);
+        tap(overflow);
+        ListView list = findList(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object item = list.getItemAtPosition(list.getFirstVisiblePosition() + i);
+            if (item instanceof MenuItem && ((MenuItem) item).getItemId() == itemId) {
+                tapRow(list, list.getFirstVisiblePosition() + i);
+                return;
+            }
+        }
+        throw new AssertionError("no such item in the overflow menu");
+    }
+
+    /** Taps a list's row as a finger does; the list clicks it once the row's pressed state has shown. */
+    public static void tapRow(ListView list, int position) {
+        tap(list.getChildAt(position - list.getFirstVisiblePosition()));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+        idle();
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = findList(((ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
     }
 
     /** Saves what the window shows to target/NAME.png and its visible text to target/NAME.txt. */

@@ -28,8 +28,8 @@ public final class HealthScreens {
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, next).setup().get();
         idle();
         T23BottomNavigationView nav = feed.findViewById(R.id.bottom_navigation_view);
-        waitUntil("the health tab", () -> nav.getMenu().findItem(R.id.menu_health) != null);
-        nav.setSelectedItemId(R.id.menu_health);
+        waitUntil("the health tab", () -> nav.findViewById(R.id.menu_health) != null);
+        StandInApp.tap(nav.findViewById(R.id.menu_health));
         idle();
         Intent health = Shadows.shadowOf(feed).getNextStartedActivity();
         assertEquals(HealthV2Activity.class.getName(), health.getComponent().getClassName());
