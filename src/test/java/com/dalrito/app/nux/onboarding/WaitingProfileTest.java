@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrito.app.R;
+import com.dalrito.app.nux.NuxFlow;
 import com.dalrito.app.settings.SettingsActivity;
 import com.dalrito.app.settings.SettingsScreens;
 import com.dalrito.app.settings.ProfileSwitcherAdapter;
@@ -70,7 +71,7 @@ public class WaitingProfileTest {
         return Shadows.shadowOf(start).getNextStartedActivity();
     }
 
-    /** The waiting profile lacks its sex: the complete-your-profile page; saving it takes the user on. */
+    /** The waiting profile lacks its sex: the complete-your-profile page; its sex and birth date picked, saving it takes the user on. */
     static HomeActivity completeProfile() {
         Intent home = startOnWaitingProfile();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
@@ -81,6 +82,9 @@ public class WaitingProfileTest {
         sex.setSelection(1);
         idle();
         assertEquals("Male", sex.getSelectedItem().toString());
+        StandInApp.tap(page.findViewById(R.id.birth_date_view));
+        NuxFlow.pickDate(activity, "05/14/1992");
+        assertEquals("May 14, 1992", ((Spinner) page.findViewById(R.id.birth_date_spinner)).getSelectedItem().toString());
         StandInApp.tap(page.findViewById(R.id.save_button));
         return activity;
     }
