@@ -137,6 +137,15 @@ class FeedItemsFragment : DaggerFragment(), GlobalNavActivity.GlobalNavIconSelec
         chromeTabIntent?.cancel()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The video rows' players go with the rows, or the fragment manager would restore them into a new list that
+        // has no rows yet; the new rows add their own.
+        childFragmentManager.beginTransaction().apply {
+            childFragmentManager.fragments.filterIsInstance<YouTubePlayerSupportFragment>().forEach { remove(it) }
+        }.commitNowAllowingStateLoss()
+    }
+
     override fun onIconReselected() {
         viewModel.onNavIconReselected()
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -59,6 +60,7 @@ public class FeedJobsTest {
     private static final String PROFILE_ID = "b1d2f3a4c5e6f7a8";
     private static final String VIDEO_TITLE = "How the saliva kit works";
     private static final String ARTICLE_HEADLINE = "DNA basics: what your results mean";
+    private static final String PROMO_TITLE = "Discover health insights";
 
     @Test
     public void feedTabShowsTheFeedItems() {
@@ -72,6 +74,28 @@ public class FeedJobsTest {
         waitUntil("the quick link", () -> FeedScreens.findText(list, "DNA\nRelatives") != null);
         assertTrue(Arrays.stream(activity.getResources().getStringArray(R.array.period_of_day)).anyMatch(period ->
                 FeedScreens.findText(list, activity.getString(R.string.feed_greeting_with_name_formatted, period, "Pat")) != null));
+        // past the video card (its row holds a player) to the promo card, whose page opens inside the feed tab; Back
+        // brings the feed back with its rows
+        waitUntil("the video card", () -> {
+            if (FeedScreens.findText(list, VIDEO_TITLE) == null) list.scrollBy(0, 300);
+            return FeedScreens.findText(list, VIDEO_TITLE) != null;
+        });
+        waitUntil("the promo card", () -> {
+            if (FeedScreens.findText(list, PROMO_TITLE) == null) list.scrollBy(0, 300);
+            return FeedScreens.findText(list, PROMO_TITLE) != null;
+        });
+        StandInApp.tap(FeedScreens.cardOf(FeedScreens.findText(list, PROMO_TITLE), list));
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.feed_nav_fragment);
+        waitUntil("the promo's page", () -> host.getNavController().getCurrentDestination().getId() == R.id.webFragment);
+        activity.onBackPressed();
+        waitUntil("the feed again at the promo card", () -> activity.findViewById(R.id.feedRecyclerView) != list
+                && FeedScreens.findText(activity.findViewById(R.id.feedRecyclerView), PROMO_TITLE) != null);
+        RecyclerView again = activity.findViewById(R.id.feedRecyclerView);
+        waitUntil("the video card again, with its player", () -> {
+            if (FeedScreens.findText(again, VIDEO_TITLE) == null) again.scrollBy(0, -300);
+            TextView title = FeedScreens.findText(again, VIDEO_TITLE);
+            return title != null && ((ViewGroup) FeedScreens.cardOf(title, again).findViewById(R.id.videoPlayer)).getChildCount() > 0;
+        });
     }
 
     @Test
