@@ -3,15 +3,21 @@ package com.dalrito.app.nux;
 import static com.dalrito.app.testing.StandInApp.idle;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -26,6 +32,7 @@ import com.dalrito.app.nux.kitscan.NuxKitScanActivity;
 import com.dalrito.app.nux.main.NuxMainActivity;
 import com.dalrito.app.start.StartActivity;
 import com.dalrito.app.testing.StandInApp;
+import com.dalrito.app.web.WebActivity;
 import com.dalrito.stubs.server.BackendStandIn;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
@@ -41,6 +48,44 @@ import java.time.Duration;
 public final class NuxFlow {
 
     private NuxFlow() {
+    }
+
+    /**
+     * Taps the link labelled so in the text as a finger does: a touch at the middle of the label, where the text's
+     * layout draws it (the test class needs @GraphicsMode(NATIVE)), sent to the text's window.
+     */
+    public static void tapLink(TextView text, String label) {
+        assertTrue("not shown: " + text, text.isShown());
+        text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
+        idle();
+        int start = text.getText().toString().indexOf(label);
+        assertTrue("no \"" + label + "\" in \"" + text.getText() + "\"", start >= 0);
+        int mid = start + label.length() / 2;
+        Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(mid);
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        float x = at[0] + text.getTotalPaddingLeft() - text.getScrollX()
+                + (layout.getPrimaryHorizontal(mid) + layout.getPrimaryHorizontal(mid + 1)) / 2f;
+        float y = at[1] + text.getTotalPaddingTop() - text.getScrollY()
+                + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        View window = text.getRootView();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle();
+    }
+
+    /** The screen opened a web page: the one it started last shows the address under the title. */
+    public static void assertWebPage(Activity from, String url, String title) {
+        Intent web = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(url, web.getStringExtra(WebActivity.EXTRA_URL));
+        assertEquals(title, web.getStringExtra(WebActivity.EXTRA_TITLE));
     }
 
     /** Opens the screen the activity started last; it must be of the given type. */
@@ -77,11 +122,16 @@ public final class NuxFlow {
         idle();
     }
 
-    /** A new user at the launcher: sign-in page, Back to the introduction, register a kit. */
-    public static NuxMainActivity openKitRegistration() {
+    /** A new user at the launcher: sign-in page, Back to the introduction. */
+    public static NuxIntroductionActivity openIntroduction() {
         StartActivity start = StandInApp.launch();
         start.onBackPressed();
-        NuxIntroductionActivity intro = open(start, NuxIntroductionActivity.class);
+        return open(start, NuxIntroductionActivity.class);
+    }
+
+    /** A new user at the launcher: sign-in page, Back to the introduction, register a kit. */
+    public static NuxMainActivity openKitRegistration() {
+        NuxIntroductionActivity intro = openIntroduction();
         StandInApp.tap(intro.findViewById(R.id.register_kit));
         return open(intro, NuxMainActivity.class);
     }

@@ -422,12 +422,12 @@ public class NuxCreateAccountCoordinator {
             }
 
             @Override
-            public void onPrivacyStatementClicked(final String url, final String title) {
+            public void onPrivacyStatementClicked(final String title, final String url) {
                 getActivityInterface().startWebActivity(url, title);
             }
 
             @Override
-            public void onTermsOfServiceClicked(final String url, final String title) {
+            public void onTermsOfServiceClicked(final String title, final String url) {
                 getActivityInterface().startWebActivity(url, title);
             }
         };

@@ -601,7 +601,7 @@ public class NuxCreateProfileCoordinator {
                 final String title = resources.getString(R.string.membership_terms);
                 final String url = appConfigManager.getMembershipTermsURL(getViewModel().getCountry());
 
-                getActivityInterface().startWebActivity(title, url);
+                getActivityInterface().startWebActivity(url, title);
             }
 
             @Override
@@ -636,7 +636,7 @@ public class NuxCreateProfileCoordinator {
                 final String title = resources.getString(R.string.privacy_statement);
                 final String url = appConfigManager.getPrivacyURL(getViewModel().getCountry());
 
-                getActivityInterface().startWebActivity(title, url);
+                getActivityInterface().startWebActivity(url, title);
             }
 
             @Override
@@ -644,7 +644,7 @@ public class NuxCreateProfileCoordinator {
                 final String title = resources.getString(R.string.terms_of_service);
                 final String url = appConfigManager.getTOSURL(getViewModel().getCountry());
 
-                getActivityInterface().startWebActivity(title, url);
+                getActivityInterface().startWebActivity(url, title);
             }
         };
     }

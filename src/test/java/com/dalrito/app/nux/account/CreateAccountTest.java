@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.dalrito.app.R;
 import com.dalrito.app.nux.NuxFlow;
@@ -32,12 +33,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
 /** Jobs B1 (create an account) and B2 (confirm the email link), from the launcher of a new user. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreateAccountTest {
 
     static final String NEW_EMAIL = "sam.novak@example.com";
@@ -52,8 +55,8 @@ public class CreateAccountTest {
         BackendStandIn.stop();
     }
 
-    /** Kit registration ▸ create account ▸ email, name, birthdate, password + terms ▸ the confirm-email page. */
-    public static ActivityController<NuxCreateAccountActivity> createAccount(NuxMainActivity main, String email) {
+    /** Kit registration ▸ create account ▸ email, name, birthdate ▸ the password page. */
+    static ActivityController<NuxCreateAccountActivity> openPasswordPage(NuxMainActivity main, String email) {
         NuxFlow.startActiveStep(main);
         ActivityController<NuxCreateAccountActivity> controller = next(main, NuxCreateAccountActivity.class);
         NuxCreateAccountActivity create = controller.get();
@@ -67,10 +70,21 @@ public class CreateAccountTest {
         StandInApp.tap(page(create).findViewById(R.id.birthdate));
         NuxFlow.pickDate(create, "01/15/1990");
         StandInApp.tap(page(create).findViewById(R.id.nux_form_next));
+        return controller;
+    }
+
+    /** The password page: password + terms ▸ the confirm-email page. */
+    static void choosePassword(NuxCreateAccountActivity create) {
         type(page(create), R.id.password, "Seq-Panel-88");
         StandInApp.tap(page(create).findViewById(R.id.tos));
         StandInApp.tap(page(create).findViewById(R.id.next));
         waitUntil("the confirm-email page", () -> shown(create) instanceof ConfirmEmailFragment);
+    }
+
+    /** Kit registration ▸ create account ▸ email, name, birthdate, password + terms ▸ the confirm-email page. */
+    public static ActivityController<NuxCreateAccountActivity> createAccount(NuxMainActivity main, String email) {
+        ActivityController<NuxCreateAccountActivity> controller = openPasswordPage(main, email);
+        choosePassword(controller.get());
         return controller;
     }
 
@@ -79,7 +93,14 @@ public class CreateAccountTest {
         BackendStandIn.reset();
         NuxMainActivity main = NuxFlow.openKitRegistration();
         StandInApp.tap(page(main).findViewById(R.id.get_started));
-        createAccount(main, NEW_EMAIL);
+        NuxCreateAccountActivity create = openPasswordPage(main, NEW_EMAIL).get();
+        // the sentence beside the terms box links both documents of the default app config
+        TextView terms = page(create).findViewById(R.id.tos_text);
+        NuxFlow.tapLink(terms, "Terms of Service");
+        NuxFlow.assertWebPage(create, "http://127.0.0.1:8023/legal/terms/", "Terms of service");
+        NuxFlow.tapLink(terms, "Privacy Statement");
+        NuxFlow.assertWebPage(create, "http://127.0.0.1:8023/legal/privacy/", "Privacy statement");
+        choosePassword(create);
         // the stand-in sent the confirmation email of the new account
         assertNotNull(BackendStandIn.confirmationLink(NEW_EMAIL));
     }

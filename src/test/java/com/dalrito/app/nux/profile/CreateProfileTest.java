@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.dalrito.app.R;
 import com.dalrito.app.nux.NuxFlow;
@@ -27,9 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job B4: the kit's profile, its terms and privacy, and the research consent, after B1-B3. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreateProfileTest {
 
     public static final String EMAIL = "kim.lee@example.com";
@@ -45,8 +48,8 @@ public class CreateProfileTest {
         BackendStandIn.stop();
     }
 
-    /** Profile step: the account's profile chosen, its sex picked, the terms accepted; returns the step. */
-    static NuxCreateProfileActivity acceptTerms(NuxMainActivity main) {
+    /** Profile step: the account's profile chosen, its sex picked; returns the step at its terms page. */
+    static NuxCreateProfileActivity openTermsPage(NuxMainActivity main) {
         NuxFlow.startActiveStep(main);
         NuxCreateProfileActivity profile = NuxFlow.open(main, NuxCreateProfileActivity.class);
         waitUntil("the choose-profile page", () -> shown(profile) instanceof ChooseProfileFragment);
@@ -59,9 +62,20 @@ public class CreateProfileTest {
         NuxFlow.back(profile, sex);
         StandInApp.tap(page(profile).findViewById(R.id.next));
         waitUntil("the terms page", () -> shown(profile) instanceof TosAndPrivacyFragment);
+        return profile;
+    }
+
+    /** The terms page: the terms accepted ▸ the research consent. */
+    static void acceptTerms(NuxCreateProfileActivity profile) {
         StandInApp.tap(page(profile).findViewById(R.id.next));
         waitUntil("the research consent intro", () -> shown(profile) instanceof ResearchConsentIntroFragment);
         StandInApp.tap(page(profile).findViewById(R.id.next));
+    }
+
+    /** Profile step: the account's profile chosen, its sex picked, the terms accepted; returns the step. */
+    static NuxCreateProfileActivity acceptTerms(NuxMainActivity main) {
+        NuxCreateProfileActivity profile = openTermsPage(main);
+        acceptTerms(profile);
         return profile;
     }
 
@@ -91,7 +105,14 @@ public class CreateProfileTest {
         BackendStandIn.reset();
         NuxMainActivity main = NuxFlow.confirmedAccount(EMAIL);
         NuxFlow.registerKit(main, FREE_KIT);
-        NuxCreateProfileActivity profile = acceptTerms(main);
+        NuxCreateProfileActivity profile = openTermsPage(main);
+        // the terms page links both documents of the app config
+        TextView links = page(profile).findViewById(R.id.tos_links);
+        NuxFlow.tapLink(links, "Terms of Service");
+        NuxFlow.assertWebPage(profile, "http://127.0.0.1:8023/legal/terms/", "Terms of service");
+        NuxFlow.tapLink(links, "Privacy Statement");
+        NuxFlow.assertWebPage(profile, "http://127.0.0.1:8023/legal/privacy/", "Privacy statement");
+        acceptTerms(profile);
         // terms taken by the stand-in: the step goes on to the research consent page, then biobanking
         assertEquals("consent", signConsentPage(profile));
         assertEquals("biobanking", signConsentPage(profile));
