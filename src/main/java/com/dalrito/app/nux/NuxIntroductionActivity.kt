@@ -28,6 +28,7 @@ import com.dalrito.library.Config
 import com.dalrito.library.Utils
 import com.dalrito.library.analytics.Analytics
 import com.dalrito.library.data.AppConfigManager
+import com.dalrito.library.data.T23Callback
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -109,6 +110,13 @@ class NuxIntroductionActivity : AppCompatActivity() {
         }
         // The disclaimer holds the links to the terms and the privacy statement.
         binding.googleSignInDisclaimerTextview.movementMethod = LinkMovementMethod.getInstance()
+        // Google sign-up's terms and privacy links read the "DEF" app config, as kit registration does.
+        appConfigManager.fetchAppConfig(object : T23Callback<Boolean> {
+            override fun onSuccess(data: Boolean) {}
+            override fun onFailure(t: Throwable) {}
+            override fun isValidForCallback() = !isFinishing
+            override fun onLogout() {}
+        }, "DEF", analytics)
 
         // Sign in with Apple is offered only when its parameters are available.
         binding.appleSignInButton.isVisible = false

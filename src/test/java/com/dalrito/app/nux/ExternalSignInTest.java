@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
  * (given here as those services would) go to the backend stand-in's token endpoints and the user is signed in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExternalSignInTest {
 
     @BeforeClass
@@ -73,8 +76,7 @@ public class ExternalSignInTest {
     }
 
     /** The introduction's Google button, and the account chooser's answer: the account with its one-time server code. */
-    private static NuxIntroductionActivity answerGoogle(String email, String code) throws Exception {
-        NuxIntroductionActivity intro = Robolectric.buildActivity(NuxIntroductionActivity.class).setup().get();
+    private static NuxIntroductionActivity answerGoogle(NuxIntroductionActivity intro, String email, String code) throws Exception {
         StandInApp.tap(intro.findViewById(R.id.google_sign_in_button));
         ShadowActivity.IntentForResult request = Shadows.shadowOf(intro).getNextStartedActivityForResult();
         assertEquals(5001, request.requestCode);
@@ -89,13 +91,17 @@ public class ExternalSignInTest {
 
     @Test
     public void googleAnswerSignsIn() throws Exception {
-        confirmConversionAndAssertSignedIn(answerGoogle(StandInApp.EMAIL, "google-code-pat"));
-
-        // a new person: the app asks to accept the terms, then creates the account and signs it in
-        NuxIntroductionActivity intro = answerGoogle("casey.new@example.com", "google-code-new");
+        // a new person, at the launcher: the app asks to accept the terms, then creates the account and signs it in
+        NuxIntroductionActivity intro = answerGoogle(NuxFlow.openIntroduction(), "casey.new@example.com", "google-code-new");
         waitUntil("the create-account question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.termsofServiceCheckBox) != null);
         AlertDialog create = (AlertDialog) ShadowDialog.getLatestDialog();
+        // its links open the documents of the default app config, which the introduction fetched
+        TextView terms = create.findViewById(R.id.termsOfServiceTextView);
+        NuxFlow.tapLink(terms, "Terms of Service");
+        NuxFlow.assertWebPage(intro, "http://127.0.0.1:8023/legal/terms/", "Terms of service");
+        NuxFlow.tapLink(terms, "Privacy Statement");
+        NuxFlow.assertWebPage(intro, "http://127.0.0.1:8023/legal/privacy/", "Privacy statement");
         StandInApp.tap(create.findViewById(R.id.termsofServiceCheckBox));
         StandInApp.tap(create.getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil("the start after sign-up", () -> {
@@ -103,6 +109,9 @@ public class ExternalSignInTest {
             return next != null && StartActivity.class.getName().equals(next.getComponent().getClassName());
         });
         assertTrue(((T23Application) RuntimeEnvironment.getApplication()).authV2.isLoggedIn());
+
+        confirmConversionAndAssertSignedIn(answerGoogle(Robolectric.buildActivity(NuxIntroductionActivity.class).setup().get(),
+                StandInApp.EMAIL, "google-code-pat"));
     }
 
     /** The introduction's Apple button, and the authorization page's answer with the code, then its redirect. */
