@@ -14,6 +14,8 @@ import com.dalrito.app.R;
 import com.dalrito.app.familyhub.FamilyHubScreens;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -22,7 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /** Job E3: filtering DNA relatives from the list's filter card; premium filters upsell an unpaid account. */
@@ -54,22 +57,29 @@ public class DNARFilterTest {
     }
 
     @Test
-    public void filterRelativesByParentSide() {
+    public void filterRelativesByParentSideAndFamilyName() {
         DNARListActivity activity = DNARScreens.openRelatives(FamilyHubScreens.openFamilyHub()).get();
         View filter = openFilter(activity);
         View maternal = filter.findViewById(R.id.maternalFilterChip);
         assertEquals(View.VISIBLE, filter.findViewById(R.id.parentFilterSectionContainer).getVisibility());
         StandInApp.tap(filter.findViewById(R.id.parentFilterSectionTitleTextView));
         StandInApp.tap(maternal);
+        // a family name is ticked on its chip
+        StandInApp.tap(filter.findViewById(R.id.familyNamesFilterSectionTitleView));
+        ChipGroup names = filter.findViewById(R.id.familyNamesChipGroup);
+        Chip alvarez = names.findViewWithTag(new DNARFilter.FamilyNameFilter("Alvarez"));
+        StandInApp.tap(alvarez);
+        assertTrue(alvarez.isChecked());
         StandInApp.tap(filter.findViewById(R.id.applyFilterButton));
 
         waitUntil("the filtered list", () -> DNARScreens.shown(activity) instanceof DNARListFragment
                 && DNARScreens.shown(activity).getView() != null);
         DNARListViewModel list = new ViewModelProvider(activity).get(DNARListViewModel.class);
-        assertEquals(Collections.singletonList(DNARFilter.ParentFilter.MaternalFilter.INSTANCE), list.getSelectedFilters());
+        assertEquals(new HashSet<>(Arrays.asList(DNARFilter.ParentFilter.MaternalFilter.INSTANCE, new DNARFilter.FamilyNameFilter("Alvarez"))),
+                new HashSet<>(list.getSelectedFilters()));
         TextView label = DNARScreens.shown(activity).requireView().findViewById(R.id.filterOptionsTextView);
         waitUntil("the filter count on the card", () -> label.getText().toString()
-                .equals(activity.getString(R.string.dnar_filter_label_formatted, 1)));
+                .equals(activity.getString(R.string.dnar_filter_label_formatted, 2)));
     }
 
     @Test

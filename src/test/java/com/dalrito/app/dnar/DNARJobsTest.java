@@ -61,8 +61,7 @@ public class DNARJobsTest {
         DNARListActivity activity = openRelatives();
         View list = DNARScreens.list(activity);
         // a range of two cousin relationships reads as one label
-        DNARScreens.row(list, R.id.dnarRecyclerView, activity.getString(R.string.relationship_cousin_formatted, "Second", "Third")
-                + " - " + activity.getString(R.string.relationship_father));
+        DNARScreens.row(list, R.id.dnarRecyclerView, "Second to Third cousin - " + activity.getString(R.string.relationship_father));
         View row = DNARScreens.row(list, R.id.dnarRecyclerView, "Morgan Alvarez");
         StandInApp.tap(row);
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
