@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalrito.app.R;
 import com.dalrito.app.research.dashboard.ResearchDashboardFragment;
 import com.dalrito.app.research.introduction.ResearchWelcomeConsentFragment;
@@ -60,5 +62,10 @@ public class ResearchConsentTest {
                 new Intent().putExtra(ConsentActivity.EXTRA_IS_DIRTY, true));
         controller.resume();
         StandInApp.waitUntil("the research dashboard", () -> ResearchStandIns.shown(research) instanceof ResearchDashboardFragment);
+        // the survey lane shows its cards on this first visit, and a tap on one opens its survey
+        RecyclerView lane = ResearchStandIns.dashboard(research).requireView().findViewById(R.id.surveyLaneRecyclerView);
+        StandInApp.waitUntil("the survey cards", () -> lane.getAdapter() != null && lane.getAdapter().getItemCount() == 2);
+        StandInApp.tap(lane.getChildAt(0));
+        assertEquals(SurveyActivity.class.getName(), ResearchStandIns.started(research).getComponent().getClassName());
     }
 }
