@@ -3,11 +3,12 @@
  * phone the renderer makes the map's drawing surface, upon which MapView makes its MapboxMap and hands it to the
  * getMapAsync callbacks, and it loads the style at the URI the app sets, upon which the map calls the app's
  * style-loaded callbacks. Here the surface is there once the map is made, and the style is read from its URI and
- * taken if it is a map style (version 8, with sources and layers); nothing is drawn. A test names it with
- * @Config(shadows = ...).
+ * taken if it is a map style (version 8, with sources and layers); nothing is drawn, so a query for the annotations in
+ * a rectangle finds none. A test names it with @Config(shadows = ...).
  */
 package com.dalrito.stubs.device;
 
+import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -80,5 +81,15 @@ public class MapboxRendererStandIn {
     @Implementation
     protected String nativeGetStyleJson() {
         return styleJson;
+    }
+
+    @Implementation
+    protected long[] nativeQueryPointAnnotations(RectF rect) {
+        return new long[0];
+    }
+
+    @Implementation
+    protected long[] nativeQueryShapeAnnotations(RectF rect) {
+        return new long[0];
     }
 }

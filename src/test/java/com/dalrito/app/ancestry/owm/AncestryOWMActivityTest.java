@@ -3,6 +3,8 @@ package com.dalrito.app.ancestry.owm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +25,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /**
  * D3: the One-World map, which the composition card opens when its switch is on. Mapbox's renderer is a stand-in
@@ -69,5 +74,8 @@ public class AncestryOWMActivityTest {
         RecyclerView regions = shown.requireView().findViewById(R.id.region_list);
         StandInApp.waitUntil("the bottom sheet's regions", () -> regions.getAdapter().getItemCount() > 0);
         assertEquals("Pat Rivera", ((TextView) shown.requireView().findViewById(R.id.nameTextView)).getText().toString());
+        // a finger on the map: the map looks for its markers under the finger, where there are none
+        StandInApp.tap(shown.requireView().findViewById(R.id.mapbox));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout()));
     }
 }
