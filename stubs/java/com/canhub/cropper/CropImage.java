@@ -41,10 +41,11 @@ public final class CropImage {
             this.source = source;
         }
 
-        /** The ratio is kept only when the aspect ratio is fixed. */
+        /** Sets the ratio and fixes it, as the library does. */
         public ActivityBuilder setAspectRatio(int aspectRatioX, int aspectRatioY) {
             aspectX = aspectRatioX;
             aspectY = aspectRatioY;
+            fixAspectRatio = true;
             return this;
         }
 

@@ -12,8 +12,12 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,11 +25,13 @@ import androidx.appcompat.app.AlertDialog;
 import com.canhub.cropper.CropImageActivity;
 import com.dalrito.app.R;
 import com.dalrito.app.testing.StandInApp;
+import com.dalrito.stubs.device.MediaStoreStandIn;
 import com.dalrito.stubs.server.BackendStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -36,11 +42,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** I3: a new profile photo from the photo library or the camera, cropped and uploaded. */
+/** I3: a new profile photo from the photo library or the camera, cropped and uploaded (then drawn on the settings avatar). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MediaStoreStandIn.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileImageActivityTest {
 
     @BeforeClass
@@ -58,10 +68,9 @@ public class ProfileImageActivityTest {
         BackendStandIn.reset();
     }
 
-    /** Signs in, opens settings and taps the avatar (camera permission given); returns the photo screen and chooses the option. */
-    private static ProfileImageActivity openPhotoScreen(int option) {
+    /** Taps the settings screen's avatar (camera permission given); returns the photo screen and chooses the option. */
+    private static ProfileImageActivity openPhotoScreen(SettingsActivity settings, int option) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        SettingsActivity settings = openSettingsDirectly();
         Intent intent = SettingsScreens.openFrom(settings, fragment(settings).requireView().findViewById(R.id.avatar_frame));
         assertEquals(ProfileImageActivity.class.getName(), intent.getComponent().getClassName());
         ProfileImageActivity activity = Robolectric.buildActivity(ProfileImageActivity.class, intent).setup().get();
@@ -70,8 +79,11 @@ public class ProfileImageActivityTest {
         return activity;
     }
 
+    /** A solid red picture. */
     private static void writePhoto(OutputStream out) throws Exception {
-        Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        Bitmap photo = Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         out.close();
     }
 
@@ -90,15 +102,32 @@ public class ProfileImageActivityTest {
         assertTrue(shadow.getResultIntent().getBooleanExtra("profile_updated", false));
     }
 
+    /** Whether the view draws red at its centre. */
+    private static boolean drawsRed(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        int colour = drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+        return Color.red(colour) > 240 && Color.green(colour) < 20 && Color.blue(colour) < 20;
+    }
+
     @Test
     public void aPhotoFromTheLibraryBecomesTheProfilePhoto() throws Exception {
-        ProfileImageActivity activity = openPhotoScreen(1);
+        SettingsActivity settings = openSettingsDirectly();
+        ProfileImageActivity activity = openPhotoScreen(settings, 1);
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, pick.intent.getAction());
         File photo = new File(activity.getCacheDir(), "library_photo.jpg");
         writePhoto(new FileOutputStream(photo));
         Shadows.shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         cropAndUpload(activity);
+        // back on settings the account reloads, and the avatar draws the picture at the URL the upload handed out
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Shadows.shadowOf(settings).receiveResult(activity.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        View avatar = fragment(settings).requireView().findViewById(R.id.avatar);
+        StandInApp.waitUntil("the red picture on the avatar", () -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // as it fades in
+            return drawsRed(avatar);
+        });
     }
 
     @Test
@@ -108,7 +137,7 @@ public class ProfileImageActivityTest {
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, filter);
-        ProfileImageActivity activity = openPhotoScreen(0);
+        ProfileImageActivity activity = openPhotoScreen(openSettingsDirectly(), 0);
         ShadowActivity.IntentForResult capture = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -119,7 +148,7 @@ public class ProfileImageActivityTest {
 
     @Test
     public void withoutACameraAppThePhotoScreenEndsWithTheFailureCode() {
-        ProfileImageActivity activity = openPhotoScreen(0);
+        ProfileImageActivity activity = openPhotoScreen(openSettingsDirectly(), 0);
         assertTrue(activity.isFinishing());
         assertEquals(1337, Shadows.shadowOf(activity).getResultCode());
     }

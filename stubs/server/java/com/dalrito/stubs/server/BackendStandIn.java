@@ -819,13 +819,13 @@ public final class BackendStandIn {
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
 
-    /** Images, map styles and the article style sheet that the data file's URLs name. */
+    /** Images (an uploaded picture at its URL, else the 1x1 PNG), map styles and the article style sheet that the data file's URLs name. */
     private static void asset(Exchange x) {
         String path = x.path;
         if (path.endsWith(".png") || path.endsWith(".jpg")) {
             x.status = 200;
-            x.contentType = "image/png";
-            x.responseBody = PNG;
+            x.contentType = store.media.containsKey(path) ? "image/jpeg" : "image/png";
+            x.responseBody = store.media.getOrDefault(path, PNG);
         } else if (path.endsWith(".svg")) {
             x.status = 200;
             x.contentType = "image/svg+xml";

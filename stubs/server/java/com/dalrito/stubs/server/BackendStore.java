@@ -117,6 +117,8 @@ final class BackendStore {
     final Map<String, AuthCode> codes = new HashMap<>();
     final Map<String, Token> accessTokens = new HashMap<>();
     final Map<String, Token> refreshTokens = new HashMap<>();
+    /** The uploaded pictures, by the path of the URL handed out for each. */
+    final Map<String, byte[]> media = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     BackendStore(JsonObject root) {

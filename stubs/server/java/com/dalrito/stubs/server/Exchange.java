@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * One request to the backend stand-in and the answer being built for it: the parsed path, query,
@@ -94,6 +95,23 @@ final class Exchange {
         }
         List<String> values = form.get(name);
         return values == null ? Collections.emptyList() : values;
+    }
+
+    /** The bytes of the multipart/form-data part of that name, or null when the body has none. */
+    byte[] part(String name) {
+        String type = header("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) {
+            return null;
+        }
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(Pattern.quote("--" + type.substring(at + 9)))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end > 0 && part.substring(0, end).contains("name=\"" + name + "\"")) {
+                return part.substring(end + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            }
+        }
+        return null;
     }
 
     /** The body as a JSON object, or null when it is empty or not a JSON object. */

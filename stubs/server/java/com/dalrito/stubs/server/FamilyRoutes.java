@@ -435,18 +435,20 @@ public final class FamilyRoutes {
             return;
         }
         String type = x.header("Content-Type");
-        if (type == null || !type.startsWith("multipart/form-data") || x.body.length == 0) {
+        byte[] picture = x.part("file");
+        if (type == null || !type.startsWith("multipart/form-data") || picture == null) {
             x.json(400, fieldError("file", "Upload the picture as multipart form data."));
             return;
         }
+        String path = "/media/profile/" + string(profile, "id") + "/" + store().randomHex(4) + ".jpg";
+        store().media.put(path, picture);
         JsonArray images = new JsonArray();
         JsonObject image = new JsonObject();
-        image.addProperty("url", "http://127.0.0.1:8023/media/profile/" + string(profile, "id") + "/" + store().randomHex(4) + ".jpg");
+        image.addProperty("url", "http://127.0.0.1:8023" + path);
         image.addProperty("width", 256);
         image.addProperty("height", 256);
         images.add(image);
         profile.add("profile_image", images);
-        data(profile).addProperty("profile_image_bytes", x.body.length);
         JsonObject out = profile.deepCopy();
         x.json(200, out);
     }

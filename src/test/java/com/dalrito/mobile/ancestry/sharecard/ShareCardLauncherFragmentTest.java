@@ -3,8 +3,14 @@ package com.dalrito.mobile.ancestry.sharecard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -13,27 +19,35 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.canhub.cropper.CropImageActivity;
 import com.dalrito.app.R;
 import com.dalrito.app.ancestry.AncestryTabs;
 import com.dalrito.app.ancestry.v2.NativeAncestryActivity;
 import com.dalrito.app.mobile.share_card.ShareCardActivity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.mobile.controls.photobottomsheet.PhotoBottomSheetFragment;
+import com.dalrito.stubs.device.MediaStoreStandIn;
 import com.dalrito.stubs.device.PendingResultStandIn;
 import com.dalrito.stubs.server.BackendStandIn;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 /** D8: making an ancestry share card from the overview's share card, and sharing it (images decoded as on a phone). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PendingResultStandIn.class)
+@Config(shadows = {PendingResultStandIn.class, MediaStoreStandIn.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareCardLauncherFragmentTest {
 
@@ -52,8 +66,15 @@ public class ShareCardLauncherFragmentTest {
                 .getChildFragmentManager().getFragments().get(0);
     }
 
+    /** The colour the view draws at its centre. */
+    private static int centre(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
     @Test
-    public void makeACardFromItsTemplateAndShareIt() {
+    public void makeACardFromItsTemplateAndShareIt() throws Exception {
         NativeAncestryActivity ancestry = AncestryTabs.openOverview();
         StandInApp.tap(ancestry.findViewById(R.id.share_card_view));
         ShareCardActivity share = AncestryTabs.follow(ancestry, ShareCardActivity.class);
@@ -100,8 +121,28 @@ public class ShareCardLauncherFragmentTest {
         // no photo on the card and none on the profile: take a photo or pick one from the library
         assertEquals(2, choices.getAdapter().getItemCount());
 
-        sheet.dismiss(); // as a tap outside the sheet closes it
+        // a solid red picture from the library, cropped, becomes the card's photo
+        StandInApp.tap(choices.findViewHolderForAdapterPosition(1).itemView);
+        ShadowActivity shadow = Shadows.shadowOf(share);
+        Intent pick = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, pick.getAction());
+        File picture = new File(share.getCacheDir(), "library_photo.jpg");
+        Bitmap red = Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (OutputStream out = new FileOutputStream(picture)) {
+            red.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         StandInApp.idle();
+        Intent crop = shadow.getNextStartedActivity();
+        assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        StandInApp.tap(((ViewGroup) ((ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1));
+        shadow.receiveResult(crop, Shadows.shadowOf(cropper).getResultCode(), Shadows.shadowOf(cropper).getResultIntent());
+        StandInApp.idle();
+        // the card's gradient over the red photo: reddish (without a photo it is blue)
+        int drawn = centre(shown(share).requireView().findViewById(R.id.shareCardShellView));
+        assertTrue(Integer.toHexString(drawn), Color.red(drawn) > Color.blue(drawn) && Color.red(drawn) > Color.green(drawn));
         StandInApp.tap(toolbar.findViewById(R.id.action_share));
         StandInApp.waitUntil("the share chooser", () -> Shadows.shadowOf(share).peekNextStartedActivity() != null);
         Intent chooser = Shadows.shadowOf(share).getNextStartedActivity();
