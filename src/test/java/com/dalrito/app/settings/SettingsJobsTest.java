@@ -106,9 +106,12 @@ public class SettingsJobsTest {
     public void switchProfileRestartsTheAppOnTheChosenProfile() {
         SettingsActivity settings = openSettingsDirectly();
         View switchProfiles = section(settings, R.id.select_profile).findViewById(R.id.text_view);
-        StandInApp.waitUntil("the switch-profiles row", switchProfiles::isShown);
-        StandInApp.tap(switchProfiles);
         RecyclerView profiles = section(settings, R.id.switch_profile_view);
+        // sections loading above the row move it: tap it until the profiles list shows
+        StandInApp.waitUntil("the switch-profiles row, so it shows the profiles", () -> {
+            if (switchProfiles.isShown()) StandInApp.tap(switchProfiles);
+            return profiles.isShown();
+        });
         View[] waiting = new View[1];
         StandInApp.waitUntil("the account's profiles", () -> {
             for (int i = 0; i < profiles.getChildCount(); i++) {
