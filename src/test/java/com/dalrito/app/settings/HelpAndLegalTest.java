@@ -63,6 +63,7 @@ public class HelpAndLegalTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
         assertArrayEquals(new String[] {settings.getString(R.string.feedback_email)}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertEquals("Version 5.99.0 (23000023)", mail.getStringExtra(Intent.EXTRA_TEXT).split("\n")[2]);
     }
 
     @Test
