@@ -222,12 +222,16 @@ class LifestyleDashboardFragment : DaggerFragment() {
         }
 
         observeEvent(viewModel.dashboardEvents, owner = viewLifecycleOwner) {
-            LifestyleDashboardFragmentDirections.actionToComparisonChartFiltersUpsellDialog().apply {
-                this.bodyText = it.body
-                this.ctaText = it.ctaButtonText
-                this.secondaryButtonText = it.secondaryButtonText
-                this.source = it.source
-            }.run { navigateSafelyWithDirections(this) }
+            // Posted: the filter sheet that raised the upsell is still the current destination
+            // until its dismissal has run, and this fragment's action can't be taken from there.
+            requireView().post {
+                LifestyleDashboardFragmentDirections.actionToComparisonChartFiltersUpsellDialog().apply {
+                    this.bodyText = it.body
+                    this.ctaText = it.ctaButtonText
+                    this.secondaryButtonText = it.secondaryButtonText
+                    this.source = it.source
+                }.run { navigateSafelyWithDirections(this) }
+            }
         }
 
         val chartView: LifestyleDashboardChartView = view.findViewById(R.id.lifeStyleDashboardChartView)

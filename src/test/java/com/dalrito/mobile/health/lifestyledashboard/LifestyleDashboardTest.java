@@ -16,6 +16,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalrito.stubs.device.GoogleAccountStandIn;
 import com.dalrito.stubs.device.ProvidersStandIn;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -100,6 +105,17 @@ public class LifestyleDashboardTest {
         return consent;
     }
 
+    /** The dialog or sheet the lifestyle screens show over the dashboard, if any. */
+    private static Fragment shownDialog(HealthV2Activity health) {
+        for (Fragment host : health.getSupportFragmentManager().getFragments()) {
+            if (!(host instanceof NavHostFragment)) continue;
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) return f;
+            }
+        }
+        return null;
+    }
+
     private static HealthV2Activity openAsNewUser() {
         ProvidersStandIn.start(RuntimeEnvironment.getApplication());
         GoogleAccountStandIn.signedOut(RuntimeEnvironment.getApplication());
@@ -110,6 +126,7 @@ public class LifestyleDashboardTest {
 
     @Test
     public void grantingGoogleFitOpensTheDashboardWithTheSteps() {
+        BackendStandIn.setFeatureSwitch("hint_android_lifestyle_dashboard_v2_filters", true);
         HealthV2Activity health = openAsNewUser();
         ShadowActivity.IntentForResult consent = continueFromIntro(health);
         GoogleAccountStandIn.grant(health, StandInApp.EMAIL, "https://www.googleapis.com/auth/fitness.activity.read",
@@ -125,6 +142,35 @@ public class LifestyleDashboardTest {
         BarChart chart = current(health).requireView().findViewById(R.id.lifeStyleDashboardChartView).findViewById(R.id.barChartView);
         waitUntil("today's steps on the chart", () -> chart.isShown() && chart.getData() != null && chart.getData().getYMax() == 4321f);
         assertTrue(health.getSharedPreferences("t23PersistentPrefs", 0).contains("passive_data_profile_id_key"));
+        // the steps compared with all customers: the card's scientific details, then its filters, which an unpaid
+        // profile can pick but not apply: the upsell comes instead, and "Not now" keeps the comparison unfiltered
+        View page = current(health).requireView();
+        TextView comparing = page.findViewById(R.id.comparingWithTextView);
+        waitUntil("the comparison card", () -> comparing.isShown());
+        assertEquals("Compared with all customers", comparing.getText().toString());
+        StandInApp.tap(page.findViewById(R.id.scientificDetailsTextButton));
+        waitUntil("the scientific details", () -> shownDialog(health) instanceof ScientificDetailsDialogFragment);
+        View details = shownDialog(health).requireView();
+        assertEquals("Scientific details", ((TextView) details.findViewById(R.id.titleTextView)).getText().toString());
+        StandInApp.tap(details.findViewById(R.id.ctaButton));
+        StandInApp.tap(page.findViewById(R.id.advancedFiltersTextButton));
+        waitUntil("the filters", () -> shownDialog(health) instanceof LifestyleComparisonChartFilterBottomSheetFragment);
+        View sheet = shownDialog(health).requireView();
+        RecyclerView filters = sheet.findViewById(R.id.filtersRecyclerView);
+        waitUntil("the filter groups", () -> filters.getChildCount() > 0);
+        StandInApp.tap(filters.getChildAt(0).findViewById(R.id.filterExpandableTitleView));
+        RecyclerView options = filters.getChildAt(0).findViewById(R.id.filterOptionsRecyclerView);
+        waitUntil("the sex options", () -> options.isShown() && options.getChildCount() == 2);
+        assertEquals("Female", ((TextView) options.getChildAt(0).findViewById(R.id.filterItemTitleTextView)).getText().toString());
+        StandInApp.tap(options.getChildAt(0).findViewById(R.id.filterItemRootLayout));
+        StandInApp.tap(sheet.findViewById(R.id.applyButton));
+        waitUntil("the upsell", () -> shownDialog(health) instanceof LifestyleComparisonChartFiltersUpsellDialogFragment);
+        View upsell = shownDialog(health).requireView();
+        assertEquals("Comparing with chosen groups is part of a subscription.",
+                ((TextView) upsell.findViewById(R.id.bodyTextView)).getText().toString());
+        StandInApp.tap(upsell.findViewById(R.id.clearAdvancedFiltersButton));
+        assertNull(shownDialog(health));
+        assertEquals("Compared with all customers", comparing.getText().toString());
         // Back leaves the lifestyle dashboard for the health dashboard
         health.onBackPressed();
         idle();
