@@ -1,7 +1,6 @@
 package com.dalrito.app.settings;
 
 import static com.dalrito.app.settings.SettingsScreens.fragment;
-import static com.dalrito.app.settings.SettingsScreens.next;
 import static com.dalrito.app.settings.SettingsScreens.openSettings;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -49,8 +48,7 @@ public class HelpAndLegalTest {
     @Test
     public void customerSupportOpensTheCarePageOfTheAppConfig() {
         SettingsActivity settings = openSettings();
-        StandInApp.tap(shownLink(settings, R.id.feedback, R.id.customer_support));
-        Intent web = next(settings);
+        Intent web = SettingsScreens.openFrom(settings, shownLink(settings, R.id.feedback, R.id.customer_support));
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8023/customercare/", web.getStringExtra("url"));
     }
@@ -58,8 +56,7 @@ public class HelpAndLegalTest {
     @Test
     public void sendFeedbackWritesAMailToTheAppTeam() {
         SettingsActivity settings = openSettings();
-        StandInApp.tap(shownLink(settings, R.id.feedback, R.id.send_feedback));
-        Intent mail = next(settings);
+        Intent mail = SettingsScreens.openFrom(settings, shownLink(settings, R.id.feedback, R.id.send_feedback));
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
         assertArrayEquals(new String[] {settings.getString(R.string.feedback_email)}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
