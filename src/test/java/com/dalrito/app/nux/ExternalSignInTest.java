@@ -98,10 +98,7 @@ public class ExternalSignInTest {
         AlertDialog create = (AlertDialog) ShadowDialog.getLatestDialog();
         // its links open the documents of the default app config, which the introduction fetched
         TextView terms = create.findViewById(R.id.termsOfServiceTextView);
-        NuxFlow.tapLink(terms, "Terms of Service");
-        NuxFlow.assertWebPage(intro, "http://127.0.0.1:8023/legal/terms/", "Terms of service");
-        NuxFlow.tapLink(terms, "Privacy Statement");
-        NuxFlow.assertWebPage(intro, "http://127.0.0.1:8023/legal/privacy/", "Privacy statement");
+        NuxFlow.assertLinksOpenTermsAndPrivacy(intro, terms);
         StandInApp.tap(create.findViewById(R.id.termsofServiceCheckBox));
         StandInApp.tap(create.getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil("the start after sign-up", () -> {

@@ -11,9 +11,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.text.Layout;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -69,15 +67,15 @@ public final class NuxFlow {
                 + (layout.getPrimaryHorizontal(mid) + layout.getPrimaryHorizontal(mid + 1)) / 2f;
         float y = at[1] + text.getTotalPaddingTop() - text.getScrollY()
                 + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
-        View window = text.getRootView();
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0);
-        window.dispatchTouchEvent(down);
-        window.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        idle();
+        StandInApp.touch(text.getRootView(), x, y);
+    }
+
+    /** The text's Terms of Service and Privacy Statement links, tapped in turn, open the app config's two documents. */
+    public static void assertLinksOpenTermsAndPrivacy(Activity from, TextView text) {
+        tapLink(text, "Terms of Service");
+        assertWebPage(from, "http://127.0.0.1:8023/legal/terms/", "Terms of service");
+        tapLink(text, "Privacy Statement");
+        assertWebPage(from, "http://127.0.0.1:8023/legal/privacy/", "Privacy statement");
     }
 
     /** The screen opened a web page: the one it started last shows the address under the title. */

@@ -11,8 +11,6 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -30,7 +28,6 @@ import com.dalrito.stubs.server.BackendStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.time.Duration;
 
 import org.junit.After;
@@ -79,14 +76,6 @@ public class ProfileImageActivityTest {
         return activity;
     }
 
-    /** A solid red picture. */
-    private static void writePhoto(OutputStream out) throws Exception {
-        Bitmap photo = Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.RED);
-        photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        out.close();
-    }
-
     /** The crop screen the photo screen started: the user presses its OK button, and its result goes back. */
     private static void cropAndUpload(ProfileImageActivity activity) {
         ShadowActivity shadow = Shadows.shadowOf(activity);
@@ -104,9 +93,7 @@ public class ProfileImageActivityTest {
 
     /** Whether the view draws red at its centre. */
     private static boolean drawsRed(View view) {
-        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(drawn));
-        int colour = drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+        int colour = StandInApp.centreColour(view);
         return Color.red(colour) > 240 && Color.green(colour) < 20 && Color.blue(colour) < 20;
     }
 
@@ -117,7 +104,7 @@ public class ProfileImageActivityTest {
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, pick.intent.getAction());
         File photo = new File(activity.getCacheDir(), "library_photo.jpg");
-        writePhoto(new FileOutputStream(photo));
+        StandInApp.writeRedPicture(new FileOutputStream(photo));
         Shadows.shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         cropAndUpload(activity);
         // back on settings the account reloads, and the avatar draws the picture at the URL the upload handed out
@@ -141,7 +128,7 @@ public class ProfileImageActivityTest {
         ShadowActivity.IntentForResult capture = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        writePhoto(activity.getContentResolver().openOutputStream(output));
+        StandInApp.writeRedPicture(activity.getContentResolver().openOutputStream(output));
         Shadows.shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
         cropAndUpload(activity);
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -92,7 +93,11 @@ public final class StandInApp {
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
-        View window = view.getRootView();
+        touch(view.getRootView(), x, y);
+    }
+
+    /** Sends a finger's touch (down, then up) at the point of the window, where whatever is drawn on top takes it. */
+    public static void touch(View window, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0);
@@ -140,6 +145,21 @@ public final class StandInApp {
             if (list != null) return list;
         }
         return null;
+    }
+
+    /** Writes a solid red picture (a JPEG) to the stream and closes it: a photo the user picks or takes. */
+    public static void writeRedPicture(OutputStream out) throws IOException {
+        Bitmap photo = Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        out.close();
+    }
+
+    /** The colour the view draws at its centre (the test class needs @GraphicsMode(NATIVE)). */
+    public static int centreColour(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /** Saves what the window shows to target/NAME.png and its visible text to target/NAME.txt. */

@@ -96,10 +96,7 @@ public class CreateAccountTest {
         NuxCreateAccountActivity create = openPasswordPage(main, NEW_EMAIL).get();
         // the sentence beside the terms box links both documents of the default app config
         TextView terms = page(create).findViewById(R.id.tos_text);
-        NuxFlow.tapLink(terms, "Terms of Service");
-        NuxFlow.assertWebPage(create, "http://127.0.0.1:8023/legal/terms/", "Terms of service");
-        NuxFlow.tapLink(terms, "Privacy Statement");
-        NuxFlow.assertWebPage(create, "http://127.0.0.1:8023/legal/privacy/", "Privacy statement");
+        NuxFlow.assertLinksOpenTermsAndPrivacy(create, terms);
         choosePassword(create);
         // the stand-in sent the confirmation email of the new account
         assertNotNull(BackendStandIn.confirmationLink(NEW_EMAIL));

@@ -108,10 +108,7 @@ public class CreateProfileTest {
         NuxCreateProfileActivity profile = openTermsPage(main);
         // the terms page links both documents of the app config
         TextView links = page(profile).findViewById(R.id.tos_links);
-        NuxFlow.tapLink(links, "Terms of Service");
-        NuxFlow.assertWebPage(profile, "http://127.0.0.1:8023/legal/terms/", "Terms of service");
-        NuxFlow.tapLink(links, "Privacy Statement");
-        NuxFlow.assertWebPage(profile, "http://127.0.0.1:8023/legal/privacy/", "Privacy statement");
+        NuxFlow.assertLinksOpenTermsAndPrivacy(profile, links);
         acceptTerms(profile);
         // terms taken by the stand-in: the step goes on to the research consent page, then biobanking
         assertEquals("consent", signConsentPage(profile));

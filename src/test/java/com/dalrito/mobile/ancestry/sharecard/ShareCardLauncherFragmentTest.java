@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
@@ -32,7 +30,6 @@ import com.dalrito.stubs.server.BackendStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -64,13 +61,6 @@ public class ShareCardLauncherFragmentTest {
     private static Fragment shown(ShareCardActivity share) {
         return share.getSupportFragmentManager().findFragmentById(R.id.share_card_nav_host)
                 .getChildFragmentManager().getFragments().get(0);
-    }
-
-    /** The colour the view draws at its centre. */
-    private static int centre(View view) {
-        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(drawn));
-        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     @Test
@@ -127,11 +117,7 @@ public class ShareCardLauncherFragmentTest {
         Intent pick = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, pick.getAction());
         File picture = new File(share.getCacheDir(), "library_photo.jpg");
-        Bitmap red = Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (OutputStream out = new FileOutputStream(picture)) {
-            red.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        StandInApp.writeRedPicture(new FileOutputStream(picture));
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         StandInApp.idle();
         Intent crop = shadow.getNextStartedActivity();
@@ -141,7 +127,7 @@ public class ShareCardLauncherFragmentTest {
         shadow.receiveResult(crop, Shadows.shadowOf(cropper).getResultCode(), Shadows.shadowOf(cropper).getResultIntent());
         StandInApp.idle();
         // the card's gradient over the red photo: reddish (without a photo it is blue)
-        int drawn = centre(shown(share).requireView().findViewById(R.id.shareCardShellView));
+        int drawn = StandInApp.centreColour(shown(share).requireView().findViewById(R.id.shareCardShellView));
         assertTrue(Integer.toHexString(drawn), Color.red(drawn) > Color.blue(drawn) && Color.red(drawn) > Color.green(drawn));
         StandInApp.tap(toolbar.findViewById(R.id.action_share));
         StandInApp.waitUntil("the share chooser", () -> Shadows.shadowOf(share).peekNextStartedActivity() != null);
