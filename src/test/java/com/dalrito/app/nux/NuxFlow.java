@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** Steps of the kit-registration screens that several onboarding tests walk through. */
 public final class NuxFlow {
@@ -107,6 +108,13 @@ public final class NuxFlow {
 
     public static View page(FragmentActivity activity) {
         return shown(activity).requireView();
+    }
+
+    /** Whether the shown step's page shows a text holding the words. */
+    public static boolean shows(FragmentActivity activity, CharSequence words) {
+        ArrayList<View> found = new ArrayList<>();
+        page(activity).findViewsWithText(found, words, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     public static void type(View page, int id, String text) {

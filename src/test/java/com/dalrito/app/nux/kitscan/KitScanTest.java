@@ -2,6 +2,7 @@ package com.dalrito.app.nux.kitscan;
 
 import static com.dalrito.app.nux.NuxFlow.page;
 import static com.dalrito.app.nux.NuxFlow.shown;
+import static com.dalrito.app.nux.NuxFlow.shows;
 import static com.dalrito.app.nux.NuxFlow.type;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 
@@ -52,7 +53,7 @@ public class KitScanTest {
         type(page(scan), R.id.enter_barcode_editText, barcode);
         StandInApp.tap(page(scan).findViewById(R.id.enter_code_next));
         waitUntil("the stand-in's answer", () -> shown(scan) instanceof CodeConfirmationFragment
-                || shown(scan) instanceof BarcodeErrorFragment);
+                || shown(scan) instanceof BarcodeErrorFragment || shown(scan) instanceof InternationalUserInfoFragment);
         return scan;
     }
 
@@ -73,5 +74,13 @@ public class KitScanTest {
         BackendStandIn.reset();
         NuxKitScanActivity scan = typeBarcode("kim.lee@example.com", "20-2001-0100-0099");
         assertTrue(String.valueOf(shown(scan)), shown(scan) instanceof BarcodeErrorFragment);
+    }
+
+    @Test
+    public void kitFromAnotherCountryShowsTheInternationalMessage() {
+        BackendStandIn.reset();
+        NuxKitScanActivity scan = typeBarcode("kim.lee@example.com", "20-2612-1500-0037");
+        assertTrue(String.valueOf(shown(scan)), shown(scan) instanceof InternationalUserInfoFragment);
+        assertTrue(shows(scan, scan.getString(R.string.international_customer_message)));
     }
 }
