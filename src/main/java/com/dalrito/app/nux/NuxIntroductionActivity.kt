@@ -2,7 +2,6 @@ package com.dalrito.app.nux
 
 import android.content.Intent
 import android.os.Bundle
-import android.text.method.LinkMovementMethod
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -108,8 +107,6 @@ class NuxIntroductionActivity : AppCompatActivity() {
             analytics.LogEvent(NuxIntroductionActivity::class.java, Analytics.Action.GOOGLE_LOGIN, "start")
             authV2.launchGoogleSignInAccountSelectionActivity(this)
         }
-        // The disclaimer holds the links to the terms and the privacy statement.
-        binding.googleSignInDisclaimerTextview.movementMethod = LinkMovementMethod.getInstance()
         // Google sign-up's terms and privacy links read the "DEF" app config, as kit registration does.
         appConfigManager.fetchAppConfig(object : T23Callback<Boolean> {
             override fun onSuccess(data: Boolean) {}
