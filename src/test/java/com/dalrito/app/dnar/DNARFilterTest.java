@@ -2,11 +2,13 @@ package com.dalrito.app.dnar;
 
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,6 +85,25 @@ public class DNARFilterTest {
     }
 
     @Test
+    public void resetFromTheToolbarClearsWhatWasTicked() {
+        DNARListActivity activity = DNARScreens.openRelatives(FamilyHubScreens.openFamilyHub()).get();
+        View filter = openFilter(activity);
+        TextView apply = filter.findViewById(R.id.applyFilterButton);
+        String unfiltered = apply.getText().toString();
+        StandInApp.tap(filter.findViewById(R.id.parentFilterSectionTitleTextView));
+        StandInApp.tap(filter.findViewById(R.id.maternalFilterChip));
+        StandInApp.tap(filter.findViewById(R.id.familyNamesFilterSectionTitleView));
+        ChipGroup names = filter.findViewById(R.id.familyNamesChipGroup);
+        StandInApp.tap(names.findViewWithTag(new DNARFilter.FamilyNameFilter("Alvarez")));
+        assertFalse(unfiltered.equals(apply.getText().toString()));
+
+        StandInApp.tapMenuItem(filter.findViewById(R.id.toolbar), R.id.action_reset);
+        assertFalse(((Chip) filter.findViewById(R.id.maternalFilterChip)).isChecked());
+        assertFalse(((Chip) names.findViewWithTag(new DNARFilter.FamilyNameFilter("Alvarez"))).isChecked());
+        assertEquals(unfiltered, apply.getText().toString());
+    }
+
+    @Test
     public void premiumFilterUpsellsAnUnpaidAccount() {
         DNARListActivity activity = DNARScreens.openRelatives(FamilyHubScreens.openFamilyHub()).get();
         View filter = openFilter(activity);
@@ -94,6 +115,8 @@ public class DNARFilterTest {
         StandInApp.tap(filter.findViewById(R.id.applyFilterButton));
 
         waitUntil("the subscription upsell", () -> DNARScreens.shown(activity) instanceof DNARSubscriptionUpsellFragment);
+        Toolbar toolbar = DNARScreens.shown(activity).requireView().findViewById(R.id.toolbar);
+        assertEquals(activity.getString(R.string.dna_relatives), String.valueOf(toolbar.getTitle()));
         assertTrue(new ViewModelProvider(activity).get(DNARListViewModel.class).getSelectedFilters().isEmpty());
     }
 

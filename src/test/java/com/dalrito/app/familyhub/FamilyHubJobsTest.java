@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
 import com.dalrito.app.R;
@@ -96,6 +97,8 @@ public class FamilyHubJobsTest {
         String error = hub.getString(R.string.error_sending_invitation);
         waitUntil("the sending error", () -> FamilyHubScreens.showsText(hub.getWindow().getDecorView(), error));
         assertTrue(shown(hub) == invite);
+        Toolbar toolbar = invite.requireView().findViewById(R.id.new_invitation_toolbar);
+        assertEquals(hub.getString(R.string.new_invitation), String.valueOf(toolbar.getTitle()));
     }
 
     @Test
