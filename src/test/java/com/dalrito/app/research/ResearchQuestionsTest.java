@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import com.dalrito.app.R;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.library.model.research.Question;
 import com.dalrito.stubs.server.BackendStandIn;
+import com.google.android.material.card.MaterialCardView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job G2: answering the research questions of the Research tab, and a quick question opened by its link. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +96,28 @@ public class ResearchQuestionsTest {
         assertTrue(question.data.is_answered);
         assertEquals(1, question.data.getResponses().length);
         assertEquals(View.VISIBLE, choices(research, "coffee_daily").getVisibility());
+    }
+
+    @Test
+    public void pickSeveralMarksEachTickedAnswerAndSubmitsThem() {
+        // a pick-several question of the sleep survey, opened by its link: two answers ticked, then submitted
+        ResearchStandIns.consented();
+        StandInApp.signIn();
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), ResearchActivity.class).putExtra(ResearchActivity.QUICK_QUESTION_ID, "sleep_aids");
+        ResearchActivity research = Robolectric.buildActivity(ResearchActivity.class, link).setup().get();
+        pager(research);
+        RecyclerView choices = choices(research, "sleep_aids");
+        StandInApp.tap(choices.getChildAt(0));
+        StandInApp.tap(choices.getChildAt(1));
+        for (int i = 0; i < 2; i++) {
+            MaterialCardView ticked = (MaterialCardView) choices.getChildAt(i);
+            ImageView checkmark = ticked.findViewById(R.id.checkmark);
+            assertTrue(ticked.getStrokeWidth() > 0 && checkmark.isShown() && checkmark.getDrawable() != null);
+        }
+        TextView submit = research.findViewById(R.id.submit_button);
+        assertEquals(research.getString(R.string.submit), submit.getText().toString());
+        StandInApp.tap(submit);
+        Question question = (Question) ResearchStandIns.questionCard(research, "sleep_aids").researchItem;
+        assertEquals(2, question.data.getResponses().length);
     }
 }
