@@ -1,7 +1,9 @@
 package com.dalrito.app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalrito.app.R;
@@ -35,5 +37,8 @@ public class SettingsActivityTest {
         TextView name = SettingsScreens.fragment(settings).requireView().findViewById(R.id.name);
         StandInApp.waitUntil("the profile name", () -> name.getText().length() > 0);
         assertEquals("Pat Rivera", name.getText().toString());
+        // the avatar's camera badge
+        ImageView camera = SettingsScreens.fragment(settings).requireView().findViewById(R.id.camera_preview);
+        assertTrue(camera.isShown() && camera.getDrawable() != null);
     }
 }

@@ -116,10 +116,11 @@ public class SettingsJobsTest {
         StandInApp.waitUntil("the account's profiles", () -> {
             for (int i = 0; i < profiles.getChildCount(); i++) {
                 ProfileSwitcherAdapter.ProfileViewHolder holder = (ProfileSwitcherAdapter.ProfileViewHolder) profiles.getChildViewHolder(profiles.getChildAt(i));
-                if (WAITING_PROFILE.equals(holder.getData().id) && holder.itemView.isShown()) waiting[0] = holder.itemView;
+                if (WAITING_PROFILE.equals(holder.getData().id) && holder.itemView.isShown()) waiting[0] = holder.getAvatar();
             }
             return waiting[0] != null;
         });
+        // a finger on the profile's avatar
         StandInApp.tap(waiting[0]);
         assertEquals(StartActivity.class.getName(), next(settings).getComponent().getClassName());
         assertEquals(WAITING_PROFILE, settings.getSharedPreferences("t23AppPrefs", 0).getString("profile_id", null));
