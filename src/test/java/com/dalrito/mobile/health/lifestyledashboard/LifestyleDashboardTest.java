@@ -26,6 +26,8 @@ import com.dalrito.stubs.device.ProvidersStandIn;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.Entry;
 import com.google.android.gms.fitness.Fitness;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
@@ -35,7 +37,9 @@ import com.google.android.gms.fitness.data.Field;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import com.dalrito.app.R;
 import com.dalrito.app.health.v2.HealthDashboardFragment;
@@ -116,6 +120,21 @@ public class LifestyleDashboardTest {
         return null;
     }
 
+    /** Opens the comparison card's filters, ticks the first sex option (Female) and applies it. */
+    private static void applyFemaleFilter(HealthV2Activity health, View page) {
+        StandInApp.tap(page.findViewById(R.id.advancedFiltersTextButton));
+        waitUntil("the filters", () -> shownDialog(health) instanceof LifestyleComparisonChartFilterBottomSheetFragment);
+        View sheet = shownDialog(health).requireView();
+        RecyclerView filters = sheet.findViewById(R.id.filtersRecyclerView);
+        waitUntil("the filter groups", () -> filters.getChildCount() > 0);
+        StandInApp.tap(filters.getChildAt(0).findViewById(R.id.filterExpandableTitleView));
+        RecyclerView options = filters.getChildAt(0).findViewById(R.id.filterOptionsRecyclerView);
+        waitUntil("the sex options", () -> options.isShown() && options.getChildCount() == 2);
+        assertEquals("Female", ((TextView) options.getChildAt(0).findViewById(R.id.filterItemTitleTextView)).getText().toString());
+        StandInApp.tap(options.getChildAt(0).findViewById(R.id.filterItemRootLayout));
+        StandInApp.tap(sheet.findViewById(R.id.applyButton));
+    }
+
     private static HealthV2Activity openAsNewUser() {
         ProvidersStandIn.start(RuntimeEnvironment.getApplication());
         GoogleAccountStandIn.signedOut(RuntimeEnvironment.getApplication());
@@ -153,17 +172,7 @@ public class LifestyleDashboardTest {
         View details = shownDialog(health).requireView();
         assertEquals("Scientific details", ((TextView) details.findViewById(R.id.titleTextView)).getText().toString());
         StandInApp.tap(details.findViewById(R.id.ctaButton));
-        StandInApp.tap(page.findViewById(R.id.advancedFiltersTextButton));
-        waitUntil("the filters", () -> shownDialog(health) instanceof LifestyleComparisonChartFilterBottomSheetFragment);
-        View sheet = shownDialog(health).requireView();
-        RecyclerView filters = sheet.findViewById(R.id.filtersRecyclerView);
-        waitUntil("the filter groups", () -> filters.getChildCount() > 0);
-        StandInApp.tap(filters.getChildAt(0).findViewById(R.id.filterExpandableTitleView));
-        RecyclerView options = filters.getChildAt(0).findViewById(R.id.filterOptionsRecyclerView);
-        waitUntil("the sex options", () -> options.isShown() && options.getChildCount() == 2);
-        assertEquals("Female", ((TextView) options.getChildAt(0).findViewById(R.id.filterItemTitleTextView)).getText().toString());
-        StandInApp.tap(options.getChildAt(0).findViewById(R.id.filterItemRootLayout));
-        StandInApp.tap(sheet.findViewById(R.id.applyButton));
+        applyFemaleFilter(health, page);
         waitUntil("the upsell", () -> shownDialog(health) instanceof LifestyleComparisonChartFiltersUpsellDialogFragment);
         View upsell = shownDialog(health).requireView();
         assertEquals("Comparing with chosen groups is part of a subscription.",
@@ -171,6 +180,13 @@ public class LifestyleDashboardTest {
         StandInApp.tap(upsell.findViewById(R.id.clearAdvancedFiltersButton));
         assertNull(shownDialog(health));
         assertEquals("Compared with all customers", comparing.getText().toString());
+        // a subscriber's filter compares: the bars are the shares of women at each level
+        BackendStandIn.grantSubscription(PROFILE);
+        applyFemaleFilter(health, page);
+        waitUntil("the comparison with women", () -> comparing.getText().toString().equals("Compared with women"));
+        BarChart compared = page.findViewById(R.id.lifeStyleComparisonChartView).findViewById(R.id.barChartView);
+        assertEquals(List.of(23f, 37f, 26f, 14f),
+                ((BarDataSet) compared.getData().getDataSetByIndex(0)).getValues().stream().map(Entry::getY).collect(Collectors.toList()));
         // Back leaves the lifestyle dashboard for the health dashboard
         health.onBackPressed();
         idle();
