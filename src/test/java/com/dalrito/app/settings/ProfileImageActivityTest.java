@@ -115,6 +115,11 @@ public class ProfileImageActivityTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // as it fades in
             return drawsRed(avatar);
         });
+        // "Remove photo", offered now that there is one, takes it off the avatar
+        ProfileImageActivity remove = openPhotoScreen(settings, 2);
+        StandInApp.waitUntil("the removal", remove::isFinishing);
+        Shadows.shadowOf(settings).receiveResult(remove.getIntent(), Shadows.shadowOf(remove).getResultCode(), Shadows.shadowOf(remove).getResultIntent());
+        StandInApp.waitUntil("the avatar without the picture", () -> !drawsRed(avatar));
     }
 
     @Test

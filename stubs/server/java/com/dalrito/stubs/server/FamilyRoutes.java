@@ -4,10 +4,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import javax.imageio.ImageIO;
 
 import static com.dalrito.stubs.server.BackendStandIn.error;
 import static com.dalrito.stubs.server.BackendStandIn.fieldError;
@@ -429,14 +433,15 @@ public final class FamilyRoutes {
 
     // ---- profile picture ----
 
-    private static void uploadImage(Exchange x) {
+    private static void uploadImage(Exchange x) throws IOException {
         JsonObject profile = ownProfile(x, x.group(1));
         if (profile == null) {
             return;
         }
         String type = x.header("Content-Type");
         byte[] picture = x.part("file");
-        if (type == null || !type.startsWith("multipart/form-data") || picture == null) {
+        BufferedImage decoded = picture == null ? null : ImageIO.read(new ByteArrayInputStream(picture));
+        if (type == null || !type.startsWith("multipart/form-data") || decoded == null) {
             x.json(400, fieldError("file", "Upload the picture as multipart form data."));
             return;
         }
@@ -445,8 +450,8 @@ public final class FamilyRoutes {
         JsonArray images = new JsonArray();
         JsonObject image = new JsonObject();
         image.addProperty("url", "http://127.0.0.1:8023" + path);
-        image.addProperty("width", 256);
-        image.addProperty("height", 256);
+        image.addProperty("width", decoded.getWidth());
+        image.addProperty("height", decoded.getHeight());
         images.add(image);
         profile.add("profile_image", images);
         JsonObject out = profile.deepCopy();
@@ -458,6 +463,7 @@ public final class FamilyRoutes {
         if (profile == null) {
             return;
         }
+        store().media.keySet().removeIf(path -> path.startsWith("/media/profile/" + string(profile, "id") + "/"));
         profile.add("profile_image", new JsonArray());
         x.status = 204;
     }
