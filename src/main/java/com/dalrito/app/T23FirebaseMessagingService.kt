@@ -152,8 +152,8 @@ class T23FirebaseMessagingService : FirebaseMessagingService() {
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .putExtra("notification_data", bundle)
 
-        // Request code 0 is used for every message. FLAG_ONE_SHOT lets the intent be sent only
-        // once.
-        return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        // Each message's id is its request code, as it is its notification's id, so each
+        // notification keeps its own intent. FLAG_ONE_SHOT lets the intent be sent only once.
+        return PendingIntent.getActivity(this, data["id"]?.toIntOrNull() ?: 0, intent, PendingIntent.FLAG_ONE_SHOT)
     }
 }

@@ -87,8 +87,15 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void pushNotificationOpensItsScreenThroughTheStart() {
+    public void pushNotificationOpensItsScreenThroughTheStart() throws Exception {
         StandInApp.signIn();
+        T23FirebaseMessagingService service = Robolectric.buildService(T23FirebaseMessagingService.class).create().get();
+        // two pushes before a tap: a relatives one comes after another
+        Bundle other = new Bundle();
+        other.putString("id", "1002");
+        other.putString("type", "dnar");
+        other.putString("description", "See your DNA relatives.");
+        service.onMessageReceived(new RemoteMessage(other));
         Bundle data = new Bundle();
         data.putString("id", "1001");
         data.putString("notification_id", "1001");
@@ -96,16 +103,22 @@ public class NotificationJobsTest {
         data.putString("title", "New relatives");
         data.putString("description", RELATIVES_TEXT);
         data.putString("route_parameters", "{\"num_new_relatives_string\": \"2\"}");
-        T23FirebaseMessagingService service = Robolectric.buildService(T23FirebaseMessagingService.class).create().get();
         service.onMessageReceived(new RemoteMessage(data));
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = Shadows.shadowOf(manager).getNotification(1001);
-        assertNotNull(shown);
-        Intent open = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class, open).setup().get();
         // new relatives land on the home feed, which shows them in its walkthrough lane
-        Intent top = topOfStack(start, FeedActivity.class);
+        Intent top = topOfStack(tapNotification(1001), FeedActivity.class);
         assertEquals(2, top.getIntExtra(FeedActivity.NUM_NEW_RELATIVES_KEY, -1));
+        // the other notification opens its own page
+        assertNotNull(topOfStack(tapNotification(1002), DNARListActivity.class));
+    }
+
+    /** Taps the shown notification: its content intent opens the start screen. */
+    private static StartActivity tapNotification(int id) throws Exception {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = Shadows.shadowOf(manager).getNotification(id);
+        assertNotNull(shown);
+        shown.contentIntent.send();
+        Intent open = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(StartActivity.class, open).setup().get();
     }
 
     @Test

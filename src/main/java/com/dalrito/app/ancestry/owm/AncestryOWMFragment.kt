@@ -69,6 +69,12 @@ public class AncestryOWMFragment : DaggerFragment(R.layout.fragment_ancestry_owm
         }
 
         mapboxMap = mapBoxMap
+
+        mapboxDataHelper.run {
+            mapBoxMap.addOnMapClickListener { point -> mapBoxMap.captureClick(point) }
+            mapBoxMap.addOnCameraIdleListener { mapBoxMap.captureCamera() }
+        }
+        viewModel.mapboxInitData.value?.let { onMapInitDataChanged(FragmentAncestryOwmBinding.bind(requireView()), it) }
     }
 
     private fun onMapInitDataChanged(
@@ -95,7 +101,8 @@ public class AncestryOWMFragment : DaggerFragment(R.layout.fragment_ancestry_owm
                 }
 
                 // Map work here and in the other handlers is skipped while mapboxMap is still
-                // null, i.e. before onMapReady has stored it.
+                // null, i.e. before onMapReady has stored it; onMapReady applies data that came
+                // before it.
                 mapboxMap?.let { mapbox ->
                     val helper = mapboxHelper
                     // Layers and sources are added inside the style-loaded callback so they attach
@@ -213,10 +220,10 @@ public class AncestryOWMFragment : DaggerFragment(R.layout.fragment_ancestry_owm
     // *****************************************************************************/
     // *** region mapView lifecycle
     // *****************************************************************************/
-    override fun onDestroy() {
-        // MapView has to be told of each host lifecycle event. The binding is rebound from the
-        // current view on each call.
-        super.onDestroy()
+    override fun onDestroyView() {
+        // MapView has to be told of each host lifecycle event, its destruction while the view is
+        // still there. The binding is rebound from the current view on each call.
+        super.onDestroyView()
         FragmentAncestryOwmBinding.bind(requireView()).mapbox.onDestroy()
     }
 

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,15 +27,18 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 /**
  * D3: the One-World map, which the composition card opens when its switch is on. Mapbox's renderer is a stand-in
- * (nothing is drawn): the test checks the data the screen hands to the map, and the bottom sheet once the style loads.
+ * (nothing is drawn): the test checks the data the screen hands to the map, the bottom sheet once the style loads, a
+ * tap on the map and leaving it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MapboxRendererStandIn.class)
@@ -58,7 +64,10 @@ public class AncestryOWMActivityTest {
         BackendStandIn.setFeatureSwitch("ant_ancestry_one_world_map_android", true);
         NativeAncestryActivity ancestry = AncestryTabs.openOverview();
         StandInApp.tap(ancestry.findViewById(R.id.ancestry_composition));
-        AncestryOWMActivity map = AncestryTabs.follow(ancestry, AncestryOWMActivity.class);
+        // the screen is not shown yet, so its map is not ready (its surface comes once it is): its data comes first
+        ActivityController<AncestryOWMActivity> opened = Robolectric.buildActivity(AncestryOWMActivity.class,
+                AncestryTabs.started(ancestry, AncestryOWMActivity.class)).create().start().postCreate(null).resume();
+        AncestryOWMActivity map = opened.get();
         Fragment host = map.getSupportFragmentManager().findFragmentById(R.id.owm_nav_fragment);
         Fragment shown = host.getChildFragmentManager().getFragments().get(0);
         assertTrue(String.valueOf(shown), shown instanceof AncestryOWMFragment);
@@ -70,12 +79,23 @@ public class AncestryOWMActivityTest {
         assertEquals("http://127.0.0.1:8023/static/map/style.json", data.getStyleUrl());
         assertEquals("http://127.0.0.1:8023/static/map/regions.geojson", data.getSourceUrl());
         assertTrue(data.getWheelData().getPieChartDataHashMap().containsKey("european"));
+        opened.visible();
         // once the map's style has loaded, the screen lists the profile's regions in its bottom sheet
         RecyclerView regions = shown.requireView().findViewById(R.id.region_list);
         StandInApp.waitUntil("the bottom sheet's regions", () -> regions.getAdapter().getItemCount() > 0);
         assertEquals("Pat Rivera", ((TextView) shown.requireView().findViewById(R.id.nameTextView)).getText().toString());
-        // a finger on the map: the map looks for its markers under the finger, where there are none
-        StandInApp.tap(shown.requireView().findViewById(R.id.mapbox));
+        // a finger on the map: the screen looks for the region under the finger (the renderer draws none)
+        View mapView = shown.requireView().findViewById(R.id.mapbox);
+        StandInApp.tap(mapView);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout()));
+        assertEquals(mapView.getWidth() / 2f, MapboxRendererStandIn.featuresLookedUpAt.x, 1);
+        assertEquals(mapView.getHeight() / 2f, MapboxRendererStandIn.featuresLookedUpAt.y, 1);
+        // the toolbar's arrow leaves the map, which then closes
+        Toolbar toolbar = shown.requireView().findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) StandInApp.tap(toolbar.getChildAt(i));
+        }
+        assertTrue(map.isFinishing());
+        opened.pause().stop().destroy();
     }
 }
