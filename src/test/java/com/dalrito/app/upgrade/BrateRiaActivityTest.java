@@ -6,20 +6,26 @@ import static com.dalrito.app.testing.StandInApp.idle;
 import static com.dalrito.app.testing.StandInApp.submitLogin;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalrito.app.R;
 import com.dalrito.app.feed.FeedActivity;
+import com.dalrito.app.health.v2.HealthScreens;
+import com.dalrito.app.health.v2.HealthV2Activity;
 import com.dalrito.app.settings.SettingsActivity;
 import com.dalrito.app.settings.SettingsScreens;
 import com.dalrito.app.settings.viewsV2.ChipUpgradeActivity;
 import com.dalrito.app.start.StartActivity;
 import com.dalrito.app.testing.StandInApp;
+import com.dalrito.app.web.WebFragment;
 import com.dalrito.stubs.server.BackendStandIn;
 
 import org.junit.After;
@@ -83,6 +89,18 @@ public class BrateRiaActivityTest {
     public void resultsReadyUpgradeLinkGoesToTheAppWhileItsSwitchIsOff() {
         Intent next = followUpgradeLink("onboarding");
         assertEquals(FeedActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void healthTabUpgradeCardShowsItsPictureAndOpensTheUpgradePage() {
+        BackendStandIn.setFeatureSwitch("money_android_health_tab_health_upgrade", true);
+        BackendStandIn.setProfileFlag("b1d2f3a4c5e6f7a8", "is_eligible_for_health_upgrade", true);
+        HealthV2Activity health = HealthScreens.openHealthTab();
+        View card = HealthScreens.dashboard(health).requireView().findViewById(R.id.brateRiaLayout);
+        waitUntil("the upgrade card", () -> card.getVisibility() == View.VISIBLE);
+        assertNotNull(((ImageView) card.findViewById(R.id.upgradeImageView)).getDrawable());
+        StandInApp.tap(card.findViewById(R.id.upgradeCardView));
+        assertTrue(String.valueOf(HealthScreens.current(health)), HealthScreens.current(health) instanceof WebFragment);
     }
 
     @Test
