@@ -95,6 +95,9 @@ public class ShareCardLauncherFragmentTest {
         StandInApp.idle();
         TextView errorTitle = shown(share).requireView().findViewById(R.id.fullPageError).findViewById(R.id.errorTitle);
         assertEquals("", errorTitle.getText().toString());
+        // the card's words are white, as its logo is
+        TextView words = shown(share).requireView().findViewById(R.id.shareCardShellView).findViewById(R.id.shareCardTextView);
+        assertEquals(Color.WHITE, words.getCurrentTextColor());
 
         // Up goes back to the buttons; Photo offers the photo choices in a bottom sheet
         Toolbar toolbar = shown(share).requireView().findViewById(R.id.toolbar);
