@@ -1,11 +1,13 @@
 package com.dalrito.app.devoptions;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.dalrito.app.R;
 import com.dalrito.app.devoptions.styleguide.StyleGuideActivity;
@@ -50,7 +52,9 @@ public class UnreachedScreensTest {
         assertNotNull(open(LottieSampleActivity.class).findViewById(R.id.animation_view));
         // a phone's merged manifest starts WorkManager through androidx.startup; this build merges no library manifest
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
-        assertNotNull(open(PassiveDataDebugActivity.class).findViewById(R.id.stepsToggleButton));
+        Activity passiveData = open(PassiveDataDebugActivity.class);
+        assertNotNull(passiveData.findViewById(R.id.stepsToggleButton));
+        assertEquals("Connect with Google Fit", ((TextView) passiveData.findViewById(R.id.logInToGFButton)).getText().toString());
     }
 
     @Test
