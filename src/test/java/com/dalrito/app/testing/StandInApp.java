@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -109,6 +110,13 @@ public final class StandInApp {
     }
 
     /** Taps the toolbar's overflow button, then the item in the menu that it opens, as a finger does. */
+    /** Taps the toolbar's navigation (Up) button as a finger does. */
+    public static void tapNavigation(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) tap(toolbar.getChildAt(i));
+        }
+    }
+
     public static void tapMenuItem(Toolbar toolbar, int itemId) {
         ActionMenuView menu = null;
         for (int i = 0; i < toolbar.getChildCount(); i++) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -92,9 +91,7 @@ public class AncestryOWMActivityTest {
         assertEquals(mapView.getHeight() / 2f, MapboxRendererStandIn.featuresLookedUpAt.y, 1);
         // the toolbar's arrow leaves the map, which then closes
         Toolbar toolbar = shown.requireView().findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) StandInApp.tap(toolbar.getChildAt(i));
-        }
+        StandInApp.tapNavigation(toolbar);
         assertTrue(map.isFinishing());
         opened.pause().stop().destroy();
     }

@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -101,9 +100,7 @@ public class ShareCardLauncherFragmentTest {
 
         // Up goes back to the buttons; Photo offers the photo choices in a bottom sheet
         Toolbar toolbar = shown(share).requireView().findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) StandInApp.tap(toolbar.getChildAt(i));
-        }
+        StandInApp.tapNavigation(toolbar);
         StandInApp.idle();
         View photo = inner.getFragments().get(0).requireView().findViewById(R.id.cameraButton);
         assertEquals(View.VISIBLE, photo.getVisibility());
