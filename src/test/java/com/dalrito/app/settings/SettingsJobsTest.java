@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** The settings jobs reached from the settings screen's sections (I2, I4, I5, I9, I10). */
@@ -104,14 +105,16 @@ public class SettingsJobsTest {
 
     @Test
     public void switchProfileRestartsTheAppOnTheChosenProfile() {
-        SettingsActivity settings = openSettingsDirectly();
-        View switchProfiles = section(settings, R.id.select_profile).findViewById(R.id.text_view);
-        RecyclerView profiles = section(settings, R.id.switch_profile_view);
-        // sections loading above the row move it: tap it until the profiles list shows
-        StandInApp.waitUntil("the switch-profiles row, so it shows the profiles", () -> {
-            if (switchProfiles.isShown()) StandInApp.tap(switchProfiles);
-            return profiles.isShown();
-        });
+        StandInApp.signIn();
+        SettingsActivity settings;
+        RecyclerView profiles;
+        // the stand-in answers nothing while its lock is held: the list opens, empty, before the account comes
+        synchronized (BackendStandIn.class) {
+            settings = Robolectric.buildActivity(SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
+            profiles = section(settings, R.id.switch_profile_view);
+            StandInApp.tap(section(settings, R.id.select_profile).findViewById(R.id.text_view));
+            assertTrue(profiles.isShown() && profiles.getChildCount() == 0);
+        }
         View[] waiting = new View[1];
         StandInApp.waitUntil("the account's profiles", () -> {
             for (int i = 0; i < profiles.getChildCount(); i++) {

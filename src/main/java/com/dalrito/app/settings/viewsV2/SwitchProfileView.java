@@ -123,6 +123,7 @@ public class SwitchProfileView extends RecyclerViewSwitcher {
                 ProfileSwitcherAdapter.ProfileViewHolder
                         .setSelectedProfile(account.getProfile(auth.getProfileId()));
                 profileAdapter.setData(account.profiles);
+                profileAdapter.notifyDataSetChanged();
             }
 
             @Override
