@@ -40,6 +40,8 @@ class OsOutOfDateActivity : AppCompatActivity() {
         if (appState == MinimumRequiredAppConfigurations.AppState.OS_OUT_OF_DATE) {
             binding.errorTitle.setText(R.string.os_out_of_date_title)
             binding.bodyTextView.setText(R.string.os_out_of_date_body)
+            binding.minimumVersionSupportedTextView.text =
+                getString(R.string.minimum_version_supported_formatted, appConfigurations?.minimumSupportedOsVersion)
             binding.primaryButton.setText(R.string.ok)
             binding.primaryButton.setOnClickListener { finish() }
         } else {
