@@ -111,6 +111,7 @@ public class FamilyHubJobsTest {
         Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
         assertEquals(ConnectionSettingsActivity.class.getName(), next.getComponent().getClassName());
         ConnectionSettingsActivity settings = Robolectric.buildActivity(ConnectionSettingsActivity.class, next).setup().get();
+        assertEquals(settings.getString(R.string.connection_settings), String.valueOf(((Toolbar) settings.findViewById(R.id.toolbar)).getTitle()));
         // asking her to share health too: the settings and then the sent request name her
         assertTrue(FamilyHubScreens.showsText(settings.findViewById(R.id.share_with_question),
                 settings.getString(R.string.which_reports_would_you_like_to_share_with_this_person, "Morgan Alvarez")));
