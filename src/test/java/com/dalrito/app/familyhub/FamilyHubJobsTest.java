@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
@@ -148,6 +149,12 @@ public class FamilyHubJobsTest {
         Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
         assertEquals(ViewInboundInviteActivity.class.getName(), next.getComponent().getClassName());
         ViewInboundInviteActivity review = Robolectric.buildActivity(ViewInboundInviteActivity.class, next).setup().get();
+        // a profile box unticked and ticked again, then a report chosen: Accept is enabled
+        View box = ((ViewGroup) review.findViewById(R.id.profile_list)).getChildAt(0);
+        StandInApp.tap(box);
+        StandInApp.tap(box);
+        StandInApp.tap(review.findViewById(R.id.ancestry_only_radio_button));
+        assertTrue(review.findViewById(R.id.accept_invite_button).isEnabled());
         StandInApp.tap(review.findViewById(R.id.accept_invite_button));
         waitUntil("the review to close", review::isFinishing);
         controller.pause().resume();

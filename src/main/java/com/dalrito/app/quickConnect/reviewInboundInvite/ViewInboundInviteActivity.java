@@ -590,6 +590,7 @@ public class ViewInboundInviteActivity extends AppCompatActivity
             {
                 analytics.LogEvent(ViewInboundInviteActivity.class, Analytics.Action.CLICKED, resources.getString(R.string.ancestry_only_reports));
                 getInvitationListener().onAncestryOnlyButtonClicked();
+                updateAcceptButtonState();
             }
         };
     }
@@ -603,6 +604,7 @@ public class ViewInboundInviteActivity extends AppCompatActivity
             {
                 analytics.LogEvent(ViewInboundInviteActivity.class, Analytics.Action.CLICKED, resources.getString(R.string.health_plus_ancestry_reports));
                 getInvitationListener().onHealthAncestryButtonClicked();
+                updateAcceptButtonState();
             }
         };
     }
