@@ -5,17 +5,22 @@ import static com.dalrito.app.health.v2.HealthScreens.dashboard;
 import static com.dalrito.app.health.v2.HealthScreens.openHealthTab;
 import static com.dalrito.app.testing.StandInApp.idle;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrito.app.R;
 import com.dalrito.app.health.v2.HealthV2Activity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -60,6 +65,27 @@ public class BiomarkerDashboardFragmentTest {
         waitUntil("the lab value cards", () -> cards.getChildCount() > 0);
         TextView title = cards.getChildAt(0).findViewById(R.id.title);
         assertTrue(title.isShown() && title.getHeight() > 0 && title.getText().length() > 0);
+
+        // adding a result: one tap on the date field opens the date picker; typed keys don't reach the field
+        StandInApp.tap(cards.getChildAt(0).findViewById(R.id.action1Button));
+        idle();
+        assertTrue(String.valueOf(current(health)), current(health) instanceof BiomarkerResultFormFragment);
+        Fragment form = current(health);
+        TextView date = form.requireView().findViewById(R.id.dateField);
+        waitUntil("the result form", () -> date.isShown() && date.length() > 0);
+        String shown = date.getText().toString();
+        StandInApp.tap(date);
+        idle();
+        MaterialDatePicker<?> picker = null;
+        for (Fragment f : form.getParentFragmentManager().getFragments()) {
+            if (f instanceof MaterialDatePicker) picker = (MaterialDatePicker<?>) f;
+        }
+        assertNotNull("no date picker", picker);
+        StandInApp.tap(picker.requireDialog().findViewById(com.google.android.material.R.id.cancel_button));
+        health.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
+        health.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_1));
+        idle();
+        assertEquals(shown, date.getText().toString());
     }
 
     @Test
