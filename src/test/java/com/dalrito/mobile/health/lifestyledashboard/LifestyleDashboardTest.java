@@ -218,7 +218,7 @@ public class LifestyleDashboardTest {
         idle();
         waitUntil("the research consent primer", () -> current(health) instanceof ResearchConsentPrimerFragment);
         View primer = current(health).requireView();
-        assertEquals("Research consent primer profile: Pat",
+        assertEquals("Enrollment for Pat",
                 ((TextView) primer.findViewById(R.id.enrollmentForProfileLabel)).getText().toString());
         View start = primer.findViewById(R.id.getStartedCtaButton);
         assertFalse(start.isEnabled());
