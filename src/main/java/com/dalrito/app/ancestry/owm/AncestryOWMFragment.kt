@@ -203,6 +203,8 @@ public class AncestryOWMFragment : DaggerFragment(R.layout.fragment_ancestry_owm
         binding.fullPageError.visibility = View.VISIBLE
         binding.fullPageError.run {
             reset()
+            // Reload below stops it taking touches; shown again, it takes them once more.
+            isClickable = true
 
             setTitle(getString(R.string.generic_error_title))
             setBody(getString(R.string.generic_error_body))

@@ -1,6 +1,7 @@
 package com.dalrito.app.ancestry.owm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -55,6 +56,7 @@ public class AncestryOWMActivityTest {
 
     @After
     public void resetBackend() {
+        BackendStandIn.start();
         BackendStandIn.reset();
     }
 
@@ -94,5 +96,33 @@ public class AncestryOWMActivityTest {
         StandInApp.tapNavigation(toolbar);
         assertTrue(map.isFinishing());
         opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void backendDownShowsAnErrorPageThatCoversTheMapUntilReloadLoadsIt() {
+        BackendStandIn.setFeatureSwitch("ant_ancestry_one_world_map_android", true);
+        NativeAncestryActivity ancestry = AncestryTabs.openOverview();
+        StandInApp.tap(ancestry.findViewById(R.id.ancestry_composition));
+        BackendStandIn.stop();
+        AncestryOWMActivity map = Robolectric.buildActivity(AncestryOWMActivity.class,
+                AncestryTabs.started(ancestry, AncestryOWMActivity.class)).setup().get();
+        Fragment host = map.getSupportFragmentManager().findFragmentById(R.id.owm_nav_fragment);
+        View page = host.getChildFragmentManager().getFragments().get(0).requireView();
+        View error = page.findViewById(R.id.full_page_error);
+        View reload = error.findViewById(R.id.primary_button);
+        for (int attempt = 0; attempt < 2; attempt++) {
+            StandInApp.waitUntil("the error page", () -> error.getVisibility() == View.VISIBLE);
+            // a finger on the error page, over the map: the map under it gets nothing
+            MapboxRendererStandIn.featuresLookedUpAt = null;
+            StandInApp.tap(error);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout()));
+            assertNull(MapboxRendererStandIn.featuresLookedUpAt);
+            // the first Reload fails again (the error page covers the map again), the second reaches the backend
+            if (attempt == 1) BackendStandIn.start();
+            StandInApp.tap(reload);
+        }
+        RecyclerView regions = page.findViewById(R.id.region_list);
+        StandInApp.waitUntil("the bottom sheet's regions", () -> regions.getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, error.getVisibility());
     }
 }
