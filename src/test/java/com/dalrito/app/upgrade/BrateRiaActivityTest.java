@@ -92,13 +92,18 @@ public class BrateRiaActivityTest {
     }
 
     @Test
-    public void healthTabUpgradeCardShowsItsPictureAndOpensTheUpgradePage() {
+    public void healthTabUpgradeCardsShowTheirPicturesAndTheHealthOneOpensTheUpgradePage() {
         BackendStandIn.setFeatureSwitch("money_android_health_tab_health_upgrade", true);
         BackendStandIn.setProfileFlag("b1d2f3a4c5e6f7a8", "is_eligible_for_health_upgrade", true);
+        BackendStandIn.setFeatureSwitch("money_android_health_tab_chip_upgrade", true);
+        BackendStandIn.setProfileFlag("b1d2f3a4c5e6f7a8", "is_eligible_for_platform_upgrade", true);
         HealthV2Activity health = HealthScreens.openHealthTab();
         View card = HealthScreens.dashboard(health).requireView().findViewById(R.id.brateRiaLayout);
         waitUntil("the upgrade card", () -> card.getVisibility() == View.VISIBLE);
         assertNotNull(((ImageView) card.findViewById(R.id.upgradeImageView)).getDrawable());
+        View chipCard = HealthScreens.dashboard(health).requireView().findViewById(R.id.chipUpgradeLayout);
+        assertEquals(View.VISIBLE, chipCard.getVisibility());
+        assertNotNull(((ImageView) chipCard.findViewById(R.id.upgradeImageView)).getDrawable());
         StandInApp.tap(card.findViewById(R.id.upgradeCardView));
         assertTrue(String.valueOf(HealthScreens.current(health)), HealthScreens.current(health) instanceof WebFragment);
     }
