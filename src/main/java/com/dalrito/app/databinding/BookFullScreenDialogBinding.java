@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -34,9 +33,6 @@ public final class BookFullScreenDialogBinding implements ViewBinding {
   public final TextView bookDescription;
 
   @NonNull
-  public final ImageView bookImage;
-
-  @NonNull
   public final TextView bookTitle;
 
   /**
@@ -48,13 +44,11 @@ public final class BookFullScreenDialogBinding implements ViewBinding {
 
   private BookFullScreenDialogBinding(@NonNull RelativeLayout rootView,
       @NonNull Button actionPreview, @NonNull AppBarLayout appBarLayout,
-      @NonNull TextView bookDescription, @NonNull ImageView bookImage,
-      @NonNull TextView bookTitle, @NonNull Toolbar toolbar) {
+      @NonNull TextView bookDescription, @NonNull TextView bookTitle, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.actionPreview = actionPreview;
     this.appBarLayout = appBarLayout;
     this.bookDescription = bookDescription;
-    this.bookImage = bookImage;
     this.bookTitle = bookTitle;
     this.toolbar = toolbar;
   }
@@ -106,12 +100,6 @@ public final class BookFullScreenDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.book_image;
-      ImageView bookImage = rootView.findViewById(id);
-      if (bookImage == null) {
-        break missingId;
-      }
-
       id = R.id.book_title;
       TextView bookTitle = rootView.findViewById(id);
       if (bookTitle == null) {
@@ -125,7 +113,7 @@ public final class BookFullScreenDialogBinding implements ViewBinding {
       }
 
       return new BookFullScreenDialogBinding((RelativeLayout) rootView, actionPreview,
-          appBarLayout, bookDescription, bookImage, bookTitle, toolbar);
+          appBarLayout, bookDescription, bookTitle, toolbar);
     }
     // Reached only through a break. At that point id holds the first view that was not found, and
     // the message gives its full resource name.
