@@ -70,7 +70,7 @@ public class HealthJobsTest {
         assertTrue(String.valueOf(current(health)), current(health) instanceof HealthReportsFragment);
         RecyclerView reports = current(health).requireView().findViewById(R.id.reportItemRecyclerView);
         waitUntil("the reports", () -> reports.getAdapter().getItemCount() > 0);
-        assertTrue(count, count.contains(": " + reports.getAdapter().getItemCount() + " "));
+        assertTrue(count, count.startsWith(reports.getAdapter().getItemCount() + " "));
     }
 
     @Test
