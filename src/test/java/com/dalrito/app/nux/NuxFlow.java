@@ -32,7 +32,6 @@ import com.dalrito.app.start.StartActivity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.app.web.WebActivity;
 import com.dalrito.stubs.server.BackendStandIn;
-import com.google.android.material.datepicker.MaterialDatePicker;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -214,13 +213,7 @@ public final class NuxFlow {
     /** Types the date into the text field of the birthdate picker the page opened, and confirms it. */
     public static void pickDate(FragmentActivity activity, String date) {
         idle();
-        MaterialDatePicker<?> picker = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MaterialDatePicker) {
-                picker = (MaterialDatePicker<?>) f;
-            }
-        }
-        View dialog = picker.requireDialog().getWindow().getDecorView();
+        View dialog = StandInApp.datePicker(activity.getSupportFragmentManager()).requireDialog().getWindow().getDecorView();
         firstEdit(dialog).setText(date);
         idle();
         StandInApp.tap(dialog.findViewById(com.google.android.material.R.id.confirm_button));

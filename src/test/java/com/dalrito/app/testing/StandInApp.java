@@ -22,11 +22,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.dalrito.app.R;
 import com.dalrito.app.start.StartActivity;
 import com.dalrito.stubs.device.PhoneStandIn;
 import com.dalrito.stubs.server.BackendStandIn;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,6 +63,17 @@ public final class StandInApp {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class, launcher).setup().get();
         idle();
         return activity;
+    }
+
+    /** The date picker that a page opened in the given fragment manager, or null. */
+    public static MaterialDatePicker<?> datePicker(FragmentManager fragments) {
+        MaterialDatePicker<?> picker = null;
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof MaterialDatePicker) {
+                picker = (MaterialDatePicker<?>) f;
+            }
+        }
+        return picker;
     }
 
     public static void idle() {

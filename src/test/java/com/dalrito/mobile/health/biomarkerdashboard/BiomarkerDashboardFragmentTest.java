@@ -76,10 +76,7 @@ public class BiomarkerDashboardFragmentTest {
         String shown = date.getText().toString();
         StandInApp.tap(date);
         idle();
-        MaterialDatePicker<?> picker = null;
-        for (Fragment f : form.getParentFragmentManager().getFragments()) {
-            if (f instanceof MaterialDatePicker) picker = (MaterialDatePicker<?>) f;
-        }
+        MaterialDatePicker<?> picker = StandInApp.datePicker(form.getParentFragmentManager());
         assertNotNull("no date picker", picker);
         StandInApp.tap(picker.requireDialog().findViewById(com.google.android.material.R.id.cancel_button));
         health.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
