@@ -436,7 +436,7 @@ public class NuxMainCoordinator {
             }
 
             @Override
-            public void onProductInfoLinkClicked(String title, String url) {
+            public void onProductInfoLinkClicked(String url, String title) {
                 openProductInfo(url, title);
             }
 

@@ -92,6 +92,9 @@ public class CreateAccountTest {
     public void newUserCreatesAnAccountAndIsAskedToConfirmTheEmail() {
         BackendStandIn.reset();
         NuxMainActivity main = NuxFlow.openKitRegistration();
+        // the welcome page's Product information opens the test-info page under its title
+        StandInApp.tap(page(main).findViewById(R.id.product_information));
+        NuxFlow.assertWebPage(main, "https://www.dnaservice.example/test-info/genetic-health/?external=true", "Product information");
         StandInApp.tap(page(main).findViewById(R.id.get_started));
         NuxCreateAccountActivity create = openPasswordPage(main, NEW_EMAIL).get();
         // the sentence beside the terms box links both documents of the default app config
