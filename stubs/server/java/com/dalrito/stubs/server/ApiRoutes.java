@@ -634,8 +634,8 @@ final class ApiRoutes {
         out.addProperty("retail", bool(kit, "retail"));
         out.addProperty("is_gsr", bool(kit, "is_gsr"));
         out.addProperty("is_eu_customer", x.account.flag("is_eu_customer"));
-        out.addProperty("is_gifted_sub", false);
-        out.addProperty("is_eligible_for_health_upgrade", false);
+        out.addProperty("is_gifted_sub", bool(kit, "is_gifted_sub"));
+        out.addProperty("is_eligible_for_health_upgrade", bool(kit, "is_eligible_for_health_upgrade"));
         out.addProperty("product_id", kit.has("product_id") ? kit.get("product_id").getAsInt() : 0);
         x.json(200, out);
     }

@@ -60,8 +60,11 @@ public class KitScanTest {
     @Test
     public void typedBarcodeOfAFreeKitRegistersTheKit() {
         BackendStandIn.reset();
+        BackendStandIn.setFeatureSwitch("chan_kit_reg_membership_prompt_gifted_sub", true);
         NuxKitScanActivity scan = typeBarcode("kim.lee@example.com", "20-2612-1500-0011");
         assertTrue(shown(scan) instanceof CodeConfirmationFragment);
+        // the kit's data marks it a gifted membership: the page tells so
+        assertTrue(page(scan).findViewById(R.id.membership_info).isShown());
         StandInApp.tap(page(scan).findViewById(R.id.is_correct_button));
         NuxFlow.confirmDialog();
         KitScanViewModel kit = Shadows.shadowOf(scan).getResultIntent().getParcelableExtra("state_data");
