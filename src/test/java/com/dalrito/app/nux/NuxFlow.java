@@ -39,6 +39,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -76,6 +80,16 @@ public final class NuxFlow {
         assertWebPage(from, "http://127.0.0.1:8023/legal/terms/", "Terms of service");
         tapLink(text, "Privacy Statement");
         assertWebPage(from, "http://127.0.0.1:8023/legal/privacy/", "Privacy statement");
+        // a browser with no web session is served both pages, not sent to sign in
+        for (String page : new String[] {"terms", "privacy"}) {
+            try {
+                HttpURLConnection browser = (HttpURLConnection) new URL("http://127.0.0.1:8023/legal/" + page + "/").openConnection();
+                browser.setInstanceFollowRedirects(false);
+                assertEquals(200, browser.getResponseCode());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
     }
 
     /** The screen opened a web page: the one it started last shows the address under the title. */

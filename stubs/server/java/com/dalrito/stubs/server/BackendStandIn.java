@@ -799,11 +799,16 @@ public final class BackendStandIn {
 
     // ---- web host ----
 
-    /** A you-dot/www page: shown to a signed-in web session, else a redirect to the CAS sign-in (recover-password: to anyone). */
+    /** A you-dot/www page: shown to a signed-in web session, else a redirect to the CAS sign-in (recover-password and /legal/ pages: to anyone). */
     private static void webPage(Exchange x) {
         if (x.path.equals("/user/password/recover/")) {
             // served to anyone, signed in or not, as the real one is
             x.html(200, "<html><body><h1>Recover your password</h1><form method=\"post\"><input name=\"email\"></form></body></html>");
+            return;
+        }
+        if (x.path.startsWith("/legal/")) {
+            // the terms and privacy statement, read before signing up: to anyone
+            x.html(200, "<html><body><h1>" + x.path + "</h1></body></html>");
             return;
         }
         BackendStore.WebSession session = session(x);
