@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
@@ -150,16 +151,18 @@ public class FamilyHubJobsTest {
         Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
         assertEquals(ViewInboundInviteActivity.class.getName(), next.getComponent().getClassName());
         ViewInboundInviteActivity review = Robolectric.buildActivity(ViewInboundInviteActivity.class, next).setup().get();
-        // a profile box unticked and ticked again, then a report chosen: Accept is enabled
-        View box = ((ViewGroup) review.findViewById(R.id.profile_list)).getChildAt(0);
-        StandInApp.tap(box);
-        StandInApp.tap(box);
-        StandInApp.tap(review.findViewById(R.id.ancestry_only_radio_button));
+        // the page opens with "Ancestry only" chosen, as Accept sends it; the account's second profile ticked too
+        assertTrue(((RadioButton) review.findViewById(R.id.ancestry_only_radio_button)).isChecked());
+        StandInApp.tap(((ViewGroup) review.findViewById(R.id.profile_list)).getChildAt(1));
         assertTrue(review.findViewById(R.id.accept_invite_button).isEnabled());
         StandInApp.tap(review.findViewById(R.id.accept_invite_button));
         waitUntil("the review to close", review::isFinishing);
         controller.pause().resume();
         waitUntil("the new connection", () -> rows(connections(hub), R.id.connectionsRecyclerView) == 3
                 && rows(connections(hub), R.id.inbound_requests_horizontal_recycler_view) == 0);
+        // switched to the second profile (the profile switch stores its id): it has the connection too
+        hub.getSharedPreferences("t23AppPrefs", 0).edit().putString("profile_id", "c9e8d7c6b5a4f3e2").commit();
+        controller.pause().resume();
+        waitUntil("the second profile's connection", () -> rows(connections(hub), R.id.connectionsRecyclerView) == 2);
     }
 }

@@ -295,6 +295,12 @@ public final class FamilyRoutes {
         c.add("birth_year", null);
         c.addProperty("is_genotyped", true);
         array(data(profile), "connections").add(c);
+        for (JsonElement id : array(body, "share_back")) {
+            JsonObject other = BackendStore.profile(x.account, id.getAsString());
+            if (other != null && other != profile) {
+                array(data(other), "connections").add(c.deepCopy());
+            }
+        }
         x.json(200, new JsonObject());
     }
 
