@@ -98,12 +98,12 @@ open class T23Application : T23BaseApplication() {
                 getString(R.string.product_updates_summary)
             ),
             NotificationChannelParams(
-                getString(R.string.content_notifications_key),
+                getString(R.string.marketing_key),
                 getString(R.string.marketing_preference_title),
                 getString(R.string.marketing_summary)
             ),
             NotificationChannelParams(
-                getString(R.string.marketing_key),
+                getString(R.string.content_notifications_key),
                 getString(R.string.content_notifications_preference_title),
                 getString(R.string.content_notifications_summary)
             ),

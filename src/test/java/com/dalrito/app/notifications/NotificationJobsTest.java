@@ -90,6 +90,10 @@ public class NotificationJobsTest {
     public void pushNotificationOpensItsScreenThroughTheStart() throws Exception {
         StandInApp.signIn();
         T23FirebaseMessagingService service = Robolectric.buildService(T23FirebaseMessagingService.class).create().get();
+        // the phone's settings list each channel under its own name
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(service.getString(R.string.marketing_preference_title), manager.getNotificationChannel("marketing").getName().toString());
+        assertEquals(service.getString(R.string.content_notifications_preference_title), manager.getNotificationChannel("content_notifications").getName().toString());
         // two pushes before a tap: a relatives one comes after another
         Bundle other = new Bundle();
         other.putString("id", "1002");
