@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
 import com.dalrito.app.R;
+import com.dalrito.app.T23Application;
 import com.dalrito.app.quickConnect.ConnectionSettingsActivity;
 import com.dalrito.app.quickConnect.reviewInboundInvite.ViewInboundInviteActivity;
 import com.dalrito.app.testing.StandInApp;
@@ -160,8 +161,8 @@ public class FamilyHubJobsTest {
         controller.pause().resume();
         waitUntil("the new connection", () -> rows(connections(hub), R.id.connectionsRecyclerView) == 3
                 && rows(connections(hub), R.id.inbound_requests_horizontal_recycler_view) == 0);
-        // switched to the second profile (the profile switch stores its id): it has the connection too
-        hub.getSharedPreferences("t23AppPrefs", 0).edit().putString("profile_id", "c9e8d7c6b5a4f3e2").commit();
+        // switched to the second profile, as the profile switch does: it has the connection too
+        ((T23Application) hub.getApplication()).authV2.setProfileId("c9e8d7c6b5a4f3e2");
         controller.pause().resume();
         waitUntil("the second profile's connection", () -> rows(connections(hub), R.id.connectionsRecyclerView) == 2);
     }
