@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -24,10 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Personal information's sex picker: a single-choice MaterialDialog whose rows are radio buttons. */
+/** Personal information's sex picker, a single-choice MaterialDialog whose rows are radio buttons, and its gender drop-down. */
 @RunWith(RobolectricTestRunner.class)
 public class SexPickerTest {
 
@@ -43,6 +45,7 @@ public class SexPickerTest {
 
     @Test
     public void choosingASexInThePickerIsShownAndSaved() {
+        BackendStandIn.setFeatureSwitch("hint_gender_onboarding", true);
         SettingsActivity settings = openSettingsDirectly();
         Intent intent = openFrom(settings, SettingsScreens.fragment(settings).requireView().findViewById(R.id.personal_information));
         PersonalInformationActivity activity = Robolectric.buildActivity(PersonalInformationActivity.class, intent).setup().get();
@@ -62,6 +65,9 @@ public class SexPickerTest {
         StandInApp.tap(picker.getRecyclerView().getChildAt(0));
         StandInApp.idle();
         assertEquals("Male", sex.getText().toString());
+        // the gender identity drop-down opens with a tap, and its pick is saved with the sex
+        StandInApp.tap(activity.findViewById(R.id.genderEditText));
+        StandInApp.tapRow((ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 3);
 
         Shadows.shadowOf(activity).clickMenuItem(R.id.action_save);
         StandInApp.waitUntil("the save", activity::isFinishing);
@@ -69,6 +75,7 @@ public class SexPickerTest {
         EditText savedSex = reopened.findViewById(R.id.sex);
         StandInApp.waitUntil("the saved profile", () -> savedSex.getText().length() > 0);
         assertEquals("Male", savedSex.getText().toString());
+        assertEquals("Trans Male", ((EditText) reopened.findViewById(R.id.genderEditText)).getText().toString());
         BackendStandIn.reset();
     }
 }

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -27,6 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -50,6 +53,11 @@ public class CreateProfileTest {
 
     /** Profile step: the account's profile chosen, its sex picked; returns the step at its terms page. */
     static NuxCreateProfileActivity openTermsPage(NuxMainActivity main) {
+        return openTermsPage(openProfileForm(main));
+    }
+
+    /** Profile step: the account's profile chosen, its sex picked on the profile form; returns the step. */
+    static NuxCreateProfileActivity openProfileForm(NuxMainActivity main) {
         NuxFlow.startActiveStep(main);
         NuxCreateProfileActivity profile = NuxFlow.open(main, NuxCreateProfileActivity.class);
         waitUntil("the choose-profile page", () -> shown(profile) instanceof ChooseProfileFragment);
@@ -60,6 +68,11 @@ public class CreateProfileTest {
         NuxRadioGroupActivity sex = NuxFlow.open(profile, NuxRadioGroupActivity.class);
         StandInApp.tap(((RadioGroup) sex.findViewById(R.id.radio_group)).getChildAt(1));
         NuxFlow.back(profile, sex);
+        return profile;
+    }
+
+    /** The profile form's Next ▸ the terms page. */
+    static NuxCreateProfileActivity openTermsPage(NuxCreateProfileActivity profile) {
         StandInApp.tap(page(profile).findViewById(R.id.next));
         waitUntil("the terms page", () -> shown(profile) instanceof TosAndPrivacyFragment);
         return profile;
@@ -103,9 +116,19 @@ public class CreateProfileTest {
     @Test
     public void newUserAcceptsTheTermsAndGivesResearchConsentForTheKitProfile() {
         BackendStandIn.reset();
+        BackendStandIn.setFeatureSwitch("hint_gender_onboarding", true);
         NuxMainActivity main = NuxFlow.confirmedAccount(EMAIL);
         NuxFlow.registerKit(main, FREE_KIT);
-        NuxCreateProfileActivity profile = openTermsPage(main);
+        NuxCreateProfileActivity profile = openProfileForm(main);
+        // a tap on the gender field lists every choice; the one tapped is sent with the profile
+        AutoCompleteTextView gender = page(profile).findViewById(R.id.genderEditText);
+        StandInApp.tap(gender);
+        assertTrue(gender.isPopupShowing());
+        ListView choices = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(7, choices.getCount());
+        StandInApp.tapRow(choices, 3);
+        assertEquals("Trans Male", gender.getText().toString());
+        openTermsPage(profile);
         // the terms page links both documents of the app config
         TextView links = page(profile).findViewById(R.id.tos_links);
         NuxFlow.assertLinksOpenTermsAndPrivacy(profile, links);
@@ -118,5 +141,6 @@ public class CreateProfileTest {
         NuxFlow.confirmDialog();
         ProfileCreationViewModelV2 done = Shadows.shadowOf(profile).getResultIntent().getParcelableExtra("state_data");
         assertTrue(done.getComplete());
+        assertEquals("TM", done.getSelectedProfile().gender_identity);
     }
 }
