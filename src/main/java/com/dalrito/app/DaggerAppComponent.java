@@ -2444,9 +2444,9 @@ public final class DaggerAppComponent implements AppComponent {
       // Analytics captures authV2Provider, so this line cannot move above it.
       this.analyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvidesAnalyticsFactory.create(analyticsModule, applicationProvider, googleAnalyticsTracker, accountManagerProvider,
               localeUtilsProvider, this.authV2Provider));
-      // The T23CookieManager singleton is shared by both HTTP clients and by OAuthApi.
-      this.cookieManager = AppModule_ProvidesCookieManagerFactory.create(appModule);
-      this.cookieManagerProvider = DoubleCheck.provider(T23CookieManager_Factory.create());
+      // cookieManager is assigned inline. The T23CookieManager singleton built on it is shared
+      // by both HTTP clients and by OAuthApi.
+      this.cookieManagerProvider = DoubleCheck.provider(T23CookieManager_Factory.create(this.cookieManager = AppModule_ProvidesCookieManagerFactory.create(appModule)));
       // A single okhttp3 response cache, shared by both OkHttpClients.
       this.cache = DoubleCheck.provider(T23APIServiceModule_ProvidesCacheFactory.create(t23APIServiceModule, this.applicationProvider));
       // Needs cookieManagerProvider, authV2Provider and cache to be set already.

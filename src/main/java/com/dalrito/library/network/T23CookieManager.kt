@@ -9,55 +9,52 @@ import okhttp3.CookieJar
 import okhttp3.HttpUrl
 
 /**
- * The cookie store shared by the app's HTTP clients, so a CSRF token set by one request is sent
- * with, and can be read for, the next.
+ * The cookie store of the app's HTTP clients is the web view's own (the platform CookieManager), so
+ * a web session they are given (sign-in, the session exchange) is the web pages' session too, and
+ * a CSRF token set by one request is sent with, and can be read for, the next.
  */
 @Singleton
-class T23CookieManager @Inject constructor() : CookieJar {
+class T23CookieManager @Inject constructor(private val cookieManager: CookieManager) : CookieJar {
 
-    private val cookies = mutableListOf<Cookie>()
+    /** The url of the response that last set the CSRF token cookie. */
+    private var csrfUrl: HttpUrl? = null
 
-    /**
-     * A new cookie replaces a stored one with the same name, domain and path.
-     */
+    /** Each cookie goes into the platform store for the url, with its attributes. */
     @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         for (cookie in cookies) {
-            this.cookies.removeAll {
-                it.name() == cookie.name() && it.domain() == cookie.domain() && it.path() == cookie.path()
-            }
-            this.cookies.add(cookie)
+            cookieManager.setCookie(url.toString(), cookie.toString())
+            if (cookie.name() == CSRF_TOKEN_COOKIE) csrfUrl = url
         }
     }
 
-    /**
-     * The unexpired cookies that apply to the url; expired ones are dropped.
-     */
+    /** The cookies that the platform store holds for the url. */
     @Synchronized
-    override fun loadForRequest(url: HttpUrl): List<Cookie> {
-        val now = System.currentTimeMillis()
-        cookies.removeAll { it.expiresAt() < now }
-        return cookies.filter { it.matches(url) }
-    }
+    override fun loadForRequest(url: HttpUrl): List<Cookie> = pairs(url).mapNotNull { Cookie.parse(url, it) }
 
     /**
-     * The value of the CSRF token cookie, or "" when none is stored.
+     * The value of the CSRF token cookie that the platform store holds for the url that set it,
+     * or "" when none is stored.
      */
     @Synchronized
     fun getCSRFToken(): String {
-        val now = System.currentTimeMillis()
-        return cookies.lastOrNull { it.name() == CSRF_TOKEN_COOKIE && it.expiresAt() >= now }?.value() ?: ""
+        val url = csrfUrl ?: return ""
+        return pairs(url).firstOrNull { it.startsWith("$CSRF_TOKEN_COOKIE=") }?.substringAfter('=') ?: ""
     }
 
     @Synchronized
     fun clearCookies() {
-        cookies.clear()
+        cookieManager.removeAllCookies(null)
     }
 
     /** Lets the web view keep the cookies of the other hosts its pages load. */
     fun setAcceptThirdPartyCookies(webView: WebView, accept: Boolean) {
-        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, accept)
+        cookieManager.setAcceptThirdPartyCookies(webView, accept)
     }
+
+    /** The "name=value" pairs that the platform store holds for the url. */
+    private fun pairs(url: HttpUrl): List<String> =
+        cookieManager.getCookie(url.toString())?.split(';')?.map { it.trim() } ?: emptyList()
 
     companion object {
         const val CSRF_TOKEN_COOKIE = "csrftoken"

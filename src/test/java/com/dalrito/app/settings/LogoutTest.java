@@ -2,6 +2,8 @@ package com.dalrito.app.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -35,9 +37,13 @@ public class LogoutTest {
     @Test
     public void logOutFromSettingsReturnsToTheIntroduction() {
         SettingsActivity settings = SettingsScreens.openSettingsDirectly();
+        // signed in, the web view's cookie store holds the web session
+        assertNotNull(StandInApp.webSession());
         // the sections loading above it move the row: tapped until it starts a screen
         Intent next = SettingsScreens.openFrom(settings, settings.findViewById(R.id.logout));
         assertEquals(NuxIntroductionActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(((T23Application) RuntimeEnvironment.getApplication()).authV2.isLoggedIn());
+        // the web view's cookie store keeps no web session
+        assertNull(StandInApp.webSession());
     }
 }

@@ -83,11 +83,18 @@ public class StartActivityTest {
     }
 
     @Test
-    public void rightPasswordSignsInAndOpensTheLaunchTab() {
+    public void rightPasswordSignsInAndOpensTheLaunchTab() throws Exception {
         Intent next = StandInApp.signIn();
         // the seeded account has the home tab switched on (chan_mobile_home_tab), and its primary profile is chosen
         assertEquals(FeedActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("b1d2f3a4c5e6f7a8", ((T23Application) RuntimeEnvironment.getApplication()).authV2.getProfileId());
+        // the web view's cookie store holds the signed-in web session: the web host's pages open without a sign-in
+        waitUntil("the web session in the web view's cookies", () -> StandInApp.webSession() != null);
+        HttpURLConnection browser = (HttpURLConnection) new URL(T23Application.getAppComponent().getConfig().getYouDotBaseUri()).openConnection();
+        browser.setInstanceFollowRedirects(false);
+        browser.setRequestProperty("Cookie", StandInApp.webSession());
+        assertEquals(200, browser.getResponseCode());
+        assertTrue(new String(browser.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("Signed in as " + EMAIL));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ListView;
@@ -25,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.dalrito.app.R;
+import com.dalrito.app.T23Application;
 import com.dalrito.app.start.StartActivity;
 import com.dalrito.stubs.device.PhoneStandIn;
 import com.dalrito.stubs.server.BackendStandIn;
@@ -239,5 +241,14 @@ public final class StandInApp {
         ShadowActivity shadow = Shadows.shadowOf(activity);
         waitUntil("the screen the start opens after sign-in", () -> shadow.peekNextStartedActivity() != null);
         return shadow.getNextStartedActivity();
+    }
+
+    /** The sessionid cookie ("sessionid=...") that the web view's cookie store holds for the app config's web host, or null. */
+    public static String webSession() {
+        String cookies = CookieManager.getInstance().getCookie(T23Application.getAppComponent().getConfig().getYouDotBaseUri());
+        for (String cookie : cookies == null ? new String[0] : cookies.split(";")) {
+            if (cookie.trim().startsWith("sessionid=")) return cookie.trim();
+        }
+        return null;
     }
 }
