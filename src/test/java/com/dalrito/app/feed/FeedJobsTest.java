@@ -2,6 +2,7 @@ package com.dalrito.app.feed;
 
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -61,6 +62,8 @@ public class FeedJobsTest {
     private static final String VIDEO_TITLE = "How the saliva kit works";
     private static final String ARTICLE_HEADLINE = "DNA basics: what your results mean";
     private static final String PROMO_TITLE = "Discover health insights";
+    private static final String PREMIUM_ID = "article-genes-and-sleep";
+    private static final String PREMIUM_HEADLINE = "Your genes and your sleep";
 
     @Test
     public void feedTabShowsTheFeedItems() {
@@ -171,6 +174,38 @@ public class FeedJobsTest {
         waitUntil("the reason 'Inaccurate'", () -> FeedScreens.findText(sheet, "Inaccurate") != null);
         StandInApp.tap(FeedScreens.findText(sheet, "Inaccurate"));
         waitUntil("the flag reaches the server", () -> FeedRoutes.feedEvents(PROFILE_ID).contains("inaccurate"));
+    }
+
+    @Test
+    public void premiumArticleIsListedAndOpensOnlyForASubscriber() {
+        BackendStandIn.setFeatureSwitch("chan_include_premium_article", true);
+        Intent intent = StandInApp.signIn();
+        // unpaid: the feed lists no premium article, and its page opened by its id (as a push's link opens it) shows the error
+        FeedActivity unpaid = Robolectric.buildActivity(FeedActivity.class, intent).setup().get();
+        RecyclerView unpaidList = unpaid.findViewById(R.id.feedRecyclerView);
+        waitUntil("the article card", () -> FeedScreens.findText(unpaidList, ARTICLE_HEADLINE) != null);
+        boolean[] listed = {false};
+        waitUntil("the end of the feed", () -> {
+            listed[0] |= FeedScreens.findText(unpaidList, PREMIUM_HEADLINE) != null;
+            unpaidList.scrollBy(0, 300);
+            return !unpaidList.canScrollVertically(1) && FeedScreens.findText(unpaidList, PROMO_TITLE) != null;
+        });
+        assertFalse(listed[0] || FeedScreens.findText(unpaidList, PREMIUM_HEADLINE) != null);
+        Intent direct = new Intent(unpaid, ArticlePageActivity.class).putExtra("article_id", PREMIUM_ID);
+        ArticlePageActivity locked = Robolectric.buildActivity(ArticlePageActivity.class, direct).setup().get();
+        View error = locked.findViewById(R.id.fullPageError);
+        waitUntil("the article page's error", () -> error.isShown());
+        // a subscriber: the feed lists it and it opens
+        BackendStandIn.grantSubscription(PROFILE_ID);
+        FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, intent).setup().get();
+        RecyclerView list = feed.findViewById(R.id.feedRecyclerView);
+        waitUntil("the premium article card", () -> {
+            if (FeedScreens.findText(list, PREMIUM_HEADLINE) == null) list.scrollBy(0, 300);
+            return FeedScreens.findText(list, PREMIUM_HEADLINE) != null;
+        });
+        StandInApp.tap(FeedScreens.cardOf(FeedScreens.findText(list, PREMIUM_HEADLINE), list));
+        ArticlePageActivity article = Robolectric.buildActivity(ArticlePageActivity.class, waitForNextActivity(feed)).setup().get();
+        waitUntil("the premium article's headline", () -> FeedScreens.findText(article.getWindow().getDecorView(), PREMIUM_HEADLINE) != null);
     }
 
     private static ArticlePageActivity openArticle() {

@@ -1074,7 +1074,8 @@ final class ApiRoutes {
                     && (routeKeys.isEmpty() || routeKey == null || routeKeys.contains(routeKey))
                     && !id.equals(current) && !dismissed.contains(id)
                     && (!bool(item, "_genotyped_only") || genotyped(profile))
-                    && (!bool(item, "_waiting_only") || !genotyped(profile))) {
+                    && (!bool(item, "_waiting_only") || !genotyped(profile))
+                    && (!"premium_article".equals(string(item, "type")) || bool(profile, "is_subscriber"))) {
                 out.add(publicCopy(item));
             }
         }
@@ -1112,6 +1113,10 @@ final class ApiRoutes {
         }
         if (item == null) {
             x.json(404, error("not_found", "No article " + id));
+            return;
+        }
+        if ("premium_article".equals(string(item, "type")) && !bool(profile, "is_subscriber")) {
+            x.json(403, error("permission_denied", "Article " + id + " is for subscribers only."));
             return;
         }
         JsonObject details = item.getAsJsonObject("data");
