@@ -143,7 +143,7 @@ public final class StandInApp {
         }
         assertTrue("no overflow button", overflow != null);
         tap(overflow);
-        ListView list = findList(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        ListView list = popupList();
         for (int i = 0; i < list.getChildCount(); i++) {
             Object item = list.getItemAtPosition(list.getFirstVisiblePosition() + i);
             if (item instanceof MenuItem && ((MenuItem) item).getItemId() == itemId) {
@@ -159,6 +159,11 @@ public final class StandInApp {
         tap(list.getChildAt(position - list.getFirstVisiblePosition()));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         idle();
+    }
+
+    /** The list of the popup window shown last (an overflow menu, a drop-down's choices). */
+    public static ListView popupList() {
+        return findList(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
     }
 
     private static ListView findList(View view) {

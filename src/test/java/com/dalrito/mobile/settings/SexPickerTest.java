@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.RadioButton;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -67,7 +65,7 @@ public class SexPickerTest {
         assertEquals("Male", sex.getText().toString());
         // the gender identity drop-down opens with a tap, and its pick is saved with the sex
         StandInApp.tap(activity.findViewById(R.id.genderEditText));
-        StandInApp.tapRow((ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 3);
+        StandInApp.tapRow(StandInApp.popupList(), 3);
 
         Shadows.shadowOf(activity).clickMenuItem(R.id.action_save);
         StandInApp.waitUntil("the save", activity::isFinishing);

@@ -29,7 +29,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -124,7 +123,7 @@ public class CreateProfileTest {
         AutoCompleteTextView gender = page(profile).findViewById(R.id.genderEditText);
         StandInApp.tap(gender);
         assertTrue(gender.isPopupShowing());
-        ListView choices = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView choices = StandInApp.popupList();
         assertEquals(7, choices.getCount());
         StandInApp.tapRow(choices, 3);
         assertEquals("Trans Male", gender.getText().toString());
