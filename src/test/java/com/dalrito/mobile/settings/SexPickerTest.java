@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalrito.app.R;
 import com.dalrito.app.settings.SettingsActivity;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Personal information's sex picker, a single-choice MaterialDialog whose rows are radio buttons, and its gender drop-down. */
+/** Personal information's sex picker, a single-choice MaterialDialog whose rows are radio buttons, its gender and pronoun drop-downs and its weight picker. */
 @RunWith(RobolectricTestRunner.class)
 public class SexPickerTest {
 
@@ -44,6 +45,7 @@ public class SexPickerTest {
     @Test
     public void choosingASexInThePickerIsShownAndSaved() {
         BackendStandIn.setFeatureSwitch("hint_gender_onboarding", true);
+        BackendStandIn.setFeatureSwitch("hint_relationship_pronouns", true);
         SettingsActivity settings = openSettingsDirectly();
         Intent intent = openFrom(settings, SettingsScreens.fragment(settings).requireView().findViewById(R.id.personal_information));
         PersonalInformationActivity activity = Robolectric.buildActivity(PersonalInformationActivity.class, intent).setup().get();
@@ -66,6 +68,14 @@ public class SexPickerTest {
         // the gender identity drop-down opens with a tap, and its pick is saved with the sex
         StandInApp.tap(activity.findViewById(R.id.genderEditText));
         StandInApp.tapRow(StandInApp.popupList(), 3);
+        // so are a pronoun and a weight in kilograms (the unit tapped in the weight picker)
+        StandInApp.tap(activity.findViewById(R.id.relationshipPronounsEditText));
+        StandInApp.tapRow(StandInApp.popupList(), 3);
+        StandInApp.tap(activity.findViewById(R.id.weight));
+        MaterialDialog weight = (MaterialDialog) ShadowDialog.getLatestDialog();
+        StandInApp.tap(weight.getCustomView().findViewById(R.id.metric_select));
+        StandInApp.tap(weight.getActionButton(DialogAction.POSITIVE));
+        assertEquals("100 kgs.", ((EditText) activity.findViewById(R.id.weight)).getText().toString());
 
         Shadows.shadowOf(activity).clickMenuItem(R.id.action_save);
         StandInApp.waitUntil("the save", activity::isFinishing);
@@ -74,6 +84,8 @@ public class SexPickerTest {
         StandInApp.waitUntil("the saved profile", () -> savedSex.getText().length() > 0);
         assertEquals("Male", savedSex.getText().toString());
         assertEquals("Trans Male", ((EditText) reopened.findViewById(R.id.genderEditText)).getText().toString());
+        assertEquals("Neutral", ((EditText) reopened.findViewById(R.id.relationshipPronounsEditText)).getText().toString());
+        assertEquals("100 kgs.", ((EditText) reopened.findViewById(R.id.weight)).getText().toString());
         BackendStandIn.reset();
     }
 }

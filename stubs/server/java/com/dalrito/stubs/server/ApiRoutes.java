@@ -360,13 +360,21 @@ final class ApiRoutes {
             x.json(400, fieldError(problem.substring(0, colon), problem.substring(colon + 1).trim()));
             return;
         }
-        for (String key : new String[] {"first_name", "last_name", "sex", "sex_label", "gender_identity", "birthdate"}) {
+        for (String key : new String[] {"first_name", "last_name", "sex", "sex_label", "gender_identity", "birthdate",
+                "preferred_sharing_pronouns", "public_birthdate", "weight", "height"}) {
             if (body.has(key)) {
                 profile.add(key, body.get(key).deepCopy());
             }
         }
+        if (body.has("dnar_name_preference")) {
+            profile.add("dnar_name_option", body.get("dnar_name_preference").deepCopy());
+        }
         if (body.has("sex") && !body.has("sex_label")) {
             profile.addProperty("sex_label", sexLabel(string(body, "sex")));
+        }
+        if (body.has("sex_label") && !body.has("sex")) {
+            String label = string(body, "sex_label");
+            profile.addProperty("sex", "Male".equals(label) ? "M" : "Female".equals(label) ? "F" : null);
         }
         if (body.has("biobanking_enabled")) {
             profile.addProperty("biobanking_enabled", body.get("biobanking_enabled").getAsBoolean());
