@@ -354,6 +354,7 @@ class PersonalInformationActivity : DaggerAppCompatActivity() {
         findViewById<TextInputEditText>(R.id.last_name).setText(uiData.lastName)
         findViewById<TextView>(R.id.dnar_display_name_subtext).visibility = uiData.dnarNameVisibility
         findViewById<TextView>(R.id.dnar_display_name_subheadline).visibility = uiData.dnarNameVisibility
+        findViewById<View>(R.id.dnar_display_name_layout).visibility = uiData.dnarNameVisibility
         findViewById<EditText>(R.id.dnar_display_name).apply {
             visibility = uiData.dnarNameVisibility
             setText(uiData.dnarDisplayName)
