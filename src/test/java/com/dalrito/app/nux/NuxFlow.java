@@ -3,6 +3,7 @@ package com.dalrito.app.nux;
 import static com.dalrito.app.testing.StandInApp.idle;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -145,7 +146,10 @@ public final class NuxFlow {
     public static NuxIntroductionActivity openIntroduction() {
         StartActivity start = StandInApp.launch();
         start.onBackPressed();
-        return open(start, NuxIntroductionActivity.class);
+        NuxIntroductionActivity intro = open(start, NuxIntroductionActivity.class);
+        // nothing loads on arrival: no spinner over "Buy a kit"
+        assertFalse(intro.findViewById(R.id.progress_bar).isShown());
+        return intro;
     }
 
     /** A new user at the launcher: sign-in page, Back to the introduction, register a kit. */

@@ -7,6 +7,7 @@ import static com.dalrito.app.nux.NuxFlow.shown;
 import static com.dalrito.app.nux.NuxFlow.type;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -61,6 +62,8 @@ public class CreateAccountTest {
         ActivityController<NuxCreateAccountActivity> controller = next(main, NuxCreateAccountActivity.class);
         NuxCreateAccountActivity create = controller.get();
         StandInApp.tap(page(create).findViewById(R.id.signUpButton));
+        // nothing loads on the email page: no spinner under its buttons
+        assertFalse(page(create).findViewById(R.id.progressBar).isShown());
         type(page(create), R.id.email, email);
         StandInApp.tap(page(create).findViewById(R.id.next));
         confirmDialog();
