@@ -172,6 +172,9 @@ public class FeedJobsTest {
         waitUntil("the flagging reasons", () -> page.getChildFragmentManager().getFragments().size() > 0);
         View sheet = ((DialogFragment) page.getChildFragmentManager().getFragments().get(0)).requireDialog().getWindow().getDecorView();
         waitUntil("the reason 'Inaccurate'", () -> FeedScreens.findText(sheet, "Inaccurate") != null);
+        // the title's words start as far in from the sheet's edge as the reasons' words
+        TextView title = sheet.findViewById(R.id.titleTextView);
+        assertEquals(FeedScreens.findText(sheet, "Inaccurate").getPaddingStart(), title.getLeft() + title.getPaddingStart());
         StandInApp.tap(FeedScreens.findText(sheet, "Inaccurate"));
         waitUntil("the flag reaches the server", () -> FeedRoutes.feedEvents(PROFILE_ID).contains("inaccurate"));
     }
