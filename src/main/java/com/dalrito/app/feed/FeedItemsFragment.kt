@@ -267,8 +267,6 @@ class FeedItemsFragment : DaggerFragment(), GlobalNavActivity.GlobalNavIconSelec
                     dividerSpace = rv.resources.getDimensionPixelSize(R.dimen.grid_x1)
                 )
             )
-            // Tells RecyclerView that adapter content changes never resize the list itself.
-            rv.setHasFixedSize(true)
         }
 
         // Feed menu

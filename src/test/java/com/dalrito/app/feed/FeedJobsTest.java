@@ -116,6 +116,7 @@ public class FeedJobsTest {
 
     @Test
     public void articleCardOpensTheArticlePage() {
+        BackendStandIn.setFeatureSwitch("chan_ios_show_product_modules_in_article", true);
         FeedActivity feed = openFeed();
         RecyclerView list = feed.findViewById(R.id.feedRecyclerView);
         waitUntil("the article card", () -> FeedScreens.findText(list, ARTICLE_HEADLINE) != null);
@@ -127,6 +128,10 @@ public class FeedJobsTest {
         View page = article.getWindow().getDecorView();
         waitUntil("the article headline", () -> FeedScreens.findText(page, ARTICLE_HEADLINE) != null);
         assertNotNull(FeedScreens.findText(page, "Dalrito Editorial"));
+        // Explore more is as high as its rows, so the page ends with them
+        RecyclerView modules = article.findViewById(R.id.feedRecyclerView);
+        waitUntil("Explore more", () -> modules.isShown() && modules.getChildCount() > 0);
+        assertEquals(modules.computeVerticalScrollRange(), modules.getHeight());
     }
 
     @Test

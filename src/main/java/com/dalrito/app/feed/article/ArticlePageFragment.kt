@@ -191,7 +191,6 @@ class ArticlePageFragment : DaggerFragment() {
                     resources.getDimensionPixelSize(R.dimen.grid_x1)
                 )
             )
-            setHasFixedSize(true)
         }
 
         if (viewModel.shouldShowFlaggingMenuOption()) {

@@ -106,7 +106,6 @@ class VideoPageFragment : DaggerFragment() {
             adapter = _itemsAdapter
             val spacingItemDecoration = FeedItemsFragment.ItemSpacingDecorator(resources.getDimensionPixelSize(R.dimen.grid_x1))
             addItemDecoration(spacingItemDecoration)
-            setHasFixedSize(true)
         }
         requireView().findViewById<NestedScrollView>(R.id.scrollView).setOnScrollChangeListener(::onFeedScrolled)
 
