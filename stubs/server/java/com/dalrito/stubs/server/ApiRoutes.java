@@ -273,6 +273,9 @@ final class ApiRoutes {
             return;
         }
         JsonObject profile = newProfile(body, false);
+        if (body.has("tos_country")) {
+            profile.add("sample_shipping_country", body.get("tos_country").deepCopy());
+        }
         x.account.profiles().add(profile);
         x.json(201, profileJson(profile, true, true));
     }
@@ -660,6 +663,7 @@ final class ApiRoutes {
         kit.addProperty("time_claimed", BackendStore.isoNow());
         profile.addProperty("genotype_status", "registered");
         profile.addProperty("is_ancestry_only", bool(kit, "ancestry_only"));
+        profile.addProperty("is_eligible_for_health_upgrade", bool(kit, "is_eligible_for_health_upgrade"));
         JsonObject out = new JsonObject();
         out.addProperty("profile_id", string(profile, "id"));
         out.addProperty("claim_code", string(kit, "claim_code"));
