@@ -57,11 +57,16 @@ public class CreateProfileTest {
 
     /** Profile step: the account's profile chosen, its sex picked on the profile form; returns the step. */
     static NuxCreateProfileActivity openProfileForm(NuxMainActivity main) {
+        return openProfileForm(main, false);
+    }
+
+    /** Profile step: the account's profile, or "Someone else", chosen, its sex picked on the profile form. */
+    static NuxCreateProfileActivity openProfileForm(NuxMainActivity main, boolean someoneElse) {
         NuxFlow.startActiveStep(main);
         NuxCreateProfileActivity profile = NuxFlow.open(main, NuxCreateProfileActivity.class);
         waitUntil("the choose-profile page", () -> shown(profile) instanceof ChooseProfileFragment);
         RadioGroup who = page(profile).findViewById(R.id.without_data_radio_group);
-        StandInApp.tap(who.getChildAt(0));
+        StandInApp.tap(someoneElse ? page(profile).findViewById(R.id.new_user) : who.getChildAt(0));
         StandInApp.tap(page(profile).findViewById(R.id.next));
         StandInApp.tap(page(profile).findViewById(R.id.biological_sex));
         NuxRadioGroupActivity sex = NuxFlow.open(profile, NuxRadioGroupActivity.class);
@@ -141,5 +146,24 @@ public class CreateProfileTest {
         ProfileCreationViewModelV2 done = Shadows.shadowOf(profile).getResultIntent().getParcelableExtra("state_data");
         assertTrue(done.getComplete());
         assertEquals("TM", done.getSelectedProfile().gender_identity);
+    }
+
+    @Test
+    public void someoneElsesProfileForAKitFromAnotherCountryKeepsTheKitsCountry() {
+        BackendStandIn.reset();
+        // the operators let the British kit's country register
+        BackendStandIn.setAppConfig("kit_reg_allowed_release", "true");
+        NuxMainActivity main = NuxFlow.confirmedAccount(EMAIL);
+        NuxFlow.registerKit(main, "20-2612-1500-0037");
+        NuxCreateProfileActivity profile = openProfileForm(main, true);
+        NuxFlow.type(page(profile), R.id.first_name, "Ana");
+        NuxFlow.type(page(profile), R.id.last_name, "Lee");
+        StandInApp.tap(page(profile).findViewById(R.id.birthdate));
+        NuxFlow.pickDate(profile, "03/08/1961");
+        StandInApp.tap(page(profile).findViewById(R.id.next));
+        // the legal representative's confirmation; the stand-in creates the profile, the terms page follows
+        NuxFlow.confirmDialog();
+        waitUntil("the terms page", () -> shown(profile) instanceof TosAndPrivacyFragment);
+        assertEquals("GB", ((TosAndPrivacyFragment) shown(profile)).data().getSelectedProfile().sample_shipping_country);
     }
 }
