@@ -129,7 +129,11 @@ public class EthnicitySurveyTest {
         BackendStandIn.stop();
         StandInApp.tap(choices(survey).getChildAt(0));
         View content = survey.findViewById(android.R.id.content);
-        waitUntil("the error", () -> content.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        // the error's snackbar, which takes the place of the consent snackbar the survey may show first
+        waitUntil("the error", () -> {
+            TextView shown = content.findViewById(com.google.android.material.R.id.snackbar_text);
+            return shown != null && shown.getText().toString().equals(survey.getString(R.string.generic_error_title));
+        });
         TextView error = content.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(survey.getString(R.string.generic_error_title), error.getText().toString());
         assertNull(survey.getSupportFragmentManager().findFragmentByTag("Done Dialog"));
