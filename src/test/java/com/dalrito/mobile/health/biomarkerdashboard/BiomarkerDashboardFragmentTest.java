@@ -6,17 +6,20 @@ import static com.dalrito.app.health.v2.HealthScreens.openHealthTab;
 import static com.dalrito.app.testing.StandInApp.idle;
 import static com.dalrito.app.testing.StandInApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrito.app.R;
+import com.dalrito.app.health.v2.HealthDashboardFragment;
 import com.dalrito.app.health.v2.HealthV2Activity;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
@@ -83,6 +86,15 @@ public class BiomarkerDashboardFragmentTest {
         health.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_1));
         idle();
         assertEquals(shown, date.getText().toString());
+
+        // Save opens the lab values in the form's place, so Back leaves them for the health dashboard
+        ((EditText) form.requireView().findViewById(R.id.firstResultField)).setText("90");
+        StandInApp.tap(form.requireView().findViewById(R.id.saveResultButton));
+        waitUntil("the lab values after Save", () -> current(health) instanceof BiomarkerDashboardFragment);
+        health.onBackPressed();
+        idle();
+        assertTrue(String.valueOf(current(health)), current(health) instanceof HealthDashboardFragment);
+        assertFalse(form.isAdded());
     }
 
     @Test
