@@ -91,15 +91,15 @@ open class FeedItem(
     }
 
     /**
-     * Like the lane items below, this uses the fixed type label as both id and type, so every
-     * instance shares the same id.
+     * Unlike the lane items below, its id is its own label (the type is the fixed type label), so
+     * each section's header is an item, and a stable id, of its own.
      */
     data class SectionHeaderFeedItem(
         val headerLabel: String
-    ) : FeedItem(FeedItemType.SECTION_HEADER.label, FeedItemType.SECTION_HEADER.label),
+    ) : FeedItem(headerLabel, FeedItemType.SECTION_HEADER.label),
         FeedCard {
         override val feedCardTitle: String
-            get() = FeedItemType.SECTION_HEADER.label
+            get() = headerLabel
         override val feedCardImageURL: String?
             get() = null
         override val feedCardEyebrow: String?

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
@@ -117,12 +118,15 @@ public class FeedJobsTest {
     @Test
     public void articleCardOpensTheArticlePage() {
         BackendStandIn.setFeatureSwitch("chan_ios_show_product_modules_in_article", true);
-        FeedActivity feed = openFeed();
+        ActivityController<FeedActivity> feedScreen = Robolectric.buildActivity(FeedActivity.class, StandInApp.signIn()).setup();
+        FeedActivity feed = feedScreen.get();
         RecyclerView list = feed.findViewById(R.id.feedRecyclerView);
         waitUntil("the article card", () -> FeedScreens.findText(list, ARTICLE_HEADLINE) != null);
-        StandInApp.tap(FeedScreens.cardOf(FeedScreens.findText(list, ARTICLE_HEADLINE), list));
+        // its picture, in sight below the feed's top rows (a tap on the whole card scrolls them away)
+        StandInApp.tap(FeedScreens.cardOf(FeedScreens.findText(list, ARTICLE_HEADLINE), list).findViewById(R.id.imageView));
         Intent next = waitForNextActivity(feed);
         assertEquals(ArticlePageActivity.class.getName(), next.getComponent().getClassName());
+        feedScreen.pause().stop();
 
         ArticlePageActivity article = Robolectric.buildActivity(ArticlePageActivity.class, next).setup().get();
         View page = article.getWindow().getDecorView();
@@ -132,6 +136,16 @@ public class FeedJobsTest {
         RecyclerView modules = article.findViewById(R.id.feedRecyclerView);
         waitUntil("Explore more", () -> modules.isShown() && modules.getChildCount() > 0);
         assertEquals(modules.computeVerticalScrollRange(), modules.getHeight());
+        // meanwhile the quick link and the survey are withdrawn: after Back the feed reloads, and the top row, now the
+        // header over the report lane, reads its own label
+        FeedRoutes.withdrawFeedItem("quick-link-relatives");
+        FeedRoutes.withdrawFeedItem("survey-card-sleep");
+        article.onBackPressed();
+        feedScreen.restart().resume();
+        waitUntil("the feed without the quick link", () -> FeedScreens.findText(list, "DNA\nRelatives") == null);
+        View lane = list.findViewById(R.id.reportLaneRecyclerView);
+        TextView header = list.getChildAt(list.indexOfChild(lane) - 1).findViewById(R.id.sectionHeaderTextView);
+        assertEquals("Your reports", header.getText().toString());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dalrito.stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -19,6 +20,14 @@ public final class FeedRoutes {
     public static String feedEvents(String profileId) {
         JsonObject data = BackendStandIn.store.profileData(profileId);
         return String.valueOf(data.get("feed_events"));
+    }
+
+    /** Test-only: takes the item with this id out of the feed (what the editors do). */
+    public static void withdrawFeedItem(String id) {
+        synchronized (BackendStandIn.lock()) {
+            JsonArray feed = BackendStore.array(BackendStandIn.store.root, "feed");
+            feed.remove(BackendStore.byId(feed, id));
+        }
     }
 
     /** Test-only: the stored in-app status of the profile's notification ("SN" once seen), or null. */
