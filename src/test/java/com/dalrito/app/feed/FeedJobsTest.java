@@ -35,12 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
 
 /** The home feed (jobs C1-C5): from sign-in, through the feed tab, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedJobsTest {
 
     @BeforeClass
@@ -136,6 +138,20 @@ public class FeedJobsTest {
 
     @Test
     public void videoCardOpensTheVideoPage() {
+        // a feed of two articles and two video cards, the first video card just below the first screen as a phone draws it
+        BackendStandIn.setFeed("""
+                [{"type": "article", "id": "article-dna-basics", "data": {"headline": "DNA basics: what your results mean",
+                  "summary": "A short guide to reading your reports.", "provider": "dalrito", "route_key": "article",
+                  "route_resource_id": "article-dna-basics", "publication_date": "2026-10-01T00:00:00",
+                  "forum_discussion_id": "5102", "comment_count": 4}},
+                 {"type": "article", "id": "article-sample-journey", "data": {"headline": "Your sample's journey through the lab",
+                  "summary": "What happens while you wait.", "provider": "dalrito", "route_key": "article",
+                  "route_resource_id": "article-sample-journey", "publication_date": "2026-09-12T00:00:00",
+                  "forum_discussion_id": "5103", "comment_count": 2}},
+                 {"type": "video_card", "id": "video-spit-kit", "data": {"title": "How the saliva kit works",
+                  "route_resource_id": "dQw4spitKit", "source_icon": {}, "publication_date": "2026-11-02T00:00:00"}},
+                 {"type": "video_card", "id": "video-lab-tour", "data": {"title": "A tour of the lab",
+                  "route_resource_id": "dQw4labTour", "source_icon": {}, "publication_date": "2026-11-09T00:00:00"}}]""");
         FeedActivity feed = openFeed();
         RecyclerView list = feed.findViewById(R.id.feedRecyclerView);
         // the video card is below the first screen: scroll down to it as a user does

@@ -3,6 +3,7 @@ package com.dalrito.stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -215,6 +216,14 @@ public final class BackendStandIn {
     public static void setFeatureSwitch(String name, boolean on) {
         synchronized (lock()) {
             store.root.getAsJsonObject("feature_switches").addProperty(name, on);
+        }
+    }
+
+    /** Makes the feed these items, in order: a JSON array of cards and video cards in the data file's form (what editors publish). */
+    public static void setFeed(String items) {
+        synchronized (lock()) {
+            store.root.add("feed", JsonParser.parseString(items));
+            store.root.add("feed_video_cards", new JsonArray());
         }
     }
 
