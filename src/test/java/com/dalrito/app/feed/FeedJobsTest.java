@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -180,6 +181,27 @@ public class FeedJobsTest {
         VideoPageActivity video = Robolectric.buildActivity(VideoPageActivity.class, next).setup().get();
         TextView title = video.findViewById(R.id.titleTextView);
         waitUntil("the video title", () -> VIDEO_TITLE.contentEquals(title.getText()));
+    }
+
+    @Test
+    public void forumLinkCardOpensTheForum() {
+        // a feed of one forum link: the home tab shows it in its own section, and a tap opens the forum in the web view
+        String forum = "https://forums.example/c/your-results";
+        BackendStandIn.setFeed("""
+                [{"type": "forums_link", "id": "forum-link-results", "data": {"title": "Talk about your results",
+                  "route_resource_id": "https://forums.example/c/your-results", "eyebrow": "Community",
+                  "icon": {"png": {"x3": "http://127.0.0.1:8023/static/img/forum_results@3x.png"}}}}]""");
+        FeedActivity feed = openFeed();
+        RecyclerView list = feed.findViewById(R.id.feedRecyclerView);
+        waitUntil("the forum link", () -> FeedScreens.findText(list, "Talk about your results") != null);
+        View card = FeedScreens.cardOf(FeedScreens.findText(list, "Talk about your results"), list);
+        assertTrue(FeedScreens.findText(card, "Community").isShown());
+        StandInApp.tap(card.findViewById(R.id.forumLinkCardView));
+        NavHostFragment host = (NavHostFragment) feed.getSupportFragmentManager().findFragmentById(R.id.feed_nav_fragment);
+        waitUntil("the forum's page", () -> host.getNavController().getCurrentDestination().getId() == R.id.webFragment);
+        WebView page = feed.findViewById(R.id.webView);
+        waitUntil("the forum's address loaded", () -> Shadows.shadowOf(page).getLastLoadedUrl() != null);
+        assertEquals(forum, Shadows.shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
