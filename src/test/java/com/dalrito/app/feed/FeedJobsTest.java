@@ -189,8 +189,8 @@ public class FeedJobsTest {
         String forum = "https://forums.example/c/your-results";
         BackendStandIn.setFeed("""
                 [{"type": "forums_link", "id": "forum-link-results", "data": {"title": "Talk about your results",
-                  "route_resource_id": "https://forums.example/c/your-results", "eyebrow": "Community",
-                  "icon": {"png": {"x3": "http://127.0.0.1:8023/static/img/forum_results@3x.png"}}}}]""");
+                  "route_resource_id": "%s", "eyebrow": "Community",
+                  "icon": {"png": {"x3": "http://127.0.0.1:8023/static/img/forum_results@3x.png"}}}}]""".formatted(forum));
         FeedActivity feed = openFeed();
         RecyclerView list = feed.findViewById(R.id.feedRecyclerView);
         waitUntil("the forum link", () -> FeedScreens.findText(list, "Talk about your results") != null);
