@@ -65,7 +65,7 @@ internal class WebViewViewModel @Inject constructor(
                     // adding trailing slash if there isn't one in baseUrl
                     (if (baseUri.endsWith("/")) "" else "/") +
                     "2/exchange_session/?" +
-                    strippedArguments.encodedQuery()
+                    (strippedArguments.encodedQuery() ?: "")
 
                 // The token travels in an Authorization Bearer header, not in the url. If the
                 // token is missing, only a failure is logged and nothing is loaded.
