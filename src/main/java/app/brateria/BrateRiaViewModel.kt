@@ -1,6 +1,7 @@
 package app.brateria
 
 import android.app.Application
+import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -83,8 +84,8 @@ class BrateRiaViewModel @Inject constructor(
      */
     fun handleUrl(url: String?): Boolean {
         val isComplete = url?.let { isCompletionUrl(it) } == true
-        // This is a prefix match on a path, so only URLs that start with this path count as skips.
-        val isSkipped = url?.startsWith(HEALTH_WELCOME_URL) == true
+        // This is a prefix match on a path, so only URLs whose path starts with this path count as skips.
+        val isSkipped = url?.let { Uri.parse(it).path?.startsWith(HEALTH_WELCOME_URL) } == true
         // Completion is checked first, so a URL matching both fires only the completed event.
         if (isComplete) {
             analyticsInterface.logEvent(

@@ -86,6 +86,17 @@ public class BrateRiaActivityTest {
     }
 
     @Test
+    public void skippingTheUpgradeClosesThePage() {
+        BrateRiaActivity upgrade = Robolectric.buildActivity(BrateRiaActivity.class, followUpgradeLink("deep_link")).setup().get();
+        idle();
+        // the web page's skip leads to the welcome page
+        assertTrue(upgrade.shouldOverrideUrlLoading("http://127.0.0.1:8023/user/welcome/"));
+        idle();
+        assertTrue(upgrade.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(upgrade).getResultCode());
+    }
+
+    @Test
     public void resultsReadyUpgradeLinkGoesToTheAppWhileItsSwitchIsOff() {
         Intent next = followUpgradeLink("onboarding");
         assertEquals(FeedActivity.class.getName(), next.getComponent().getClassName());
