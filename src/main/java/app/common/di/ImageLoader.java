@@ -92,6 +92,10 @@ public class ImageLoader {
                     .load(redirectUrl)
                     .onlyRetrieveFromCache(true)
                     .centerInside()
+                    .error(GlideUtil.withContext(context)
+                            .load(url)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .centerInside())
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         }
@@ -111,6 +115,9 @@ public class ImageLoader {
             GlideUtil.withContext(context)
                     .load(redirectUrl)
                     .onlyRetrieveFromCache(true)
+                    .error(GlideUtil.withContext(context)
+                            .load(url)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         }
