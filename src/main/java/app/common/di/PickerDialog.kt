@@ -98,6 +98,7 @@ class PickerDialog @Inject constructor(
         /**
          * allowDismiss is always applied, and it defaults to true.
          */
+        builder.cancelable(dialogModel.allowDismiss)
         builder.canceledOnTouchOutside(dialogModel.allowDismiss)
 
         val dialog = builder.build()
