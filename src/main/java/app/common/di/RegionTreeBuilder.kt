@@ -290,7 +290,7 @@ open class RegionTreeBuilder @Inject constructor(
                                     color = Color.parseColor(hijoInfo.color),
                                     pct = hijoInfo.percent ?: 0.0,
                                     children = mutableListOf(),
-                                    parentId = hijoInfo.id
+                                    parentId = topRegion.id
                                 )
                                 innerSegments += nietoData
                             }
