@@ -703,6 +703,7 @@ class HealthDashboardViewModel @Inject constructor(
                             // the last good data. A failed fetch leaves the previous value in
                             // place.
                             uiData = this
+                            highlightsVisible = highlightsCardVisibility == View.VISIBLE
                             // These screen-view events fire on every successful refresh that shows
                             // the layout, not once per screen.
                             if (showChipUpgradeLayout) {
