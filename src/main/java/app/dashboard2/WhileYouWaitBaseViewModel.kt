@@ -594,7 +594,7 @@ abstract class WhileYouWaitBaseViewModel(
             url = url.substring(0, slashIndex)
         }
 
-        AssertDebug.assertTrue(url.isEmpty(), "youdot base uri is empty")
+        AssertDebug.assertTrue(url.isNotEmpty(), "youdot base uri is empty")
 
         return String.format("%s/p/%s/url/account:health_report_optin/", url, profile.id)
     }
@@ -777,8 +777,8 @@ abstract class WhileYouWaitBaseViewModel(
                 )
 
                 val url =
-                    buildYouDotUri() + "/p/" + profile.id + "/tools/relatives/preferences/?disable_opt_out_confirmation=true"
-                // When the base URI ends with "/", the resulting URL contains "//p/".
+                    buildYouDotUri().removeSuffix("/") + "/p/" + profile.id + "/tools/relatives/preferences/?disable_opt_out_confirmation=true"
+                // One trailing "/" on the base URI is removed before "/p/" is appended.
                 eventOpenUrl.value = Event(url)
             }
             else -> {
