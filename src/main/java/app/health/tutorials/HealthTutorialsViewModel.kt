@@ -91,4 +91,9 @@ constructor(
                 }
         }
     }
+
+    override fun onCleared() {
+        coroutineJob.cancel()
+        super.onCleared()
+    }
 }
