@@ -21,6 +21,7 @@ import com.dalrito.app.shared.usecase.AppConfigUseCase
 import com.dalrito.app.shared.usecase.ResearchSearchUseCase
 import com.dalrito.app.t23datasource.common.APIResult
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.jsoup.Jsoup
 
@@ -60,6 +61,8 @@ class ResearchSearchViewModel @Inject constructor(
     private val _surveySkippedEvent = MutableLiveData<Event<Unit>>()
     private val _fallbackQueryEvent = MutableLiveData<Event<String>>()
     private val _quickQuestionEvent = MutableLiveData<Event<String>>()
+
+    private var searchJob: Job? = null
     //endregion
 
     //region getter
@@ -86,7 +89,8 @@ class ResearchSearchViewModel @Inject constructor(
     fun search(
         query: String? = null
     ) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
 
             // The config is read again on every search, so a changed flag applies to the next
             // query without recreating the view model.
@@ -139,10 +143,10 @@ class ResearchSearchViewModel @Inject constructor(
                                         // dropped, so one unexpected item does not fail the
                                         // search.
                                         T23Log.d(
-                                            this::class.java.simpleName, "unexpected research result in response: $searchResultItem"
+                                            ResearchSearchViewModel::class.java.simpleName, "unexpected research result in response: $searchResultItem"
                                         )
                                         analyticsWrapper.logEvent(
-                                            this::class.java,
+                                            ResearchSearchViewModel::class.java,
                                             AnalyticsWrapper.Action.ERROR,
                                             SearchAnalyticsKey.UNEXPECTED_SEARCH_RESULT_TYPE_IN_RESPONSE.getValue(),
                                             searchResultItem.toString()
