@@ -51,7 +51,7 @@ fun Fragment.createAndShowDismissibleSnackBar(view: View,
         })
 
     with(snackBar as Snackbar) {
-        with(view) {
+        with(snackBar.view) {
             isClickable = true
             isFocusable = true
             setOnClickListener {
