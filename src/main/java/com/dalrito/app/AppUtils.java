@@ -28,6 +28,7 @@ import androidx.annotation.Nullable;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalrito.library.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.common.di.EspressoDetector;
@@ -38,6 +39,8 @@ import app.common.di.EspressoDetector;
 public class AppUtils {
 
     private static final long VIBRATE_MILLIS = 200L;
+
+    private static final List<WebView> sPrintingWebViews = new ArrayList<>();
 
     public AppUtils() {
     }
@@ -157,8 +160,10 @@ public class AppUtils {
                     printManager.print(documentName, view.createPrintDocumentAdapter(documentName),
                             new PrintAttributes.Builder().build());
                 }
+                sPrintingWebViews.remove(view);
             }
         });
+        sPrintingWebViews.add(webView);
         webView.loadUrl(url);
     }
 
