@@ -163,6 +163,7 @@ class MinimumBuildCheck : Application.ActivityLifecycleCallbacks {
                     installState
                 )
             }
+            check.installStateListener?.let { appUpdateManager.unregisterListener(it) }
             appUpdateManager.registerListener(debugApiStateListener)
 
             // Kept so onActivityDestroyed can unregister it.
