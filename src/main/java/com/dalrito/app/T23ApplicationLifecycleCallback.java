@@ -145,7 +145,9 @@ public class T23ApplicationLifecycleCallback extends AppLifecycleTracker {
 
             @Override
             public void onFailure(Call<List<Account>> call, Throwable t) {
-                accountCall = null;
+                if (call == accountCall) {
+                    accountCall = null;
+                }
             }
         });
     }
@@ -208,11 +210,11 @@ public class T23ApplicationLifecycleCallback extends AppLifecycleTracker {
     @Override
     public void onActivityDestroyed(Activity activity) {
         super.onActivityDestroyed(activity);
-        // Destroying any activity drops the blur reference and frees its bitmap.
-        if (blurView != null) {
+        // Destroying the activity that hosts the blur drops the blur reference and frees its bitmap.
+        if (blurView != null && blurView.getContext() == activity) {
             blurView = null;
+            recycleBlurBitmap();
         }
-        recycleBlurBitmap();
     }
 
     @Override
