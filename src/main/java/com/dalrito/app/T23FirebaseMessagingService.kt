@@ -153,7 +153,8 @@ class T23FirebaseMessagingService : FirebaseMessagingService() {
                 .putExtra("notification_data", bundle)
 
         // Each message's id is its request code, as it is its notification's id, so each
-        // notification keeps its own intent. FLAG_ONE_SHOT lets the intent be sent only once.
-        return PendingIntent.getActivity(this, data["id"]?.toIntOrNull() ?: 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        // notification keeps its own intent. FLAG_ONE_SHOT lets the intent be sent only once, and
+        // FLAG_UPDATE_CURRENT makes a repeated request code carry the newest message's data.
+        return PendingIntent.getActivity(this, data["id"]?.toIntOrNull() ?: 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
     }
 }

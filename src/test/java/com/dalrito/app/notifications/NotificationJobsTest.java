@@ -94,12 +94,16 @@ public class NotificationJobsTest {
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(service.getString(R.string.marketing_preference_title), manager.getNotificationChannel("marketing").getName().toString());
         assertEquals(service.getString(R.string.content_notifications_preference_title), manager.getNotificationChannel("content_notifications").getName().toString());
-        // two pushes before a tap: a relatives one comes after another
+        // pushes before a tap: a relatives one comes after another
         Bundle other = new Bundle();
         other.putString("id", "1002");
         other.putString("type", "dnar");
         other.putString("description", "See your DNA relatives.");
         service.onMessageReceived(new RemoteMessage(other));
+        // a push that reuses the relatives push's id: the relatives push replaces it, and its tap opens the relatives push
+        Bundle replaced = new Bundle(other);
+        replaced.putString("id", "1001");
+        service.onMessageReceived(new RemoteMessage(replaced));
         Bundle data = new Bundle();
         data.putString("id", "1001");
         data.putString("notification_id", "1001");
