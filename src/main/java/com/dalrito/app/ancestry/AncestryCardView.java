@@ -2,6 +2,7 @@ package com.dalrito.app.ancestry;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -63,7 +64,8 @@ public class AncestryCardView extends MaterialCardView {
 	}
 
 	public AncestryCardView(Context context, AttributeSet attrs) {
-		this(context, attrs, R.style.Theme_TTAM_MaterialCard);
+		this(new ContextThemeWrapper(context, R.style.Theme_TTAM_MaterialCard), attrs,
+				com.google.android.material.R.attr.materialCardViewStyle);
 	}
 
 	/**
