@@ -30,6 +30,7 @@ open class AncestryCardViewV2 @JvmOverloads constructor(
         val bgResourceID = typedArr.getResourceId(R.styleable.AncestryCardViewV2_cardBg, -1).takeIf { it != -1 }
         // Without cardTextColor, both title and subtitle use colorGray8.
         val textColorId = typedArr.getColor(R.styleable.AncestryCardViewV2_cardTextColor, ContextCompat.getColor(context, R.color.colorGray8))
+        typedArr.recycle()
 
         with(contentBinding) {
             titleTextView.text = titleText
