@@ -3,6 +3,7 @@ package com.dalrito.app.ancestry
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -24,7 +25,11 @@ class AncestryCompositionCardView  : MaterialCardView {
 
     constructor(context: Context) : this(context, null) {}
 
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, R.style.Theme_TTAM_MaterialCard) {}
+    constructor(context: Context, attrs: AttributeSet?) : super(
+        ContextThemeWrapper(context, R.style.Theme_TTAM_MaterialCard),
+        attrs,
+        com.google.android.material.R.attr.materialCardViewStyle
+    ) {}
 
     init {
         LayoutInflater.from(context).inflate(R.layout.ancestry_composition_card_view, this, true)
