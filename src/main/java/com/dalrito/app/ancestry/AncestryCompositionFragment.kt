@@ -187,9 +187,12 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
      * Only collapse and expand are logged; other sheet states are ignored. The final line forces
      * every new result to open with the sheet collapsed.
      */
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
     private fun setupBottomSheet(rootLayout: ViewGroup) {
         val sheetBehaviour = BottomSheetBehavior.from(rootLayout.findViewById<LinearLayout>(R.id.bottom_sheet_layout))
-        sheetBehaviour.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        sheetCallback?.let { sheetBehaviour.removeBottomSheetCallback(it) }
+        sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
@@ -201,7 +204,7 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
                             AncestryCompositionFragment::class.java, Analytics.Action.EXPAND, "BottomSheet")
                 }
             }
-        })
+        }.also { sheetBehaviour.addBottomSheetCallback(it) }
         sheetBehaviour.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
@@ -397,7 +400,7 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
 
         // The dialog is built with requireContext, so it needs the fragment to be attached when
         // the event arrives.
-        viewModel.getNotificationCard().observeEvent(this) { card ->
+        viewModel.getNotificationCard().observeEvent(viewLifecycleOwner) { card ->
             val dialogBuilder = MaterialAlertDialogBuilder(requireContext())
             dialogBuilder.setTitle(R.string.ancestry_update)
                 .setMessage(card.cardMessage.message)
@@ -422,29 +425,29 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
         }
 
         //region imperative callbacks
-        viewModel.getRegionsUpdated().observeEvent(this) {
+        viewModel.getRegionsUpdated().observeEvent(viewLifecycleOwner) {
             regionsAdapter.setRegions(it)
         }
 
-        viewModel.getTraceRegionsUpdated().observeEvent(this) {
+        viewModel.getTraceRegionsUpdated().observeEvent(viewLifecycleOwner) {
             regionsAdapter.updateTraceList(it)
         }
 
-        viewModel.getRegionSelected().observeEvent(this) {
+        viewModel.getRegionSelected().observeEvent(viewLifecycleOwner) {
             view.findViewById<T23WorldMap>(R.id.mapView).zoomIn(it)
         }
 
-        viewModel.getUnassignedSelected().observeEvent(this) {
+        viewModel.getUnassignedSelected().observeEvent(viewLifecycleOwner) {
             view.findViewById<T23WorldMap>(R.id.mapView).apply {
                 zoomOutToDimmedShape()
             }
         }
 
-        viewModel.getRegionDeselected().observeEvent(this) {
+        viewModel.getRegionDeselected().observeEvent(viewLifecycleOwner) {
             view.findViewById<T23WorldMap>(R.id.mapView).zoomOut()
         }
 
-        viewModel.getDismissEvent().observeEvent(this) {
+        viewModel.getDismissEvent().observeEvent(viewLifecycleOwner) {
             val intent = Intent(requireActivity(), ShareCardActivity::class.java)
             // The share card activity gets the template array resource id, not the array itself.
             intent.putExtra("EXTRA_SHARE_CARD_ARRAY_ID", R.array.share_card_templates)
@@ -453,62 +456,62 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
             startActivity(intent)
         }
 
-        viewModel.getReportNavigation().observeEvent(this) { webParams ->
+        viewModel.getReportNavigation().observeEvent(viewLifecycleOwner) { webParams ->
             openWebUrl(webParams.url, webParams.title)
         }
 
         // pausedOnMillis lets the wheel animation resume from where it stopped, not from the
         // start.
-        viewModel.getResetSignal().observeEvent(this) { pausedOnMillis ->
+        viewModel.getResetSignal().observeEvent(viewLifecycleOwner) { pausedOnMillis ->
             view.findViewById<AncestryWheel>(R.id.wheelView).animateWheel(pausedOnMillis)
         }
 
-        viewModel.getHighlightedRegionIds().observeEvent(this) { regionIds ->
+        viewModel.getHighlightedRegionIds().observeEvent(viewLifecycleOwner) { regionIds ->
             view.findViewById<AncestryWheel>(R.id.wheelView).setWheelLabels(regionIds)
         }
 
-        viewModel.getRegionCleared().observeEvent(this) {
+        viewModel.getRegionCleared().observeEvent(viewLifecycleOwner) {
             view.findViewById<AncestryWheel>(R.id.wheelView).resetWheel()
         }
 
         // Safe call: if the toolbar menu has no share item yet, the event does nothing.
-        viewModel.getShareStarted().observeEvent(this) { visible ->
+        viewModel.getShareStarted().observeEvent(viewLifecycleOwner) { visible ->
             view.findViewById<Toolbar>(R.id.toolbar)
                 .menu
                 .findItem(R.id.action_share)
                 ?.isVisible = visible
         }
 
-        viewModel.getRegionSelectionChanged().observeEvent(this) { isSelected ->
+        viewModel.getRegionSelectionChanged().observeEvent(viewLifecycleOwner) { isSelected ->
             setItemSelected(isSelected)
         }
 
-        viewModel.getPublicationSelected().observeEvent(this) { publication ->
+        viewModel.getPublicationSelected().observeEvent(viewLifecycleOwner) { publication ->
             openReportShareProgress(publication)
         }
 
-        viewModel.getShareRequested().observeEvent(this) { reportData ->
+        viewModel.getShareRequested().observeEvent(viewLifecycleOwner) { reportData ->
             shareUrl(reportData.url)
         }
 
-        viewModel.getSurveyLaunched().observeEvent(this) {
+        viewModel.getSurveyLaunched().observeEvent(viewLifecycleOwner) {
             showShareableReportDialog()
         }
 
-        viewModel.getInsightDetails().observeEvent(this) { reportsHomeActivityData ->
+        viewModel.getInsightDetails().observeEvent(viewLifecycleOwner) { reportsHomeActivityData ->
             openReportDetails(
                 reportsHomeActivityData.title,
                 reportsHomeActivityData.url,
                 reportsHomeActivityData.showNavBar)
         }
 
-        viewModel.getFeedbackLink().observeEvent(this) { reportsHomeActivityData ->
+        viewModel.getFeedbackLink().observeEvent(viewLifecycleOwner) { reportsHomeActivityData ->
             openWebPage(
                 reportsHomeActivityData.title,
                 reportsHomeActivityData.url)
         }
 
-        viewModel.getSurveyFeedback().observeEvent(this) {feedBackButtonSetting ->
+        viewModel.getSurveyFeedback().observeEvent(viewLifecycleOwner) {feedBackButtonSetting ->
             setupAchdSurvey(feedBackButtonSetting.showSurveyButton, feedBackButtonSetting.computeName)
         }
 
