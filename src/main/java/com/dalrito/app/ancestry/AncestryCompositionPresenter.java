@@ -164,7 +164,7 @@ public class AncestryCompositionPresenter {
     }
 
     private void startShareActivity2(Publication publication) {
-        // The icon stays hidden until request 102 returns with data.
+        // The icon stays hidden until request 102 returns.
         getFragmentInterface().setShareIconVisibility(false);
         getFragmentInterface().startShareActivity(publication);
     }
@@ -285,12 +285,14 @@ public class AncestryCompositionPresenter {
 
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
-                // With no result data the share icon is not restored.
+                if (requestCode == 102)
+                    getFragmentInterface().setShareIconVisibility(true);
+
+                // With no result data nothing further is done.
                 if (data == null)
                     return;
 
                 if (requestCode == 102) {
-                    getFragmentInterface().setShareIconVisibility(true);
                     String shareId = ReportShareProgressActivity.getReportShareIdFromResult(requestCode, data);
                     Publication publication = ReportShareProgressActivity.getPublicationFromResult(requestCode, data);
 
