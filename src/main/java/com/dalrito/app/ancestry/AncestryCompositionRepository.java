@@ -4,6 +4,7 @@ import com.dalrito.app.BaseApiCoordinator;
 import com.dalrito.library.analytics.Analytics;
 import com.dalrito.library.data.T23APIService;
 import com.dalrito.library.model.EntityDismissalUpdate;
+import com.dalrito.library.utils.T23Log;
 
 import okhttp3.ResponseBody;
 
@@ -76,7 +77,7 @@ public class AncestryCompositionRepository extends BaseApiCoordinator {
       }
 
       @Override public void onFailure(Call call, Throwable t) {
-
+        T23Log.w(AncestryCompositionRepository.class.getSimpleName(), "Entity dismissal request failed", t);
       }
     };
   }
