@@ -390,7 +390,7 @@ public class AncestryOverviewPresenter {
             // The int cast truncates the percentage, so 42.7 shows as 42. The footer count
             // excludes the headline region itself.
             getView().updateCompositionCardWithPopulationInfo((int)regionData1.getDisplayPercent(), buildPopulationFooter(regionData1, geoRegions.size() - 1), regionData1.getColor());
-        } else {
+        } else if (!broadlyRegions.isEmpty()) {
             RegionInfo regionData = regions.get(broadlyRegions.get(0).getName());
             getView().updateCompositionCardWithPopulationInfo((int)regionData.getDisplayPercent(), buildPopulationFooter(regionData, broadlyRegions.size() - 1), regionData.getColor());
         }
@@ -558,7 +558,7 @@ public class AncestryOverviewPresenter {
                 // "ancestry_composition_hd", the current region map, the compute id and the
                 // snackbar flag.
                 Report report = reportsById.get("ancestry_composition_hd");
-                getView().launchAncestryCompositionActivity(regionInfoById, repository.getPublication(report.id),
+                getView().launchAncestryCompositionActivity(regionInfoById, report != null ? repository.getPublication(report.id) : null,
                         profile, computeResultsId, dotsSnackbarDismissed);
             }
 
