@@ -69,6 +69,9 @@ public class AncestryUtils {
             List<T23LayeredPieChart.LayeredPieChartData> subRegions_data = new ArrayList<>();
             for (RegionSortOrderInfo subRegion : region.getChildren()) {
                 RegionInfo subregion = regionsHashMap.get(subRegion.getName());
+                if (subregion == null) {
+                    continue;
+                }
                 T23LayeredPieChart.LayeredPieChartData subRegion_data = new T23LayeredPieChart.LayeredPieChartData(
                         subregion.getId(),
                         Color.parseColor(subregion.getColor()),
