@@ -19,12 +19,12 @@ class AncestryWebViewActivity : WebActivity() {
         const val POPULATION_URI = "/reports/ancestry_composition_hd/"
 
         const val ANCESTRY_TIMELINE_URL_REGEX =
-            "(.*)/reports/ancestry_composition_hd/?assessment_id=ancestry_composition_hd.achd_admixture_dating"
+            "(.*)/reports/ancestry_composition_hd/\\?assessment_id=ancestry_composition_hd.achd_admixture_dating"
 
         const val ANCESTRY_TIMELINE_ID: String = "ancestry_timeline"
 
         const val PARENTAL_INHERITANCE_URL_REGEX =
-            "(.*)/reports/ancestry_composition_hd/?assessment_id=ancestry_composition_hd.achd_inheritance"
+            "(.*)/reports/ancestry_composition_hd/\\?assessment_id=ancestry_composition_hd.achd_inheritance"
 
         const val PARENTAL_INHERITANCE_ID: String = "parental_inheritance"
 
@@ -147,7 +147,8 @@ class AncestryWebViewActivity : WebActivity() {
     private fun openExploreMoreItem(id: String): Boolean {
         exploreMoreItems?.let { items ->
             items.forEach {
-                if (it.id == id) {
+                // The item's own screen loads its URL here too; it stays instead of opening itself.
+                if (it.id == id && baseUrlWithProfileId + it.url != url) {
                     // itemUrl is appended as-is to the profile base URL.
                     val finalUrl = baseUrlWithProfileId + it.url
                     val intent = Intent()
