@@ -62,7 +62,7 @@ public class MapBehavior extends CoordinatorLayout.Behavior<T23WorldMap> {
         BottomSheetBehavior nestedSheetBehavior = BottomSheetBehavior.from(parent.findViewById(R.id.sheetNested));
         int top = AppUtils.dipToPixels(parent.getContext(), 0f);
         int left = AppUtils.dipToPixels(parent.getContext(), 150f);
-        return new RectF(top, left, parentWidth, parentHeight - nestedSheetBehavior.getPeekHeight());
+        return new RectF(left, top, parentWidth, parentHeight - nestedSheetBehavior.getPeekHeight());
     }
 
     /**
@@ -125,6 +125,7 @@ public class MapBehavior extends CoordinatorLayout.Behavior<T23WorldMap> {
         } else {
             selectionAnimator.setFloatValues(1f, 0f);
         }
+        selectionAnimator.removeAllUpdateListeners();
         selectionAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -157,8 +158,8 @@ public class MapBehavior extends CoordinatorLayout.Behavior<T23WorldMap> {
         return false;
     }
 
-    // Always moves a fixed fraction (0.33f) of the way from a to b; alpha is not applied.
+    // Moves the fraction alpha of the way from a to b.
     private double lerp(double a, double b, double alpha) {
-        return a + (b - a) * 0.33000001311302185;
+        return a + (b - a) * alpha;
     }
 }
