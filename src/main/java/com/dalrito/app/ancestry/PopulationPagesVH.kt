@@ -42,10 +42,11 @@ class PopulationPagesVH(view: View) : RecyclerView.ViewHolder(view) {
         // Both sides are reset on every bind, since recycled holders keep earlier margins.
         marginLayoutParams.marginStart = space / 2
         marginLayoutParams.marginEnd = space / 2
-        // With a single card, only the start margin is widened.
+        // With a single card, both the start and end margins are widened.
         if (index == 0) {
             marginLayoutParams.marginStart = space
-        } else if (index == total - 1) {
+        }
+        if (index == total - 1) {
             marginLayoutParams.marginEnd = space
         }
 
