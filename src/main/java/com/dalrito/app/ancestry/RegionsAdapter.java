@@ -244,7 +244,7 @@ public class RegionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder = new ChildSubRegionExpandViewHolder(view);
                 break;
             default:
-                viewHolder = new RegionViewHolder(new View(parent.getContext()));
+                viewHolder = new RecyclerView.ViewHolder(new View(parent.getContext())) {};
         }
         return viewHolder;
     }
