@@ -107,7 +107,7 @@ class AncestryOWMViewModel @Inject constructor(
             // Each country adds its sub-countries beyond the first, capped at MAX_SUB_COUNTRIES -
             // 1. For example, countries with 4 and 15 sub-countries give 3 + 9 = 12, which
             // produces "+ 12 regions".
-            totalAdminRegions += minOf(country.subCountries?.size?.minus(1) ?: 0, MAX_SUB_COUNTRIES - 1)
+            totalAdminRegions += minOf(((country.subCountries?.size ?: 0) - 1).coerceAtLeast(0), MAX_SUB_COUNTRIES - 1)
         }
         if (totalAdminRegions > 0) {
             resultList += "+ $totalAdminRegions ${if (totalAdminRegions == 1) "region" else "regions"}"
@@ -123,6 +123,7 @@ class AncestryOWMViewModel @Inject constructor(
         // For example, 12 sub-countries give min(12, 10) - 1 = 9, which produces "label, + 9
         // regions". Two sub-countries give "+ 1 region".
         val remainingRegions = minOf(subCountries?.size ?: 1, MAX_SUB_COUNTRIES) - 1
+        if (remainingRegions <= 0) return firstLabel
         return "$firstLabel, + $remainingRegions ${if (remainingRegions == 1) "region" else "regions"}"
     }
 
