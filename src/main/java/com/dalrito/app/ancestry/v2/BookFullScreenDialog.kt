@@ -2,7 +2,6 @@ package com.dalrito.app.ancestry.v2
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -145,7 +144,7 @@ class BookFullScreenDialog : DaggerDialogFragment() {
             // The dialog removes itself after launching the web view, so returning to the activity
             // does not show it again.
             supportFragmentManager.beginTransaction().remove(this@BookFullScreenDialog).commit()
-            overridePendingTransition(Gravity.END, Gravity.END)
+            overridePendingTransition(0, 0)
         }
     }
 
