@@ -185,7 +185,7 @@ class ChildSubRegionExpandViewHolder(itemView: View): RecyclerView.ViewHolder(it
         delegate.onViewReportClicked(
             rootRegion,
             childSubRegionExpandViewHolder.itemView
-                .findViewById<MaterialButton>(R.id.child_population_button).text.toString()
+                .findViewById<MaterialButton>(R.id.child_population_button_with_ibd).text.toString()
         )
     }
 
