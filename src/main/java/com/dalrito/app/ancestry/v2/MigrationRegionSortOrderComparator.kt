@@ -11,9 +11,5 @@ class MigrationRegionSortOrderComparator constructor(): Comparator<RegionInfo> {
 
     // Regions with more IBD countries come first
     override fun compare(region1: RegionInfo, region2: RegionInfo): Int =
-            region1.ibdCountries?.let { countries1 ->
-                region2.ibdCountries?.let { countries2 ->
-                    countries2.size.compareTo(countries1.size)
-                }
-            } ?: -1
+            (region2.ibdCountries?.size ?: 0).compareTo(region1.ibdCountries?.size ?: 0)
 }
