@@ -44,7 +44,12 @@ class MigrationRegionViewHolder(itemView: View, val ancestryUtils: RegionTreeBui
 
             val subCountryDisplayData = delegate.getSubCountryDisplayData(info)
 
+            itemView.findViewById<LinearLayout>(R.id.migrations_ibd_parent).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.migration_region_idb_countries_no_expand).visibility = View.VISIBLE
             ancestryUtils.bindSubCountries(itemView.findViewById<LinearLayout>(R.id.migrations_ibd_parent), itemView.findViewById<TextView>(R.id.migrations_subcountry_one_name), itemView.findViewById<TextView>(R.id.migrations_subcountry_two_name), itemView.findViewById<TextView>(R.id.migrations_subcountry_remaining_text), itemView.findViewById<TextView>(R.id.migration_region_idb_countries_no_expand), subCountryDisplayData.firstSubCountryText, subCountryDisplayData.secondSubCountryText, subCountryDisplayData.subCountryRemainingText,info, context)
+       } else {
+            itemView.findViewById<LinearLayout>(R.id.migrations_ibd_parent).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.migration_region_idb_countries_no_expand).visibility = View.GONE
        }
         // Each bind replaces the listener, so a tap always reports the region bound last.
         itemView.findViewById<RelativeLayout>(R.id.migration_region_parent_no_expand).setOnClickListener { reportRegionClicked(delegate, info, it) }
