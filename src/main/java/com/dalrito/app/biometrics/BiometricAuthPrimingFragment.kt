@@ -65,7 +65,7 @@ class BiometricAuthPrimingFragment : DaggerFragment(), BiometricAuthenticator.Au
             }
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             mListener.onPrimingAuthComplete()
             mAnalytics.LogEvent(BiometricAuthPrimingFragment::class.java,
                 Analytics.Action.EXIT,
