@@ -68,7 +68,9 @@ public class ChecklistRecyclerView extends RecyclerView {
      * @param enabled whether or not animations should be enabled.
      */
     public void setAnimationEnabled(boolean enabled) {
-        decoration.setAnimationEnabled(enabled);
+        if (decoration != null) {
+            decoration.setAnimationEnabled(enabled);
+        }
     }
 
     /**
