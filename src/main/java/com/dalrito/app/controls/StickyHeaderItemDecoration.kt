@@ -85,6 +85,7 @@ class StickyHeaderItemDecoration constructor(private val recyclerView: RecyclerV
         headerPosition = listener.getHeaderPositionForItem(itemPosition)
         if(headerPosition == -1){
             headerView = null
+            headerHeight = 0
             return null
         }
         val layoutResId = listener.getHeaderLayout(headerPosition)
