@@ -119,6 +119,7 @@ public class T23CustomShape extends View {
 
         countryToRegionIds.clear();
         userRegionPaths.clear();
+        countryColors.clear();
 
         // A country can belong to several regions, so each country maps to a set of region IDs.
         // Every region ID gets a Path, which renderShapes relies on when it looks up paths by ID.
@@ -132,8 +133,8 @@ public class T23CustomShape extends View {
 
                 countryToRegionIds.get(countryCode).add(userRegion.getId());
                 // When a country appears in several user regions, the color of the last one wins.
-                // Unlike the other maps, countryColors is not cleared, so entries from earlier
-                // calls stay.
+                // Like the other maps, countryColors is cleared above, so entries from earlier
+                // calls do not stay.
                 countryColors.put(countryCode, userRegion.getColor());
             }
         }
@@ -184,9 +185,9 @@ public class T23CustomShape extends View {
 
     private void fitBoundsToCountries(List<String> countries) {
         float minX = Float.MAX_VALUE;
-        float maxX = Float.MIN_VALUE;
+        float maxX = -Float.MAX_VALUE;
         float minY = Float.MAX_VALUE;
-        float maxY = Float.MIN_VALUE;
+        float maxY = -Float.MAX_VALUE;
 
         Path countryPath;
         for (String code : countries) {
