@@ -50,6 +50,7 @@ class T23GradientCircle @JvmOverloads constructor(context: Context, attributeSet
         // Both colours default to white when the attribute is absent.
         val startColor = typedArray.getColor(R.styleable.T23GradientCircle_startColor, Color.WHITE)
         val endColor = typedArray.getColor(R.styleable.T23GradientCircle_endColor, Color.WHITE)
+        typedArray.recycle()
         gradientColors = intArrayOf(startColor, endColor)
     }
 
