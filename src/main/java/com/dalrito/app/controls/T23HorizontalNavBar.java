@@ -55,20 +55,23 @@ public class T23HorizontalNavBar extends LinearLayout {
         OnClickListener onClickListener = (new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The listener runs inside the loop, before every button's selected state has been
-                // updated. Map iteration order is also unspecified, so selectedId may still hold
-                // the old value while the listener runs.
+                // The listener runs after the loop, once every button's selected state and
+                // selectedId have been updated.
+                String clickedId = null;
                 for (String id : buttons.keySet()) {
                     View button = buttons.get(id);
 
                     // Clicking the already-selected button does not notify the listener.
-                    if (v == button && !button.isSelected() && listener != null) {
-                        listener.onNavBarClicked(id);
+                    if (v == button && !button.isSelected()) {
+                        clickedId = id;
                     }
                     button.setSelected(v == button);
                     if (button.isSelected()) {
                         selectedId = id;
                     }
+                }
+                if (clickedId != null && listener != null) {
+                    listener.onNavBarClicked(clickedId);
                 }
             }
         });
