@@ -82,6 +82,7 @@ class T23LayeredPieChart
             revealAnimator.interpolator = FastOutSlowInInterpolator()
             revealAnimator.startDelay = startDelay
             revealAnimator.duration = 1000
+            revealAnimator.removeAllUpdateListeners()
             revealAnimator.addUpdateListener {
                 revealProgress = it.animatedValue as Float
                 // At the last frame the cache is rebuilt at full sweep before onDraw switches from
