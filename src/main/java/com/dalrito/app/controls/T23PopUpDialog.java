@@ -33,6 +33,16 @@ public class T23PopUpDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
+      if (bundle != null) {
+        titleTextResId = bundle.getInt("titleTextResId");
+        ctaTextResId = bundle.getInt("ctaTextResId");
+        messageTextResId = bundle.getInt("messageTextResId");
+        iconImageResId = bundle.getInt("iconImageResId");
+        if (bundle.containsKey("iconWidth") && bundle.containsKey("iconHeight")) {
+          iconWidth = bundle.getInt("iconWidth");
+          iconHeight = bundle.getInt("iconHeight");
+        }
+      }
 
       LayoutInflater inflater = getLayoutInflater();
       final View view = inflater.inflate(R.layout.t23_pop_up_dialog, null);
@@ -120,6 +130,19 @@ public class T23PopUpDialog extends DialogFragment {
       this.iconImageResId = resId;
       this.iconHeight = null;
       this.iconWidth = null;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
+      outState.putInt("titleTextResId", titleTextResId);
+      outState.putInt("ctaTextResId", ctaTextResId);
+      outState.putInt("messageTextResId", messageTextResId);
+      outState.putInt("iconImageResId", iconImageResId);
+      if (iconWidth != null && iconHeight != null) {
+        outState.putInt("iconWidth", iconWidth);
+        outState.putInt("iconHeight", iconHeight);
+      }
     }
 
     @Override

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job F10, the ethnicity survey: the carrier status reports wait for it, and the dashboard offers it. */
@@ -88,7 +89,7 @@ public class EthnicitySurveyTest {
     }
 
     /** Taps the carrier status card and OK in the dialog it opens; returns the survey screen the dashboard starts. */
-    private static HealthDashboardFragment.EthnicityHealthSurveyActivity openSurvey(HealthV2Activity health) {
+    private static ActivityController<HealthDashboardFragment.EthnicityHealthSurveyActivity> openSurvey(HealthV2Activity health) {
         StandInApp.tap(carrierStatusCard(health));
         idle();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -97,13 +98,13 @@ public class EthnicitySurveyTest {
         idle();
         Intent started = Shadows.shadowOf(health).getNextStartedActivity();
         assertEquals(HealthDashboardFragment.EthnicityHealthSurveyActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(HealthDashboardFragment.EthnicityHealthSurveyActivity.class, started).setup().get();
+        return Robolectric.buildActivity(HealthDashboardFragment.EthnicityHealthSurveyActivity.class, started).setup();
     }
 
     @Test
     public void carrierStatusAsksForTheSurveyAndAnsweringItOpensTheReports() {
         HealthV2Activity health = openHealthTab();
-        HealthDashboardFragment.EthnicityHealthSurveyActivity survey = openSurvey(health);
+        HealthDashboardFragment.EthnicityHealthSurveyActivity survey = openSurvey(health).get();
 
         // the survey's one question: its three choices
         waitUntil("the question", () -> choices(survey) != null && choices(survey).getChildCount() == 3);
@@ -123,7 +124,8 @@ public class EthnicitySurveyTest {
 
     @Test
     public void answerThatCannotBeSentOffersARetry() {
-        HealthDashboardFragment.EthnicityHealthSurveyActivity survey = openSurvey(openHealthTab());
+        ActivityController<HealthDashboardFragment.EthnicityHealthSurveyActivity> controller = openSurvey(openHealthTab());
+        HealthDashboardFragment.EthnicityHealthSurveyActivity survey = controller.get();
         waitUntil("the question", () -> choices(survey) != null && choices(survey).getChildCount() == 3);
         // the server cannot be reached when the answer is sent
         BackendStandIn.stop();
@@ -141,5 +143,13 @@ public class EthnicitySurveyTest {
         BackendStandIn.start();
         StandInApp.tap(content.findViewById(com.google.android.material.R.id.snackbar_action));
         waitUntil("the completion dialog", () -> survey.getSupportFragmentManager().findFragmentByTag("Done Dialog") != null);
+
+        // the phone turns: the screen is made again, and so is the dialog, with its title
+        DialogFragment shown = (DialogFragment) survey.getSupportFragmentManager().findFragmentByTag("Done Dialog");
+        String title = ((TextView) shown.requireDialog().findViewById(R.id.title)).getText().toString();
+        controller.recreate();
+        idle();
+        DialogFragment done = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("Done Dialog");
+        assertEquals(title, ((TextView) done.requireDialog().findViewById(R.id.title)).getText().toString());
     }
 }
