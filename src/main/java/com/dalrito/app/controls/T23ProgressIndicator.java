@@ -192,7 +192,7 @@ public class T23ProgressIndicator extends LinearLayout
         layoutParams.setMargins(this.dotMargin, this.dotMargin, this.dotMargin, this.dotMargin);
         dot.setLayoutParams(layoutParams);
         // This cast only works while R.drawable.circle inflates to a GradientDrawable.
-        GradientDrawable drawable = (GradientDrawable)dot.getDrawable();
+        GradientDrawable drawable = (GradientDrawable)dot.getDrawable().mutate();
         drawable.setColor(ContextCompat.getColor(this.getContext(), this.dotColorResId));
 
         return dot;
