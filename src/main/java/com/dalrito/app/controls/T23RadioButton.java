@@ -31,7 +31,7 @@ public class T23RadioButton extends AppCompatRadioButton {
 
   public T23RadioButton(Context context) {
     super(context);
-    updateButtonDrawable(context);
+    readAttributes(context, null);
   }
 
   private Drawable createCheckedDrawable(Context context) {
