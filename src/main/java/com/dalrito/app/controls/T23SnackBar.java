@@ -126,8 +126,8 @@ public class T23SnackBar {
   }
 
   private static void expand(final View view) {
-    view.measure(LinearLayout.LayoutParams.MATCH_PARENT,
-        LinearLayout.LayoutParams.WRAP_CONTENT);
+    view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
     final int targetHeight = view.getMeasuredHeight();
 
     // Grows from 1 pixel and ends at WRAP_CONTENT, so the final height follows later content
@@ -227,17 +227,11 @@ public class T23SnackBar {
 
     boolean hasNotification = false;
 
-    // A snackbar with a direct TextView child whose text equals the given text counts as already
+    // A snackbar whose message text view holds text equal to the given text counts as already
     // shown. All others are removed.
     for (SnackbarLayout snackbarLayout : views) {
-      boolean found = false;
-      for (int i = 0; i < snackbarLayout.getChildCount(); i++) {
-        View v = snackbarLayout.getChildAt(i);
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-          found = true;
-          break;
-        }
-      }
+      TextView v = snackbarLayout.findViewById(R.id.snackbar_text);
+      boolean found = v != null && v.getText().toString().equals(text);
       if (!found) {
         viewGroup.removeView(snackbarLayout);
       } else {
