@@ -278,7 +278,7 @@ public class T23WebViewContainer extends RelativeLayout {
                 getResources().getDrawable(R.drawable.ic_arrow_downward), null);
 
         // Only shown when the content is more than 25% taller than the screen
-        if (contentHeight > screenHeight + screenHeight * 25 / 100) {
+        if (contentHeight * displayMetrics.density > screenHeight + screenHeight * 25 / 100) {
             snackbar.show();
         }
     }
@@ -364,7 +364,7 @@ public class T23WebViewContainer extends RelativeLayout {
                 final WebView.HitTestResult hitTestResult = webView.getHitTestResult();
                 final Context context = webView.getContext();
                 final String url = hitTestResult.getExtra();
-                final String logUrl = profileId == null ? url : stripProfileId(url, profileId);
+                final String logUrl = profileId == null || url == null ? url : stripProfileId(url, profileId);
                 // Order matters: the listener's claim comes first, then external links, then image
                 // links. Anything left, including every link when no listener is set, goes to
                 // Utils.openInChromeTab.
@@ -403,6 +403,9 @@ public class T23WebViewContainer extends RelativeLayout {
                     ValueCallback<Uri[]> filePathCallback,
                     WebChromeClient.FileChooserParams fileChooserParams
             ) {
+                if (listener == null) {
+                    return false;
+                }
                 listener.onShowFileChooser(filePathCallback, fileChooserParams.createIntent());
                 return true;
             }
@@ -674,7 +677,7 @@ public class T23WebViewContainer extends RelativeLayout {
         final HttpUrl httpUrl = HttpUrl.parse(url);
         AssertDebug.assertTrue(httpUrl != null, "Invalid url. Parse returned null: url = " + url);
 
-        final String logUrl = httpUrl != null ? httpUrl.encodedPath() : null;
+        final String logUrl = httpUrl != null ? httpUrl.encodedPath() : "";
 
         // check to see if a survey is launched
         if (!TextUtils.isEmpty(logUrl) && logUrl.contains("/research/surveys/family_origins_v2")) {
@@ -784,6 +787,9 @@ public class T23WebViewContainer extends RelativeLayout {
                 if (response.isSuccessful()) {
                     if (!shouldOverrideUrl(webView, url)) {
                         webView.loadUrl(url);
+                    } else {
+                        hideLoadingView();
+                        setProgress(100);
                     }
                 } else {
                     notifyWebViewError(activity);
