@@ -282,8 +282,8 @@ public class T23WorldMap extends View {
     }
 
     private void computeBoundsFor(final List<String> regions) {
-        float minLeft = Float.MAX_VALUE, maxRight = Float.MIN_VALUE, minTop = Float.MAX_VALUE,
-                maxBottom = Float.MIN_VALUE;
+        float minLeft = Float.MAX_VALUE, maxRight = -Float.MAX_VALUE, minTop = Float.MAX_VALUE,
+                maxBottom = -Float.MAX_VALUE;
         for (String region : regions) {
             Path p = regionPaths.get(region);
             if (p != null) {
@@ -413,6 +413,7 @@ public class T23WorldMap extends View {
         this.regionPaths.putAll(regionPaths);
         focusedCountries.clear();
         focusedCountries.addAll(this.regionPaths.keySet());
+        loadRegions(regions);
         // Until setFocusBounds has supplied a non-empty rect there is nothing to fit the map into.
         // setFocusBounds draws at that point.
         if (focusBounds.width() > 0) {
@@ -421,7 +422,6 @@ public class T23WorldMap extends View {
             redrawMap();
             invalidate();
         }
-        loadRegions(regions);
         setSelectedRegions(defaultRegions);
 
         invalidate();
