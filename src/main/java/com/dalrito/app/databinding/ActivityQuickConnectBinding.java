@@ -132,9 +132,9 @@ public final class ActivityQuickConnectBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses a literal integer id instead of an R.id field. A missing view is still
+      // This lookup uses an R.id field like the others. A missing view is still
       // named through getResourceName below.
-      id = 2131297202;
+      id = R.id.full_page_loading;
       T23FullPageLoading fullPageLoading = rootView.findViewById(id);
       if (fullPageLoading == null) {
         break missingId;
