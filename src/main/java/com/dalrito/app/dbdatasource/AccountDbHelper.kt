@@ -6,7 +6,8 @@ import com.dalrito.app.model.Account
 import com.dalrito.app.model.ProfileLegalDocument
 import com.dalrito.app.model.ProfilePostalCode
 import java.util.Date
-import java.util.concurrent.Executors
+import android.os.Handler
+import android.os.Looper
 import javax.inject.Inject
 
 class AccountDbHelper @Inject constructor(
@@ -23,7 +24,7 @@ class AccountDbHelper @Inject constructor(
     val liveData = MediatorLiveData<Account>()
 
     init {
-        Executors.newSingleThreadExecutor().execute {
+        Handler(Looper.getMainLooper()).post {
             liveData.addSource(accountDao.get()) {
                 liveData.value = it
             }
