@@ -2,6 +2,7 @@ package com.dalrito.app.dbdatasource
 
 import com.dalrito.app.dbdatasource.common.T23Database
 import com.dalrito.app.model.Config
+import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -44,10 +45,11 @@ open class ConfigDbHelper @Inject constructor(
         )
     )
 
-    private fun readConfigValue(name: String): String = configDao.getConfigValueByName(name) ?: ""
+    private fun readConfigValue(name: String): String =
+        configExecutor.submit(Callable { configDao.getConfigValueByName(name) ?: "" }).get()
 
     private fun saveConfig(config: Config) {
-        Executors.newSingleThreadExecutor().execute {
+        configExecutor.execute {
             database.runInTransaction {
                 configDao.insert(config)
             }
@@ -66,5 +68,10 @@ open class ConfigDbHelper @Inject constructor(
                 configDao.insert(config)
             }
         }
+    }
+
+    private companion object {
+        // One thread for the process keeps reads after writes in order without a thread per helper.
+        val configExecutor = Executors.newSingleThreadExecutor()
     }
 }
