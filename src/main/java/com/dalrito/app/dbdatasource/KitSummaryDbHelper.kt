@@ -1,5 +1,7 @@
 package com.dalrito.app.dbdatasource
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.dalrito.app.dbdatasource.common.T23Database
@@ -24,10 +26,14 @@ class KitSummaryDbHelper @Inject constructor(
     init {
         val executorService = Executors.newSingleThreadExecutor()
         executorService.execute {
-            mediatorLiveData.addSource(kitSummaryDao.get()) {
-                mediatorLiveData.value = it
+            val source = kitSummaryDao.get()
+            Handler(Looper.getMainLooper()).post {
+                mediatorLiveData.addSource(source) {
+                    mediatorLiveData.value = it
+                }
             }
         }
+        executorService.shutdown()
     }
 
     fun insert(profileId: String, kitSummary: KitSummary) {
