@@ -5,6 +5,8 @@ import androidx.lifecycle.MediatorLiveData
 import com.dalrito.app.dbdatasource.common.T23Database
 import com.dalrito.app.dbdatasource.dao.ProfileDao
 import com.dalrito.app.model.Profile
+import android.os.Handler
+import android.os.Looper
 import java.util.concurrent.Executors
 import javax.inject.Inject
 
@@ -20,9 +22,13 @@ class ProfileDbHelper @Inject constructor(
     init {
         val executorService = Executors.newSingleThreadExecutor()
         executorService.execute {
-            mediatorLiveData.addSource(profileDao.get()) {
-                mediatorLiveData.value = it
+            val source = profileDao.get()
+            Handler(Looper.getMainLooper()).post {
+                mediatorLiveData.addSource(source) {
+                    mediatorLiveData.value = it
+                }
             }
         }
+        executorService.shutdown()
     }
 }
