@@ -481,15 +481,13 @@ class DNARFilterFragment : DaggerFragment() {
     ) {
         if (hasFocus.not()) {
             val searchedText = haplogroupEditText.text.toString()
-            // Focus loss commits whatever the field holds. Items match on a case-insensitive
-            // haplogroupId prefix or an exact title. sortedBy is stable and false sorts before
-            // true, so unselected items are checked first and an unselected match wins over the
-            // current selection.
-            val selectedOption = haplogroupFilterSectionModel.filterItems.sortedBy { it.isSelected }
-                .firstOrNull {
-                    (it.haplogroupId?.startsWith(searchedText, ignoreCase = true) == true) ||
-                            (it.title == searchedText)
-                }
+            // Focus loss commits whatever the field holds. An item whose haplogroupId (ignoring
+            // case) or title equals the text wins; otherwise the first case-insensitive haplogroupId
+            // prefix match. Empty text matches nothing.
+            val items = haplogroupFilterSectionModel.filterItems
+            val selectedOption = if (searchedText.isEmpty()) null else
+                items.firstOrNull { it.haplogroupId.equals(searchedText, ignoreCase = true) || it.title == searchedText }
+                    ?: items.firstOrNull { it.haplogroupId?.startsWith(searchedText, ignoreCase = true) == true }
 
             commitHaplogroupSelection(
                 haplogroupEditText,
