@@ -1,6 +1,7 @@
 package com.dalrito.app.dnar
 
 import android.content.Context
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
@@ -215,6 +216,39 @@ class DNARListAdapterV2(
     }
 
     class CloseDistantDividerItemDecoration(context: Context, orientation: Int) : DividerItemDecoration(context, orientation) {
+
+        private val isVertical = orientation == DividerItemDecoration.VERTICAL
+        private val bounds = Rect()
+
+        override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+            val divider = drawable
+            if (!isVertical || divider == null || parent.layoutManager == null) {
+                super.onDraw(c, parent, state)
+                return
+            }
+            c.save()
+            val left: Int
+            val right: Int
+            if (parent.clipToPadding) {
+                left = parent.paddingLeft
+                right = parent.width - parent.paddingRight
+                c.clipRect(left, parent.paddingTop, right, parent.height - parent.paddingBottom)
+            } else {
+                left = 0
+                right = parent.width
+            }
+            for (i in 0 until parent.childCount) {
+                val child = parent.getChildAt(i)
+                val holder = parent.getChildViewHolder(child)
+                if (holder is ViewHolder.HeaderViewHolder && holder.isExpanded) continue
+                parent.getDecoratedBoundsWithMargins(child, bounds)
+                val bottom = bounds.bottom + Math.round(child.translationY)
+                val top = bottom - divider.intrinsicHeight
+                divider.setBounds(left, top, right, bottom)
+                divider.draw(c)
+            }
+            c.restore()
+        }
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             val viewHolder = parent.getChildViewHolder(view)
