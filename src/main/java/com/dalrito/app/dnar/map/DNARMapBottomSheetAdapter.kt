@@ -37,7 +37,10 @@ class DNARMapBottomSheetAdapter(
                         && oldItem.initials == newItem.initials
                         && oldItem.relationshipInfo == newItem.relationshipInfo
                         && oldItem.currentCity == newItem.currentCity
-                        && oldItem.currentState == newItem.currentState)
+                        && oldItem.currentState == newItem.currentState
+                        && oldItem.displayName == newItem.displayName
+                        && oldItem.currentCounty == newItem.currentCounty
+                        && oldItem.currentCountry == newItem.currentCountry)
             }
 
         }
