@@ -195,6 +195,11 @@ class DNARMapFragment : DaggerFragment(), OnMapReadyCallback {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        mapView.onStart()
+    }
+
     override fun onResume() {
         mapView.onResume()
         super.onResume()
@@ -205,8 +210,12 @@ class DNARMapFragment : DaggerFragment(), OnMapReadyCallback {
         super.onStop()
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         mapView.onDestroy()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         super.onDestroy()
     }
 
