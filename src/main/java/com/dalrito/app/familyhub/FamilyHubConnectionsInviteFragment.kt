@@ -88,7 +88,9 @@ class FamilyHubConnectionsInviteFragment : DaggerFragment(R.layout.family_hub_co
         }
 
         binding.messageInputEditText.setOnFocusChangeListener { v, hasFocus ->
-            KeyboardUtil.hideKeyboard(requireContext(), v)
+            if (!hasFocus) {
+                KeyboardUtil.hideKeyboard(requireContext(), v)
+            }
         }
 
         // While the message field is touched, the parent may not intercept, so its scroll
