@@ -121,10 +121,10 @@ class FamilyHubFragment : DaggerFragment(R.layout.family_hub_fragment) {
         viewModel.unseenInAppNotificationsCountLiveData.observeFromFragment(this) { unseenCount ->
             updateUnseenCount(unseenCount ?: 0)
         }
-        // Tab 1 is Connections. getBadge() creates no badge, so only a badge that already exists
-        // on the tab is updated.
+        // Tab 1 is Connections. getOrCreateBadge() creates the badge on first use, so the count is
+        // shown even when the tab has no badge yet.
         viewModel.inboundInviteCountLiveData.observeFromFragment(this) { inboundInviteCount ->
-            val connectionsTabBadgeDialog = binding.familyHubTabs.getTabAt(1)?.badge
+            val connectionsTabBadgeDialog = binding.familyHubTabs.getTabAt(1)?.orCreateBadge
             connectionsTabBadgeDialog?.number = inboundInviteCount ?: 0
             connectionsTabBadgeDialog?.isVisible = inboundInviteCount != 0
         }
