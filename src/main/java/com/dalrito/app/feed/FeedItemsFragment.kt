@@ -346,7 +346,10 @@ class FeedItemsFragment : DaggerFragment(), GlobalNavActivity.GlobalNavIconSelec
                 is LoadableResource.Loading -> {
                     // While reloading, a cached list is shown instead of the spinner, so the user
                     // keeps seeing the last feed.
-                    loadableResource.cachedValue?.let { showFeedItems(it) } ?: showLoading()
+                    loadableResource.cachedValue?.let {
+                        feedSection.isVisible = true
+                        showFeedItems(it)
+                    } ?: showLoading()
                 }
                 is LoadableResource.Success -> {
                     // Both the loading and error states hide feedSection, and showFeedItems never
