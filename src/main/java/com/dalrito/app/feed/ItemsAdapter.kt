@@ -1059,6 +1059,7 @@ class ItemsAdapter(private val itemsAdapterInterface: ItemsAdapterInterface, pri
                         // The shader must be cleared on a reused view, because while a shader is
                         // set the paint draws it instead of the text color.
                         paint.shader = null
+                        isAllCaps = true
                         setTextColor(textColor)
 
                         applyDrawableTint(textColor)
