@@ -54,6 +54,7 @@ class SurveyLaneRecyclerViewAdapter(
                 other: FeedItem.SurveyFeedItem
             ): Boolean {
                 return old.feedCardTitle == other.feedCardTitle &&
+                        old.surveyTitle == other.surveyTitle &&
                         old.feedCardEyebrow == other.feedCardEyebrow &&
                         old.feedCardImageURL == other.feedCardImageURL
             }
@@ -78,13 +79,19 @@ class SurveyLaneRecyclerViewAdapter(
                     val surveyFeedItem = item as FeedItem.SurveyFeedItem
                     holder.titleTextView.text = surveyFeedItem.surveyTitle
                     holder.surveyCardView.setOnClickListener {
-                        onItemClicked(item, position)
+                        val currentPosition = holder.adapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            onItemClicked(item, currentPosition)
+                        }
                     }
                 }
                 is ResearchLinkViewHolder -> {
                     // The research link card binds no data, only a click on its root view.
                     holder.rootView.setOnClickListener {
-                        onItemClicked(item, position)
+                        val currentPosition = holder.adapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            onItemClicked(item, currentPosition)
+                        }
                     }
                 }
             }
