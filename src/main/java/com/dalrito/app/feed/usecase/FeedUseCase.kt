@@ -103,8 +103,8 @@ class FeedUseCase @Inject constructor(
      */
     val youtubeVideoInfo = YouTubeVideoInfo(youTubePlayerStyle, configWrapperUseCase.getYouTubeAPIKey())
     /**
-     * Reports from every successful feed load are appended here. isPublishedReportItem searches
-     * all of them and uses the first entry with a matching id.
+     * Holds the reports from the latest successful feed load. isPublishedReportItem searches
+     * them and uses the first entry with a matching id.
      */
     private val reports = arrayListOf<Report>()
 
@@ -142,6 +142,7 @@ class FeedUseCase @Inject constructor(
         val feedResult = feedRepository.getFeedData(numNewRelatives)
         // Only successful results carry data; a failed load leaves the report list unchanged.
         feedResult.data?.reports?.let {
+            reports.clear()
             reports.addAll(it)
         }
         return feedResult
