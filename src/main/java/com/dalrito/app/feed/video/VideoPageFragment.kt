@@ -295,9 +295,9 @@ class VideoPageFragment : DaggerFragment() {
 
     private fun bindFlaggingMenu(videoId: String, flaggingInfo: FeedItemFlaggingUseCase.FlaggingInfo) {
         val flaggingMenu = requireView().findViewById<RelativeLayout>(R.id.videoPageRootLayout).findViewById<MaterialToolbar>(R.id.toolbar).menu.findItem(R.id.menu_action_flagging)
-        // Requires both the menu item and a visible fragment. Otherwise the item gets no click
+        // Requires both the menu item and an added fragment. Otherwise the item gets no click
         // listener.
-        if (flaggingMenu != null && isVisible) {
+        if (flaggingMenu != null && isAdded) {
             flaggingMenu.setOnMenuItemClickListener {
                 viewModel.onFlaggingSelected(videoId, flaggingInfo)
                 true
