@@ -196,6 +196,8 @@ abstract class GlobalNavActivity : DaggerAppCompatActivity(),
             return
         }
 
+        // Each resume observes again, so the observer of the last resume goes first.
+        this.rexDataRepository.surveyCountLiveData.removeObservers(this)
         this.rexDataRepository.surveyCountLiveData.observe(
             this
         ) { pair ->
@@ -364,6 +366,7 @@ abstract class GlobalNavActivity : DaggerAppCompatActivity(),
 
         }
 
+        notificationsListUseCase.notSeenInAppCountUpdated.removeObservers(this)
         notificationsListUseCase.notSeenInAppCountUpdated.observe(
             this
         ) { pair ->
