@@ -222,6 +222,8 @@ public class HealthActivity extends GlobalNavActivity {
                 descriptionView.setText(category.description);
                 if (category.icon != null && category.icon.png != null) {
                     ImageLoader.load(activity, category.icon.png.getIcon(activity), iconView);
+                } else {
+                    iconView.setImageDrawable(null);
                 }
             }
         }
