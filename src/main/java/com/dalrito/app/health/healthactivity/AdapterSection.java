@@ -98,8 +98,10 @@ public class AdapterSection implements AnimationCoordinator.AnimatedUiElements {
         final int currentSize = listAdapter.getList().size();
         final int newSize = reportOverviews.size();
         // One action per row present in both lists: 7 blanks and 5 reports give 5 actions. If
-        // either list is empty, nothing is queued and the adapter keeps its rows.
+        // either list is empty, a single action still swaps in the new list.
         int adapterIndex = (currentSize < newSize) ? currentSize : newSize;
+        if (adapterIndex == 0)
+            adapterIndex = 1;
         for (int i = 0; i < adapterIndex; ++i) {
             final int position = i;
             uiActions.add(new Runnable() {
@@ -116,7 +118,8 @@ public class AdapterSection implements AnimationCoordinator.AnimatedUiElements {
                         else if (newSize > currentSize)
                             listAdapter.notifyItemRangeInserted(currentSize, newSize - currentSize);
                     }
-                    listAdapter.notifyItemChanged(position);
+                    if (position < newSize)
+                        listAdapter.notifyItemChanged(position);
                 }
             });
         }
