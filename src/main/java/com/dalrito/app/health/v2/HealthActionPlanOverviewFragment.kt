@@ -90,6 +90,9 @@ class HealthActionPlanOverviewFragment : DaggerFragment() {
     // Pending onboarding animation job; content rendering waits for it to finish.
     private var pendingJob: Deferred<Unit>? = null
 
+    // Most recent content state received; only this one is rendered once the animation ends.
+    private var latestContent: LoadableResource<ContentState>? = null
+
     private fun hideDisclaimer(rootLayout: RelativeLayout) {
         rootLayout.findViewById<ConstraintLayout>(R.id.action_plan_pregnancy_disclaimer).visibility = GONE
     }
@@ -149,6 +152,8 @@ class HealthActionPlanOverviewFragment : DaggerFragment() {
                     // The listener is attached after the transition, and only onAnimationEnd
                     // resumes the suspended caller. The other callbacks do nothing.
                     addAnimatorListener(object : Animator.AnimatorListener {
+                        private var resumed = false
+
                         override fun onAnimationRepeat(animation: Animator) {
                         }
 
@@ -160,10 +165,19 @@ class HealthActionPlanOverviewFragment : DaggerFragment() {
 
                             viewModel.onOnBoardingDone()
 
-                            cont.resume(Unit)
+                            if (!resumed) {
+                                resumed = true
+                                cont.resume(Unit)
+                            }
                         }
 
                         override fun onAnimationCancel(animation: Animator) {
+                            rootLayout.findViewById<LottieAnimationView>(R.id.onboarding_view).visibility = GONE
+
+                            if (!resumed) {
+                                resumed = true
+                                cont.resume(Unit)
+                            }
                         }
 
                         override fun onAnimationStart(animation: Animator) {
@@ -347,15 +361,18 @@ class HealthActionPlanOverviewFragment : DaggerFragment() {
         }
 
         // A non-null pendingJob means the first-visit animation is still running. The state is
-        // then rendered from a coroutine after await(), and pendingJob is cleared at once so that
-        // later states render directly instead of waiting on the animation.
+        // then rendered from a coroutine after await(), only if it is still the latest state, and
+        // pendingJob is cleared afterwards so that later states render directly.
         viewModel.contentState.observeFromFragment(this) { content ->
+            latestContent = content
             pendingJob?.apply {
                 lifecycleScope.launch {
                     await()
-                    renderUiState(rootLayout, content)
+                    if (latestContent === content) {
+                        renderUiState(rootLayout, content)
+                    }
+                    pendingJob = null
                 }
-                pendingJob = null
             } ?: renderUiState(rootLayout, content)
         }
 
