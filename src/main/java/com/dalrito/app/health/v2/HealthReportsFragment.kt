@@ -174,8 +174,9 @@ class HealthReportsFragment : PrinterFragment() {
 
         val appBarLayout = rootLayout.findViewById<AppBarLayout>(R.id.appBarLayout)
         // The back arrow is white while the header is expanded over the category background and
-        // black once collapsed into the toolbar. This listener is added on each `showContent`
-        // call.
+        // black once collapsed into the toolbar. This listener is added once per view.
+        if (appBarLayout.getTag(R.id.appBarLayout) == null) {
+            appBarLayout.setTag(R.id.appBarLayout, true)
         appBarLayout.addExpandCollapseListener(
             onExpanded = {
                 TransitionHelper.performTransition(
@@ -202,6 +203,7 @@ class HealthReportsFragment : PrinterFragment() {
                 )
             }
         )
+        }
     }
 
     private fun showError(rootLayout: RelativeLayout, throwable: Throwable) {
