@@ -122,7 +122,7 @@ class AppleAuthorizationDialog(
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 val nonNullUrl = url ?: return
-                // The scripts are injected only on the first finished authorization page. A second
+                // The scripts are injected only once per loaded authorization page. A second
                 // injection would wrap open again and report each response twice.
                 if (nonNullUrl.contains(AUTHURL) && !jsInjected) {
                     webView.evaluateJavascript(JS_ADJUST_HEIGHT, null)
@@ -133,6 +133,7 @@ class AppleAuthorizationDialog(
 
             override fun onPageStarted(view: WebView?, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                jsInjected = false
                 pageStartedCallback(url)
             }
 
