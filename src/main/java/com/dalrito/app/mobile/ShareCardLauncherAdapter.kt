@@ -74,13 +74,9 @@ class ShareCardLauncherAdapter(var onCardClicked: (Int) -> Unit) : RecyclerView.
             shareCardView.labelText = textData.labelText
             shareCardView.setNumLines(textData.minNumLines, textData.maxNumLines)
             shareCardView.setTextSizeFactors(textData.minTextSizeFactor, textData.maxTextSizeFactor)
-            // The picture is assigned only when the template shows a photo and the adapter holds
-            // one.
-            if (textData.defaultHasPhoto) {
-                if (adapter.profilePicBitmap != null) {
-                    shareCardView.profilePicBitmap = adapter.profilePicBitmap
-                }
-            }
+            // The picture is shown only when the template shows a photo; otherwise it is cleared.
+            shareCardView.profilePicBitmap =
+                    if (textData.defaultHasPhoto) adapter.profilePicBitmap else null
             // if no photo, set overlay alpha to fully opaque
             shareCardView.overlayAlpha =
                     if (adapter.profilePicBitmap == null) { 0xff }
