@@ -131,7 +131,7 @@ class ShareCardLauncherFragment: DaggerFragment() {
         launcherViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(ShareCardLauncherViewModel::class.java)
 
         with(launcherViewModel) {
-            shareCardLauncherModelLiveData.observe(this@ShareCardLauncherFragment) {
+            shareCardLauncherModelLiveData.observe(viewLifecycleOwner) {
                 it?.let {
                     adapter.bind(it.graphicTemplates, it.profilePicBitmap)
                     // INVISIBLE rather than GONE keeps the button's space, so the layout does not
@@ -141,28 +141,28 @@ class ShareCardLauncherFragment: DaggerFragment() {
                 adapter.notifyDataSetChanged()
             }
 
-            showButtonIsProgress.observeEvent(this@ShareCardLauncherFragment) {
+            showButtonIsProgress.observeEvent(viewLifecycleOwner) {
                 shareButton.showProgress(it)
             }
 
-            showReportShareDialog.observeEvent(this@ShareCardLauncherFragment) {
+            showReportShareDialog.observeEvent(viewLifecycleOwner) {
                 showReportShareDialog()
             }
 
-            startShareReportActivity.observeEvent(this@ShareCardLauncherFragment) {
+            startShareReportActivity.observeEvent(viewLifecycleOwner) {
                 openReportShare(it)
             }
 
-            setShareReportButtonProgress.observe(this@ShareCardLauncherFragment) {
+            setShareReportButtonProgress.observe(viewLifecycleOwner) {
                 // A null value counts as not in progress.
                 shareReportButton.showProgress(it ?: false)
             }
 
-            shareReport.observeEvent(this@ShareCardLauncherFragment) {
+            shareReport.observeEvent(viewLifecycleOwner) {
                 shareReportText(it)
             }
 
-            showError.observeEvent(this@ShareCardLauncherFragment) {
+            showError.observeEvent(viewLifecycleOwner) {
                 showError(it.title, it.msg)
             }
 
@@ -180,7 +180,7 @@ class ShareCardLauncherFragment: DaggerFragment() {
                 )
             }
 
-            showIsProgress.observeEvent(this@ShareCardLauncherFragment) {
+            showIsProgress.observeEvent(viewLifecycleOwner) {
                 if (it) {
                     mainView.visibility = View.INVISIBLE
                     fullPageLoading.show()
@@ -191,23 +191,23 @@ class ShareCardLauncherFragment: DaggerFragment() {
                 }
             }
 
-            saveSelectedCardBitmapAsFile.observeEvent(this@ShareCardLauncherFragment) {
+            saveSelectedCardBitmapAsFile.observeEvent(viewLifecycleOwner) {
                 saveSelectedCardBitmap(it)
             }
 
-            showPermissionRationaleDialog.observeEvent(this@ShareCardLauncherFragment) {
+            showPermissionRationaleDialog.observeEvent(viewLifecycleOwner) {
                 showPermissionRationale()
             }
 
-            doFinish.observeEvent(this@ShareCardLauncherFragment) {
+            doFinish.observeEvent(viewLifecycleOwner) {
                 requireActivity().finish()
             }
 
-            startActivity.observeEvent(this@ShareCardLauncherFragment) {
+            startActivity.observeEvent(viewLifecycleOwner) {
                 startActivity(it)
             }
 
-            shareFileModel.observeEvent(this@ShareCardLauncherFragment) {
+            shareFileModel.observeEvent(viewLifecycleOwner) {
                 with(it) {
                     // The PendingIntent from createPendingResult hands its result to the
                     // activity's onActivityResult under requestCode.
@@ -216,7 +216,7 @@ class ShareCardLauncherFragment: DaggerFragment() {
                 }
             }
 
-            navigateToEditor.observeEvent(this@ShareCardLauncherFragment) {
+            navigateToEditor.observeEvent(viewLifecycleOwner) {
                 openEditor(it.templateName, it.gradientName)
             }
         }
@@ -242,8 +242,8 @@ class ShareCardLauncherFragment: DaggerFragment() {
         val shareCardRecyclerViewCenter = shareCardRecyclerView.width / 2f
         val shareCardRecyclerViewPosition = shareCardRecyclerView.x + shareCardRecyclerViewCenter
 
-        for (i in 0..(shareCardRecyclerView.childCount + 1)) {
-            shareCardRecyclerView.findViewHolderForAdapterPosition(i)?.let { holder ->
+        for (i in 0 until shareCardRecyclerView.childCount) {
+            shareCardRecyclerView.getChildViewHolder(shareCardRecyclerView.getChildAt(i))?.let { holder ->
                 val viewCenter = holder.itemView.x + holder.itemView.width / 2
                 val distance = abs(viewCenter - shareCardRecyclerViewPosition)
                 // Distance is clamped to half the list width, so normalizedDelta stays in 0..1 and
