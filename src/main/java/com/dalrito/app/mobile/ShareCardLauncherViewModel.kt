@@ -162,7 +162,10 @@ class ShareCardLauncherViewModel @Inject constructor(
     fun getDoFinish(): LiveData<Event<Unit>> = doFinish
 
     fun onActivityResult(requestCode: Int, data: Intent?, selectedTemplateIndex: Int) {
-        if (data == null) return
+        if (data == null) {
+            if (requestCode == 102) shareReportButtonProgress.value = false
+            return
+        }
 
         // Result of the report share activity started from onShareReportClicked. It clears the
         // button progress set there.
