@@ -29,5 +29,6 @@ class ShareCardSelectionView @JvmOverloads constructor(
         typedArray.getDrawable(R.styleable.ShareCardSelectionView_image)?.let {
             findViewById<ImageView>(R.id.selectionImage).setImageDrawable(it)
         }
+        typedArray.recycle()
     }
 }
