@@ -65,8 +65,9 @@ class AncestryViewModel @Inject constructor(
      */
     val soretedRegionsList: LiveData<LoadableResource<List<RegionSortOrderInfo>>> = ancestryLiveData.mapLoadableResource {
         // These three lateinit fields are only set when this mapping runs. onDnarCardClicked,
-        // findReportDetailItem, buildReportDetailItem and buildItemUrl read them, so calling those
-        // before the first mapping throws UninitializedPropertyAccessException.
+        // findReportDetailItem, buildReportDetailItem and buildItemUrl read them. onDnarCardClicked
+        // does nothing and findReportDetailItem returns null until the first mapping; calling the
+        // others before it throws UninitializedPropertyAccessException.
         currentProfile = it.ancestryCombinedData.profile
         reportsMap = buildReportsMap(it)
         publications = it.reportsData.publications
@@ -230,6 +231,7 @@ class AncestryViewModel @Inject constructor(
     }
 
     fun onDnarCardClicked() {
+        if (!::currentProfile.isInitialized) return
         analyticsWrapper.logEvent(AncestryViewModel::class.java, AnalyticsWrapper.Action.CLICKED, "Dna_Relatives")
         currentProfile.let {
             // Only genotyped profiles get a relatives URL. Other profiles see a dialog explaining
@@ -345,6 +347,7 @@ class AncestryViewModel @Inject constructor(
     }
 
     private fun findReportDetailItem(reportId: String, itemUrl: String): ReportDetailItem? {
+        if (!::reportsMap.isInitialized || !::publications.isInitialized) return null
         reportsMap[reportId]?.let { report ->
             return buildReportDetailItem(report, buildItemUrl(itemUrl))
         }
