@@ -77,7 +77,7 @@ class HealthDashboardFragment : DaggerFragment() {
         val rootLayout = requireView().findViewById<RelativeLayout>(R.id.rootLayout)
         val vm = ViewModelProviders.of(this, viewModelFactory).get(HealthDashboardViewModel::class.java)
 
-        vm.uiLiveData.observe(this) {
+        vm.uiLiveData.observe(viewLifecycleOwner) {
             when(it){
                 /**
                  * we don't have content yet
