@@ -18,7 +18,7 @@ public class AssertDebug {
 
     public static void assertTrue(boolean condition, String message) {
         if (!condition) {
-            // Captured inside assertTrue, so the frame just after assertTrue's own frame is
+            // Captured inside assertTrue, so the first frame after AssertDebug's own frames is
             // whoever called it.
             StackTraceElement[] stack = Thread.currentThread().getStackTrace();
             T23Log.e("AssertDebug", message + " - " + getCallerLocation(stack));
@@ -37,7 +37,8 @@ public class AssertDebug {
     }
 
     /**
-     * Returns the frame directly after AssertDebug.assertTrue. If no such frame follows, it
+     * Returns the first frame after AssertDebug.assertTrue or AssertDebug.fail that is outside
+     * AssertDebug. If no such frame follows, it
      * returns the whole stack, one frame per line.
      */
     private static String getCallerLocation(StackTraceElement[] stack) {
@@ -48,8 +49,9 @@ public class AssertDebug {
             sb.append(el.toString() + "\n");
 
             if (el.getClassName().equals(classname) &&
-                el.getMethodName().equals("assertTrue") &&
-                (i + 1) < stack.length) {
+                (el.getMethodName().equals("assertTrue") || el.getMethodName().equals("fail")) &&
+                (i + 1) < stack.length &&
+                !stack[i + 1].getClassName().equals(classname)) {
 
                 return stack[i + 1].toString();
             }
