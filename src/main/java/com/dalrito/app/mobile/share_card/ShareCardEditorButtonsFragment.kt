@@ -59,7 +59,7 @@ class ShareCardEditorButtonsFragment : DaggerFragment() {
 
         // add observers
 
-        observeEvent(editorViewModel.showButtonIsProgress, this) { showProgress ->
+        observeEvent(editorViewModel.showButtonIsProgress, viewLifecycleOwner) { showProgress ->
             requireView().findViewById<T23Button>(R.id.shareButton).showProgress(showProgress)
         }
 
