@@ -100,13 +100,13 @@ class ShareCardEditorGradientsFragment : DaggerFragment() {
         }
 
         // Null values are ignored, so the adapter keeps its previous list.
-        editorViewModel.gradientListLiveData.observe(this) {
+        editorViewModel.gradientListLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 gradientsAdapter.bind(it)
             }
         }
 
-        editorViewModel.opacitySliderValue.observe(this) {
+        editorViewModel.opacitySliderValue.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Setting progress from code also fires onProgressChanged, which sends the value
                 // back to the view model.
@@ -114,7 +114,7 @@ class ShareCardEditorGradientsFragment : DaggerFragment() {
             }
         }
 
-        editorViewModel.opacitySliderVisibility.observe(this) {
+        editorViewModel.opacitySliderVisibility.observe(viewLifecycleOwner) {
             if (it != null) {
                 // The value is applied directly as a View visibility constant.
                 requireView().findViewById<SeekBar>(R.id.opacitySlider).visibility = it
