@@ -414,6 +414,7 @@ class ShareCardEditorViewModel @Inject constructor(
     override fun onCleared() {
         // Temporary share-card files are cleaned once the view model is cleared.
         shareCardBitmapUseCase.cleanTempShareCardGraphicFiles()
+        job.cancel()
         super.onCleared()
     }
 
