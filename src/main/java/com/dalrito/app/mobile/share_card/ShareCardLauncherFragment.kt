@@ -151,7 +151,7 @@ class ShareCardLauncherFragment : DaggerFragment() {
         launcherViewModel.onTemplateSelected(startingColorFrameName)
 
 
-        launcherViewModel.shareCardLauncherModel.observe(this) { t ->
+        launcherViewModel.shareCardLauncherModel.observe(viewLifecycleOwner) { t ->
             if(t != null) {
                 adapter.bind(t.templates)
                 // INVISIBLE rather than GONE keeps the button's space, so the layout does not
@@ -171,28 +171,28 @@ class ShareCardLauncherFragment : DaggerFragment() {
             }
         }
 
-        launcherViewModel.showButtonIsProgress.observeEvent(this) {
+        launcherViewModel.showButtonIsProgress.observeEvent(viewLifecycleOwner) {
             requireView().findViewById<T23Button>(R.id.shareButton).showProgress(it)
         }
 
-        launcherViewModel.showReportShareDialog.observeEvent(this) {
+        launcherViewModel.showReportShareDialog.observeEvent(viewLifecycleOwner) {
             showReportShareDialog()
         }
 
-        launcherViewModel.startShareReportActivity.observeEvent(this) {
+        launcherViewModel.startShareReportActivity.observeEvent(viewLifecycleOwner) {
             startReportShare(it)
         }
 
         // A null value counts as no progress.
-        launcherViewModel.setShareReportButtonProgress.observe(this) {
+        launcherViewModel.setShareReportButtonProgress.observe(viewLifecycleOwner) {
             requireView().findViewById<T23Button>(R.id.shareReportButton).showProgress(it == true)
         }
 
-        launcherViewModel.shareReport.observeEvent(this) {
+        launcherViewModel.shareReport.observeEvent(viewLifecycleOwner) {
             shareText(it)
         }
 
-        launcherViewModel.showError.observeEvent(this) {
+        launcherViewModel.showError.observeEvent(viewLifecycleOwner) {
             showError(it.title, it.msg)
         }
 
@@ -205,7 +205,7 @@ class ShareCardLauncherFragment : DaggerFragment() {
             launcherViewModel.onShareButtonClicked(snapHelper.findSnapView(layoutManager)?.let { view -> layoutManager.getPosition(view) } ?: -1)
         }
 
-        launcherViewModel.showIsProgress.observeEvent(this) {isProgress ->
+        launcherViewModel.showIsProgress.observeEvent(viewLifecycleOwner) {isProgress ->
             if(isProgress) {
                 requireView().findViewById<ConstraintLayout>(R.id.mainView).visibility = View.INVISIBLE
                 requireView().findViewById<T23FullPageLoading>(R.id.fullPageLoading).show()
@@ -215,30 +215,30 @@ class ShareCardLauncherFragment : DaggerFragment() {
             }
         }
 
-        launcherViewModel.saveSelectedCardBitmapAsFile.observeEvent(this) { size ->
+        launcherViewModel.saveSelectedCardBitmapAsFile.observeEvent(viewLifecycleOwner) { size ->
             saveCardBitmap(size)
         }
 
-        launcherViewModel.doFinish.observeEvent(this) {
+        launcherViewModel.doFinish.observeEvent(viewLifecycleOwner) {
             requireActivity().finish()
         }
 
-        launcherViewModel.startActivity.observeEvent(this) {
+        launcherViewModel.startActivity.observeEvent(viewLifecycleOwner) {
             startActivity(it)
         }
 
         // The intent sender returns the share outcome as an activity result carrying the model's
         // request code, data and flags.
-        launcherViewModel.shareFileModel.observeEvent(this) {shareFileModel ->
+        launcherViewModel.shareFileModel.observeEvent(viewLifecycleOwner) {shareFileModel ->
             launcherViewModel.shareFile(shareFileModel.file, requireActivity().createPendingResult(
                 shareFileModel.requestCode, shareFileModel.data, shareFileModel.flags).intentSender)
         }
 
-        launcherViewModel.scrollRecyclerViewToPosition.observeEvent(this) {
+        launcherViewModel.scrollRecyclerViewToPosition.observeEvent(viewLifecycleOwner) {
             scrollRecyclerViewTo(it)
         }
 
-        launcherViewModel.navigateToEditor.observeEvent(this) { editorArgs ->
+        launcherViewModel.navigateToEditor.observeEvent(viewLifecycleOwner) { editorArgs ->
             navigateToEditor(editorArgs.templateName, editorArgs.gradientName)
         }
     }
@@ -258,7 +258,7 @@ class ShareCardLauncherFragment : DaggerFragment() {
         val center = halfWidth + recyclerView.x
         // Walks adapter positions rather than child indexes. Positions without a bound view return
         // no holder and are skipped.
-        for (i in 0 .. recyclerView.childCount + 1) {
+        for (i in layoutManager.findFirstVisibleItemPosition() .. layoutManager.findLastVisibleItemPosition()) {
             val vh = requireView().findViewById<RecyclerView>(R.id.shareCardRecyclerView).findViewHolderForAdapterPosition(i)
 
             vh?.let {
