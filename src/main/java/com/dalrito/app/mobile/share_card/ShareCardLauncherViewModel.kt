@@ -215,6 +215,7 @@ class ShareCardLauncherViewModel @Inject constructor(application: Application,
     }
 
     override fun onCleared() {
+        job.cancel()
         bitmapUseCase.cleanTempShareCardGraphicFiles()
         super.onCleared()
     }
