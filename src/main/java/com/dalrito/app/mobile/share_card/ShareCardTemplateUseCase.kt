@@ -25,7 +25,6 @@ import com.dalrito.app.mobile.share_card.templates.components.ShareCardGradientC
 import com.dalrito.app.mobile.share_card.templates.components.ShareCardTextViewComponent
 import com.dalrito.app.model.ShareCardGradientData
 import com.dalrito.app.shared.ShareCardAncestryData
-import com.dalrito.app.shared.extensions.aac.livedata.map
 import com.dalrito.app.shared.extensions.aac.livedata.zip
 import com.dalrito.app.shared.repository.ShareCardAncestryWrapperRepository
 import com.dalrito.app.shared.usecase.ProfileImageBitmapUseCase
@@ -34,7 +33,11 @@ import com.dalrito.app.shared.utils.ShareCardUtil
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Instrumented
 class ShareCardTemplateUseCase @Inject constructor(
@@ -51,30 +54,39 @@ class ShareCardTemplateUseCase @Inject constructor(
 
     private val profilePicComponentResult = MediatorLiveData<T23Result<ShareCardBitmapComponent>>()
 
+    private val templateScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    private var templateJob: Job? = null
+
     val templateList: LiveData<List<AbstractShareCardTemplate>> =
-        templateListSource.zip(ancestryRepo.ancestryDataList, profilePicComponentResult).map {
+        MediatorLiveData<List<AbstractShareCardTemplate>>().also { result ->
+            result.addSource(templateListSource.zip(ancestryRepo.ancestryDataList, profilePicComponentResult)) {
             // The zipped triple is (template data, ancestry, profile picture result).
             val ancestry = it.second.getOrNull()
             val templates = mutableListOf<AbstractShareCardTemplate>()
+            templateJob?.cancel()
             // With no ancestry data, an empty list is emitted rather than templates with empty
             // text.
             if (ancestry != null) {
-                // Templates are built synchronously before the list is emitted
-                runBlocking(Dispatchers.Default) {
+                val data = it
+                // Templates are built off the main thread before the list is emitted
+                templateJob = templateScope.launch {
                     // The gradient list is read once per emission and shared by every template in
                     // the loop.
                     val gradientData = templateDataReader.getGradientList()
-                    for (template in it.first) {
+                    for (template in data.first) {
                         // Templates whose gradient or text template cannot be resolved come back
                         // null and are dropped.
-                        createTemplate(template, gradientData, ancestry, it.third)?.also {
+                        createTemplate(template, gradientData, ancestry, data.third)?.also {
                             templates.add(it)
                         }
                     }
+                    withContext(Dispatchers.Main) { result.value = templates }
                 }
+            } else {
+                result.value = templates
             }
-
-            templates
+            }
         }
 
     /**
