@@ -32,6 +32,7 @@ class ShareCardSelectionView @JvmOverloads constructor(
         style.getDrawable(R.styleable.ShareCardSelectionView_image)?.let{
             findViewById<ImageView>(R.id.selectionImage).setImageDrawable(it)
         }
+        style.recycle()
 
     }
 }
