@@ -43,6 +43,7 @@ class ShareCardShellView @JvmOverloads constructor(
 
     fun unbind() {
         template?.unbind(this)
+        template = null
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
