@@ -8,7 +8,7 @@ class ShareCardGradientComponent(
     val id: String,
     colors: IntArray,
     orientation: GradientDrawable.Orientation = GradientDrawable.Orientation.BR_TL,
-    alpha: Int = 1,
+    alpha: Int = 255,
     _defaultRect: Rect = Rect(0, 0, 1200, 1200)
 ) : ShareCardRectComponent(_defaultRect) {
 
