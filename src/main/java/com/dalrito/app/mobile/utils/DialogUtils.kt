@@ -18,7 +18,7 @@ object DialogUtils {
             .title(title)
             .content(message)
             .positiveText(cta)
-            .onPositive(callback!!)
+            .apply { if (callback != null) onPositive(callback) }
             .cancelable(cancelable)
             .build()
             .show()
