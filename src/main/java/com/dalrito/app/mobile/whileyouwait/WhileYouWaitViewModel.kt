@@ -389,7 +389,7 @@ class WhileYouWaitViewModel @Inject constructor(
         }
         // Only the last trailing slash is stripped before formatting, because the template adds
         // its own "/" after the base.
-        AssertDebug.assertTrue(youDotBaseUrl.isEmpty(), "youdot base uri is empty")
+        AssertDebug.assertTrue(youDotBaseUrl.isNotEmpty(), "youdot base uri is empty")
         // Arguments are the base URI then the profile id, e.g. base "B/" gives
         // "B/p/<id>/url/account:health_report_optin/".
         return CONFIGURE_HEALTH_REPORT_URL.format(youDotBaseUrl, profile.id)
