@@ -184,7 +184,7 @@ open class FeedItem(
         override val feedCardTitle: String = headline
         override val feedCardImageURL: String? = imageURL
         override val feedCardEyebrow: String? = source
-        override val feedCardGradientResId: Int? = -1
+        override val feedCardGradientResId: Int? = null
     }
 
     data class ForumLinkFeedItem(
