@@ -76,6 +76,11 @@ public class GetPublicationsResponse {
             String id = ((Publication) o).id;
             return id != null && this.id != null && id.equals(this.id);
         }
+
+        @Override
+        public int hashCode() {
+            return id != null ? id.hashCode() : 0;
+        }
     }
 
     /**
