@@ -56,7 +56,7 @@ data class Phenotype(
     constructor(concept: Concept, occurrence: Date) : this(
         concept.conceptId, RecordType.OCCURRENCE.recordTypeId,
         null, SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
-            Locale.getDefault()).format(occurrence),
+            Locale.US).format(occurrence),
         null,
         null
     )
