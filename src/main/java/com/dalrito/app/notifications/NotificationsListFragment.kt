@@ -164,7 +164,18 @@ class NotificationsListFragment : DaggerFragment() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             // A row whose page is not loaded yet stays empty until it is.
-            val item = getItem(position) ?: return
+            val item = getItem(position)
+            if (item == null) {
+                holder.binding.apply {
+                    notificationTextView.text = null
+                    notificationTimeTextView.text = null
+                    notificationTimeTextView.contentDescription = null
+                    notificationDot.isVisible = false
+                    notificationIconImageView.setImageDrawable(null)
+                    root.setOnClickListener(null)
+                }
+                return
+            }
             holder.binding.apply {
                 val context = root.context
                 notificationTextView.text = HtmlCompat.fromHtml(item.notificationText, HtmlCompat.FROM_HTML_MODE_COMPACT)
