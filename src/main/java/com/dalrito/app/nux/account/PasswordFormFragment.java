@@ -44,6 +44,7 @@ public class PasswordFormFragment extends NuxFragment {
     TextView mTosText;
 
     private PasswordFormFragmentListener listener;
+    private TextWatcher mPasswordWatcher;
 
     /**
      * Links only the first occurrence of searchToken, with flags 0. If the token is absent, the
@@ -163,7 +164,11 @@ public class PasswordFormFragment extends NuxFragment {
         super.onResume();
 
         mNext.setOnClickListener(createNextClickListener());
-        mPassword.addTextChangedListener(createPasswordTextWatcher());
+        if (mPasswordWatcher != null) {
+            mPassword.removeTextChangedListener(mPasswordWatcher);
+        }
+        mPasswordWatcher = createPasswordTextWatcher();
+        mPassword.addTextChangedListener(mPasswordWatcher);
         mTos.setOnCheckedChangeListener(createTosCheckedListener());
 
         // Both links are located by their text inside the full sentence. Each token string must
