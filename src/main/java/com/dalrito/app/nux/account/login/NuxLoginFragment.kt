@@ -63,6 +63,10 @@ class NuxLoginFragment : DaggerFragment() {
     // Shared with the hosting activity.
     private val viewModel by viewModels<NuxLoginViewModel>({ requireActivity() }) { viewModelFactory }
 
+    private var emailTextWatcher: TextWatcher? = null
+
+    private var passwordTextWatcher: TextWatcher? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This sets the pane title, so accessibility services announce the login screen when it
@@ -94,7 +98,7 @@ class NuxLoginFragment : DaggerFragment() {
             val rootLayout = findViewById<RelativeLayout>(R.id.rootLayout)
             // Each state touches only the views it concerns. The two invalid-input states set a
             // field error but leave the progress bar and submit button as they were.
-            viewModel.loginState.observeEvent(this@NuxLoginFragment) { loginState ->
+            viewModel.loginState.observeEvent(viewLifecycleOwner) { loginState ->
                 when (loginState) {
                     NuxLoginViewModel.LoginState.LoggingIn -> {
                         showProgress(rootLayout)
@@ -154,7 +158,7 @@ class NuxLoginFragment : DaggerFragment() {
                     // Clear the validation error once the user edits the field.
                     rootLayout.findViewById<TextInputLayout>(R.id.emailEditTextInputLayout).error = null
                 }
-            })
+            }.also { emailTextWatcher = it })
             rootLayout.findViewById<TextInputEditText>(R.id.passwordEditText).addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -164,7 +168,7 @@ class NuxLoginFragment : DaggerFragment() {
                     // Clear the validation error once the user edits the field.
                     rootLayout.findViewById<TextInputLayout>(R.id.passwordEditTextInputLayout).error = null
                 }
-            })
+            }.also { passwordTextWatcher = it })
 
             rootLayout.findViewById<MaterialButton>(R.id.googleSignInButton).setOnClickListener {
                 authV2.launchGoogleSignInAccountSelectionActivity(this@NuxLoginFragment)
@@ -193,8 +197,10 @@ class NuxLoginFragment : DaggerFragment() {
         super.onDestroyView()
         requireView().findViewById<MaterialButton>(R.id.submitButton).setOnClickListener(null)
         requireView().findViewById<MaterialButton>(R.id.forgotPasswordButton).setOnClickListener(null)
-        requireView().findViewById<TextInputEditText>(R.id.emailEditText).addTextChangedListener(null)
-        requireView().findViewById<TextInputEditText>(R.id.passwordEditText).addTextChangedListener(null)
+        requireView().findViewById<TextInputEditText>(R.id.emailEditText).removeTextChangedListener(emailTextWatcher)
+        requireView().findViewById<TextInputEditText>(R.id.passwordEditText).removeTextChangedListener(passwordTextWatcher)
+        emailTextWatcher = null
+        passwordTextWatcher = null
     }
 
     private fun handleLoginFailure(details: String) {
@@ -258,6 +264,7 @@ class NuxLoginFragment : DaggerFragment() {
             analytics.LogEvent(NuxLoginFragment::class.java, Analytics.Action.LOGIN, Analytics.Label.MISSING_BIRTHDATE)
             nuxGoogleLoginUtil.showMissingBirthDateErrorDialog(context)
         } else if (signupResult is NuxGoogleLoginUtil.SignUpWithGoogleResult.AccountAlreadyLinkedWithApple) {
+            hideProgress(rootLayout)
             analytics.LogEvent(NuxLoginFragment::class.java, Analytics.Action.LOGIN, "Account is already linked to Apple")
             Snackbar.make(
                 rootLayout, R.string.account_already_linked_to_apple,
