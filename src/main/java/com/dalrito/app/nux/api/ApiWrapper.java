@@ -89,7 +89,7 @@ public class ApiWrapper<T> {
                             ApiWrapper.this.responseErrorBody = responseErrorBody.string();
                         } catch (IOException e) {
                             NewRelic.recordHandledException(e);
-                            onFailure(call, e);
+                            exceptionWasThrown = true;
                         }
                     }
                     eventHandler.onError(ApiWrapper.this);
