@@ -152,8 +152,8 @@ public class BarcodeErrorFragment extends NuxFragment {
         final boolean isRateLimitExceededKitError = data().isRateLimitExceeded();
         final boolean isMissingAutoClaimedProfile = data().isMissingAutoClaimProfile();
 
-        // The first true flag wins. In this method lab fee is checked before kit already
-        // registered.
+        // The first true flag wins. In this method kit already registered is checked before lab
+        // fee.
         if (isRateLimitExceededKitError) {
             mMessage.setVisibility(View.GONE);
         } else if (isGsr) {
@@ -162,10 +162,10 @@ public class BarcodeErrorFragment extends NuxFragment {
             mMessage.setText(R.string.auto_claimed_kit_message);
         } else if (expiredKit) {
             mMessage.setText(R.string.invalid_kit_message);
-        } else if (showLabFeeRequired) {
-            mMessage.setText(R.string.fee_needed_message);
         } else if (isKitAlreadyRegisteredError) {
             mMessage.setVisibility(View.GONE);
+        } else if (showLabFeeRequired) {
+            mMessage.setText(R.string.fee_needed_message);
         } else if (invalidKit) {
             if (isInvalidBarcodeLength(data().getBarcode())) {
                 mMessage.setText(R.string.try_scanning_kit_again_message);
@@ -343,6 +343,7 @@ public class BarcodeErrorFragment extends NuxFragment {
 
         showBarcode();
         updateTitle();
+        ViewCompat.setAccessibilityPaneTitle(getView(), mTitle.getText());
         updateMessage();
         bindButtons();
     }
