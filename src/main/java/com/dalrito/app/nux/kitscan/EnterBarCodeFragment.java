@@ -123,6 +123,7 @@ public class EnterBarCodeFragment extends NuxFragment {
                 // dash that will be added back. A pure removal moves it 1 back, so the character
                 // before the dash is also deleted. Without that second case, backspacing over a
                 // dash would change nothing, because formatting puts the dash straight back.
+                pendingDelete = 0;
                 if (isSeparatorIndex(start)) {
                     if (count == 1) {
                         pendingDelete = 1;
