@@ -594,6 +594,7 @@ public class NuxKitScanCoordinator
 						getViewModel().getPreAssignedBarcode();
 					if ( preAssignedBarcode != null )
 					{
+						getViewModel().setBarcode( preAssignedBarcode );
 						apiCoordinator.verifyBarcode( preAssignedBarcode,
 							createApiEventHandler() );
 					}
