@@ -89,6 +89,8 @@ open class NuxChecklistFragment : T23BaseFragment() {
             override fun onSuccess(data: Account) {
                 fragmentView.findViewById<T23Button>(R.id.track_my_kit).setLoading(false)
 
+                // A screen the user has left does not navigate.
+                if (!this@NuxChecklistFragment.isActive) return
                 listener.onTrackMyKitClicked()
             }
 
