@@ -98,7 +98,7 @@ public class AccountCreationViewModel extends ChecklistItemViewModel {
   }
 
   @Override public int describeContents() {
-    return hashCode();
+    return 0;
   }
 
   @Override public void writeToParcel(Parcel dest, int i) {
