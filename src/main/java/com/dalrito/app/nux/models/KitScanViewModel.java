@@ -90,7 +90,7 @@ public class KitScanViewModel extends ChecklistItemViewModel {
   }
 
   @Override public int describeContents() {
-    return hashCode();
+    return 0;
   }
 
   @Override public void writeToParcel(Parcel dest, int i) {
