@@ -74,7 +74,7 @@ public class ProfileCreationViewModelV2 extends ChecklistItemViewModel {
   }
 
   @Override public int describeContents() {
-    return hashCode();
+    return 0;
   }
 
   @Override public void writeToParcel(Parcel dest, int i) {
