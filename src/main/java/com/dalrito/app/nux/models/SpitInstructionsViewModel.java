@@ -49,7 +49,7 @@ public class SpitInstructionsViewModel extends ChecklistItemViewModel {
   }
 
   @Override public int describeContents() {
-    return hashCode();
+    return 0;
   }
 
   @Override public void writeToParcel(Parcel dest, int i) {
@@ -111,11 +111,12 @@ public class SpitInstructionsViewModel extends ChecklistItemViewModel {
 
   /**
    * Joins the first name and the first letter of the last name. For example, first "A" and last
-   * "Bc" give "A B". It reads the fields directly, so the "" defaults from the getters do not
-   * apply here.
+   * "Bc" give "A B". It reads through the getters, so an unset name counts as "". With no last
+   * name, only the first name is returned.
    */
   public String getDisplayName() {
-    return mFirstName + " " + mLastName.substring(0, 1);
+    String lastName = getLastName();
+    return lastName.isEmpty() ? getFirstName() : getFirstName() + " " + lastName.substring(0, 1);
   }
 
   public String getBarcodeFormatted() {
