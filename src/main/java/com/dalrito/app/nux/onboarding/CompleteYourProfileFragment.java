@@ -421,13 +421,13 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
     }
 
     private void navigateToStatusCheck(FragmentActivity activity, @NonNull String profileId) {
-        // The container id from the arguments is handed to StatusCheckFragment, while this
-        // replacement itself targets R.id.container.
+        // The container id from the arguments is handed to StatusCheckFragment, and this
+        // replacement itself targets the same container.
         StatusCheckFragment fragment = StatusCheckFragment.newInstance(profileId, getContainerId());
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         fragmentManager.popBackStack();
         fragmentManager.beginTransaction()
-            .replace(R.id.container, fragment)
+            .replace(getContainerId(), fragment)
             .commitAllowingStateLoss();
     }
 
