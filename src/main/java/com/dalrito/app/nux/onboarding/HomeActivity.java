@@ -139,7 +139,9 @@ public final class HomeActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         initToolbar();
-        showInitialFragment();
+        if (savedInstanceState == null) {
+            showInitialFragment();
+        }
     }
 
     /**
