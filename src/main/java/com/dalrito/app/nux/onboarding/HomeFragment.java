@@ -733,6 +733,9 @@ public final class HomeFragment extends T23BaseFragment {
 
             @Override
             public void onFailure(Call<List<RequiredAction>> call, Throwable t) {
+                if(call.isCanceled()) {
+                    return;
+                }
                 onActionsError(adapter, position);
             }
         });
