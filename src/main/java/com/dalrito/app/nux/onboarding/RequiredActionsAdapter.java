@@ -89,6 +89,7 @@ final class RequiredActionsAdapter extends RecyclerView.Adapter<RequiredActionsA
         Drawable drawable = item.getIcon(context);
         if (drawable != null) {
             holder.mImageView.setImageDrawable(drawable);
+            holder.mImageView.setVisibility(View.VISIBLE);
         } else {
             holder.mImageView.setVisibility(View.INVISIBLE);
         }
@@ -103,12 +104,15 @@ final class RequiredActionsAdapter extends RecyclerView.Adapter<RequiredActionsA
         holder.mTitleTextView.setText(item.getTitle());
         if (!TextUtils.isEmpty(item.getSubtitle())) {
             holder.mSubTitleTextView.setText(item.getSubtitle());
+            holder.mSubTitleTextView.setVisibility(View.VISIBLE);
         } else {
             holder.mSubTitleTextView.setVisibility(View.GONE);
         }
         // Only the last row drops its divider. For example, with 3 items only position 2 loses it.
         if (position == getItemCount() - 1) {
             holder.mDivider.setVisibility(View.GONE);
+        } else {
+            holder.mDivider.setVisibility(View.VISIBLE);
         }
         // The listener is reassigned on every bind and may be null.
         holder.mContainerLayout.setOnClickListener(item.getOnClickListener());
