@@ -270,7 +270,7 @@ public final class StatusCheckFragment extends DaggerFragment {
             analytics.LogEvent(StatusCheckFragment.class, Analytics.Action.DEEP_LINK_VIA_BROWSER, "Not routed to browser", responseUri);
             launchNextActivity();
         } else {
-            T23Log.d(TAG, "response received but is not redirect...so launching in browser responseUri = $responseUri");
+            T23Log.d(TAG, "response received but is not redirect...so launching in browser responseUri = " + responseUri);
             analytics.LogEvent(StatusCheckFragment.class, Analytics.Action.DEEP_LINK_VIA_BROWSER, "routed to browser", responseUri);
             Utils.openInChromeTab(getValidActivity(), responseUri, analytics);
             activity.finish();
