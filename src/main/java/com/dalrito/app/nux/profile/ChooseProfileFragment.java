@@ -34,6 +34,8 @@ import java.util.List;
 public class ChooseProfileFragment extends NuxFragment {
   private ChooseProfileFragmentListener callback;
 
+  private Profile mTemporarySelf;
+
   @BindView(R.id.new_user_icon)
   ImageView mNewUserIcon;
 
@@ -140,11 +142,14 @@ public class ChooseProfileFragment extends NuxFragment {
     if (self == null) {
       // User account profile is missing
 
-      // Create a temporary user account profile
-      self = new Profile();
-      self.first_name = data().getAccountFirstName();
-      self.last_name = data().getAccountLastName();
-      self.setBirthDate(data().getAccountBirthdate());
+      // Create a temporary user account profile, kept so a selection of it survives a resume
+      if (mTemporarySelf == null) {
+        mTemporarySelf = new Profile();
+        mTemporarySelf.first_name = data().getAccountFirstName();
+        mTemporarySelf.last_name = data().getAccountLastName();
+        mTemporarySelf.setBirthDate(data().getAccountBirthdate());
+      }
+      self = mTemporarySelf;
     }
 
     // Add Self back to top of list
@@ -153,9 +158,10 @@ public class ChooseProfileFragment extends NuxFragment {
     String yourselfString = getString(R.string.yourself);
     for (int i = 0; i < withoutDataProfiles.size(); ++i) {
       Profile profile = withoutDataProfiles.get(i);
-      // Matching is by id only. A profile without an id is never preselected here, so a new
-      // profile falls through to the new-user check below.
-      boolean preselect = selectedProfile != null && profile.id != null && profile.id.equals(selectedProfile.id);
+      // Matching is by id, or by identity for the temporary self. Any other profile without an id
+      // is never preselected here, so a new profile falls through to the new-user check below.
+      boolean preselect = selectedProfile != null
+          && (profile == selectedProfile || (profile.id != null && profile.id.equals(selectedProfile.id)));
 
       // Self is always at index 0 after the insert above, so only that row gets the "yourself"
       // suffix.
