@@ -77,7 +77,7 @@ public class NuxCreateProfileApiCoordinator extends NuxApiCoordinator {
     final ApiWrapper<Profile> loadProfileCall =
         new ApiWrapper<>(mApi.getProfile(profileId), getProfileListener(), apiEventHandler,
             getPendingCalls());
-    loadProfileCall.setLoadingTitle(mResources.getString(R.string.signing_terms_of_service));
+    loadProfileCall.setLoadingTitle(mResources.getString(R.string.getting_profile_information));
     loadProfileCall.setErrorTitle(mResources.getString(R.string.error));
     loadProfileCall.setErrorBody(mResources.getString(R.string.unexpected_error));
     loadProfileCall.setErrorPrimaryCta(mResources.getString(R.string.retry));
