@@ -237,6 +237,7 @@ public class ProfileFormFragment extends NuxFragment {
 	 */
 	private void restoreBiologicalSex(String key) {
 		mBiologicalSex.setText(null);
+		mBiologicalSex.setTag(null);
 		Sex sex = Sex.fromKey(key);
 		
 		if (sex == null) {
@@ -244,6 +245,7 @@ public class ProfileFormFragment extends NuxFragment {
 		}
 		
 		mBiologicalSex.setText(sex.getLabelResId());
+		mBiologicalSex.setTag(sex.getKey());
 		getProfile().sex = sex.getKey();
 	}
 	
