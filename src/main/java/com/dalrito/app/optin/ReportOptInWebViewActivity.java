@@ -147,6 +147,7 @@ public class ReportOptInWebViewActivity extends WebActivity
 			if (!TextUtils.isEmpty(rewrittenUrl))
 			{
 				loadUrl(rewrittenUrl);
+				return true;
 			}
 		}
         return false;
