@@ -142,6 +142,7 @@ open class PassiveDataWorkerUseCase @Inject constructor(
             // Start and end then round to the same mark, so this run queries an empty window and
             // posts nothing.
             lastPostedTime = nowMills
+            passiveDataRepository.setPassiveDataLastUploadTimestamp(nowMills)
         }
 
         val queryStartTimeMillis = calculateTickStartTime(lastPostedTime)
@@ -213,7 +214,7 @@ open class PassiveDataWorkerUseCase @Inject constructor(
         // characters and null entries are dropped.
         val app = dataPoint.originalDataSource.streamName
             ?.split(".")
-            ?.get(1)
+            ?.getOrNull(1)
             ?.take(40)
 
         val deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}".take(40)
