@@ -307,6 +307,7 @@ public class QuickConnectActivity extends GlobalNavActivity {
             KeyboardUtil.hideKeyboard(this, inviteView);
             inviteView.clearEmailFocus();
             inviteView.setVisibility(View.GONE);
+            mInviteButton.show(inviteButtonCallback);
         }
     }
 
