@@ -153,6 +153,7 @@ public class QuickConnectInviteView extends LinearLayout {
             recommendationId = null;
             mNewInviteeLayout.setVisibility(VISIBLE);
             mRecommendedConnectionLayout.setVisibility(GONE);
+            populateProfileList();
         }
 
         updateSendButton();
