@@ -68,9 +68,8 @@ public class QuickConnectWebActivity extends WebActivity {
 
   @Override
   public boolean shouldOverrideUrlLoading(String url) {
-    // A load of the URL already on screen is never taken over. Only navigations to a different URL
-    // reach the handler.
-    return !isCurrentUrl(url) && urlOverrideHandler.shouldOverrideUrlLoading(url);
+    // Every navigation reaches the handler, including a load of the URL already on screen.
+    return urlOverrideHandler.shouldOverrideUrlLoading(url);
   }
 
   private boolean isCurrentUrl(String url) {
