@@ -27,7 +27,7 @@ public class ListUpdateWithAdjacentUpdateCallback implements ListUpdateCallback 
         adapter.notifyItemRangeInserted(shiftedPosition, count);
         // Neighbours are rebound only when they fall inside [offset, offset + count).
         notifyChangedIfInRange(shiftedPosition - 1);
-        notifyChangedIfInRange(shiftedPosition + 1);
+        notifyChangedIfInRange(shiftedPosition + count);
     }
 
     @Override
