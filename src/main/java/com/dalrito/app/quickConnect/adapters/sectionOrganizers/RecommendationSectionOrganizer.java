@@ -89,7 +89,8 @@ public class RecommendationSectionOrganizer extends SectionOrganizer {
     public void dataRefreshed(final ConnectionsParentRVAdapter adapter) {
         // When the user has not opted in, the section keeps its two rows whatever the
         // recommendations, so nothing is notified.
-        if (getItemCount() == 0 || !viewModel.hasOptedIntoDNAR()) {
+        if (!featureSwitchManager.isEnabled("android_recommended_connections") ||
+            !viewModel.hasOptedIntoDNAR()) {
             return;
         }
 
