@@ -132,12 +132,15 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
     private final ArrayList<GetPublicationsResponse.Publication> publications = new ArrayList<>(); // publication analogous to a report in api lingo
     private final Map<String, Call<GetPublicationsResponse.Publication>> publishCalls = new HashMap<>(); // pending retrofit calls to the publish reports API, keyed by report id
     private boolean showCarrierStatusTutorial;
+    private boolean reportsLoaded;
+    private ArrayList<GetPublicationsResponse.Publication> pendingPublications;
 
     private static final String TAG = AncestryActivity.class.getSimpleName();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        profileId = mAuth.getProfileId();
 
         // When a status check fragment takes over the screen, none of the fields or views below
         // are set up.
@@ -316,6 +319,11 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
             @Override
             public void onSuccess(List<Report> result) {
                 reports = result;
+                reportsLoaded = true;
+                if (pendingPublications != null) {
+                    syncPublications(pendingPublications);
+                    pendingPublications = null;
+                }
                 updateAdapter();
             }
 
@@ -437,7 +445,11 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
                     return;
                 }
 
-                syncPublications(GetPublicationsResponse.getPublications(body));
+                pendingPublications = GetPublicationsResponse.getPublications(body);
+                if (reportsLoaded) {
+                    syncPublications(pendingPublications);
+                    pendingPublications = null;
+                }
             }
 
             @Override
@@ -532,12 +544,14 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
         errorView.setupPrimaryButton(resources.getString(R.string.reload), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Without an account the whole load is restarted; otherwise only the parallel
-                // loader runs again, not the report fetch.
+                // Without an account the whole load is restarted; otherwise the parallel
+                // loader and the report fetch run again.
                 if (account == null) {
                     loadAccount();
                 } else {
                     dataLoader.loadData();
+                    reportsDataManager.triggerDataFetch(mDataFetcher);
+                    loadReports();
                 }
                 errorView.hide();
             }
@@ -553,12 +567,14 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
         errorView.setupPrimaryButton(resources.getString(R.string.reload), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Without an account the whole load is restarted; otherwise only the parallel
-                // loader runs again, not the report fetch.
+                // Without an account the whole load is restarted; otherwise the parallel
+                // loader and the report fetch run again.
                 if (account == null) {
                     loadAccount();
                 } else {
                     dataLoader.loadData();
+                    reportsDataManager.triggerDataFetch(mDataFetcher);
+                    loadReports();
                 }
                 errorView.hide();
             }
@@ -630,7 +646,7 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
 
         @Override
         public int getItemCount() {
-            return tutorials.size();
+            return tutorials == null ? 0 : tutorials.size();
         }
 
         class TutorialViewHolder extends RecyclerView.ViewHolder {
@@ -1003,6 +1019,7 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
             @Override
             public void onSuccess(List<Tutorial> result) {
                 tutorials = reportsDataManager.getTutorialList();
+                reportAdapter.setData(null, tutorials == null ? 0 : tutorials.size());
             }
 
             @Override
@@ -1055,8 +1072,7 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
      * @param publications - publications from server (basically report metadata)
      */
     private void syncPublications(ArrayList<GetPublicationsResponse.Publication> publications) {
-        // Uses whatever the reports field holds when the publications arrive; reports loaded later
-        // are not considered here.
+        // Called once both the publications and the report list have arrived.
         List<String> reportIds = getPublishableReportIds();
 
         for (String reportId : reportIds) {
