@@ -124,6 +124,9 @@ public class ReportDetailsActivityArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getStartedFromNavComp() {
+    if (!values.containsKey("startedFromNavComp")) {
+      return true;
+    }
     return (boolean) values.get("startedFromNavComp");
   }
 
@@ -354,6 +357,9 @@ public class ReportDetailsActivityArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getStartedFromNavComp() {
+      if (!values.containsKey("startedFromNavComp")) {
+        return true;
+      }
       return (boolean) values.get("startedFromNavComp");
     }
   }
