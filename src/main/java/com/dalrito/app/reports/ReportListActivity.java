@@ -127,6 +127,7 @@ public class ReportListActivity extends AppCompatActivity implements BookmarkMan
     private String profileId;
 
     private final ArrayList<Publication> publications = new ArrayList<>();
+    private ArrayList<Publication> pendingPublications;
     private final Map<String, Call<Publication>> publishCalls = new HashMap<>();
 
     public static Intent getStartIntent(Activity activity,
@@ -167,7 +168,7 @@ public class ReportListActivity extends AppCompatActivity implements BookmarkMan
 
         setContentView(R.layout.report_list_activity);
         resources = getResources();
-        reports = new ArrayList<>();
+        reports = null;
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -329,6 +330,7 @@ public class ReportListActivity extends AppCompatActivity implements BookmarkMan
 
             void onReportsLoaded(List<Report> reports) {
                 ReportListActivity.this.reports = reports;
+                publishPendingReports();
                 initializeAdapter();
             }
 
@@ -487,9 +489,9 @@ public class ReportListActivity extends AppCompatActivity implements BookmarkMan
                     return;
                 }
 
-                // Publishing looks only at the reports field as it is when this response arrives.
-                // While that field still holds the empty list from onCreate, nothing is published.
-                publishReports(GetPublicationsResponse.getPublications(publicationsResponse));
+                // Publishing waits until the report list has loaded.
+                pendingPublications = GetPublicationsResponse.getPublications(publicationsResponse);
+                publishPendingReports();
             }
 
             @Override
@@ -937,6 +939,8 @@ public class ReportListActivity extends AppCompatActivity implements BookmarkMan
                     loadAccount();
                 } else {
                     dataLoader.loadData();
+                    reportsDataManager.triggerDataFetch(mDataFetcher);
+                    loadReports();
                 }
 
                 fullPageError.hide();
@@ -952,12 +956,14 @@ public class ReportListActivity extends AppCompatActivity implements BookmarkMan
         fullPageError.setupPrimaryButton(resources.getString(R.string.reload), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Without an account, the whole chain reloads. With one, only the bookmark and
-                // publication calls run again, and the report list is not requested.
+                // Without an account, the whole chain reloads. With one, the bookmark and
+                // publication calls and the report list request run again.
                 if (account == null) {
                     loadAccount();
                 } else {
                     dataLoader.loadData();
+                    reportsDataManager.triggerDataFetch(mDataFetcher);
+                    loadReports();
                 }
 
                 fullPageError.hide();
@@ -1019,6 +1025,15 @@ public class ReportListActivity extends AppCompatActivity implements BookmarkMan
                 ReportListActivity.this.publications.add(publication);
             }
         }
+    }
+
+    private void publishPendingReports() {
+        if (pendingPublications == null || reports == null) {
+            return;
+        }
+        ArrayList<Publication> pending = pendingPublications;
+        pendingPublications = null;
+        publishReports(pending);
     }
 
     private List<String> getUnpublishedReportIds() {
