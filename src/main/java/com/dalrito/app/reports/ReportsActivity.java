@@ -429,6 +429,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
             @Override
             public void onLoadComplete() {
                 // The ethnicity prompt is added as an extra row after all categories.
+                adapter.clearItemTypes();
                 if (ethnicitySurveyNeeded) {
                     adapter.addItemType(ReportOverviewListAdapter.ITEM_TYPE_ETHNICITY);
                 }
@@ -489,11 +490,11 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
         loader.addCall(new ParallelDataLoader.CallDataListener() {
             @Override
             public Call getCall() {
-                // Reads account and profile directly, so both must be loaded before this call
-                // runs. Unlike the category query, the choice here depends on
+                // Falls back to the ancestry-only query when account or profile is missing.
+                // Unlike the category query, the choice here depends on
                 // ethnicity_survey_complete.
-                Profile profile = account.getProfile(profileId);
-                if (profile.is_ancestry_only) {
+                Profile profile = account != null ? account.getProfile(profileId) : null;
+                if (profile == null || profile.is_ancestry_only) {
                     return api.service().getReports(profileId, ReportCategory.ANCESTRY_ONLY_CATEGORY);
                 } else {
                     String[] reportCategories = profile.ethnicity_survey_complete ? ReportCategory.ALL_CATEGORIES : ReportCategory.NO_ETHNICITY_CATEGORIES;
@@ -557,22 +558,26 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
      * way a tab switch cannot replace the list while it is being revealed.
      */
     private AnimationCoordinator createAnimationCoordinator() {
-        AnimationCoordinator.AnimatedUiElements[] uiElements = new AnimationCoordinator.AnimatedUiElements[]{
-                navBarSection,
-                adapterSection
-        };
+        // Without a nav bar only the list is animated.
+        AnimationCoordinator.AnimatedUiElements[] uiElements = navBarSection != null
+                ? new AnimationCoordinator.AnimatedUiElements[]{navBarSection, adapterSection}
+                : new AnimationCoordinator.AnimatedUiElements[]{adapterSection};
 
         AnimationCoordinator.AnimationCoordinatorListener listener = new AnimationCoordinator.AnimationCoordinatorListener() {
             @Override
             public void onAnimationStart() {
                 mRecyclerView.addOnItemTouchListener(touchListener);
-                navBarSection.setEnabled(false);
+                if (navBarSection != null) {
+                    navBarSection.setEnabled(false);
+                }
             }
 
             @Override
             public void onAnimationEnd() {
                 mRecyclerView.removeOnItemTouchListener(touchListener);
-                navBarSection.setEnabled(true);
+                if (navBarSection != null) {
+                    navBarSection.setEnabled(true);
+                }
             }
         };
 
@@ -598,6 +603,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
                     actionBar.setTitle(getString(R.string.reports));
                 }
                 list.addAll(dataManager.getCategories());
+                adapter.clearItemTypes();
                 if (ethnicitySurveyNeeded) {
                     adapter.addItemType(ReportsActivity.ReportOverviewListAdapter.ITEM_TYPE_ETHNICITY);
                 } else {
@@ -698,7 +704,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
      * are kept in a new list.
      */
     private void handleTutorials(List<Tutorial> resultInfo) {
-        Profile profile = account.getProfile(profileId);
+        Profile profile = account != null ? account.getProfile(profileId) : null;
         tutorials = profile != null ? profile.getFilteredTutorialList(resultInfo) : new ArrayList<Tutorial>(resultInfo);
         for (Tutorial tutorial : tutorials) {
             if ("carrier_status".equals(tutorial.id)) {
@@ -829,6 +835,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
      * second load empty, snackbar.
      */
     private void onCategoriesLoaded(boolean retry) {
+        adapter.clearItemTypes();
         if (ethnicitySurveyNeeded) {
             adapter.addItemType(ReportOverviewListAdapter.ITEM_TYPE_ETHNICITY);
         }
