@@ -142,7 +142,7 @@ public class ReportsDataManager {
 
         try {
             if (!tutorials.isEmpty()) {
-                callback.onSuccess(tutorials);
+                callback.onSuccess(Collections.unmodifiableList(new ArrayList<>(tutorials)));
             }
             else {
                 tutorialCallbacks.add(callback);
@@ -195,7 +195,7 @@ public class ReportsDataManager {
                 + " queue length = " + categoriesLock.getQueueLength());
         try {
             if (!categories.isEmpty()) {
-                callback.onSuccess(categories);
+                callback.onSuccess(Collections.unmodifiableList(new ArrayList<>(categories)));
             }
             else {
                 categoryCallbacks.add(callback);
@@ -277,7 +277,7 @@ public class ReportsDataManager {
                 + " queue length = " + reportsLock.getQueueLength());
         List<Report> allReps;
         try {
-            allReps = getReportList();
+            allReps = Collections.unmodifiableList(new ArrayList<>(getReportList()));
         } catch (Throwable thr) {
             T23Log.d(logTag, "getReportList: caught:  ", thr);
             AssertDebug.assertTrue(false, "getReportList caught throwable: " + thr.getMessage());
@@ -314,7 +314,7 @@ public class ReportsDataManager {
 
         try {
             if (!reports.isEmpty()) {
-                callback.onSuccess(reports);
+                callback.onSuccess(Collections.unmodifiableList(new ArrayList<>(reports)));
             }
             else {
                 reportCallbacks.add(callback);
