@@ -111,8 +111,19 @@ public class AdapterSection implements  AnimationCoordinator.AnimatedUiElements 
 
         // Adds one runnable per row, up to the smaller of the two counts. With 10 placeholders and
         // 4 overviews, 4 runnables are added, and the first one removes 6 rows starting at index
-        // 4. If either count is 0, nothing is added. overviews must be set before this call.
+        // 4. If there are no overviews, one runnable removes every row. If there are no rows,
+        // nothing is added. overviews must be set before this call.
         int finalIndex = listSize < overviewCount ? listSize : overviewCount;
+        if (finalIndex == 0 && listSize > 0) {
+            show.add(new Runnable() {
+                @Override
+                public void run() {
+                    adapter.getList().clear();
+                    adapter.getList().addAll(overviews);
+                    adapter.notifyItemRangeRemoved(0, listSize);
+                }
+            });
+        }
         for (int i = 0; i < finalIndex; ++i) {
 
             final int index = i;
