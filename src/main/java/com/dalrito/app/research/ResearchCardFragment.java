@@ -124,6 +124,11 @@ public class ResearchCardFragment extends T23BaseFragment {
     Call<List<ResearchItem>> request;
 
     /**
+     * The stream the last submit was sent to, so a retry goes to the same stream.
+     */
+    private String mLastSubmitStreamId;
+
+    /**
      * Runs 150 ms later on the content view's handler, so the checks in showMoreOptionsSnackbar
      * see the layout as it is then, not as it was when this was called.
      */
@@ -394,6 +399,7 @@ public class ResearchCardFragment extends T23BaseFragment {
         }
 
         dismissRetrySnackbar();
+        mLastSubmitStreamId = streamId;
 
         final FragmentActivity activity = requireActivity();
         final T23API api = new T23API();
@@ -524,7 +530,7 @@ public class ResearchCardFragment extends T23BaseFragment {
     }
 
     void retrySubmit() {
-        submitResearchItem(feedAdapter.getStreamId());
+        submitResearchItem(mLastSubmitStreamId != null ? mLastSubmitStreamId : feedAdapter.getStreamId());
     }
 
     /**
