@@ -130,8 +130,8 @@ public class ResearchFeedAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Returns true when the response was handled here: by scrolling, by showing the milestone
-     * dialog, or by logging an error. Returns false only when a next page exists but the activity
-     * is not started, so advanceFeed then falls through to addItems.
+     * dialog, or by logging an error. When a next page exists but the activity is not started,
+     * the inserted items stand and true is returned without scrolling.
      */
     private boolean advanceFromItem(
             FragmentActivity activity,
@@ -159,7 +159,7 @@ public class ResearchFeedAdapter extends FragmentStatePagerAdapter {
                     viewPager.setCurrentItem(respondedItemIndex + 1, true);
                     return true;
                 }
-                return false;
+                return true;
             } else if (milestoneItem != null) {
                 // Reached end of list and have a milestone item to process.
                 showMilestoneNotification(
@@ -258,8 +258,7 @@ public class ResearchFeedAdapter extends FragmentStatePagerAdapter {
             }
         }
 
-        // Reached when respondedItem is null, when it is the last page, or when advanceFromItem
-        // could not scroll.
+        // Reached when respondedItem is null or when it is the last page.
         int numAdded = addItems(activity, responseItems);
         if (numAdded > 0) {
             Lifecycle lifecycle = activity.getLifecycle();
