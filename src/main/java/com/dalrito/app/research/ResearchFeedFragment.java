@@ -175,17 +175,29 @@ public class ResearchFeedFragment extends T23BaseFragment {
             @Override
             public void onFailure(Call<List<Consent>> call, Throwable t) {
                 consentCall = null;
+                // Without the consent list, still show the loaded items.
+                if (!call.isCanceled() && isActive() && isValid()) {
+                    if (getArguments() != null
+                            && !TextUtils.isEmpty(getArguments().getString("question_id"))) {
+                        fetchQuickQuestion(activity);
+                    } else {
+                        feedAdapter.handleResearchResponse(activity, null, feedItems);
+                    }
+                }
             }
 
             @Override
             public void onResponse(Call<List<Consent>> call, Response<List<Consent>> response) {
                 consentCall = null;
-                if (!isActive() || !response.isSuccessful() || response.body() == null) {
+                if (!isActive()) {
                     return;
                 }
-                // The first consent with document_id "consent" wins. If none matches,
-                // researchConsent keeps its previous value.
-                for (Consent consent : response.body()) {
+                // The first consent with document_id "consent" wins. If none matches, or the list
+                // could not be read, researchConsent keeps its previous value and the loaded items
+                // still show.
+                List<Consent> consents = response.isSuccessful() && response.body() != null
+                        ? response.body() : new ArrayList<>();
+                for (Consent consent : consents) {
                     if ("consent".equals(consent.document_id)) {
                         researchConsent = consent;
                         break;
