@@ -82,11 +82,10 @@ public class ResearchInsightEarlyDiscoveryView extends ResearchInsightView {
     // Add disclaimer to details view
     TextView disclaimer = new TextView(context);
     disclaimer.setText(context.getString(R.string.insight_disclaimer));
-    // Below API 23 only the Context overload exists. The two branches apply different styles, Body
-    // and Caption.
+    // Below API 23 only the Context overload exists. Both branches apply the same Caption style.
     if (Build.VERSION.SDK_INT < 23) {
       //noinspection deprecation
-      disclaimer.setTextAppearance(context, R.style.AppFont_Body);
+      disclaimer.setTextAppearance(context, R.style.AppFont_Caption);
     } else {
       disclaimer.setTextAppearance(R.style.AppFont_Caption);
     }
