@@ -405,9 +405,9 @@ public class ResearchQuestionGroupFragment extends ResearchCardFragment {
                     question.data.setAnalyticsAction(originalResponses.length > 0 ?
                             QuestionData.Action.SKIPPED_WITH_ANSWER : QuestionData.Action.SKIPPED);
                     question.data.setResponses(null);
-                    // Passes the response view itself; findViewWithTag also matches the view it is
-                    // called on, so result handling still finds it.
-                    sendSubQuestionResponse(question, responseView);
+                    // Passes this page's layout, so result handling finds this page's response
+                    // view by its tag.
+                    sendSubQuestionResponse(question, subQuestionLayout);
                     question.data.setResponses(originalResponses);
                 });
                 subQuestionLayout.addView(mFooter);
