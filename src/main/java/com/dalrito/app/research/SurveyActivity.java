@@ -131,7 +131,8 @@ public class SurveyActivity extends AppCompatActivity {
                                                                   Long timeToCompleteMillis) {
         return new Intent(context, SurveyActivity.class)
                 .putExtra(EXTRA_TITLE, surveyTitle)
-                .putExtra(EXTRA_SURVEY_ID, surveyId);
+                .putExtra(EXTRA_SURVEY_ID, surveyId)
+                .putExtra(EXTRA_DIALOG_TYPE, DIALOG_RESEARCH);
     }
 
     /**
