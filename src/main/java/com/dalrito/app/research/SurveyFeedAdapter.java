@@ -146,7 +146,7 @@ public class SurveyFeedAdapter extends ResearchFeedAdapter {
                 break;
             case "dialog_ethnicity_survey":
                 milestoneItem = null;
-                t23PopUpDialog.setTitleText(R.string.continue_text);
+                t23PopUpDialog.setTitleText(R.string.success);
                 t23PopUpDialog.setIconImage(R.drawable.research_milestone_header_medal_pink,
                         (int) activity.getResources().getDimension(R.dimen.eof_research_survey_icon_width),
                         (int) activity.getResources().getDimension(R.dimen.eof_research_survey_icon_height));
