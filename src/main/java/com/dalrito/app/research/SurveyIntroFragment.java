@@ -169,7 +169,7 @@ public class SurveyIntroFragment extends ResearchCardFragment {
 
             @Override
             public void onFailure(Call<List<ResearchItem>> call, Throwable t) {
-                if (!isValid()) {
+                if (!isValid() || call.isCanceled()) {
                     return;
                 }
 
