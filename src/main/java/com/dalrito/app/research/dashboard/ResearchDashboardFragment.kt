@@ -553,7 +553,7 @@ class ResearchDashboardFragment : DaggerFragment() {
                     announceCountAnimationEnd(textView, it)
                 }
             } else if (previousValue > newValue) {
-                textView.text = previousValue.toString()
+                textView.text = newValue.toString()
             }
             lastAnsweredCount = newValue
         }
@@ -594,6 +594,10 @@ class ResearchDashboardFragment : DaggerFragment() {
             requireView().findViewById<RecyclerView>(R.id.discoveriesLaneRecyclerView).visibility =
                 View.GONE
         } else {
+            requireView().findViewById<RecyclerView>(R.id.insightCategoriesLaneRecyclerView).visibility =
+                if (viewModel.shouldShowInsightCategoriesLane()) View.VISIBLE else View.GONE
+            requireView().findViewById<RecyclerView>(R.id.discoveriesLaneRecyclerView).visibility =
+                if (viewModel.shouldShowDiscoveriesLane()) View.VISIBLE else View.GONE
             // The categories lane takes precedence over the discoveries lane. It is filled from
             // the view model's categories, not from the cards passed in.
             if (requireView().findViewById<RecyclerView>(R.id.insightCategoriesLaneRecyclerView).visibility == View.VISIBLE) {
@@ -622,6 +626,12 @@ class ResearchDashboardFragment : DaggerFragment() {
             requireView().findViewById<TextView>(R.id.completeASurveyTitleTextView).visibility =
                 View.GONE
         } else {
+            if (viewModel.shouldShowSurveyLane()) {
+                requireView().findViewById<RecyclerView>(R.id.surveyLaneRecyclerView).visibility =
+                    View.VISIBLE
+                requireView().findViewById<TextView>(R.id.completeASurveyTitleTextView).visibility =
+                    View.VISIBLE
+            }
             androidx.core.view.ViewCompat.setAccessibilityHeading(
                 requireView().findViewById<TextView>(R.id.completeASurveyTitleTextView), true
             )
@@ -647,6 +657,12 @@ class ResearchDashboardFragment : DaggerFragment() {
             requireView().findViewById<TextView>(R.id.completeASurveyTitleTextView).visibility =
                 View.GONE
         } else {
+            if (!viewModel.shouldShowSurveyLane()) {
+                requireView().findViewById<RecyclerView>(R.id.surveysRecyclerView).visibility =
+                    View.VISIBLE
+                requireView().findViewById<TextView>(R.id.completeASurveyTitleTextView).visibility =
+                    View.VISIBLE
+            }
             surveyListAdapter.updateSurveyItems(surveys)
             if (mDataRepository.shouldReportSurveyCardsDisplayedToAnalytics()) {
                 mAnalytics.LogEvent(
