@@ -32,8 +32,13 @@ class SurveyLaneAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
-        // The position is captured when the row is bound, not read when it is clicked.
-        holder.rootView.setOnClickListener { onItemClicked(item, position) }
+        // The position is read when the row is clicked, not captured when it is bound.
+        holder.rootView.setOnClickListener {
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClicked(getItem(currentPosition), currentPosition)
+            }
+        }
 
         // The loading drawable shows until imageURL arrives and also stays if it fails to load.
         GlideUtil
