@@ -56,6 +56,7 @@ class SurveyListAdapter(
         // With no gradient, the default card keeps its background and uses gray text colors
         // instead.
         if (drawableGradientResId == null) {
+            holder.rootView.background = holder.defaultBackground
             holder.surveyLabel.setTextColor(
                 ContextCompat.getColor(
                     holder.rootView.context,
@@ -69,6 +70,8 @@ class SurveyListAdapter(
                 )
             )
         } else {
+            holder.surveyLabel.setTextColor(holder.defaultLabelColors)
+            holder.surveyTitle.setTextColor(holder.defaultTitleColors)
             holder.rootView.setBackgroundResource(drawableGradientResId)
         }
         // Both visibility states are set because recycled holders keep whatever the previous row
@@ -93,5 +96,8 @@ class SurveyListAdapter(
         val surveyLabel: TextView = rootView.findViewById(R.id.surveyLabelTextView)
         val surveyTitle: TextView = rootView.findViewById(R.id.surveyTitleTextView)
         val imageView: ImageView = rootView.findViewById(R.id.surveyImageView)
+        val defaultBackground = rootView.background
+        val defaultLabelColors = surveyLabel.textColors
+        val defaultTitleColors = surveyTitle.textColors
     }
 }
