@@ -88,7 +88,7 @@ class ResearchDashboardInsightFragment: Fragment(), AppBarTitleProvider {
             .of(this, InsightViewModelFactory(insightModel.id, profileId))
             .get(InsightViewModel::class.java)
 
-        viewModel.insightLiveData.observe(this) {
+        viewModel.insightLiveData.observe(viewLifecycleOwner) {
             // Null emissions are ignored.
             showResource(layout, it ?: return@observe)
         }
