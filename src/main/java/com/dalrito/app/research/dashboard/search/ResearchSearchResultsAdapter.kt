@@ -43,7 +43,8 @@ class ResearchSearchResultsAdapter(var onItemClicked: (itemModel: SearchResultIt
         // The listener is replaced on every bind, so a recycled holder never reports the item it
         // showed before.
         holder.rootView.setOnClickListener{
-            onItemClicked.invoke(itemModel, position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) onItemClicked.invoke(itemModel, currentPosition)
         }
 
         // TODO - Revisit, viewmodel knows about android R
