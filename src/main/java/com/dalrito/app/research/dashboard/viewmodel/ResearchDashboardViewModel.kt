@@ -519,7 +519,7 @@ class ResearchDashboardViewModel @Inject constructor(
 
     fun onSurveyCardClicked(surveyLaneCardModel: SurveyLaneCardModel, context: Context?, index: Int) {
         val activeProfileID = auth.profileId?.takeIf { it.isNotEmpty() } ?: return
-        if(isRecommendedSurvey(surveyLaneCardModel.id)){
+        if(surveyLaneListLiveData.value?.getLastAvailableData()?.getOrNull(0)?.id == surveyLaneCardModel.id){
             REXSurveyBadgeHelper(getApplication(), activeProfileID).onRecommendedSurveyTaken()
         }
 
