@@ -31,7 +31,9 @@ public class ChecklistRecyclerView extends RecyclerView {
   }
 
   public void setAnimationEnabled(boolean animationEnabled) {
-    decoration.setAnimationEnabled(animationEnabled);
+    if (decoration != null) {
+      decoration.setAnimationEnabled(animationEnabled);
+    }
   }
 
   public ChecklistRecyclerView(Context context, AttributeSet attrs) {

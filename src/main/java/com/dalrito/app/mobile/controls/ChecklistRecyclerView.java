@@ -36,7 +36,7 @@ public class ChecklistRecyclerView extends RecyclerView  {
         super(context, attrs, defStyle);
         // Only the attribute path (XML inflation) sets up the decoration, layout manager and item
         // animator. A view built with the one-argument constructor has no decoration, so
-        // setAnimationEnabled must not be called on it.
+        // setAnimationEnabled does nothing on it.
         if(attrs == null) {
             return;
         }
@@ -66,8 +66,10 @@ public class ChecklistRecyclerView extends RecyclerView  {
      * Enables or disables the animation drawn by the checklist decoration.
      */
     public void setAnimationEnabled(boolean isActive) {
-        // Precondition: the view was constructed with attributes, so checklistDecoration exists.
-        checklistDecoration.setAnimationEnabled(isActive);
+        // A view constructed without attributes has no checklistDecoration.
+        if (checklistDecoration != null) {
+            checklistDecoration.setAnimationEnabled(isActive);
+        }
     }
 
 
