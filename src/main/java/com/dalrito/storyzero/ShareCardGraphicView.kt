@@ -71,6 +71,7 @@ class ShareCardGraphicView @JvmOverloads constructor(context: Context, attribute
         val typedArray = context.theme.obtainStyledAttributes(attributes, R.styleable.ShareCardGraphicView, 0, 0)
 
         val label = typedArray.getString(0)
+        typedArray.recycle()
 
         if (label != null) {
             (getChildView(R.id.shareCardGraphicLabel) as TextView).text = label

@@ -28,6 +28,7 @@ class ShareCardSelectionView @JvmOverloads constructor(
 		if (drwbl != null) {
 			(findViewById<ImageView>(R.id.selectionImage)).setImageDrawable(drwbl)
 		}
+		typedArray.recycle()
 	}
 
 }

@@ -61,6 +61,7 @@ class ShareCardGraphicView @JvmOverloads constructor(
         if (label != null) {
             findViewById<TextView>(R.id.shareCardGraphicLabel).text = label
         }
+        styledAttrs.recycle()
 
         gradientColors = intArrayOf(Color.parseColor("#FAD961"), Color.parseColor("#9C1CF7"))
         gradientDrawable = GradientDrawable(GradientDrawable.Orientation.BR_TL, gradientColors)

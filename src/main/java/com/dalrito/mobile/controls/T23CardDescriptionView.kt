@@ -114,6 +114,7 @@ class T23CardDescriptionView @JvmOverloads constructor(
         if ( descriptionLines >= 0 ) {
             this.descriptionLineCount = descriptionLines
         }
+        styledAttrs.recycle()
     }
 
 }

@@ -81,6 +81,7 @@ class T23CtaBarView @JvmOverloads constructor(context: Context,
         val iconTint = typedArray.getColorStateList(
             8
         ) ?: defaultIconTint
+        typedArray.recycle()
 
         // Apply all of the icon settings
         findViewById<MaterialButton>(R.id.action1Button).apply {

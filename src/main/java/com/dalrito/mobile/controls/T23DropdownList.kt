@@ -36,6 +36,7 @@ class T23DropdownList @JvmOverloads constructor(
             0)
         findViewById<TextInputLayout>(R.id.dropdownLayout).isHintEnabled = attributes.getBoolean(
             1, true)
+        attributes.recycle()
     }
 
     // store selectables for usage by adapter and for keeping dropdown 'honest'

@@ -202,5 +202,6 @@ class T23ListItemView
             // Handle texts
             typedArray.getString(3)?.let { titleText = it }
             typedArray.getString(0)?.let { descriptionText = it }
+            typedArray.recycle()
         }
     }

@@ -37,6 +37,7 @@ class NuxSpitStepItemView @JvmOverloads constructor(
             instructionDrawable?.let {
                 findViewById<ImageView>(R.id.instructionImageView).setImageDrawable(instructionDrawable)
             }
+            recycle()
         }
     }
 
