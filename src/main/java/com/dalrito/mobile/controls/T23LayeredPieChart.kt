@@ -230,6 +230,7 @@ class T23LayeredPieChart @JvmOverloads constructor(
             animator.interpolator = FastOutSlowInInterpolator()
             animator.startDelay = delay
             animator.duration = animationDuration
+            animator.removeAllUpdateListeners()
             animator.addUpdateListener {
                 revealProgress = it.animatedValue as Float
                 // The bitmap is rebuilt only once the animated value reaches exactly 1; from then

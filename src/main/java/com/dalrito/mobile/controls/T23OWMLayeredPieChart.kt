@@ -247,6 +247,7 @@ class T23OWMLayeredPieChart @JvmOverloads constructor(
                 it.interpolator = FastOutSlowInInterpolator()
                 it.startDelay = delay
                 it.duration = ANIMATION_DURATION
+                it.removeAllUpdateListeners()
                 it.addUpdateListener { animator ->
                     onRevealUpdate(this, animator)
                 }
