@@ -35,7 +35,7 @@ public class T23RadioButton extends AppCompatRadioButton {
   }
 
   private Drawable createCheckedDrawable(Context context) {
-    GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.circle);
+    GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.circle).mutate();
     drawable.setSize(buttonSize, buttonSize);
     Bitmap bitmap = Bitmap.createBitmap(buttonSize, buttonSize, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bitmap);
@@ -54,7 +54,7 @@ public class T23RadioButton extends AppCompatRadioButton {
   }
 
   private Drawable createUncheckedDrawable(Context context) {
-    GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.open_circle);
+    GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.open_circle).mutate();
     drawable.setSize(buttonSize, buttonSize);
     return drawable;
   }

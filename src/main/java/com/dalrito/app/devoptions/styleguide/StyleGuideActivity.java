@@ -66,7 +66,7 @@ public class StyleGuideActivity extends GlobalNavActivity {
 
         // The cast requires the ImageView R.id.color to hold a GradientDrawable; any other
         // drawable throws ClassCastException.
-        GradientDrawable ballDrawable = (GradientDrawable) ((ImageView) colorContainer.findViewById(R.id.color)).getDrawable();
+        GradientDrawable ballDrawable = (GradientDrawable) ((ImageView) colorContainer.findViewById(R.id.color)).getDrawable().mutate();
         // The color resource id is resolved to an ARGB int using this activity's theme.
         ballDrawable.setColor(ContextCompat.getColor(this, colorResId));
 
