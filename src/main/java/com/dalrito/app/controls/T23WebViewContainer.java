@@ -632,7 +632,7 @@ public class T23WebViewContainer extends RelativeLayout {
             AssertDebug.assertTrue(false, "HttpUrl.parse returned null for loginUrl = " + loginUrl);
             return;
         }
-        final String query = parsed.encodedQuery();
+        final String query = parsed.encodedQuery() != null ? parsed.encodedQuery() : "";
         // The login URL's query is carried over unchanged. A baseUri of "B" or "B/" both give
         // "B/2/exchange_session/?<query>", with no doubled slash.
         final String exchangeUrl = baseUri + (baseUri.endsWith("/") ? "" : "/") + "2/exchange_session/?" + query;

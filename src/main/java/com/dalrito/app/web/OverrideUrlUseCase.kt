@@ -373,7 +373,7 @@ class OverrideUrlUseCase @Inject constructor(
             val baseUrl = URL(baseUri)
             val sessionUrl = URL(
                 baseUrl,
-                "2/exchange_session/?${cookieUrl.encodedQuery()}"
+                "2/exchange_session/?${cookieUrl.encodedQuery() ?: ""}"
             ).toString()
 
             val headers = mapOf("Authorization" to "Bearer ${auth.getAccessToken()}")
