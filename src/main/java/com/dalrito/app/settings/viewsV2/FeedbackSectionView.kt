@@ -145,7 +145,7 @@ class FeedbackSectionView : MaterialCardView {
                 val url = (appConfigResult.data as AppConfigItem).value
                 view.findViewById<TextView>(R.id.customer_support).setOnClickListener {
                     analytics.LogEvent(
-                            this::class.java,
+                            FeedbackSectionView::class.java,
                             Analytics.Action.CLICKED,
                             this@FeedbackSectionView.resources.getString(
                                     R.string.customer_support))
@@ -162,7 +162,7 @@ class FeedbackSectionView : MaterialCardView {
             } else if (appConfigResult is APIResult.Failure) {
                 // The reload button inside the loading frame calls refreshAppConfig again.
                 this@FeedbackSectionView.showReload(view)
-                this@FeedbackSectionView.analytics.LogEvent(this::class.java, Analytics.Action.ERROR,
+                this@FeedbackSectionView.analytics.LogEvent(FeedbackSectionView::class.java, Analytics.Action.ERROR,
                         appConfigResult.exception.message)
             }
         }

@@ -567,7 +567,7 @@ class ShareCardEditorViewModel @Inject constructor(
                 is APIResult.Failure -> {
                     val exceptionText = imageSaveResponse.exception
                     val errorMessageText = getStringResource(R.string.error_creating_image)
-                    analyticsWrapper.logEvent(this::class.java, AnalyticsWrapper.Action.ERROR, errorMessageText)
+                    analyticsWrapper.logEvent(ShareCardEditorViewModel::class.java, AnalyticsWrapper.Action.ERROR, errorMessageText)
                     analyticsWrapper.logEvent(reportType, AnalyticsWrapper.Action.ERROR, errorMessageText, getTemplateName())
                     errorTextEvent.value = Event(
                         ErrorText(title = errorMessageText, msg = exceptionText.message.toString())
