@@ -107,7 +107,7 @@ public class ExploreModeAdapter extends RecyclerView.Adapter<ExploreModeAdapter.
             int pad = itemView.getContext().getResources().getDimensionPixelSize(R.dimen.grid_x1);
             if (position == 0) {
                 params.setMarginStart(pad);
-                params.setMarginEnd(pad/2);
+                params.setMarginEnd(position == items.size() - 1 ? pad : pad/2);
             } else if (position == items.size() - 1) {
                 params.setMarginStart(pad/2);
                 params.setMarginEnd(pad);
