@@ -182,7 +182,7 @@ public class SurveyFeedFragment extends T23BaseFragment {
 
             @Override
             public void onFailure(Call<List<Consent>> call, Throwable t) {
-                if (!isValid()) {
+                if (!isValid() || call.isCanceled()) {
                     return;
                 }
 
@@ -230,7 +230,7 @@ public class SurveyFeedFragment extends T23BaseFragment {
 
                 @Override
                 public void onFailure(Call<Survey.SurveyData> call, Throwable t) {
-                    if (!isValid()) {
+                    if (!isValid() || call.isCanceled()) {
                         return;
                     }
 
@@ -287,7 +287,7 @@ public class SurveyFeedFragment extends T23BaseFragment {
 
                 @Override
                 public void onFailure(Call<List<ResearchItem>> call, Throwable t) {
-                    if (!isValid()) {
+                    if (!isValid() || call.isCanceled()) {
                         return;
                     }
 

@@ -420,7 +420,7 @@ public class FinishOnboardingFragment extends T23BaseFragment {
         requiredActionsCall.enqueue(new Callback<List<RequiredAction>>() {
             @Override
             public void onFailure(Call<List<RequiredAction>> call, Throwable t) {
-                if (!isValid()) {
+                if (!isValid() || call.isCanceled()) {
                     return;
                 }
 
@@ -490,7 +490,7 @@ public class FinishOnboardingFragment extends T23BaseFragment {
         featureEventCall.enqueue(new Callback<FeatureEvent>() {
             @Override
             public void onFailure(Call<FeatureEvent> call, Throwable t) {
-                if (!isValid()) {
+                if (!isValid() || call.isCanceled()) {
                     return;
                 }
 

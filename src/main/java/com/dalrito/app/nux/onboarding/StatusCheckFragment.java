@@ -432,6 +432,9 @@ public final class StatusCheckFragment extends DaggerFragment {
 
             @Override
             public void onFailure(Call<List<RequiredAction>> call, Throwable t) {
+                if(call.isCanceled()) {
+                    return;
+                }
                 showErrorWithRetry(createRequiredActionsRetryListener(account, profileId));
             }
         });
@@ -474,6 +477,9 @@ public final class StatusCheckFragment extends DaggerFragment {
 
             @Override
             public void onFailure(Call<FeatureEvent> call, Throwable t) {
+                if(call.isCanceled()) {
+                    return;
+                }
                 showErrorWithRetry(createFeatureEventRetryListener(account, profileId, requiredActions));
             }
         });
