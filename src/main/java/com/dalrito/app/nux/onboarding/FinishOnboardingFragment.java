@@ -186,7 +186,7 @@ public class FinishOnboardingFragment extends T23BaseFragment {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         fragmentManager.popBackStack();
         fragmentManager.beginTransaction()
-                .replace(R.id.container, fragment)
+                .replace(getContainerId(), fragment)
                 .commitAllowingStateLoss();
     }
 
