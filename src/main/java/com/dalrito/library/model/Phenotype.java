@@ -7,6 +7,7 @@ import com.dalrito.library.AssertDebug;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Parcelable record. writeToParcel and the Parcel constructor must handle the same fields in the
@@ -120,8 +121,8 @@ public class Phenotype implements Parcelable {
     AssertDebug.assertTrue(dateValue != null, "Occurrence is null");
 
     // A new formatter per call avoids sharing SimpleDateFormat, which is not thread-safe. It uses
-    // the device's default time zone and locale.
-    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    // the device's default time zone and the US locale, so the digits are ASCII.
+    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
     structured_record_type = RecordType.OCCURRENCE.toString();
     date = format.format(dateValue);
   }
