@@ -1057,12 +1057,12 @@ class DNARFilterFragment : DaggerFragment() {
         }
 
         // The list view model gets the filters before navigating, so the list screen reads them.
-        filterViewModel.getNavigateToList().observeEvent(this) { selectedFilters ->
+        filterViewModel.getNavigateToList().observeEvent(viewLifecycleOwner) { selectedFilters ->
             listViewModel.setSelectedFilters(selectedFilters)
             findNavController().navigateUp()
         }
 
-        filterViewModel.getNavigateToUpsell().observeEvent(this) { dnarNavigateToUpsellEventData ->
+        filterViewModel.getNavigateToUpsell().observeEvent(viewLifecycleOwner) { dnarNavigateToUpsellEventData ->
             listViewModel.setSelectedFilters(dnarNavigateToUpsellEventData.filtersToApplyToDnarList)
             findNavController().navigate(
                 DNARFilterFragmentDirections.actionDNARFilterFragmentToDNARSubscriptionUpsellFragment(

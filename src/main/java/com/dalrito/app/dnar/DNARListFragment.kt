@@ -244,63 +244,63 @@ class DNARListFragment : DaggerFragment() {
             }
         }
 
-        viewModel.navigateToSearch.observeEvent(this) {
+        viewModel.navigateToSearch.observeEvent(viewLifecycleOwner) {
             navigateToSearch()
         }
 
-        viewModel.navigateToFilter.observeEvent(this) {
+        viewModel.navigateToFilter.observeEvent(viewLifecycleOwner) {
             navigateToFilter()
         }
 
-        viewModel.navigateToMap.observeEvent(this) {
+        viewModel.navigateToMap.observeEvent(viewLifecycleOwner) {
             navigateToMap()
         }
 
-        viewModel.finishActivity.observeEvent(this) {
+        viewModel.finishActivity.observeEvent(viewLifecycleOwner) {
             requireActivity().finish()
         }
 
-        viewModel.displayWebView.observeEvent(this) { params ->
+        viewModel.displayWebView.observeEvent(viewLifecycleOwner) { params ->
             navigateToQuickConnectWeb(params)
         }
 
-        viewModel.displaySortOptions.observeEvent(this) { index ->
+        viewModel.displaySortOptions.observeEvent(viewLifecycleOwner) { index ->
             showSortOptionsDialog(index)
         }
 
-        viewModel.startQuickConnectWebActivityForResult.observeEvent(this) { params ->
+        viewModel.startQuickConnectWebActivityForResult.observeEvent(viewLifecycleOwner) { params ->
             startQuickConnectActivity(params)
         }
 
         // Title and URL travel as plain string extras named "title" and "url".
-        viewModel.startFamilyTreeWebActivity.observeEvent(this) { params ->
+        viewModel.startFamilyTreeWebActivity.observeEvent(viewLifecycleOwner) { params ->
             val intent = Intent(activity, FamilyTreeWebActivity::class.java)
                 .putExtra("title", params.title)
                 .putExtra("url", params.url)
             startActivity(intent)
         }
 
-        viewModel.showFamilyTreeEntityDialog.observeEvent(this) {
+        viewModel.showFamilyTreeEntityDialog.observeEvent(viewLifecycleOwner) {
             showFamilyTreeEntityDialog()
         }
 
-        viewModel.showIbdThresholdUpdateDialog.observeEvent(this) { message ->
+        viewModel.showIbdThresholdUpdateDialog.observeEvent(viewLifecycleOwner) { message ->
             showIbdThresholdDialog(message)
         }
 
-        viewModel.showOnlineSharingActivityNotificationDialog.observeEvent(this) { message ->
+        viewModel.showOnlineSharingActivityNotificationDialog.observeEvent(viewLifecycleOwner) { message ->
             showOnlineSharingDialog(message)
         }
 
-        viewModel.showFamilyTreeDNARUnificationUpdateDialog.observeEvent(this) { content ->
+        viewModel.showFamilyTreeDNARUnificationUpdateDialog.observeEvent(viewLifecycleOwner) { content ->
             showFamilyTreeUnificationDialog(content)
         }
 
-        viewModel.showReviewDNARPreferencesDialog.observeEvent(this) {
+        viewModel.showReviewDNARPreferencesDialog.observeEvent(viewLifecycleOwner) {
             showReviewPreferencesDialog()
         }
 
-        viewModel.navigateToSubscriptionWebFragment.observeEvent(this) {
+        viewModel.navigateToSubscriptionWebFragment.observeEvent(viewLifecycleOwner) {
             val action = DNARListFragmentDirections.actionDNARListFragmentToWebFragment(it.title, it.url)
             navigate(action)
         }

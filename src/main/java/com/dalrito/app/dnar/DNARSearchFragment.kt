@@ -111,9 +111,9 @@ class DNARSearchFragment : DaggerFragment() {
             }
 
             viewModel.apply {
-                displayWebView.observeEvent(this@DNARSearchFragment, ::openWebView)
-                displayRecentItems.observeEvent(this@DNARSearchFragment, ::showRecentItems)
-                displayMatchingItems.observeEvent(this@DNARSearchFragment, ::showMatchingItems)
+                displayWebView.observeEvent(viewLifecycleOwner, ::openWebView)
+                displayRecentItems.observeEvent(viewLifecycleOwner, ::showRecentItems)
+                displayMatchingItems.observeEvent(viewLifecycleOwner, ::showMatchingItems)
             }
         }
 

@@ -68,7 +68,7 @@ internal class DNARStatusFragment : DaggerFragment() {
 
         androidx.core.view.ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.dnar_search_title))
 
-        viewModel.navigateToOptIn.observeEvent(this) { quickConnectUrl ->
+        viewModel.navigateToOptIn.observeEvent(viewLifecycleOwner) { quickConnectUrl ->
             openQuickConnect(quickConnectUrl)
         }
 

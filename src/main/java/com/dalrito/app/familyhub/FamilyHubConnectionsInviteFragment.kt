@@ -187,7 +187,7 @@ class FamilyHubConnectionsInviteFragment : DaggerFragment(R.layout.family_hub_co
             }
         }
 
-        viewModel.getSendInviteEvent().observeEvent(this) { event ->
+        viewModel.getSendInviteEvent().observeEvent(viewLifecycleOwner) { event ->
             if (event is LoadableResource.Success) {
                 // The analytics event depends on the screen the flow was launched from.
                 when(launchedFrom) {

@@ -275,64 +275,64 @@ class FeedItemsFragment : DaggerFragment(), GlobalNavActivity.GlobalNavIconSelec
         }
 
         // Navigation events
-        viewModel.eventNavigateToACHD.observeEvent(this@FeedItemsFragment) {
+        viewModel.eventNavigateToACHD.observeEvent(viewLifecycleOwner) {
             navigateSafelyWithDirections(FeedItemsFragmentDirections.actionFeedItemsFragmentToAncestryComposition())
         }
-        viewModel.eventNavigateToSurvey.observeEvent(this@FeedItemsFragment) { surveyInfo ->
+        viewModel.eventNavigateToSurvey.observeEvent(viewLifecycleOwner) { surveyInfo ->
             navigateSafelyWithDirections(FeedItemsFragmentDirections.actionFeedItemsFragmentToSurveyActivity(surveyInfo.title, false, true, surveyInfo.id, "dialog_research"))
         }
-        viewModel.eventNavigateToDNAR.observeEvent(this@FeedItemsFragment) {
+        viewModel.eventNavigateToDNAR.observeEvent(viewLifecycleOwner) {
             navigateSafelyWithDirections(FeedItemsFragmentDirections.actionFeedItemsFragmentToDNARListActivity(null))
         }
 
-        viewModel.eventNavigateToWebView.observeEvent(this@FeedItemsFragment) { args ->
+        viewModel.eventNavigateToWebView.observeEvent(viewLifecycleOwner) { args ->
             navigateSafely(R.id.web_nav_graph, args)
         }
 
-        viewModel.eventNavigateToSettings.observeEvent(this@FeedItemsFragment) {
+        viewModel.eventNavigateToSettings.observeEvent(viewLifecycleOwner) {
             navigateSafelyWithDirections(FeedItemsFragmentDirections.actionFeedItemsFragmentToSettingsActivity())
         }
 
-        viewModel.eventNavigateToNotifications.observeEvent(this@FeedItemsFragment) {
+        viewModel.eventNavigateToNotifications.observeEvent(viewLifecycleOwner) {
             navigateSafelyWithDirections(FeedItemsFragmentDirections.actionFeedItemsFragmentToNotificationsActivity())
         }
 
-        viewModel.eventNavigateToResearchStream.observeEvent(this@FeedItemsFragment) {
+        viewModel.eventNavigateToResearchStream.observeEvent(viewLifecycleOwner) {
             navigateSafelyWithDirections(FeedItemsFragmentDirections.actionFeedItemsFragmentToResearchActivity(it))
         }
 
-        viewModel.eventNavigateToResearchOverview.observeEvent(this@FeedItemsFragment) {
+        viewModel.eventNavigateToResearchOverview.observeEvent(viewLifecycleOwner) {
             navigateSafelyWithDirections(FeedItemsFragmentDirections.actionFeedItemsFragmentToResearchActivity(it))
         }
 
-        viewModel.eventNavigateToHealthDashboard.observeEvent(this@FeedItemsFragment) {
+        viewModel.eventNavigateToHealthDashboard.observeEvent(viewLifecycleOwner) {
             navigateSafelyWithDirections(FeedItemsFragmentDirections.actionFeedItemsFragmentToHealthV2Activity())
         }
 
-        viewModel.eventNavigateToHealthHighlights.observeEvent(this@FeedItemsFragment) {
+        viewModel.eventNavigateToHealthHighlights.observeEvent(viewLifecycleOwner) {
             navigateSafelyWithDirections(FeedItemsFragmentDirections.actionFeedItemsFragmentToHealthHighlights())
         }
 
-        viewModel.eventNavigateToReportCategory.observeEvent(this@FeedItemsFragment) {
+        viewModel.eventNavigateToReportCategory.observeEvent(viewLifecycleOwner) {
             navigateSafelyWithDirections(FeedItemsFragmentDirections.actionFeedItemsFragmentToHealthReports(it))
 
         }
 
-        viewModel.eventNavigateToHeartHub.observeEvent(this@FeedItemsFragment) { navigateSafely(R.id.heartHubNavGraph) }
+        viewModel.eventNavigateToHeartHub.observeEvent(viewLifecycleOwner) { navigateSafely(R.id.heartHubNavGraph) }
 
-        viewModel.eventNavigateToHubDashboard.observeEvent(this@FeedItemsFragment) {
+        viewModel.eventNavigateToHubDashboard.observeEvent(viewLifecycleOwner) {
             navigateSafelyWithDirections(FeedItemsFragmentDirections.actionFeedItemsFragmentToHubDashboard(it))
         }
 
-        viewModel.eventNavigateToAncestry.observeEvent(this@FeedItemsFragment) {
+        viewModel.eventNavigateToAncestry.observeEvent(viewLifecycleOwner) {
             navigateSafelyWithDirections(FeedItemsFragmentDirections.actionFeedItemsFragmentToNativeAncestryActivity())
         }
 
-        viewModel.eventNavigateToLifestyleDashboard.observeEvent(this@FeedItemsFragment) {
+        viewModel.eventNavigateToLifestyleDashboard.observeEvent(viewLifecycleOwner) {
             navigateSafely(R.id.lifestyle_dashboard_start_nav_graph)
         }
 
-        viewModel.eventNavigateToBloodAndBiomarkers.observeEvent(this@FeedItemsFragment) {
+        viewModel.eventNavigateToBloodAndBiomarkers.observeEvent(viewLifecycleOwner) {
             navigateSafelyWithDirections(FeedItemsFragmentDirections.actionFeedItemsFragmentToBloodAndBiomarkers(null))
         }
 
@@ -370,7 +370,7 @@ class FeedItemsFragment : DaggerFragment(), GlobalNavActivity.GlobalNavIconSelec
             }
         }
 
-        viewModel.eventNavigateToArticlePage.observeEvent(this@FeedItemsFragment) {
+        viewModel.eventNavigateToArticlePage.observeEvent(viewLifecycleOwner) {
             navigateSafelyWithDirections(FeedItemsFragmentDirections.actionFeedItemsFragmentToArticlePageActivity(it))
         }
 
@@ -379,13 +379,13 @@ class FeedItemsFragment : DaggerFragment(), GlobalNavActivity.GlobalNavIconSelec
             feedRecyclerView.scrollToPosition(0)
         }
 
-        viewModel.eventDisplayURLInChromeTab.observeEvent(this@FeedItemsFragment) { displayInfo ->
+        viewModel.eventDisplayURLInChromeTab.observeEvent(viewLifecycleOwner) { displayInfo ->
             chromeTabIntent = buildAndLaunchChromeCustomTab(displayInfo)
         }
 
         // If no NavController is found, the navigation is dropped and only recorded as a handled
         // exception.
-        viewModel.eventNavigateToVideoPage.observeEvent(this@FeedItemsFragment) { videoFeedItemId ->
+        viewModel.eventNavigateToVideoPage.observeEvent(viewLifecycleOwner) { videoFeedItemId ->
             findNavControllerSafely()?.navigate(
                 FeedItemsFragmentDirections.actionFeedItemsFragmentToVideoPageActivity(videoFeedItemId)
             ) ?: NewRelic.recordHandledException(Exception("findNavControllerSafely returned null - eventNavigateToVideoPage ignored"))

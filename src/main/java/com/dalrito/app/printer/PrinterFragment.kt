@@ -92,13 +92,13 @@ abstract class PrinterFragment : DaggerFragment() {
                 .setMessage(R.string.print_dialog_error_message)
                 .setPositiveButton(R.string.ok) { di, which -> onErrorOkClicked(di, which) }
                 .create()
-        viewModel.startEventsLive.observeEvent(this) { loadingDialog.show() }
-        viewModel.pageFinishedEventsLive.observeEvent(this) { showPrintUI() }
-        viewModel.finishEventsLive.observeEvent(this) { loadingDialog.dismiss() }
-        viewModel.errorEventsLive.observeEvent(this) { errorDialog.show() }
+        viewModel.startEventsLive.observeEvent(viewLifecycleOwner) { loadingDialog.show() }
+        viewModel.pageFinishedEventsLive.observeEvent(viewLifecycleOwner) { showPrintUI() }
+        viewModel.finishEventsLive.observeEvent(viewLifecycleOwner) { loadingDialog.dismiss() }
+        viewModel.errorEventsLive.observeEvent(viewLifecycleOwner) { errorDialog.show() }
         // This is the only place the WebView loads a page. printUrl goes through the view model,
         // so the load carries the headers it supplies.
-        viewModel.loadUrlEventsLive.observeEvent(this) { data -> if (data != null) webView?.loadUrl(data.url, data.headers) }
+        viewModel.loadUrlEventsLive.observeEvent(viewLifecycleOwner) { data -> if (data != null) webView?.loadUrl(data.url, data.headers) }
     }
 
     /**

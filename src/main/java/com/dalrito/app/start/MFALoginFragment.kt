@@ -89,7 +89,7 @@ class MFALoginFragment : DaggerFragment() {
         verifyButton.isEnabled = false
 
         // Each Event is delivered once, so a state is not replayed when observation restarts.
-        viewModel.mfaLoginSubmissionState.observeEvent(this) {
+        viewModel.mfaLoginSubmissionState.observeEvent(viewLifecycleOwner) {
             when (it) {
                 MFALoginUIState.LoggingIn -> {
                     showLoading(rootRelativeLayout)

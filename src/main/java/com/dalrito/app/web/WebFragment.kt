@@ -549,7 +549,7 @@ class WebFragment : DaggerFragment() {
 
         // A null title or URL becomes an empty string. The optional analytics labels are copied
         // only when present.
-        viewModel.eventNavigateToWebView.observeEvent(this) { args ->
+        viewModel.eventNavigateToWebView.observeEvent(viewLifecycleOwner) { args ->
             with(
                 WebFragmentDirections.actionNavigateToWebFragment(
                     WebViewArgs.getTitle(args) ?: "",
@@ -565,7 +565,7 @@ class WebFragment : DaggerFragment() {
 
         // Besides loading, this rewires the full-page error's Reload button to request the same
         // URL again through onUrlClicked.
-        viewModel.navigateUrlEvent.observeEvent(this) { url ->
+        viewModel.navigateUrlEvent.observeEvent(viewLifecycleOwner) { url ->
             loadUrl(url)
             requireView()
                     .findViewById<T23FullPageError>(R.id.fullPageError)
@@ -623,7 +623,7 @@ class WebFragment : DaggerFragment() {
 
         // The activity result is set only when a result code is present. The back press follows in
         // every case.
-        viewModel.resultEvent.observeEvent(this) { resultData ->
+        viewModel.resultEvent.observeEvent(viewLifecycleOwner) { resultData ->
             with(requireActivity()) {
                 resultData.resultCode?.let { setResult(it, resultData.intent) }
                 onBackPressed()
@@ -632,21 +632,21 @@ class WebFragment : DaggerFragment() {
 
         // The args go to whoever listens on BUNDLE_KEY_REQUEST_KEY_WEB_FRAGMENT, and only then
         // does this fragment pop itself.
-        viewModel.argsEvent.observeEvent(this) { args ->
+        viewModel.argsEvent.observeEvent(viewLifecycleOwner) { args ->
             setFragmentResult(BUNDLE_KEY_REQUEST_KEY_WEB_FRAGMENT, args)
             findNavController().popBackStack()
         }
 
-        viewModel.localDestinationEvent.observeEvent(this) { destination ->
+        viewModel.localDestinationEvent.observeEvent(viewLifecycleOwner) { destination ->
             navigateToStart(destination)
         }
 
-        viewModel.snackBarEvent.observeEvent(this) { message ->
+        viewModel.snackBarEvent.observeEvent(viewLifecycleOwner) { message ->
             snackbar = createSnackbar(message)
             snackbar?.show()
         }
 
-        viewModel.printEvent.observeEvent(this) { printData ->
+        viewModel.printEvent.observeEvent(viewLifecycleOwner) { printData ->
             AppUtils.printUrl(requireContext(), printData.url, printData.documentName)
         }
 

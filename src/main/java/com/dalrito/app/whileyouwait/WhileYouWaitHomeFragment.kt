@@ -184,7 +184,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             }
         }
 
-        observeEvent(viewModel.getEventRequiredHealthTasks(), this) { webParams ->
+        observeEvent(viewModel.getEventRequiredHealthTasks(), viewLifecycleOwner) { webParams ->
             WebActivityV2.createIntent(requireContext(), webParams.title, webParams.url, 0).also {
                 // Request codes 121, 120, 115, 107, 106 and 104 are passed to handleRequestResult.
                 // They must stay distinct from each other and from 19285.
@@ -194,7 +194,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
 
         // A feature event failure shows the same full-page error and reload button as a Failure
         // state.
-        observeEvent(viewModel.getEventFeatureEvent(), this) {
+        observeEvent(viewModel.getEventFeatureEvent(), viewLifecycleOwner) {
             requireView().findViewById<NestedScrollView>(R.id.mainContentScrollView).visibility = GONE
             requireView().findViewById<T23FullPageLoading>(R.id.fullPageLoading).hide()
             requireView().findViewById<T23FullPageError>(R.id.fullPageError).apply {
@@ -208,15 +208,15 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             }
         }
 
-        observeEvent(viewModel.getEventHealthReportConfig(), this) { healthReportConfig ->
+        observeEvent(viewModel.getEventHealthReportConfig(), viewLifecycleOwner) { healthReportConfig ->
             openReportOptIn(healthReportConfig)
         }
 
-        observeEvent(viewModel.getEventAncestry(), this) { startAncestrySurvey() }
+        observeEvent(viewModel.getEventAncestry(), viewLifecycleOwner) { startAncestrySurvey() }
 
-        observeEvent(viewModel.getEventHealthProfile(), this) { startHealthProfileSurvey() }
+        observeEvent(viewModel.getEventHealthProfile(), viewLifecycleOwner) { startHealthProfileSurvey() }
 
-        observeEvent(viewModel.getEventOpenInBrowser(), this) { model ->
+        observeEvent(viewModel.getEventOpenInBrowser(), viewLifecycleOwner) { model ->
             showActionDialog(
                 model.title,
                 model.content,
@@ -229,10 +229,10 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             )
         }
 
-        observeEvent(viewModel.getEventBiometricEnroll(), this) {
+        observeEvent(viewModel.getEventBiometricEnroll(), viewLifecycleOwner) {
             launchBiometricPriming()
         }
-        observeEvent(viewModel.getEventOpenUrl(), this) { url ->
+        observeEvent(viewModel.getEventOpenUrl(), viewLifecycleOwner) { url ->
             val intent = Intent(requireContext(), QuickConnectWebActivity::class.java)
                 .putExtra("title", getString(R.string.dna_relatives))
                 .putExtra("url", url)
@@ -246,25 +246,25 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             ))
         }
 
-        observeEvent(viewModel.getEventNavigateToSettings(), this) {
+        observeEvent(viewModel.getEventNavigateToSettings(), viewLifecycleOwner) {
             SettingsActivity.start(requireActivity())
         }
 
-        observeEvent(viewModel.getEventRegisterKitLoading(), this) {
+        observeEvent(viewModel.getEventRegisterKitLoading(), viewLifecycleOwner) {
             requireView().findViewById<T23FullPageLoading>(R.id.fullPageLoading).show()
         }
 
-        observeEvent(viewModel.getEventRegisterKitFailed(), this) {
+        observeEvent(viewModel.getEventRegisterKitFailed(), viewLifecycleOwner) {
             requireView().findViewById<T23FullPageLoading>(R.id.fullPageLoading).hide()
             Snackbar.make(requireView().findViewById(R.id.rootLayout),
                           getString(R.string.oops_something_went_wrong), Snackbar.LENGTH_SHORT).show()
         }
 
-        observeEvent(viewModel.getEventRegisterKitSuccess(), this) {
+        observeEvent(viewModel.getEventRegisterKitSuccess(), viewLifecycleOwner) {
             requireView().findViewById<T23FullPageLoading>(R.id.fullPageLoading).hide()
         }
 
-        observeEvent(viewModel.getEventDnarOptIn(), this) { dnarOptInState ->
+        observeEvent(viewModel.getEventDnarOptIn(), viewLifecycleOwner) { dnarOptInState ->
 
             val dnarDialog = T23PopUpDialog().apply {
                 // Only the title and body depend on the opt-in state. The icon and the continue
@@ -289,7 +289,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             // A null tag is passed, so repeated events each add a new dialog.
             dnarDialog.show(parentFragmentManager, null)
         }
-        observeEvent(viewModel.getEventNavigateToLifestyleDashboard(), this) {
+        observeEvent(viewModel.getEventNavigateToLifestyleDashboard(), viewLifecycleOwner) {
             val intent = Intent(requireActivity(), LifestyleDashboardActivity::class.java)
             startActivityForResult(intent, 120)
         }

@@ -70,7 +70,7 @@ class ServiceAndChipVersionFragment : DaggerFragment() {
             }
         }
 
-        viewModel.brateRiaEvents.observeEvent(this) { upgradeFlowSource ->
+        viewModel.brateRiaEvents.observeEvent(viewLifecycleOwner) { upgradeFlowSource ->
             val intent = StartActivity.getShowBrateRiaIntent(requireContext(), upgradeFlowSource)
             startActivity(intent)
             // Finishes this activity after launching the health upgrade, so back does not return
@@ -78,7 +78,7 @@ class ServiceAndChipVersionFragment : DaggerFragment() {
             requireActivity().finish()
         }
 
-        viewModel.chipUpgradeEvents.observeEvent(this) { webParams ->
+        viewModel.chipUpgradeEvents.observeEvent(viewLifecycleOwner) { webParams ->
             val intent = WebActivityV2.createIntent(
                 requireContext(),
                 webParams.title,

@@ -112,15 +112,15 @@ class DNARMapFragment : DaggerFragment(), OnMapReadyCallback {
 
         NavigationUI.setupWithNavController(view.findViewById<Toolbar>(R.id.mapToolbar), findNavController())
 
-        viewModel.displayWebView.observeEvent(this) { webViewParams ->
+        viewModel.displayWebView.observeEvent(viewLifecycleOwner) { webViewParams ->
             openQuickConnectWebView(webViewParams)
         }
 
-        viewModel.displayMapBottomSheet.observeEvent(this) { bottomSheetItems ->
+        viewModel.displayMapBottomSheet.observeEvent(viewLifecycleOwner) { bottomSheetItems ->
             displayBottomSheetItems(bottomSheetItems)
         }
 
-        viewModel.startFamilyTreeWebActivity.observeEvent(this) { webViewParams ->
+        viewModel.startFamilyTreeWebActivity.observeEvent(viewLifecycleOwner) { webViewParams ->
             val familyTreeWebActivityIntent = Intent(activity, FamilyTreeWebActivity::class.java)
                 .putExtra("title", webViewParams.title)
                 .putExtra("url", webViewParams.url)

@@ -233,7 +233,7 @@ class ArticlePageFragment : DaggerFragment() {
             }
         }
 
-        viewModel.eventNavigateToArticlePage.observeEvent(this) {
+        viewModel.eventNavigateToArticlePage.observeEvent(viewLifecycleOwner) {
             findNavController()
                 .navigate(
                     ArticlePageFragmentDirections
@@ -241,14 +241,14 @@ class ArticlePageFragment : DaggerFragment() {
                 )
         }
 
-        viewModel.eventNavigateToWebView.observeEvent(this) {
+        viewModel.eventNavigateToWebView.observeEvent(viewLifecycleOwner) {
             NavHostFragment.findNavController(this).navigate(R.id.web_nav_graph, it)
         }
-        viewModel.eventNavigateToWebView2.observeEvent(this) {
+        viewModel.eventNavigateToWebView2.observeEvent(viewLifecycleOwner) {
             NavHostFragment.findNavController(this).navigate(R.id.web_nav_graph, it)
         }
 
-        viewModel.eventNavigateToSurvey.observeEvent(this) {
+        viewModel.eventNavigateToSurvey.observeEvent(viewLifecycleOwner) {
             NavHostFragment.findNavController(this).navigate(
                 ArticlePageFragmentDirections.actionArticlePageFragmentToSurveyActivity(
                     it.title,
@@ -272,11 +272,11 @@ class ArticlePageFragment : DaggerFragment() {
             }
         }
 
-        viewModel.eventDisplayUnexpectedError.observeEvent(this) {
+        viewModel.eventDisplayUnexpectedError.observeEvent(viewLifecycleOwner) {
             showFullPageError(true)
         }
 
-        viewModel.eventDisplayFlaggingReasons.observeEvent(this) {
+        viewModel.eventDisplayFlaggingReasons.observeEvent(viewLifecycleOwner) {
             flaggingDialog = showBottomSheet(
                 it.flaggingReasonData,
                 getString(R.string.flagging_info)
@@ -285,11 +285,11 @@ class ArticlePageFragment : DaggerFragment() {
             }
         }
 
-        viewModel.eventNavigateToWebView.observeEvent(this) {
+        viewModel.eventNavigateToWebView.observeEvent(viewLifecycleOwner) {
             NavHostFragment.findNavController(this).navigate(R.id.web_nav_graph, it)
         }
 
-        this.viewModel.eventDisplayURLInChromeTab.observeEvent(this) {
+        this.viewModel.eventDisplayURLInChromeTab.observeEvent(viewLifecycleOwner) {
             chromeTabIntent = buildAndLaunchChromeCustomTab(it)
         }
 

@@ -73,7 +73,7 @@ class FeedItemFlaggingFragment : DaggerFragment() {
 
         // The sheet is dismissed and the reference replaced before leaving, so no dialog is left
         // tied to a finishing activity.
-        viewModel.eventEndActivity.observeEvent(this) {
+        viewModel.eventEndActivity.observeEvent(viewLifecycleOwner) {
             flaggingDialog = dismissBottomSheet(flaggingDialog)
             requireActivity().onBackPressed()
         }

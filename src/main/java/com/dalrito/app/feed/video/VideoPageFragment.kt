@@ -130,7 +130,7 @@ class VideoPageFragment : DaggerFragment() {
             }
         }
 
-        viewModel.eventDisplayFlaggingReasons.observeEvent(this) { flaggingInfo ->
+        viewModel.eventDisplayFlaggingReasons.observeEvent(viewLifecycleOwner) { flaggingInfo ->
             flaggingDialog = showBottomSheet(
                 flaggingInfo.flaggingReasonData,
                 getString(R.string.flagging_info)) { flaggingReasonId ->
@@ -166,18 +166,18 @@ class VideoPageFragment : DaggerFragment() {
             }
         }
 
-        viewModel.eventNavigateToArticlePage.observeEvent(this) { articleId ->
+        viewModel.eventNavigateToArticlePage.observeEvent(viewLifecycleOwner) { articleId ->
             findNavController().navigate(
                 VideoPageFragmentDirections.actionVideoPageFragmentToArticlePageActivity(articleId)
             )
         }
-        viewModel.eventNavigateToWebView.observeEvent(this) { bundle ->
+        viewModel.eventNavigateToWebView.observeEvent(viewLifecycleOwner) { bundle ->
             findNavController().navigate(R.id.web_nav_graph, bundle)
         }
-        viewModel.eventNavigateToWebView2.observeEvent(this) { bundle ->
+        viewModel.eventNavigateToWebView2.observeEvent(viewLifecycleOwner) { bundle ->
             findNavController().navigate(R.id.web_nav_graph, bundle)
         }
-        viewModel.eventNavigateToSurvey.observeEvent(this) { surveyInfo ->
+        viewModel.eventNavigateToSurvey.observeEvent(viewLifecycleOwner) { surveyInfo ->
             findNavController().navigate(
                 VideoPageFragmentDirections.actionVideoPageFragmentToSurveyActivity(
                     surveyInfo.title,
@@ -187,10 +187,10 @@ class VideoPageFragment : DaggerFragment() {
                     "dialog_research")
             )
         }
-        viewModel.eventDisplayURLInChromeTab.observeEvent(this) { displayInfo ->
+        viewModel.eventDisplayURLInChromeTab.observeEvent(viewLifecycleOwner) { displayInfo ->
             customTabIntent = buildAndLaunchChromeCustomTab(displayInfo)
         }
-        viewModel.eventDisplayUnexpectedError.observeEvent(this) {
+        viewModel.eventDisplayUnexpectedError.observeEvent(viewLifecycleOwner) {
             showFullPageError()
         }
         // If the option is not inflated, findItem in bindFlaggingMenu returns null and no flagging

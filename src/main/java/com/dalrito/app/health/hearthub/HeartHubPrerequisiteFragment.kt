@@ -83,7 +83,7 @@ class HeartHubPrerequisiteFragment : Fragment() {
             }
         }
 
-        viewModel.ethnicitySurveyEvent.observeEvent(this) {
+        viewModel.ethnicitySurveyEvent.observeEvent(viewLifecycleOwner) {
             val intent = SurveyActivity.startSurveyIntent(
                 requireActivity(),
                 getString(R.string.ethnicity_survey_card_title_text),
@@ -97,14 +97,14 @@ class HeartHubPrerequisiteFragment : Fragment() {
             surveyLauncher.launch(intent)
         }
 
-        viewModel.ghrTutorialUrlEvent.observeEvent(this) { url ->
+        viewModel.ghrTutorialUrlEvent.observeEvent(viewLifecycleOwner) { url ->
             val intent: Intent = Intent().setClass(requireContext(), TutorialActivity::class.java)
                 .putExtra("title", getString(R.string.ghr_tutorial_card_title_text))
                 .putExtra("url", url)
             tutorialLauncher.launch(intent)
         }
 
-        viewModel.geneticResultsEvent.observeEvent(this) {
+        viewModel.geneticResultsEvent.observeEvent(viewLifecycleOwner) {
             NavHostFragment.findNavController(this)
                 .navigate(HeartHubPrerequisiteFragmentDirections.actionNavigateToHubDashboard())
         }

@@ -376,31 +376,31 @@ class HealthActionPlanOverviewFragment : DaggerFragment() {
             } ?: renderUiState(rootLayout, content)
         }
 
-        viewModel.consentedForResearch.observeEvent(this) {
+        viewModel.consentedForResearch.observeEvent(viewLifecycleOwner) {
             bindConsentLabel(rootView.findViewById<TextView>(R.id.research_consent_label), it)
         }
 
-        viewModel.consentParams.observeEvent(this) {
+        viewModel.consentParams.observeEvent(viewLifecycleOwner) {
             openConsent(it)
         }
 
-        viewModel.disclaimers.observeEvent(this) { disclaimers ->
+        viewModel.disclaimers.observeEvent(viewLifecycleOwner) { disclaimers ->
             disclaimerAdapter.submitList(disclaimers)
         }
 
-        viewModel.webViewParams.observeEvent(this) { params ->
+        viewModel.webViewParams.observeEvent(viewLifecycleOwner) { params ->
             openHelperWeb(params)
         }
 
         // Navigate to the lifestyle dashboard when the user requests this action.
-        viewModel.navigateToLifestyleDashboard.observeEvent(this) {
+        viewModel.navigateToLifestyleDashboard.observeEvent(viewLifecycleOwner) {
             NavHostFragment.findNavController(this@HealthActionPlanOverviewFragment)
                 .navigate(HealthActionPlanOverviewFragmentDirections.actionHealthActionPlanOverViewFragmentToLifestyleDashboard())
         }
 
         // A returning user skips onboarding entirely. On a first visit the progress bar is hidden
         // so it does not sit on top of the animation.
-        viewModel.featureVisited.observeEvent(this) { hasVisitedFeature ->
+        viewModel.featureVisited.observeEvent(viewLifecycleOwner) { hasVisitedFeature ->
             if (hasVisitedFeature) {
                 return@observeEvent
             }
@@ -416,11 +416,11 @@ class HealthActionPlanOverviewFragment : DaggerFragment() {
             }
         }
 
-        viewModel.showPregnancyDisclaimer.observeEvent(this) {
+        viewModel.showPregnancyDisclaimer.observeEvent(viewLifecycleOwner) {
             showDisclaimer(rootLayout)
         }
 
-        viewModel.pregnancyDisclaimerDismissed.observeEvent(this) {
+        viewModel.pregnancyDisclaimerDismissed.observeEvent(viewLifecycleOwner) {
             hideDisclaimer(rootLayout)
         }
 

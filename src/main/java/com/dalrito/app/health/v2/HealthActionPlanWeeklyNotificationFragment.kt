@@ -38,23 +38,23 @@ class HealthActionPlanWeeklyNotificationFragment : DaggerFragment() {
             container,
             false
         ).also {
-            observeEvent(viewModel.getDismissEvent(), this@HealthActionPlanWeeklyNotificationFragment) {
+            observeEvent(viewModel.getDismissEvent(), viewLifecycleOwner) {
                 // Finishing without setResult leaves the caller with the default canceled result,
                 // which is never 101.
                 requireActivity().finish()
             }
             // The result is set before finish so the caller receives it.
-            observeEvent(viewModel.getEnabledEvent(), this@HealthActionPlanWeeklyNotificationFragment) {
+            observeEvent(viewModel.getEnabledEvent(), viewLifecycleOwner) {
                 requireActivity().run {
                     // Result code 101 reports a successful opt-in to the caller
                     setResult(101)
                     finish()
                 }
             }
-            observeEvent(viewModel.getDisabledEvent(), this@HealthActionPlanWeeklyNotificationFragment) {
+            observeEvent(viewModel.getDisabledEvent(), viewLifecycleOwner) {
                 showPushDisabledDialog()
             }
-            observeEvent(viewModel.getOpenSettingsEvent(), this@HealthActionPlanWeeklyNotificationFragment) {
+            observeEvent(viewModel.getOpenSettingsEvent(), viewLifecycleOwner) {
                 // The intent comes from the view model and is started unchanged.
                 startActivity(it)
             }

@@ -263,21 +263,21 @@ class HealthDashboardFragment : DaggerFragment() {
 
         // region EventNavigation
 
-        viewModel.eventNavigateToReportCategory.observeEvent(this) {
+        viewModel.eventNavigateToReportCategory.observeEvent(viewLifecycleOwner) {
             val action = HealthDashboardFragmentDirections.actionNavigateToHealthReports(it)
             navigateSafelyWithDirections(action)
         }
 
-        viewModel.eventNavigateToEthnicitySurvey.observeEvent(this) {
+        viewModel.eventNavigateToEthnicitySurvey.observeEvent(viewLifecycleOwner) {
             showConfigureReportsDialog()
         }
 
-        viewModel.eventNavigateToTutorials.observeEvent(this) {
+        viewModel.eventNavigateToTutorials.observeEvent(viewLifecycleOwner) {
             val action = HealthDashboardFragmentDirections.actionNavigateToHealthTutorials()
             navigateSafelyWithDirections(action)
         }
 
-        viewModel.eventNavigateToRequiredTasks.observeEvent(this) { webParams ->
+        viewModel.eventNavigateToRequiredTasks.observeEvent(viewLifecycleOwner) { webParams ->
             val action = HealthDashboardFragmentDirections
                 .actionHealthDashboardFragmentToWebFragment(
                     webParams.title,
@@ -287,43 +287,43 @@ class HealthDashboardFragment : DaggerFragment() {
             navigateSafelyWithDirections(action)
         }
 
-        viewModel.eventNavigateToStartEthnicitySurvey.observeEvent(this) {
+        viewModel.eventNavigateToStartEthnicitySurvey.observeEvent(viewLifecycleOwner) {
             // The UI data is cleared before the survey screen is opened.
             viewModel.clearUiData()
             navigateToEthnicitySurvey()
         }
 
-        viewModel.eventNavigateToSettings.observeEvent(this) {
+        viewModel.eventNavigateToSettings.observeEvent(viewLifecycleOwner) {
             val action = HealthDashboardFragmentDirections
                 .actionHealthDashboardFragmentToSettingsActivity()
 
             navigateSafelyWithDirections(action)
         }
 
-        viewModel.eventNavigateToNotifications.observeEvent(this) {
+        viewModel.eventNavigateToNotifications.observeEvent(viewLifecycleOwner) {
             val action = HealthDashboardFragmentDirections
                 .actionHealthDashboardFragmentToNotificationsActivity()
 
             navigateSafelyWithDirections(action)
         }
 
-        viewModel.eventNavigateToHeartHub.observeEvent(this) {
+        viewModel.eventNavigateToHeartHub.observeEvent(viewLifecycleOwner) {
             val directions = HealthDashboardFragmentDirections.actionNavigateToHeartHub()
             navigateSafelyWithDirections(directions)
         }
 
-        viewModel.eventNavigateToHubDashboard.observeEvent(this) {
+        viewModel.eventNavigateToHubDashboard.observeEvent(viewLifecycleOwner) {
             val directions = HealthDashboardFragmentDirections.actionHealthDashboardToHubDashboard(it)
             navigateSafelyWithDirections(directions)
         }
 
-        viewModel.eventDismissCovidCard.observeEvent(this) {
+        viewModel.eventDismissCovidCard.observeEvent(viewLifecycleOwner) {
             // Hides the card only in the view. A later showContent shows it again while
             // canShowCard is still true.
             rootLayout.covidAwarenessCard.isGone = true
         }
 
-        viewModel.eventNavigateToCovidWebView.observeEvent(this) { navData ->
+        viewModel.eventNavigateToCovidWebView.observeEvent(viewLifecycleOwner) { navData ->
             val directions = HealthDashboardFragmentDirections
                 .actionNavigateToCovidInfoCenter(
                     navData.title,
@@ -333,7 +333,7 @@ class HealthDashboardFragment : DaggerFragment() {
             navigateSafelyWithDirections(directions)
         }
 
-        viewModel.eventShowPremiumDialog.observeEvent(this) {
+        viewModel.eventShowPremiumDialog.observeEvent(viewLifecycleOwner) {
             val destination = HealthDashboardFragmentDirections.actionHealthDashboardToDefaultPremiumDialog()
             // bodyText is set on the directions object before navigating, so it travels with the
             // action.
@@ -341,14 +341,14 @@ class HealthDashboardFragment : DaggerFragment() {
             navigateSafelyWithDirections(destination)
         }
 
-        viewModel.eventNavigateToLifestyleDashboard.observeEvent(this) {
+        viewModel.eventNavigateToLifestyleDashboard.observeEvent(viewLifecycleOwner) {
             val destination = HealthDashboardFragmentDirections.actionHealthDashboardFragmentToLifestyleDashboard()
             navigateSafelyWithDirections(destination)
         }
 
         // The Family Tree page opens as a separate activity rather than a nav destination. The
         // extra keys "title", "url" and "show_navbar" are what FamilyTreeWebActivity receives.
-        viewModel.eventNavigateToFamilyTree.observeEvent(this) {
+        viewModel.eventNavigateToFamilyTree.observeEvent(viewLifecycleOwner) {
             startActivity(
                 Intent(requireContext(), FamilyTreeWebActivity::class.java)
                     .putExtra("title", it.title)
@@ -357,19 +357,19 @@ class HealthDashboardFragment : DaggerFragment() {
             )
         }
 
-        viewModel.eventNavigateToHealthHighlights.observeEvent(this) {
+        viewModel.eventNavigateToHealthHighlights.observeEvent(viewLifecycleOwner) {
             val destination = HealthDashboardFragmentDirections.actionHealthDashboardToHealthHighlights()
             navigateSafelyWithDirections(destination)
         }
 
-        viewModel.eventNavigateToBiomarkers.observeEvent(this) {
+        viewModel.eventNavigateToBiomarkers.observeEvent(viewLifecycleOwner) {
             val destination = HealthDashboardFragmentDirections.actionHealthDashboardFragmentToBiomarkerDashboard(
                 null
             )
             navigateSafelyWithDirections(destination)
         }
 
-        viewModel.eventNavigateToChipUpgrade.observeEvent(this) { navData ->
+        viewModel.eventNavigateToChipUpgrade.observeEvent(viewLifecycleOwner) { navData ->
             val action = HealthDashboardFragmentDirections
                 .actionHealthDashboardFragmentToWebFragment(
                     navData.title,
@@ -378,7 +378,7 @@ class HealthDashboardFragment : DaggerFragment() {
             navigateSafelyWithDirections(action)
         }
 
-        viewModel.eventNavigateToBrateRiaWebView.observeEvent(this) { navData ->
+        viewModel.eventNavigateToBrateRiaWebView.observeEvent(viewLifecycleOwner) { navData ->
             val action = HealthDashboardFragmentDirections
                 .actionHealthDashboardFragmentToWebFragment(
                     navData.title,

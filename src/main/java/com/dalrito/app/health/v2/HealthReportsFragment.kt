@@ -343,7 +343,7 @@ class HealthReportsFragment : PrinterFragment() {
             }
         }
 
-        viewModel.webEvent.observeEvent(this) { webParams ->
+        viewModel.webEvent.observeEvent(viewLifecycleOwner) { webParams ->
             val direction =
                 HealthReportsFragmentDirections.actionHealthReportsFragmentToWebFragment(
                     webParams.title,
@@ -354,7 +354,7 @@ class HealthReportsFragment : PrinterFragment() {
             navigateSafelyWithDirections(direction)
         }
 
-        viewModel.reportDetailsEvent.observeEvent(this) { reportDetailsActivityParams ->
+        viewModel.reportDetailsEvent.observeEvent(viewLifecycleOwner) { reportDetailsActivityParams ->
             (
                 HealthReportsFragmentDirections.actionNavigateToReportDetails(
                     reportDetailsActivityParams.url,
@@ -369,7 +369,7 @@ class HealthReportsFragment : PrinterFragment() {
                 }
         }
 
-        viewModel.printUrlLiveData.observeEvent(this) { printUrlData ->
+        viewModel.printUrlLiveData.observeEvent(viewLifecycleOwner) { printUrlData ->
             printUrl(printUrlData.title, printUrlData.url)
         }
 

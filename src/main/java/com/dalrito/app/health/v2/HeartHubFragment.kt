@@ -184,7 +184,7 @@ class HeartHubFragment : DaggerFragment() {
             }
         }
 
-        viewModel.getNavigateToReportDetails.observeEvent(this) { data ->
+        viewModel.getNavigateToReportDetails.observeEvent(viewLifecycleOwner) { data ->
             NavHostFragment.findNavController(this)
                 .navigate(
                     HeartHubFragmentDirections.actionHeartHubToReportDetails(
@@ -197,7 +197,7 @@ class HeartHubFragment : DaggerFragment() {
                 )
         }
 
-        viewModel.getNavigateToWebView.observeEvent(this) { data ->
+        viewModel.getNavigateToWebView.observeEvent(viewLifecycleOwner) { data ->
             val intent = Intent(activity, ReportDetailsActivity::class.java)
                 .putExtra("title", data.title)
                 .putExtra("url", data.url)
@@ -206,47 +206,47 @@ class HeartHubFragment : DaggerFragment() {
             startActivityForResult(intent, 118)
         }
 
-        viewModel.getNavigateToPreventiveActionWebView.observeEvent(this) { data ->
+        viewModel.getNavigateToPreventiveActionWebView.observeEvent(viewLifecycleOwner) { data ->
             val intent = Intent(activity, PreventiveActionWebActivity::class.java)
                 .putExtra("title", data.title)
                 .putExtra("preventive_action_task_id", data.taskId)
             startActivityForResult(intent, 118)
         }
 
-        viewModel.getPreventiveActionCards.observeEvent(this) { cardDataList ->
+        viewModel.getPreventiveActionCards.observeEvent(viewLifecycleOwner) { cardDataList ->
             preventiveActionsAdapter.submitList(cardDataList)
         }
 
         // Only the button on the page currently shown is updated; other pages keep their icon
         // until they are rebound.
-        viewModel.getProfileTaskStatus.observeEvent(this) { profileTaskStatus ->
+        viewModel.getProfileTaskStatus.observeEvent(viewLifecycleOwner) { profileTaskStatus ->
             rootLayout.preventiveActionTaskViewPager.let { viewPager ->
                 updateActionButtonIcon(viewPager, profileTaskStatus)
             }
         }
 
         // Any preventive actions error hides the whole section, not just the failed card.
-        viewModel.getPreventiveActionsError.observeEvent(this) {
+        viewModel.getPreventiveActionsError.observeEvent(viewLifecycleOwner) {
             TransitionHelper.performTransition(this, rootLayout, action = {
                 rootLayout.preventiveActionsSection.visibility = View.GONE
             })
         }
 
-        viewModel.getFeedbackSurveyCompleted.observeEvent(this) {
+        viewModel.getFeedbackSurveyCompleted.observeEvent(viewLifecycleOwner) {
             TransitionHelper.performTransition(this, rootLayout, action = {
                 rootLayout.feedbackFooterView.visibility = View.GONE
             })
         }
 
-        viewModel.getErrorMessage.observeEvent(this) { message ->
+        viewModel.getErrorMessage.observeEvent(viewLifecycleOwner) { message ->
             Snackbar.make(rootLayout.toolbar, message, Snackbar.LENGTH_SHORT).show()
         }
 
-        viewModel.getResearchClicked.observeEvent(this) {
+        viewModel.getResearchClicked.observeEvent(viewLifecycleOwner) {
             NavHostFragment.findNavController(this).navigate(HeartHubFragmentDirections.actionHeartHubToResearchActivity(true))
         }
 
-        viewModel.getNavigateToWebFragment().observeEvent(this) { data ->
+        viewModel.getNavigateToWebFragment().observeEvent(viewLifecycleOwner) { data ->
             NavHostFragment.findNavController(this).navigate(
                 HeartHubFragmentDirections.actionHeartHubFragmentToWebFragment(data.title, data.url)
             )

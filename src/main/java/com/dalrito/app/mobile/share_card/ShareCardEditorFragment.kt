@@ -106,15 +106,15 @@ class ShareCardEditorFragment : DaggerFragment() {
         // Saved state is handed over only after the argument values have been set.
         savedInstanceState?.let { editorViewModel.onViewStateRestored(savedInstanceState) }
 
-        editorViewModel.shareCard.observeEvent(this, {
+        editorViewModel.shareCard.observeEvent(viewLifecycleOwner, {
             shareCard()
         })
 
-        editorViewModel.shareCardEditorModel.observe(this, { model ->
+        editorViewModel.shareCardEditorModel.observe(viewLifecycleOwner, { model ->
             model?.let { requireView().findViewById<ShareCardShellView>(R.id.shareCardShellView).bind(model) }
         })
 
-        editorViewModel.showIsProgress.observeEvent(this, { showProgress ->
+        editorViewModel.showIsProgress.observeEvent(viewLifecycleOwner, { showProgress ->
             if (showProgress) {
                 mainView.visibility = View.GONE
                 fullPageLoading.show()
@@ -124,11 +124,11 @@ class ShareCardEditorFragment : DaggerFragment() {
             }
         })
 
-        editorViewModel.startActivity.observeEvent(this, { startActivity(it) })
+        editorViewModel.startActivity.observeEvent(viewLifecycleOwner, { startActivity(it) })
 
         // createPendingResult routes the share result back to the activity's onActivityResult
         // under the model's requestCode. Only its IntentSender is passed on.
-        editorViewModel.shareFileModel.observeEvent(this, { shareFileModel ->
+        editorViewModel.shareFileModel.observeEvent(viewLifecycleOwner, { shareFileModel ->
             editorViewModel.shareFile(
                     shareFileModel.file,
                     (requireActivity().createPendingResult(
@@ -138,44 +138,44 @@ class ShareCardEditorFragment : DaggerFragment() {
                     )).intentSender)
         })
 
-        editorViewModel.showPhotoBottomSheet.observeEvent(this, { photoCutomOptions ->
+        editorViewModel.showPhotoBottomSheet.observeEvent(viewLifecycleOwner, { photoCutomOptions ->
             showPhotoBottomSheet(photoCutomOptions.map { BottomSheetModel.ItemData(it.name, getString(it.stringResId), it.drawableResId) })
         })
 
-        editorViewModel.dismissBottomSheet.observeEvent(this, {
+        editorViewModel.dismissBottomSheet.observeEvent(viewLifecycleOwner, {
             dismissBottomSheet()
         })
 
-        editorViewModel.startActivityForResult.observeEvent(this, {
+        editorViewModel.startActivityForResult.observeEvent(viewLifecycleOwner, {
             startActivityForResult(it.intent, it.requestCode, it.options)
         })
 
-        editorViewModel.showToast.observeEvent(this, {
+        editorViewModel.showToast.observeEvent(viewLifecycleOwner, {
             Toast.makeText(requireContext(), it.text, it.lengthCode).show()
         })
 
-        editorViewModel.startCropActivity.observeEvent(this, {
+        editorViewModel.startCropActivity.observeEvent(viewLifecycleOwner, {
             startCrop(it)
         })
 
-        editorViewModel.requestPermission.observeEvent(this, {
+        editorViewModel.requestPermission.observeEvent(viewLifecycleOwner, {
             requestPermissions(it.permissions.toTypedArray(), it.requestCode)
         })
 
         // Only request code 109 shows a rationale. Any other code is ignored.
-        editorViewModel.showPermissionRationaleDialog.observeEvent(this, {
+        editorViewModel.showPermissionRationaleDialog.observeEvent(viewLifecycleOwner, {
             when(it) {
                 // camera permission request code
                 109 -> showCameraPermissionRationale()
             }
         })
 
-        editorViewModel.showError.observeEvent(this, { showErrorPage(
+        editorViewModel.showError.observeEvent(viewLifecycleOwner, { showErrorPage(
                 title = it.title,
                 text = it.msg
         ) })
 
-        editorViewModel.doFinish.observeEvent(this, { requireActivity().finish() })
+        editorViewModel.doFinish.observeEvent(viewLifecycleOwner, { requireActivity().finish() })
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

@@ -264,7 +264,7 @@ class ResearchDashboardFragment : DaggerFragment() {
                 onMenuItemSelected(this@ResearchDashboardFragment, menuItem)
             }
 
-            viewModel.navigateToSearch.observeEvent(this@ResearchDashboardFragment) {
+            viewModel.navigateToSearch.observeEvent(viewLifecycleOwner) {
                 openSearch()
             }
         }
@@ -337,15 +337,15 @@ class ResearchDashboardFragment : DaggerFragment() {
                 viewModel.fetchSurveys()
         }
 
-        viewModel.navigateToSurveyActivityForResult.observeEvent(this) { intent ->
+        viewModel.navigateToSurveyActivityForResult.observeEvent(viewLifecycleOwner) { intent ->
             startActivityForResult(intent, 100)
         }
 
-        viewModel.navigateToSettings.observeEvent(this) {
+        viewModel.navigateToSettings.observeEvent(viewLifecycleOwner) {
             SettingsActivity.start(requireActivity())
         }
 
-        viewModel.navigateToNotifications.observeEvent(this) {
+        viewModel.navigateToNotifications.observeEvent(viewLifecycleOwner) {
             NotificationsActivity.start(requireActivity())
         }
         requireView().findViewById<RelativeLayout>(R.id.researchDashboardRootLayout).apply {

@@ -72,13 +72,13 @@ class GoogleFitConnectionFragment : DaggerFragment() {
             }
         }
 
-        viewModel.onGoogleFitRequestPermissionEvent.observeEvent(this) { googleFitScopes ->
+        viewModel.onGoogleFitRequestPermissionEvent.observeEvent(viewLifecycleOwner) { googleFitScopes ->
             FitnessAccess.requestPermissions(this, googleFitScopes)
         }
 
         // Refresh comes first so the checkboxes reflect the grants that actually exist after the
         // failed request.
-        viewModel.onGoogleFitPermissionErrorEvent.observeEvent(this) { errorMessage ->
+        viewModel.onGoogleFitPermissionErrorEvent.observeEvent(viewLifecycleOwner) { errorMessage ->
             viewModel.refresh()
             Snackbar.make(rootLayout, errorMessage, Snackbar.LENGTH_SHORT).show()
         }
@@ -88,7 +88,7 @@ class GoogleFitConnectionFragment : DaggerFragment() {
             viewModel.refresh()
         }
 
-        viewModel.showDisconnectGoogleFitDialog.observeEvent(this) {
+        viewModel.showDisconnectGoogleFitDialog.observeEvent(viewLifecycleOwner) {
             showDisconnectDialog()
         }
 

@@ -96,7 +96,7 @@ class ShareCardEditorFragment : DaggerFragment() {
         // template and gradient names from the navigation arguments.
         savedInstanceState?.let { viewModel.restoreState(it) }
 
-        observeEvent(viewModel.getButtonClickedEvent(), this) {
+        observeEvent(viewModel.getButtonClickedEvent(), viewLifecycleOwner) {
             shareCard()
         }
 
@@ -132,7 +132,7 @@ class ShareCardEditorFragment : DaggerFragment() {
             }
         }
 
-        observeEvent(viewModel.getSaveEnabledEvent(), this) {
+        observeEvent(viewModel.getSaveEnabledEvent(), viewLifecycleOwner) {
             if (it) {
                 mainView.visibility = View.GONE
                 fullPageLoading.show()
@@ -142,11 +142,11 @@ class ShareCardEditorFragment : DaggerFragment() {
             }
         }
 
-        observeEvent(viewModel.getIntentEvent(), this) {
+        observeEvent(viewModel.getIntentEvent(), viewLifecycleOwner) {
             startActivity(it)
         }
 
-        observeEvent(viewModel.getShareEvent(), this) {
+        observeEvent(viewModel.getShareEvent(), viewLifecycleOwner) {
             viewModel.shareImage(
                 it.file,
                 requireActivity().createPendingResult(it.requestCode, it.data, it.resultCode)
@@ -154,7 +154,7 @@ class ShareCardEditorFragment : DaggerFragment() {
             )
         }
 
-        observeEvent(viewModel.getPhotoOptionsEvent(), this) {
+        observeEvent(viewModel.getPhotoOptionsEvent(), viewLifecycleOwner) {
             // The enum name becomes the item id, and onPhotoBottomSheetItemSelected receives it
             // back as a string.
             showBottomSheet(it.map { photoButtonSheetButton ->
@@ -166,15 +166,15 @@ class ShareCardEditorFragment : DaggerFragment() {
             })
         }
 
-        observeEvent(viewModel.getPhotoUpdatedEvent(), this) {
+        observeEvent(viewModel.getPhotoUpdatedEvent(), viewLifecycleOwner) {
             dismissBottomSheet()
         }
 
-        observeEvent(viewModel.getStartActivityForResultEvent(), this) {
+        observeEvent(viewModel.getStartActivityForResultEvent(), viewLifecycleOwner) {
             startActivityForResult(it.intent, it.requestCode, it.options)
         }
 
-        observeEvent(viewModel.getDialogEvent(), this) {
+        observeEvent(viewModel.getDialogEvent(), viewLifecycleOwner) {
             Toast.makeText(
                 requireContext(),
                 it.text,
@@ -182,25 +182,25 @@ class ShareCardEditorFragment : DaggerFragment() {
             ).show()
         }
 
-        observeEvent(viewModel.getPhotoUriEvent(), this) {
+        observeEvent(viewModel.getPhotoUriEvent(), viewLifecycleOwner) {
             startCrop(it)
         }
 
-        observeEvent(viewModel.getPermissionRequestEvent(), this) {
+        observeEvent(viewModel.getPermissionRequestEvent(), viewLifecycleOwner) {
             // Requested through the fragment so the result reaches onRequestPermissionsResult
             // below, which forwards it to the view model.
             requestPermissions(it.permissions.toTypedArray(), it.requestCode)
         }
 
-        observeEvent(viewModel.getPermissionDialogEvent(), this) {
+        observeEvent(viewModel.getPermissionDialogEvent(), viewLifecycleOwner) {
             dialogUtils.createDialog(requireActivity(), it)
         }
 
-        observeEvent(viewModel.getErrorTextEvent(), this) {
+        observeEvent(viewModel.getErrorTextEvent(), viewLifecycleOwner) {
             showError(it.title, it.msg)
         }
 
-        observeEvent(viewModel.getShareSuccessEvent(), this) {
+        observeEvent(viewModel.getShareSuccessEvent(), viewLifecycleOwner) {
             requireActivity().finish()
         }
     }

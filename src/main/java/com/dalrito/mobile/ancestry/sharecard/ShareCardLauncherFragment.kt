@@ -98,21 +98,21 @@ class ShareCardLauncherFragment : DaggerFragment() {
             }
         }
 
-        viewModel.getShareIntent().observeEvent(this) { shareIntent ->
+        viewModel.getShareIntent().observeEvent(viewLifecycleOwner) { shareIntent ->
             startActivity(shareIntent)
         }
 
-        viewModel.getNavDirections().observeEvent(this) { directions -> navigate(directions) }
-        viewModel.getShareCompleted().observeEvent(this) { requireActivity().finish() }
-        viewModel.getErrorMessage().observeEvent(this) { errorMessage -> showSnackbar(errorMessage) }
+        viewModel.getNavDirections().observeEvent(viewLifecycleOwner) { directions -> navigate(directions) }
+        viewModel.getShareCompleted().observeEvent(viewLifecycleOwner) { requireActivity().finish() }
+        viewModel.getErrorMessage().observeEvent(viewLifecycleOwner) { errorMessage -> showSnackbar(errorMessage) }
 
-        viewModel.getShareClicked().observeEvent(this) { enabled -> shareButton.setLoading(enabled) }
-        viewModel.getStopSharingDialog().observeEvent(this) { showReportDialog() }
-        viewModel.getPublicationToShare().observeEvent(this) { publication -> launchReportProgress(publication) }
-        viewModel.getFullReportClicked().observeEvent(this) { enabled -> shareReportButton.setLoading(enabled) }
-        viewModel.getShareSize().observeEvent(this) { size -> updateShareSize(size) }
-        viewModel.getSelectedTemplateIndex().observeEvent(this) { index -> scrollToIndex(index) }
-        viewModel.getShareResult().observeEvent(this) { fileModel ->
+        viewModel.getShareClicked().observeEvent(viewLifecycleOwner) { enabled -> shareButton.setLoading(enabled) }
+        viewModel.getStopSharingDialog().observeEvent(viewLifecycleOwner) { showReportDialog() }
+        viewModel.getPublicationToShare().observeEvent(viewLifecycleOwner) { publication -> launchReportProgress(publication) }
+        viewModel.getFullReportClicked().observeEvent(viewLifecycleOwner) { enabled -> shareReportButton.setLoading(enabled) }
+        viewModel.getShareSize().observeEvent(viewLifecycleOwner) { size -> updateShareSize(size) }
+        viewModel.getSelectedTemplateIndex().observeEvent(viewLifecycleOwner) { index -> scrollToIndex(index) }
+        viewModel.getShareResult().observeEvent(viewLifecycleOwner) { fileModel ->
             viewModel.shareImageFile(fileModel.file, requireActivity().createPendingResult(
                     fileModel.requestCode, fileModel.data, fileModel.resultCode).intentSender)
         }

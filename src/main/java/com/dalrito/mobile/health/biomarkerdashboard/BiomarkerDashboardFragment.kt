@@ -117,11 +117,11 @@ class BiomarkerDashboardFragment : DaggerFragment() {
                 }
             }
         }
-        viewModel.resultFormLiveData.observeEvent(this) { resultFormData ->
+        viewModel.resultFormLiveData.observeEvent(viewLifecycleOwner) { resultFormData ->
             val destination = BiomarkerDashboardFragmentDirections.actionBiomarkerDashboardFragmentToBiomarkerResultFormFragment(resultFormData)
             navigateSafelyWithDirections(destination)
         }
-        viewModel.learnMoreLiveData.observeEvent(this) {
+        viewModel.learnMoreLiveData.observeEvent(viewLifecycleOwner) {
             val destination =
                 BiomarkerDashboardFragmentDirections.actionBiomarkerDashboardFragmentToBiomarkerLearnMoreFragment(
                     it.categoryId,
@@ -142,11 +142,11 @@ class BiomarkerDashboardFragment : DaggerFragment() {
         }
         // A category event replaces only the header and cards. The category list is left as it
         // was.
-        viewModel.categoryLiveData.observeEvent(this) { categoryData ->
+        viewModel.categoryLiveData.observeEvent(viewLifecycleOwner) { categoryData ->
             binding.headerTextView.text = categoryData.header
             cardAdapter.submitList(categoryData.biomarkers)
         }
-        viewModel.errorLiveData.observeEvent(this) { message ->
+        viewModel.errorLiveData.observeEvent(viewLifecycleOwner) { message ->
             Snackbar.make(binding.rootLayout, message, Snackbar.LENGTH_SHORT).show()
         }
         // The dashboard is requested together with the category from the nav args. The reload

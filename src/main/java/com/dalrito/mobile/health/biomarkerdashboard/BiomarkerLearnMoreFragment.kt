@@ -97,12 +97,12 @@ internal class BiomarkerLearnMoreFragment : DaggerFragment() {
     }
 
     // Open the result form
-    viewModel.resultFormEventsLiveData.observeEvent(this) { resultFormData ->
+    viewModel.resultFormEventsLiveData.observeEvent(viewLifecycleOwner) { resultFormData ->
       NavHostFragment.findNavController(this)
         .navigate(BiomarkerLearnMoreFragmentDirections.actionToResultForm(resultFormData))
     }
 
-    viewModel.eventsLiveData.observeEvent(this) { snackbarText ->
+    viewModel.eventsLiveData.observeEvent(viewLifecycleOwner) { snackbarText ->
       Snackbar.make(binding.rootLayout, snackbarText, Snackbar.LENGTH_SHORT).show()
     }
 

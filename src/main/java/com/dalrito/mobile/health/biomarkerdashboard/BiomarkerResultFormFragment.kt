@@ -110,19 +110,19 @@ class BiomarkerResultFormFragment : DaggerFragment() {
             }
         }
 
-        viewModel.dateLiveData.observeEvent(this) { date ->
+        viewModel.dateLiveData.observeEvent(viewLifecycleOwner) { date ->
             showDatePicker(date)
         }
 
         // The date text comes only from the view model. Picking a date sends millis, which return
         // here as a string.
-        viewModel.dateStringLiveData.observeEvent(this, views.dateField::setText)
+        viewModel.dateStringLiveData.observeEvent(viewLifecycleOwner, views.dateField::setText)
 
-        viewModel.consentParamsLiveData.observeEvent(this) { consentParams ->
+        viewModel.consentParamsLiveData.observeEvent(viewLifecycleOwner) { consentParams ->
             launchConsentActivity(consentParams)
         }
 
-        viewModel.errorModalLiveData.observeEvent(this) { errorModal ->
+        viewModel.errorModalLiveData.observeEvent(viewLifecycleOwner) { errorModal ->
             navigateSafelyWithDirections(
                 BiomarkerResultFormFragmentDirections.actionBiomarkerResultFormFragmentToBiomarkerResultErrorModalFragment(
                     errorModal.resultField.name,
@@ -135,7 +135,7 @@ class BiomarkerResultFormFragment : DaggerFragment() {
         }
 
         // With a visible second field, the first field's result only triggers a check of the second value.
-        viewModel.resultFieldLiveData.observeEvent(this) { resultField ->
+        viewModel.resultFieldLiveData.observeEvent(viewLifecycleOwner) { resultField ->
             if (resultField == BiomarkerResultFormViewModel.ResultField.FIRST && views.secondResultLayout.isVisible) {
                 viewModel.checkSecondValue(views.secondResultField.text?.toString()?.toDoubleOrNull())
             } else {
@@ -150,7 +150,7 @@ class BiomarkerResultFormFragment : DaggerFragment() {
             }
         }
 
-        viewModel.errorFieldLiveData.observeEvent(this) { errorField ->
+        viewModel.errorFieldLiveData.observeEvent(viewLifecycleOwner) { errorField ->
             when (errorField.resultField) {
                 BiomarkerResultFormViewModel.ResultField.FIRST -> {
                     val layout = views.firstResultLayout
@@ -191,16 +191,16 @@ class BiomarkerResultFormFragment : DaggerFragment() {
             }
         }
 
-        viewModel.genericErrorLiveData.observeEvent(this) { message ->
+        viewModel.genericErrorLiveData.observeEvent(viewLifecycleOwner) { message ->
             Snackbar.make(views.rootLayout, message, Snackbar.LENGTH_SHORT).show()
         }
 
-        viewModel.closeLiveData.observeEvent(this) {
+        viewModel.closeLiveData.observeEvent(viewLifecycleOwner) {
             // The safe lookup returns null when no controller is found, and then nothing happens.
             findNavControllerSafely()?.navigateUp()
         }
 
-        viewModel.deleteModalLiveData.observeEvent(this) { data ->
+        viewModel.deleteModalLiveData.observeEvent(viewLifecycleOwner) { data ->
             navigateSafelyWithDirections(
                 BiomarkerResultFormFragmentDirections.actionBiomarkerResultFormFragmentToBiomarkerDeleteResultDialogFragment(
                     data.title,
@@ -211,7 +211,7 @@ class BiomarkerResultFormFragment : DaggerFragment() {
             )
         }
 
-        viewModel.categoryIdLiveData.observeEvent(this) { categoryId ->
+        viewModel.categoryIdLiveData.observeEvent(viewLifecycleOwner) { categoryId ->
             navigateSafelyWithDirections(
                 BiomarkerResultFormFragmentDirections.actionBiomarkerResultFormFragmentToBiomarkerDashboardFragment(
                     categoryId,

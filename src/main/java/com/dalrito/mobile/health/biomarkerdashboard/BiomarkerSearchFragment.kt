@@ -113,14 +113,14 @@ class BiomarkerSearchFragment : DaggerFragment() {
             }
 
             // Fired at the UI view by ViewModel
-            viewModel.resultFormData.observeEvent(this@BiomarkerSearchFragment) { resultFormData ->
+            viewModel.resultFormData.observeEvent(viewLifecycleOwner) { resultFormData ->
                 this@BiomarkerSearchFragment.navigateSafelyWithDirections(
                     BiomarkerSearchFragmentDirections.actionBiomarkerSearchFragmentToBiomarkerResultFormFragment(resultFormData)
                 )
             }
 
             // Fired at the UI view by ViewModel
-            viewModel.errorMessage.observeEvent(this@BiomarkerSearchFragment) { message ->
+            viewModel.errorMessage.observeEvent(viewLifecycleOwner) { message ->
                 Snackbar.make(rootLayout, message, Snackbar.LENGTH_SHORT).show()
             }
         }

@@ -94,7 +94,7 @@ class HealthHighlightsFragment : DaggerFragment() {
             }
         }
 
-        viewModel.webParamsEvent2.observeEvent(this) { webParams ->
+        viewModel.webParamsEvent2.observeEvent(viewLifecycleOwner) { webParams ->
             val directions = HealthHighlightsFragmentDirections.actionHealthHighlightsFragmentToWebFragment(
                 webParams.title,
                 webParams.url
@@ -102,7 +102,7 @@ class HealthHighlightsFragment : DaggerFragment() {
             navigateSafelyWithDirections(directions)
         }
 
-        viewModel.reportDetailsEvent.observeEvent(this) { reportDetailsActivityParams ->
+        viewModel.reportDetailsEvent.observeEvent(viewLifecycleOwner) { reportDetailsActivityParams ->
             val directions =
                 HealthHighlightsFragmentDirections.actionHealthHighlightsFragmentToReportDetailsActivity(
                     reportDetailsActivityParams.url,
@@ -116,7 +116,7 @@ class HealthHighlightsFragment : DaggerFragment() {
 
         // The tutorial is a separate Activity reached through an explicit intent with title, url
         // and an animation flag as extras, not a navigation-graph destination.
-        viewModel.tutorialEvent.observeEvent(this) { webParams ->
+        viewModel.tutorialEvent.observeEvent(viewLifecycleOwner) { webParams ->
             val intent = Intent()
                 .putExtra("title", webParams.title)
                 .putExtra("url", webParams.url)
@@ -133,7 +133,7 @@ class HealthHighlightsFragment : DaggerFragment() {
             startActivity(intent, animationOptions.toBundle())
         }
 
-        viewModel.actionPlanEvent2.observeEvent(this) {
+        viewModel.actionPlanEvent2.observeEvent(viewLifecycleOwner) {
             val directions =
                 HealthHighlightsFragmentDirections.actionHealthHighlightsFragmentToHealthActionPlanOverview()
             navigateSafelyWithDirections(directions)

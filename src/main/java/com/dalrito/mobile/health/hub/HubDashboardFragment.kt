@@ -221,17 +221,17 @@ class HubDashboardFragment : DaggerFragment() {
     }
 
     // Observe the preventive action cards
-    viewModel.getPreventiveActionCardsLiveData().observeEvent(this) { preventiveTaskList ->
+    viewModel.getPreventiveActionCardsLiveData().observeEvent(viewLifecycleOwner) { preventiveTaskList ->
       preventiveActionsAdapter.submitList(preventiveTaskList)
     }
 
     // Observe ProfileTask Status LiveData Event
-    viewModel.getProfileTaskStatusLiveData().observeEvent(this) { status ->
+    viewModel.getProfileTaskStatusLiveData().observeEvent(viewLifecycleOwner) { status ->
       rootLayout.preventiveActionTaskViewPager.updateTaskStatusIcon(status)
     }
 
     // Hide the preventive actions section
-    viewModel.getPreventiveRefreshLiveData().observeEvent(this) {
+    viewModel.getPreventiveRefreshLiveData().observeEvent(viewLifecycleOwner) {
       TransitionHelper.performTransition(
         this,
         rootLayout, action = {
@@ -240,7 +240,7 @@ class HubDashboardFragment : DaggerFragment() {
     }
 
     // Hide the feedback footer
-    viewModel.getFeedbackSurveyEvent().observeEvent(this) {
+    viewModel.getFeedbackSurveyEvent().observeEvent(viewLifecycleOwner) {
       TransitionHelper.performTransition(
         this,
         rootLayout, action = {
@@ -249,12 +249,12 @@ class HubDashboardFragment : DaggerFragment() {
     }
 
     // Show snackbar messages
-    viewModel.getToastLiveData().observeEvent(this) { message ->
+    viewModel.getToastLiveData().observeEvent(viewLifecycleOwner) { message ->
       Snackbar.make(rootLayout.toolbar, message, Snackbar.LENGTH_SHORT).show()
     }
 
     // Observe Event to show the report details screen
-    viewModel.getReportDetailsLiveData().observeEvent(this) { navData ->
+    viewModel.getReportDetailsLiveData().observeEvent(viewLifecycleOwner) { navData ->
       NavHostFragment.findNavController(this)
         .navigate(
           HubDashboardFragmentDirections
@@ -269,7 +269,7 @@ class HubDashboardFragment : DaggerFragment() {
     }
 
     // Observe Event to show the report details screen
-    viewModel.getWebViewLiveData().observeEvent(this) { webViewParams ->
+    viewModel.getWebViewLiveData().observeEvent(viewLifecycleOwner) { webViewParams ->
       val intent = Intent(activity, ReportDetailsActivity::class.java)
         .putExtra("title", webViewParams.title)
         .putExtra("url", webViewParams.url)
@@ -278,7 +278,7 @@ class HubDashboardFragment : DaggerFragment() {
       startActivityForResult(intent, 118)
     }
 
-    viewModel.getPreventiveWebViewLiveData().observeEvent(this) { webViewParams ->
+    viewModel.getPreventiveWebViewLiveData().observeEvent(viewLifecycleOwner) { webViewParams ->
       val intent = Intent(activity, PreventiveActionWebActivity::class.java)
         .putExtra("title", webViewParams.title)
         .putExtra("preventive_action_task_id", webViewParams.taskId)
@@ -286,7 +286,7 @@ class HubDashboardFragment : DaggerFragment() {
     }
 
     // Observe Event to show the research screen
-    viewModel.getResearchLiveData().observeEvent(this) {
+    viewModel.getResearchLiveData().observeEvent(viewLifecycleOwner) {
       NavHostFragment.findNavController(this)
         .navigate(
           HubDashboardFragmentDirections.actionHubDashboardToResearchActivity(true)
@@ -294,7 +294,7 @@ class HubDashboardFragment : DaggerFragment() {
     }
 
     // Observe Event to show the web fragment
-    viewModel.getNavigateToWebFragment().observeEvent(this) {
+    viewModel.getNavigateToWebFragment().observeEvent(viewLifecycleOwner) {
       NavHostFragment.findNavController(this)
         .navigate(
           HubDashboardFragmentDirections

@@ -111,12 +111,12 @@ class HubPrerequisitesFragment : DaggerFragment() {
             }
         }
 
-        viewModel.hubNavigationEvent.observeEvent(this) { hubId ->
+        viewModel.hubNavigationEvent.observeEvent(viewLifecycleOwner) { hubId ->
             NavHostFragment.findNavController(this@HubPrerequisitesFragment)
                 .navigate(HubPrerequisitesFragmentDirections.actionHubPrerequisitesToHubDashboard(hubId))
         }
 
-        viewModel.ethnicitySurveyEvent.observeEvent(this) {
+        viewModel.ethnicitySurveyEvent.observeEvent(viewLifecycleOwner) {
             val intent = SurveyActivity.startSurveyIntent(
                 requireActivity(),
                 getString(R.string.ethnicity_survey_card_title_text),
@@ -130,7 +130,7 @@ class HubPrerequisitesFragment : DaggerFragment() {
             surveyLauncher.launch(intent)
         }
 
-        viewModel.webViewUrlEvent.observeEvent(this) { url ->
+        viewModel.webViewUrlEvent.observeEvent(viewLifecycleOwner) { url ->
             val intent: Intent = Intent().setClass(requireContext(), TutorialActivity::class.java)
                 .putExtra("title", this.getString(R.string.ghr_tutorial_card_title_text))
                 .putExtra("url", url)

@@ -102,17 +102,17 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
         }
       }
 
-      viewModel.getAccountReadyEvent().observeEvent(this) {
+      viewModel.getAccountReadyEvent().observeEvent(viewLifecycleOwner) {
         navigateSafelyWithDirections(
             LifestyleDashboardIntroFragmentDirections
               .actionLifestyleDashboardIntroFragmentToLifestyleDashboardProfileFragment())
       }
 
-      viewModel.getSensorCheckPassedEvent().observeEvent(this) {
+      viewModel.getSensorCheckPassedEvent().observeEvent(viewLifecycleOwner) {
         viewModel.checkGoogleFitPermission()
       }
 
-      viewModel.getSensorCheckFailedEvent().observeEvent(this) {
+      viewModel.getSensorCheckFailedEvent().observeEvent(viewLifecycleOwner) {
         // After a denial, a false rationale flag means Android won't show the prompt again, so
         // only app settings can grant it. Otherwise the flow goes on without it.
         if (!shouldShowRequestPermissionRationale(ACTIVITY_RECOGNITION)) {
@@ -122,41 +122,41 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
         }
       }
 
-      viewModel.getOpenAppSettingsEvent().observeEvent(this) { appSetting ->
+      viewModel.getOpenAppSettingsEvent().observeEvent(viewLifecycleOwner) { appSetting ->
         startActivity(appSetting)
       }
 
-      viewModel.getOnGoogleFitPermissionErrorEvent().observeEvent(this) {
+      viewModel.getOnGoogleFitPermissionErrorEvent().observeEvent(viewLifecycleOwner) {
         navigateSafelyWithDirections(
             LifestyleDashboardIntroFragmentDirections
               .actionLifestyleDashboardIntroFragmentToLifestyleDashboardFragment())
       }
 
-      viewModel.getOnGoogleFitRequestPermissionEvent().observeEvent(this) {
+      viewModel.getOnGoogleFitRequestPermissionEvent().observeEvent(viewLifecycleOwner) {
         FitnessAccess.requestPermissions(this@LifestyleDashboardIntroFragment,
             listOf(GoogleFitScope.ALL))
       }
 
-      viewModel.getOnGoogleFitPermissionSuccessEvent().observeEvent(this) {
+      viewModel.getOnGoogleFitPermissionSuccessEvent().observeEvent(viewLifecycleOwner) {
         // Shows the spinner while the research consent flow is being resolved, since it replaces
         // the visible content.
         showLoading(rootView)
         viewModel.handleResearchConsentFlow()
       }
 
-      viewModel.getProfileNameEvent().observeEvent(this) { name ->
+      viewModel.getProfileNameEvent().observeEvent(viewLifecycleOwner) { name ->
         navigateSafelyWithDirections(
             LifestyleDashboardIntroFragmentDirections
               .actionLifestyleDashboardIntroFragmentToResearchConsentPrimerFragment(name))
       }
 
-      viewModel.getConsentFlowFailedEvent().observeEvent(this) {
+      viewModel.getConsentFlowFailedEvent().observeEvent(viewLifecycleOwner) {
         navigateSafelyWithDirections(
             LifestyleDashboardIntroFragmentDirections
               .actionLifestyleDashboardIntroFragmentToLifestyleDashboardFragment())
       }
 
-      viewModel.getConsentNeededEvent().observeEvent(this) {
+      viewModel.getConsentNeededEvent().observeEvent(viewLifecycleOwner) {
         showError(rootView)
       }
 

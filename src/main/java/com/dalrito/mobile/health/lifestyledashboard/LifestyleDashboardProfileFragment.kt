@@ -58,12 +58,12 @@ class LifestyleDashboardProfileFragment : DaggerFragment() {
 
         // Each event replaces the whole list. DiffUtil matches rows by id and rebinds only the
         // rows that changed.
-        viewModel.getProfileListEvent().observeEvent(this) {
+        viewModel.getProfileListEvent().observeEvent(viewLifecycleOwner) {
             adapter.submitList(it)
         }
 
         // A completed profile change returns to the previous screen.
-        viewModel.getProfileChangedEvent().observeEvent(this) {
+        viewModel.getProfileChangedEvent().observeEvent(viewLifecycleOwner) {
             NavHostFragment.findNavController(this).navigateUp()
         }
 

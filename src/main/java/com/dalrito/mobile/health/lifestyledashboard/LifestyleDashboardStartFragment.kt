@@ -39,7 +39,7 @@ class LifestyleDashboardStartFragment : DaggerFragment() {
 
         // Refresh ends in one of three events, each leading to a different destination. This one
         // passes the profile id to the intro screen.
-        viewModel.profileIdEventLiveData.observeEvent(this) { id ->
+        viewModel.profileIdEventLiveData.observeEvent(viewLifecycleOwner) { id ->
             NavHostFragment.findNavController(this)
                 .navigate(
                     LifestyleDashboardStartFragmentDirections.actionToLifestyleDashboardIntroFragment(
@@ -47,13 +47,13 @@ class LifestyleDashboardStartFragment : DaggerFragment() {
                     )
                 )
         }
-        viewModel.eventNavigateToLifestyleDashboard.observeEvent(this) {
+        viewModel.eventNavigateToLifestyleDashboard.observeEvent(viewLifecycleOwner) {
             NavHostFragment.findNavController(this)
                 .navigate(
                     LifestyleDashboardStartFragmentDirections.actionToLifestyleDashboardFragment()
                 )
         }
-        viewModel.onboardingEventLiveData.observeEvent(this) {
+        viewModel.onboardingEventLiveData.observeEvent(viewLifecycleOwner) {
             NavHostFragment.findNavController(this)
                 .navigate(
                     LifestyleDashboardStartFragmentDirections.actionToExistingConnectionFragment()

@@ -41,11 +41,10 @@ class ResearchConsentPrimerFragment: DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         NavigationUI.setupWithNavController(view.findViewById<MaterialToolbar>(R.id.toolbar), findNavController())
-        // Observers use the fragment itself as lifecycle owner, so they live until the fragment is
-        // destroyed rather than until its view is.
-        viewModel.eventNavigateToWebView.observeEvent(this) { url-> findNavController().navigate(ResearchConsentPrimerFragmentDirections.actionToWebFragment(url.title, url.url)) }
-        viewModel.webViewEventLiveData.observeEvent(this) { webViewParams -> startConsentActivity(webViewParams) }
-        viewModel.healthKitConsentEventLiveData.observeEvent(this) { findNavController().navigate(ResearchConsentPrimerFragmentDirections.actionToLifestyleDashboardFragment()) }
+        // Observers use the view's lifecycle owner, so they go with the view they were set up for.
+        viewModel.eventNavigateToWebView.observeEvent(viewLifecycleOwner) { url-> findNavController().navigate(ResearchConsentPrimerFragmentDirections.actionToWebFragment(url.title, url.url)) }
+        viewModel.webViewEventLiveData.observeEvent(viewLifecycleOwner) { webViewParams -> startConsentActivity(webViewParams) }
+        viewModel.healthKitConsentEventLiveData.observeEvent(viewLifecycleOwner) { findNavController().navigate(ResearchConsentPrimerFragmentDirections.actionToLifestyleDashboardFragment()) }
         bindPrimerBody(view.findViewById<TextView>(R.id.researchPrimerBody))
         view.findViewById<TextView>(R.id.enrollmentForProfileLabel).text = String.format(getString(R.string.research_consent_primer_profile_label), navArgs.profileFirstName)
         // Get Started stays enabled only while the adult consent box is checked.

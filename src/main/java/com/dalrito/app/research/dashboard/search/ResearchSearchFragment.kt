@@ -84,12 +84,12 @@ class ResearchSearchFragment : DaggerFragment() {
 
         // Quick-question, completed and skipped events each set RESULT_OK with a different extra
         // and finish the activity. Survey events start SurveyActivity for a result instead.
-        viewModel.surveyQuestionEvent.observeEvent(this) { item -> launchSurveyWithQuestion(item) }
-        viewModel.navigateToSurveyActivityForResult.observeEvent(this) { item -> launchSurvey(item) }
-        viewModel.quickQuestionEvent.observeEvent(this) { questionId -> returnWithQuickQuestionId(questionId) }
-        viewModel.fallbackQueryEvent.observeEvent(this) { query -> showNoMatchesStatus(query) }
-        viewModel.surveyCompletedEvent.observeEvent(this) { returnCompleted() }
-        viewModel.surveySkippedEvent.observeEvent(this) { returnSkipped() }
+        viewModel.surveyQuestionEvent.observeEvent(viewLifecycleOwner) { item -> launchSurveyWithQuestion(item) }
+        viewModel.navigateToSurveyActivityForResult.observeEvent(viewLifecycleOwner) { item -> launchSurvey(item) }
+        viewModel.quickQuestionEvent.observeEvent(viewLifecycleOwner) { questionId -> returnWithQuickQuestionId(questionId) }
+        viewModel.fallbackQueryEvent.observeEvent(viewLifecycleOwner) { query -> showNoMatchesStatus(query) }
+        viewModel.surveyCompletedEvent.observeEvent(viewLifecycleOwner) { returnCompleted() }
+        viewModel.surveySkippedEvent.observeEvent(viewLifecycleOwner) { returnSkipped() }
 
         // Runs on every view creation, so returning to this fragment reloads results.
         viewModel.search()
