@@ -424,8 +424,8 @@ class ArticlePageFragment : DaggerFragment() {
         articlePageRootLayout.toolbar.title = providerName
         val flaggingMenuItem = articlePageRootLayout.toolbar.menu
             .findItem(R.id.menu_action_flagging)
-        // The listener is only attached while the fragment is visible.
-        if (flaggingMenuItem != null && isVisible) {
+        // The listener is only attached while the fragment is added.
+        if (flaggingMenuItem != null && isAdded) {
             flaggingMenuItem.setOnMenuItemClickListener {
                 viewModel.onFlaggingSelected(articleId, flaggingInfo)
                 return@setOnMenuItemClickListener true
