@@ -171,7 +171,9 @@ class ShareCardLauncherViewModel @Inject constructor(application: Application,
      * Handles the results of the report share and image share activities.
      */
     fun onActivityResult(requestCode: Int, data: Intent?, selectedTemplatePosition: Int) {
-        // Results without a data intent are ignored for both request codes.
+        // Results without a data intent are ignored for both request codes, but a report share
+        // still clears the button progress.
+        if (data == null && requestCode == 102) shareReportButtonProgress.value = false
         if (data != null) {
             // 102 is the report share request. Button progress clears even when no share URL can
             // be built.

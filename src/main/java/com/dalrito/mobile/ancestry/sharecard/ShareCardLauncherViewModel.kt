@@ -116,8 +116,9 @@ class ShareCardLauncherViewModel @Inject constructor(
 
     fun onActivityResult(requestCode: Int, resultIntent: Intent?, position: Int) {
         // A null result intent, such as a cancelled screen, ends handling here, so no analytics
-        // are logged and the clicked flag is not reset.
+        // are logged; a full-report share still resets the clicked flag.
         if (resultIntent == null) {
+            if (requestCode == REQUEST_CODE_FULL_REPORT) fullReportClicked.value = Event(false)
             return
         }
 
