@@ -13,18 +13,19 @@ public class AssertDebug {
 
     // Returns the frame that called assertTrue, or the whole trace if it cannot be found.
     private static String getCallerLocation(final StackTraceElement[] stackTraceElements) {
-        // Each frame's class name is compared with this value to find assertTrue's own frame. The
-        // frame right after it is reported as the caller.
+        // Each frame's class name is compared with this value to find assertTrue's and fail's own
+        // frames. The first frame after them that is outside this class is reported as the caller.
         final String callerName = AssertDebug.class.getName();
         final StringBuilder sb = new StringBuilder();
         for (int i = 0; i < stackTraceElements.length; i++) {
             final StackTraceElement caller = stackTraceElements[i];
             sb.append(caller.toString() + "\n");
             if (caller.getClassName().equals(callerName)) {
-                if (caller.getMethodName().equals("assertTrue")) {
+                if (caller.getMethodName().equals("assertTrue") || caller.getMethodName().equals("fail")) {
                     // Guards the i + 1 read when assertTrue is the last frame. In that case the
                     // loop ends and the full joined trace is returned instead.
-                    if (i + 1 < stackTraceElements.length) {
+                    if (i + 1 < stackTraceElements.length
+                            && !stackTraceElements[i + 1].getClassName().equals(callerName)) {
                         return stackTraceElements[i + 1].toString();
                     }
                 }
