@@ -79,8 +79,9 @@ class QuickLinksRecyclerViewAdapter(
         // Every space becomes a line break, e.g. "Family Tree" renders as two lines.
         holder.titleTextView.text = item.linkTitle.replace(' ', '\n')
         holder.rootView.setOnClickListener {
-            // Uses the position captured at this bind, not one looked up at click time.
-            onItemClicked(item, position)
+            // Uses the position looked up at click time, not the one captured at this bind.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) onItemClicked(item, currentPosition)
         }
     }
 

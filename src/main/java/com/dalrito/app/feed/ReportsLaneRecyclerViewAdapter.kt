@@ -91,7 +91,8 @@ class ReportsLaneRecyclerViewAdapter(
                         }
 
                         setOnClickListener {
-                            onItemClicked(item, position)
+                            val currentPosition = holder.adapterPosition
+                            if (currentPosition != RecyclerView.NO_POSITION) onItemClicked(item, currentPosition)
                         }
                     }
                 }
