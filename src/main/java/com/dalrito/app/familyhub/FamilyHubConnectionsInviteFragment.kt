@@ -88,7 +88,9 @@ class FamilyHubConnectionsInviteFragment : DaggerFragment(R.layout.family_hub_co
         }
 
         binding.messageInputEditText.setOnFocusChangeListener { v, hasFocus ->
-            KeyboardUtil.hideKeyboard(requireContext(), v)
+            if (!hasFocus) {
+                KeyboardUtil.hideKeyboard(requireContext(), v)
+            }
         }
 
         // While the message field is touched, the parent may not intercept, so its scroll
@@ -185,7 +187,7 @@ class FamilyHubConnectionsInviteFragment : DaggerFragment(R.layout.family_hub_co
             }
         }
 
-        viewModel.getSendInviteEvent().observeEvent(this) { event ->
+        viewModel.getSendInviteEvent().observeEvent(viewLifecycleOwner) { event ->
             if (event is LoadableResource.Success) {
                 // The analytics event depends on the screen the flow was launched from.
                 when(launchedFrom) {

@@ -112,15 +112,15 @@ class DNARMapFragment : DaggerFragment(), OnMapReadyCallback {
 
         NavigationUI.setupWithNavController(view.findViewById<Toolbar>(R.id.mapToolbar), findNavController())
 
-        viewModel.displayWebView.observeEvent(this) { webViewParams ->
+        viewModel.displayWebView.observeEvent(viewLifecycleOwner) { webViewParams ->
             openQuickConnectWebView(webViewParams)
         }
 
-        viewModel.displayMapBottomSheet.observeEvent(this) { bottomSheetItems ->
+        viewModel.displayMapBottomSheet.observeEvent(viewLifecycleOwner) { bottomSheetItems ->
             displayBottomSheetItems(bottomSheetItems)
         }
 
-        viewModel.startFamilyTreeWebActivity.observeEvent(this) { webViewParams ->
+        viewModel.startFamilyTreeWebActivity.observeEvent(viewLifecycleOwner) { webViewParams ->
             val familyTreeWebActivityIntent = Intent(activity, FamilyTreeWebActivity::class.java)
                 .putExtra("title", webViewParams.title)
                 .putExtra("url", webViewParams.url)
@@ -195,6 +195,11 @@ class DNARMapFragment : DaggerFragment(), OnMapReadyCallback {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        mapView.onStart()
+    }
+
     override fun onResume() {
         mapView.onResume()
         super.onResume()
@@ -205,8 +210,12 @@ class DNARMapFragment : DaggerFragment(), OnMapReadyCallback {
         super.onStop()
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         mapView.onDestroy()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         super.onDestroy()
     }
 
