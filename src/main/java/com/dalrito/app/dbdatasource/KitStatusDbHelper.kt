@@ -7,7 +7,6 @@ import com.dalrito.app.dbdatasource.dao.KitStatusDao
 import com.dalrito.app.model.KitStatus
 import android.os.Handler
 import android.os.Looper
-import java.util.concurrent.Executors
 import javax.inject.Inject
 
 class KitStatusDbHelper @Inject constructor(
@@ -20,15 +19,10 @@ class KitStatusDbHelper @Inject constructor(
         get() = mediatorLiveData
 
     init {
-        val executorService = Executors.newSingleThreadExecutor()
-        executorService.execute {
-            val source = kitStatusDao.get()
-            Handler(Looper.getMainLooper()).post {
-                mediatorLiveData.addSource(source) {
-                    mediatorLiveData.value = it
-                }
+        Handler(Looper.getMainLooper()).post {
+            mediatorLiveData.addSource(kitStatusDao.get()) {
+                mediatorLiveData.value = it
             }
         }
-        executorService.shutdown()
     }
 }

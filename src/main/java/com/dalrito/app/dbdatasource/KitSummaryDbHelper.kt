@@ -9,7 +9,6 @@ import com.dalrito.app.dbdatasource.dao.KitStatusDao
 import com.dalrito.app.dbdatasource.dao.KitSummaryDao
 import com.dalrito.app.model.KitSummary
 import java.util.Date
-import java.util.concurrent.Executors
 import javax.inject.Inject
 
 class KitSummaryDbHelper @Inject constructor(
@@ -24,16 +23,11 @@ class KitSummaryDbHelper @Inject constructor(
         get() = mediatorLiveData
 
     init {
-        val executorService = Executors.newSingleThreadExecutor()
-        executorService.execute {
-            val source = kitSummaryDao.get()
-            Handler(Looper.getMainLooper()).post {
-                mediatorLiveData.addSource(source) {
-                    mediatorLiveData.value = it
-                }
+        Handler(Looper.getMainLooper()).post {
+            mediatorLiveData.addSource(kitSummaryDao.get()) {
+                mediatorLiveData.value = it
             }
         }
-        executorService.shutdown()
     }
 
     fun insert(profileId: String, kitSummary: KitSummary) {

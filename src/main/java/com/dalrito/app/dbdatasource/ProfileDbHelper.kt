@@ -7,7 +7,6 @@ import com.dalrito.app.dbdatasource.dao.ProfileDao
 import com.dalrito.app.model.Profile
 import android.os.Handler
 import android.os.Looper
-import java.util.concurrent.Executors
 import javax.inject.Inject
 
 class ProfileDbHelper @Inject constructor(
@@ -20,15 +19,10 @@ class ProfileDbHelper @Inject constructor(
         get() = mediatorLiveData
 
     init {
-        val executorService = Executors.newSingleThreadExecutor()
-        executorService.execute {
-            val source = profileDao.get()
-            Handler(Looper.getMainLooper()).post {
-                mediatorLiveData.addSource(source) {
-                    mediatorLiveData.value = it
-                }
+        Handler(Looper.getMainLooper()).post {
+            mediatorLiveData.addSource(profileDao.get()) {
+                mediatorLiveData.value = it
             }
         }
-        executorService.shutdown()
     }
 }
