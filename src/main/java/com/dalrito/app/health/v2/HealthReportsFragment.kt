@@ -174,9 +174,8 @@ class HealthReportsFragment : PrinterFragment() {
 
         val appBarLayout = rootLayout.findViewById<AppBarLayout>(R.id.appBarLayout)
         // The back arrow is white while the header is expanded over the category background and
-        // black once collapsed into the toolbar. This listener is added once per view.
-        if (appBarLayout.getTag(R.id.appBarLayout) == null) {
-            appBarLayout.setTag(R.id.appBarLayout, true)
+        // black once collapsed into the toolbar. This listener is added on each `showContent`
+        // call, replacing the one added before.
         appBarLayout.addExpandCollapseListener(
             onExpanded = {
                 TransitionHelper.performTransition(
@@ -203,7 +202,6 @@ class HealthReportsFragment : PrinterFragment() {
                 )
             }
         )
-        }
     }
 
     private fun showError(rootLayout: RelativeLayout, throwable: Throwable) {

@@ -434,9 +434,6 @@ class HeartHubFragment : DaggerFragment() {
         })
 
         // tint the navigation icon to match the expanded or collapsed app bar
-        // The listener is added once per view.
-        if (rootLayout.appBarLayout.getTag(R.id.appBarLayout) == null) {
-            rootLayout.appBarLayout.setTag(R.id.appBarLayout, true)
         rootLayout.appBarLayout.addExpandCollapseListener(
             onExpanded = {
                 TransitionHelper.performTransition(this, rootLayout.toolbar, action = {
@@ -453,6 +450,5 @@ class HeartHubFragment : DaggerFragment() {
                 })
             }
         )
-        }
     }
 }

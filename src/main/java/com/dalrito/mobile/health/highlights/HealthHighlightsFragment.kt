@@ -205,9 +205,6 @@ class HealthHighlightsFragment : DaggerFragment() {
 
         // Tints the navigation icon white when the app bar is fully expanded and black when it is
         // fully collapsed. States in between keep the last tint.
-        // The listener is added once per view.
-        if (rootLayout.appBarLayout.getTag(R.id.appBarLayout) == null) {
-            rootLayout.appBarLayout.setTag(R.id.appBarLayout, true)
         rootLayout.appBarLayout.addExpandCollapseListener(
             onExpanded = {
                 rootLayout.toolbar.let { toolbar ->
@@ -238,7 +235,6 @@ class HealthHighlightsFragment : DaggerFragment() {
                 }
             }
         )
-        }
     }
 
     private fun bindError(rootLayout: ConstraintLayout) {

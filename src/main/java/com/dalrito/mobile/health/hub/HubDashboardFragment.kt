@@ -492,9 +492,6 @@ class HubDashboardFragment : DaggerFragment() {
     })
 
     // Observe collapse and expand events to tint the navigation icon on the toolbar
-    // The listener is added once per view.
-    if (rootLayout.appBarLayout.getTag(R.id.appBarLayout) == null) {
-      rootLayout.appBarLayout.setTag(R.id.appBarLayout, true)
     rootLayout.appBarLayout.addExpandCollapseListener(
       onExpanded = {
         TransitionHelper.performTransition(this, rootLayout.toolbar, action = {
@@ -513,7 +510,6 @@ class HubDashboardFragment : DaggerFragment() {
         })
       }
     )
-    }
   }
 
   private fun showErrorState(
