@@ -177,12 +177,7 @@ public class ResearchFeedFragment extends T23BaseFragment {
                 consentCall = null;
                 // Without the consent list, still show the loaded items.
                 if (!call.isCanceled() && isActive() && isValid()) {
-                    if (getArguments() != null
-                            && !TextUtils.isEmpty(getArguments().getString("question_id"))) {
-                        fetchQuickQuestion(activity);
-                    } else {
-                        feedAdapter.handleResearchResponse(activity, null, feedItems);
-                    }
+                    showFeed(activity);
                 }
             }
 
@@ -208,16 +203,23 @@ public class ResearchFeedFragment extends T23BaseFragment {
 
                 // Only continue while the fragment and its activity are still valid.
                 if (isValid()) {
-                    // A question_id argument replaces the loaded feed with that single question.
-                    if (getArguments() != null
-                            && !TextUtils.isEmpty(getArguments().getString("question_id"))) {
-                        fetchQuickQuestion(activity);
-                    } else {
-                        feedAdapter.handleResearchResponse(activity, null, feedItems);
-                    }
+                    showFeed(activity);
                 }
             }
         });
+    }
+
+    /**
+     * Shows the loaded items. A question_id argument replaces the loaded feed with that single
+     * question.
+     */
+    private void showFeed(final FragmentActivity activity) {
+        if (getArguments() != null
+                && !TextUtils.isEmpty(getArguments().getString("question_id"))) {
+            fetchQuickQuestion(activity);
+        } else {
+            feedAdapter.handleResearchResponse(activity, null, feedItems);
+        }
     }
 
     /**
