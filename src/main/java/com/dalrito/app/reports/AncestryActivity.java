@@ -320,10 +320,7 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
             public void onSuccess(List<Report> result) {
                 reports = result;
                 reportsLoaded = true;
-                if (pendingPublications != null) {
-                    syncPublications(pendingPublications);
-                    pendingPublications = null;
-                }
+                syncPendingPublications();
                 updateAdapter();
             }
 
@@ -446,10 +443,7 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
                 }
 
                 pendingPublications = GetPublicationsResponse.getPublications(body);
-                if (reportsLoaded) {
-                    syncPublications(pendingPublications);
-                    pendingPublications = null;
-                }
+                syncPendingPublications();
             }
 
             @Override
@@ -1064,6 +1058,18 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
         } else if (action == BookmarkManager.Action.ERROR) {
             reportAdapter.notifyItemChanged(position);
         }
+    }
+
+    /**
+     * Syncs the publications once both they and the report list have arrived.
+     */
+    private void syncPendingPublications() {
+        if (pendingPublications == null || !reportsLoaded) {
+            return;
+        }
+        ArrayList<GetPublicationsResponse.Publication> pending = pendingPublications;
+        pendingPublications = null;
+        syncPublications(pending);
     }
 
     /**
