@@ -183,12 +183,13 @@ class AncestryCompositionFragment :  DaggerFragment(), RegionsAdapter.AdapterDel
         wheelBehavior.setItemSelected(isSelected, view?.findViewById(R.id.parent_layout), view?.findViewById(R.id.wheelView))
     }
 
+    // The callback setupBottomSheet added last, removed before it adds the next one.
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
     /**
      * Only collapse and expand are logged; other sheet states are ignored. The final line forces
      * every new result to open with the sheet collapsed.
      */
-    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
-
     private fun setupBottomSheet(rootLayout: ViewGroup) {
         val sheetBehaviour = BottomSheetBehavior.from(rootLayout.findViewById<LinearLayout>(R.id.bottom_sheet_layout))
         sheetCallback?.let { sheetBehaviour.removeBottomSheetCallback(it) }

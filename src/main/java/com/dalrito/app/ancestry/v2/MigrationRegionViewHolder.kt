@@ -44,8 +44,6 @@ class MigrationRegionViewHolder(itemView: View, val ancestryUtils: RegionTreeBui
 
             val subCountryDisplayData = delegate.getSubCountryDisplayData(info)
 
-            itemView.findViewById<LinearLayout>(R.id.migrations_ibd_parent).visibility = View.VISIBLE
-            itemView.findViewById<TextView>(R.id.migration_region_idb_countries_no_expand).visibility = View.VISIBLE
             ancestryUtils.bindSubCountries(itemView.findViewById<LinearLayout>(R.id.migrations_ibd_parent), itemView.findViewById<TextView>(R.id.migrations_subcountry_one_name), itemView.findViewById<TextView>(R.id.migrations_subcountry_two_name), itemView.findViewById<TextView>(R.id.migrations_subcountry_remaining_text), itemView.findViewById<TextView>(R.id.migration_region_idb_countries_no_expand), subCountryDisplayData.firstSubCountryText, subCountryDisplayData.secondSubCountryText, subCountryDisplayData.subCountryRemainingText,info, context)
        } else {
             itemView.findViewById<LinearLayout>(R.id.migrations_ibd_parent).visibility = View.GONE
