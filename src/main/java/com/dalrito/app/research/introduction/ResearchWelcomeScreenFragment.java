@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
@@ -52,7 +53,7 @@ public class ResearchWelcomeScreenFragment extends T23BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         viewPager = (ViewPager) view.findViewById(R.id.view_pager);
-        viewPager.setAdapter(new WelcomePagerAdapter(getActivitySupportFragmentManager()));
+        viewPager.setAdapter(new WelcomePagerAdapter(getChildFragmentManager()));
         ((Toolbar)view.findViewById(R.id.my_toolbar)).setTitle(R.string.research);
     }
 
@@ -157,12 +158,16 @@ public class ResearchWelcomeScreenFragment extends T23BaseFragment {
             args.putInt(ResearchWelcomeDescriptionFragment.ARGS_IMAGE, R.drawable.research_onboard_your_answers);
 
             fragment.setArguments(args);
+            setInfoPageListener(fragment, position, activity);
+            return fragment;
+        }
+
+        private void setInfoPageListener(ResearchWelcomeDescriptionFragment fragment, final int position, final FragmentActivity activity) {
             fragment.setOnDescriptionCtaClickedListener(new ResearchWelcomeDescriptionFragment.OnDescriptionCtaClickedListener() {
                 @Override public void onDescriptionCtaClicked() {
                     scrollToNextPage(activity, position, 0L);
                 }
             });
-            return fragment;
         }
 
         private ResearchWelcomeDescriptionFragment createEligibilityPage(final int position, final FragmentActivity activity) {
@@ -175,6 +180,11 @@ public class ResearchWelcomeScreenFragment extends T23BaseFragment {
             args.putInt(ResearchWelcomeDescriptionFragment.ARGS_IMAGE, R.drawable.research_onboard_answers_matter);
 
             fragment.setArguments(args);
+            setEligibilityPageListener(fragment, position, activity);
+            return fragment;
+        }
+
+        private void setEligibilityPageListener(ResearchWelcomeDescriptionFragment fragment, final int position, final FragmentActivity activity) {
             fragment.setOnDescriptionCtaClickedListener(new ResearchWelcomeDescriptionFragment.OnDescriptionCtaClickedListener() {
                 @Override public void onDescriptionCtaClicked() {
                     // Ineligible users finish on this page and never see the consent page.
@@ -185,7 +195,6 @@ public class ResearchWelcomeScreenFragment extends T23BaseFragment {
                     }
                 }
             });
-            return fragment;
         }
 
         private ResearchWelcomeConsentFragment createConsentPage() {
@@ -193,6 +202,11 @@ public class ResearchWelcomeScreenFragment extends T23BaseFragment {
             Bundle args = new Bundle();
             args.putString("resume_event_label", "screen_4");
             fragment.setArguments(args);
+            setConsentPageListener(fragment);
+            return fragment;
+        }
+
+        private void setConsentPageListener(ResearchWelcomeConsentFragment fragment) {
             fragment.setOnConsentEventListener(new ResearchWelcomeConsentFragment.OnConsentEventListener() {
                 // The label records both the decision and whether it had already been made before.
                 @Override public void onConsentDecision(boolean accepted, boolean alreadyAccepted) {
@@ -207,6 +221,20 @@ public class ResearchWelcomeScreenFragment extends T23BaseFragment {
                     notifyWelcomeCompleted(analyticLabel);
                 }
             });
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            // Pages restored from saved state come back without their listeners.
+            final FragmentActivity activity = ResearchWelcomeScreenFragment.this.getActivity();
+            if (position == 0 && fragment instanceof ResearchWelcomeDescriptionFragment) {
+                setInfoPageListener((ResearchWelcomeDescriptionFragment) fragment, position, activity);
+            } else if (position == 1 && fragment instanceof ResearchWelcomeDescriptionFragment) {
+                setEligibilityPageListener((ResearchWelcomeDescriptionFragment) fragment, position, activity);
+            } else if (fragment instanceof ResearchWelcomeConsentFragment) {
+                setConsentPageListener((ResearchWelcomeConsentFragment) fragment);
+            }
             return fragment;
         }
 
