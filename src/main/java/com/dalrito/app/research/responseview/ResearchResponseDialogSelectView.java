@@ -421,19 +421,26 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
     private View createTimeDialogView(QuestionHourMinuteData.Response time) {
         // Defaults to 12:00 when there is no earlier answer.
         int hour = 12, minute = 0;
+        int pickerHour = hour;
+        String period = "AM";
 
         if (time != null) {
             hour = time.hour;
             minute = time.minute;
+            if ("PM".equals(time.period)) {
+                period = "PM";
+            }
+            // The stored hour is in 12-hour form, while the picker takes 0 to 23.
+            pickerHour = hour % 12 + ("PM".equals(period) ? 12 : 0);
         }
 
         responseHolder = new QuestionHourMinuteData.Response[1];
-        responseHolder[0] = new QuestionHourMinuteData.Response(hour, minute, "12h", "AM");
+        responseHolder[0] = new QuestionHourMinuteData.Response(hour, minute, "12h", period);
 
         TimePicker timePicker = new TimePicker(getContext());
         timePicker.setIs24HourView(false);
         timePicker.setEnabled(true);
-        timePicker.setCurrentHour(hour);
+        timePicker.setCurrentHour(pickerHour);
         timePicker.setCurrentMinute(minute);
         timePicker.setOnTimeChangedListener(this::onTimeChanged);
 
@@ -852,6 +859,7 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
         responseHolder[0] = response;
 
         ValidatedNumberPicker picker = createNumberPicker(0, question.choices.length - 1);
+        picker.setMaxValue(question.choices.length - 1);
         picker.setValue(0);
         picker.setDisplayedValues(labels);
         picker.setWrapSelectorWheel(false);
@@ -907,7 +915,7 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
         String selectedCountry = countryNames[0];
 
         if (selection != null) {
-            selectedCountry = countryInput.getCountry(selection.country);
+            selectedCountry = countryInput.getCountryName(selection.country);
         }
 
         QuestionCountryData.Response response = new QuestionCountryData.Response(countryInput.getCountry(selectedCountry));
@@ -916,6 +924,7 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
 
         ValidatedNumberPicker picker = createNumberPicker(0, countryNames.length - 1);
         picker.setDisplayedValues(countryNames);
+        picker.setValue(Math.max(0, Arrays.asList(countryNames).indexOf(selectedCountry)));
         picker.setOnValueChangedListener((picker1, oldVal, newVal) -> onCountryChanged(countryNames, picker1, oldVal, newVal));
         picker.setValidationListener(new ValidatedNumberPicker.ValidationListener() {
             @Override
@@ -1223,7 +1232,7 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
         entryField.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         EditText editText = entryField.findViewById(R.id.edit_text);
         editText.setHint(R.string.research_question_postal_code_hint);
-        editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
 
         final String[] countryNames = countryInput.getCountryNames();
 
