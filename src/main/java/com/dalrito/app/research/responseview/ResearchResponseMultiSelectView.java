@@ -127,8 +127,8 @@ public class ResearchResponseMultiSelectView extends ResearchResponseView {
   }
 
   /**
-   * Returns true whenever a layout manager and an adapter exist and findLastCompletelyVisibleItemPosition() is at most itemCount - 1.
-   * For example, with 4 items any findLastCompletelyVisibleItemPosition() up to 3 gives true.
+   * Returns true whenever a layout manager and an adapter exist and findLastCompletelyVisibleItemPosition() is less than itemCount - 1.
+   * For example, with 4 items any findLastCompletelyVisibleItemPosition() up to 2 gives true.
    */
   @Override
   public boolean canScrollVertically() {
@@ -137,7 +137,7 @@ public class ResearchResponseMultiSelectView extends ResearchResponseView {
       LinearLayoutManager lm = (LinearLayoutManager) mResponseRecyclerView.getLayoutManager();
       RecyclerView.Adapter adapter = mResponseRecyclerView.getAdapter();
       if (lm != null && adapter != null) {
-        if (lm.findLastCompletelyVisibleItemPosition() <= adapter.getItemCount() - 1) {
+        if (lm.findLastCompletelyVisibleItemPosition() < adapter.getItemCount() - 1) {
           return true;
         }
 
