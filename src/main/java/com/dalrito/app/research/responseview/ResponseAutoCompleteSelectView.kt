@@ -92,9 +92,10 @@ open class ResponseAutoCompleteSelectView @JvmOverloads constructor(
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // A null text disables the button.
-                positiveAction.isEnabled = s?.let { text ->
-                    choicesList.any { it.label?.contentEquals(text) == true }
-                } ?: false
+                selectedChoice = s?.let { text ->
+                    choicesList.firstOrNull { it.label?.contentEquals(text) == true }
+                }
+                positiveAction.isEnabled = selectedChoice != null
             }
         })
 
