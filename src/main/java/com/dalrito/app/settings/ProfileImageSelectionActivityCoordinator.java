@@ -59,10 +59,10 @@ public class ProfileImageSelectionActivityCoordinator {
     private File createImageFile() throws IOException {
         // Create an image file name
         String imageFileName = "camera_image";
-        // File.createTempFile inserts a unique part between the prefix and ".jpg", so each launch
-        // creates a new file rather than overwriting the previous photo.
+        // A fixed name is used, so each launch overwrites the previous photo rather than creating
+        // a new file.
         File storageDir = application.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File image = File.createTempFile(imageFileName, ".jpg", storageDir);
+        File image = new File(storageDir, imageFileName + ".jpg");
         return image;
     }
 
