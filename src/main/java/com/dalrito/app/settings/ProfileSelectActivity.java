@@ -173,14 +173,16 @@ public class ProfileSelectActivity extends AppCompatActivity {
     }
 
     /**
-     * selectedButton must be non-null here. It stays null when no listed button matched the
-     * current profile.
+     * selectedButton stays null when no listed button matched the current profile, and then
+     * only rb is unchecked.
      */
     private void revertSelection(RadioButton rb) {
         rb.setChecked(false);
         // Checking selectedButton fires the group listener again with its id. That call takes the
         // "currently selected" branch, which also clears FLAG_NOT_TOUCHABLE.
-        selectedButton.setChecked(true);
+        if (selectedButton != null) {
+            selectedButton.setChecked(true);
+        }
         ProfileSelectActivity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
