@@ -162,7 +162,10 @@ public class SettingsV2ApiCoordinator extends BaseApiCoordinator {
 
             @Override
             public void onDataReceived(Response<GetPublicationsResponse> responseData) {
-                List<Publication> publicationList = responseData.body().getData();
+                List<Publication> publicationList = null;
+                if (responseData.body() != null) {
+                    publicationList = responseData.body().getData();
+                }
                 for(PublicationReceivedListener listener : publicationListeners) {
                     listener.onPublicationReceived(publicationList);
                 }
