@@ -224,12 +224,12 @@ public class ConsentSectionViewCoordinator {
         }
     }
     void onConsentsReceived(List<Consent> consents) {
-        if (consents == null) {
+        if (consents == null || account == null) {
             showError();
         } else {
             this.consents = consents;
             // needsPhenotype dereferences account, so a non-null account must already be held.
-            // onAccountReceived starts the load only when one is.
+            // Without one, the chain stops at the error state above.
             if (needsPhenotype(account)) {
                 getApiCoordinator().getPhenotype(auth.getProfileId(), Phenotype.Concept.HEALTH_REPORT_OPTIN.getConceptId(), createApiEventHandler(), activityRunningListener);
             } else {
