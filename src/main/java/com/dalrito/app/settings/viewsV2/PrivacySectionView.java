@@ -50,13 +50,13 @@ public class PrivacySectionView extends MaterialCardView {
     private Context context;
 
     public PrivacySectionView(Context context) {
-        this(context, null, 0);
+        super(context, null, 0);
         this.context = context;
         initView(context);
     }
 
     public PrivacySectionView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs, 0);
         this.context = context;
         initView(context);
     }
