@@ -51,13 +51,11 @@ public final class SharingSectionView extends CardView {
     public SharingSectionView(Context context) {
         this(context, null, 0);
         this.context = context;
-        injectAndBind(context);
     }
 
     public SharingSectionView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
         this.context = context;
-        injectAndBind(context);
     }
 
     public SharingSectionView(Context context, AttributeSet attrs, int defStyleAttr) {
