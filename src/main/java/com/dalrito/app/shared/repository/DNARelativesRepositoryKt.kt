@@ -145,7 +145,7 @@ fun Collection<DNARelative>.getRelativesWithHaplogroup(haplogroup: Haplogroup):L
     return this.filter { dnaRelative -> when(haplogroup.haplogroupType){
         HaplogroupType.MATERNAL -> dnaRelative.maternalHaplogroupId
         HaplogroupType.PATERNAL -> dnaRelative.paternalHaplogroupId
-    }?.contains(haplogroup.id) == true}
+    } == haplogroup.id}
 }
 
 fun Collection<DNARelative>.getRelativesWithNPlusGrandParentsFromCountry(countryName: String, minimumNumberOfGrandParents:Int):Set<DNARelative>{
