@@ -97,11 +97,10 @@ class FileRepository @Inject constructor(private val application: Application) {
             directory.mkdirs()
             val file = File(directory, "${filename}.$suffix")
             // An existing file with this name is truncated and overwritten.
-            val fileWriter = FileWriter(file)
-
-            fileWriter.append(text)
-            fileWriter.flush()
-            fileWriter.close()
+            FileWriter(file).use { fileWriter ->
+                fileWriter.append(text)
+                fileWriter.flush()
+            }
 
             APIResult.Success(file)
 
