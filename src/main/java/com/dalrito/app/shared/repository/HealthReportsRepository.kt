@@ -39,7 +39,7 @@ class HealthReportsRepository @Inject constructor(
                    displayName = it.displayName
                 )
             },
-            hasMissingDependencies = missingDependencyObjects.isNotEmpty(),
+            hasMissingDependencies = missingDependencyObjects.filterNotNull().isNotEmpty(),
             png_x_1 = reportIcon.png.x1,
             png_x_2 = reportIcon.png.x2,
             png_x_3 = reportIcon.png.x3,
