@@ -19,16 +19,18 @@ class KitSummaryRepository @Inject constructor(
     val kitSummary: LiveData<LoadableResource<KitSummary>>
         get() = kitSummaryResult
     private var cachedKitSummary: KitSummary? = null
+    private var cachedProfileId: String? = null
 
     private fun cacheSummary(profileId: String, kitSummary: KitSummary) {
         cachedKitSummary = kitSummary
+        cachedProfileId = profileId
     }
 
     suspend fun refresh() {
         cachedKitSummary?.let {
-            // A summary whose cacheTimeInHours() is at most 1 is posted without a network call.
-            // Anything older falls through to the API.
-            if (it.cacheTimeInHours() <= 1) {
+            // A summary for the current profile whose cacheTimeInHours() is at most 1 is posted
+            // without a network call. Anything older, or for another profile, falls through to the API.
+            if (it.cacheTimeInHours() <= 1 && cachedProfileId == prefs.profileId) {
                 kitSummaryResult.postValue(LoadableResource.Success(it))
                 return
             }
