@@ -44,7 +44,7 @@ class REXDataRepository @Inject constructor(
             val surveyItemModelList: List<SurveyItemModel>)
 
     private fun evictCache(profileId: String) {
-        surveyDataCacheByProfileId.remove(profileId)
+        synchronized(surveyDataCacheByProfileId) { surveyDataCacheByProfileId.remove(profileId) }
     }
 
     private suspend fun fetchSurveyList(
@@ -68,7 +68,9 @@ class REXDataRepository @Inject constructor(
                                     TimeUnit.HOURS.toMillis(24L)
                             // A list fetched at elapsed time 5,000 ms expires at 86,405,000 ms.
                             val newCache = SurveyDataCache(expirationTime, newItem)
-                            surveyDataCacheByProfileId[profileId] = newCache
+                            synchronized(surveyDataCacheByProfileId) {
+                                surveyDataCacheByProfileId[profileId] = newCache
+                            }
                             // postValue is used because this runs on the IO dispatcher. If several
                             // posts happen before the main thread runs, only the last is
                             // delivered. A cache hit posts nothing.
@@ -87,14 +89,16 @@ class REXDataRepository @Inject constructor(
     }
 
     private fun getUnexpiredCache(profileId: String): SurveyDataCache? {
-        val cache = surveyDataCacheByProfileId[profileId] ?: return null
-        // The comparison is strictly greater, so an entry whose expiry equals the current time
-        // counts as expired.
-        return if (cache.expirationElapsedRealTime > SystemClock.elapsedRealtime()) {
-            cache
-        } else {
-            surveyDataCacheByProfileId.remove(profileId)
-            null
+        synchronized(surveyDataCacheByProfileId) {
+            val cache = surveyDataCacheByProfileId[profileId] ?: return null
+            // The comparison is strictly greater, so an entry whose expiry equals the current time
+            // counts as expired.
+            return if (cache.expirationElapsedRealTime > SystemClock.elapsedRealtime()) {
+                cache
+            } else {
+                surveyDataCacheByProfileId.remove(profileId)
+                null
+            }
         }
     }
 
@@ -157,7 +161,7 @@ class REXDataRepository @Inject constructor(
      * Unlike a real fetch, this does not post to surveyCountLiveData.
      */
     fun setCacheForTesting(profileId: String, cache: SurveyDataCache) {
-        surveyDataCacheByProfileId[profileId] = cache
+        synchronized(surveyDataCacheByProfileId) { surveyDataCacheByProfileId[profileId] = cache }
     }
 
     fun setSnackBarForResearchOptInShown() {
