@@ -60,9 +60,9 @@ class BiometricRepository @Inject constructor(val application: Application) {
     fun clear() {
         prefs.all.forEach { (key, _) ->
             try {
-                // Entries whose key starts with the priming-screen name survive clear();
+                // Entries whose key starts with the priming-screen alias survive clear();
                 // everything else loses both its stored value and its encryption entry.
-                if(!key.startsWith(BIOMETRIC_HAS_SEEN_PRIMING_SCREEN)) {
+                if(!key.startsWith(getAlias(BIOMETRIC_HAS_SEEN_PRIMING_SCREEN))) {
                     encryption.clear(key)
                     prefs.edit().remove(key).apply()
                 }
