@@ -77,6 +77,15 @@ public class BiometricUnlockTest {
         return StandInApp.launch();
     }
 
+    /** A token longer than one line of Base64 (57 bytes), as real tokens are, is read back whole. */
+    @Test
+    public void aLongTokenIsReadBackWhole() {
+        BiometricRepository store = new BiometricRepository(RuntimeEnvironment.getApplication());
+        String token = "eyJhbGciOiJSUzI1NiJ9." + "a1b2c3d4e5".repeat(10);
+        store.setValue("access_token", token);
+        assertEquals(token, store.getStringValue("access_token"));
+    }
+
     @Test
     public void reopeningTheAppAsksForAFingerThenGoesOn() {
         StartActivity start = reopenLater();

@@ -49,12 +49,13 @@ internal class EncryptionAES : Encryption {
     override fun decrypt(key: String, encryptedData: String?): String =
         if (keyStore.containsAlias(key) && encryptedData != null) {
             try {
-                // The encrypted text and the IV are separated by the line break that Base64.DEFAULT appends
-                val data = encryptedData.split('\n')
-                // Input without a newline makes data[1] throw, and the catch below turns that into
-                // an empty result.
-                getCipher(key, Cipher.DECRYPT_MODE, data[1])?.let {
-                    String(it.doFinal(Base64.decode(data[0], Base64.DEFAULT)), StandardCharsets.UTF_8)
+                // The IV is the last line, after the line break that Base64.DEFAULT appends; the
+                // encrypted text before it may be wrapped over several lines.
+                val data = encryptedData.trimEnd('\n').split('\n')
+                // Input without a newline makes data.drop(1).last() throw, and the catch below turns
+                // that into an empty result.
+                getCipher(key, Cipher.DECRYPT_MODE, data.drop(1).last())?.let {
+                    String(it.doFinal(Base64.decode(data.dropLast(1).joinToString(""), Base64.DEFAULT)), StandardCharsets.UTF_8)
                 } ?: ""
             } catch (e: Exception) {
                 NewRelic.recordHandledException(e)
