@@ -72,7 +72,7 @@ internal class EncryptionRSA(private val application: Application) : Encryption 
         // A missing alias or null data returns an empty string, and no key is generated.
         return if (keyStore.containsAlias(key) && encryptedData != null) {
             try {
-                val decryptCipher = Cipher.getInstance("RSA/ECB/PKCS1Padding", "AndroidOpenSSL").run {
+                val decryptCipher = Cipher.getInstance("RSA/ECB/PKCS1Padding").run {
                     init(Cipher.DECRYPT_MODE, getOrCreateKeyEntry(key).privateKey)
                     this
                 }
