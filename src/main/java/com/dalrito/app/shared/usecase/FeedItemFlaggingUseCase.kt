@@ -83,7 +83,7 @@ class FeedItemFlaggingUseCase @Inject constructor(private val featureSwitchUseCa
             if (toUri(urlString = it) != null) {
                 // addQueryParameter appends at the end, which is the position
                 // getURLWithoutFlaggingIdParam expects.
-                HttpUrl.parse(it)?.newBuilder()?.addQueryParameter(FLAGGING_PARAM, id).toString()
+                HttpUrl.parse(it)?.newBuilder()?.addQueryParameter(FLAGGING_PARAM, id)?.toString() ?: it
             } else {
                 it
             }
