@@ -96,7 +96,7 @@ class PhotoBottomSheetUseCase @Inject constructor(
         // FileProvider and launch steps are skipped.
         val imageFile: File? = try {
             val fileName = getResourceString(R.string.camera_image_file)
-            val extension = Bitmap.CompressFormat.JPEG.name.lowercase()
+            val extension = "." + Bitmap.CompressFormat.JPEG.name.lowercase()
             File.createTempFile(
                 fileName,
                 extension,
