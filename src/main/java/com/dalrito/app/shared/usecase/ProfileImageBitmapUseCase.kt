@@ -66,10 +66,13 @@ class ProfileImageBitmapUseCase @Inject constructor(
      */
     private val bitmapStateLiveData: LiveData<ProfilePicBitmapState> =
         MediatorLiveData<ProfilePicBitmapState>().apply {
+            // The url state most recently seen; results for any earlier url are dropped.
+            var currentUrlState: ProfilePicUrlState? = null
 
             addSource(
                 urlStateLiveData,
                 Observer { urlState ->
+                    currentUrlState = urlState
                     when (urlState) {
                         is ProfilePicUrlState.SearchingForUrl -> {
                             // The profile is still loading, so no decode has begun.
@@ -82,32 +85,33 @@ class ProfileImageBitmapUseCase @Inject constructor(
                             // Set before decoding so observers see the loading state while the
                             // decode runs.
                             value = ProfilePicBitmapState.SearchingForBitmap
-                            // Each FoundUrl emission starts its own decode. postValue works from
-                            // any thread, so the callback need not run on the main thread.
+                            // Each FoundUrl emission starts its own decode. The result is applied
+                            // on the main thread, so the callback need not run on the main thread.
                             bitmapRepository.decodeBitmapFromUrl(urlState.url) { result ->
-                                if (result.isSuccess) {
-                                    result.getOrNull().let {
-                                        if (it == null) {
-                                            // A successful decode that returns no bitmap counts as
-                                            // no picture, not an error.
-                                            postValue(ProfilePicBitmapState.BitmapDoesNotExist)
-                                        } else {
-                                            postValue(
-                                                ProfilePicBitmapState.FoundBitmap(
-                                                    it
-                                                )
-                                            )
+                                CoroutineScope(Dispatchers.Main).launch {
+                                    if (currentUrlState !== urlState) return@launch
+                                    if (result.isSuccess) {
+                                        result.getOrNull().let {
+                                            if (it == null) {
+                                                // A successful decode that returns no bitmap counts as
+                                                // no picture, not an error.
+                                                value = ProfilePicBitmapState.BitmapDoesNotExist
+                                            } else {
+                                                value =
+                                                    ProfilePicBitmapState.FoundBitmap(
+                                                        it
+                                                    )
+                                            }
                                         }
                                     }
-                                }
-                                // On failure the exception is passed on in Error; on success this
-                                // does nothing.
-                                result.exceptionOrNull().let {
-                                    if (it != null) {
-                                        postValue(ProfilePicBitmapState.Error(
-                                            it
-                                        )
-                                        )
+                                    // On failure the exception is passed on in Error; on success this
+                                    // does nothing.
+                                    result.exceptionOrNull().let {
+                                        if (it != null) {
+                                            value = ProfilePicBitmapState.Error(
+                                                it
+                                            )
+                                        }
                                     }
                                 }
                             }
