@@ -17,9 +17,9 @@ class ReportsUseCase @Inject constructor(
     companion object {
         /**
          * Group 1 is the segment after "/p/" and group 2 the segment after "/reports/", up to the
-         * next "/"; a trailing query string stays inside the capture.
+         * next "/", "?" or "#"; a trailing query string stays outside the capture.
          */
-        private val reportUrlPattern = Regex(".*://[^/]+/p/([^/]+)/reports/([^/]+)")
+        private val reportUrlPattern = Regex(".*://[^/]+/p/([^/]+)/reports/([^/?#]+)")
     }
 
     private fun hasQueryParams(url: String): Boolean {
