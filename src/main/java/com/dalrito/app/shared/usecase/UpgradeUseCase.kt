@@ -73,6 +73,6 @@ class UpgradeUseCase @Inject constructor(
         val title =
             application.getString(R.string.health_upgrade_title)
         val params = WebParams(webViewUrl, title)
-        chipUpgradeEvent.value = Event(params)
+        brateRiaWebFragmentEvent.value = Event(params)
     }
 }
