@@ -100,8 +100,8 @@ class HubUseCase @Inject constructor(
     ): APIResult<HubData.FirstTimeExperience.Section> {
         return when (val result = getHub(hubType)) {
             is APIResult.Success -> {
-                result.data.firstTimeExperience?.sections?.let {
-                    APIResult.Success(it.getValue(ftePageType.id))
+                result.data.firstTimeExperience?.sections?.get(ftePageType.id)?.let {
+                    APIResult.Success(it)
                 } ?: APIResult.Failure(
                     Exception("Could not find FTE section - ${ftePageType.id}"))
             }
