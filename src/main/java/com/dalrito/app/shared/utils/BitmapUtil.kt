@@ -11,7 +11,7 @@ object BitmapUtil {
         // filename needs three or more characters.
         val imageFile = File.createTempFile(filename, ".$suffixStr", directory)
         val stream = FileOutputStream(imageFile)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+        bitmap.compress(suffix, 100, stream)
         stream.flush()
         stream.close()
         return imageFile
