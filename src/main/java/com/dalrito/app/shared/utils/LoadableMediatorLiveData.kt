@@ -26,12 +26,13 @@ class LoadableMediatorLiveData<T>(
     private fun handleLoadingState(loadingState: LoadingState?) {
         loadingState ?: return
         this.loadingState = loadingState
-        // Success emits nothing here; the next database value emits it. Failure and Loading carry
-        // the last database value.
+        // Success emits the last database value if there is one; otherwise the next database value
+        // emits it. Failure and Loading carry the last database value.
         value = when (loadingState) {
             is LoadingState.Failure -> LoadableResource.Failure(loadingState.exception, dbValue)
             // don't nullify dbValue in Loading state
             is LoadingState.Loading -> LoadableResource.Loading(dbValue)
+            is LoadingState.Success -> dbValue?.let { LoadableResource.Success(it) } ?: return
             else -> return
         }
     }
