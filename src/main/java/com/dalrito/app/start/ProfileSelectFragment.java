@@ -234,7 +234,7 @@ public class ProfileSelectFragment extends T23Fragment {
             selectProfile(profiles.get(0), true, false);
             mToolbar.setVisibility(View.GONE);
             if(requireActivity() != null)
-                getActivity().getSupportFragmentManager().beginTransaction().remove(this);
+                getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
         else {
             int i = 0;
@@ -255,9 +255,9 @@ public class ProfileSelectFragment extends T23Fragment {
                 mRadioGroup.addView(profileView);
 
 
-                // Stops at the first primary profile: it is auto-selected and later profiles get
-                // no button. With no primary profile, the full list is shown.
-                if (profile.primary_profile) {
+                // Stops at the first primary profile that may log in: it is auto-selected and later
+                // profiles get no button. Otherwise, the full list is shown.
+                if (profile.primary_profile && mAccountManager.profileIsAllowedToLogin(profile)) {
                     selectProfile(profile, true, true);
                     return;
                 }
