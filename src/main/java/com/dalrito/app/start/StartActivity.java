@@ -342,8 +342,7 @@ public class StartActivity extends T23BaseActivity implements
     }
 
     /**
-     * This does not update currentFragment, so onBackPressed still sees the fragment that was last
-     * set through showFragment.
+     * This also updates currentFragment, so onBackPressed sees the fragment shown here.
      */
     void replaceMainFragment(Fragment fragment) {
         if (!isActivityAlive()) {
@@ -354,6 +353,7 @@ public class StartActivity extends T23BaseActivity implements
                 .beginTransaction()
                 .replace(R.id.main_view, fragment)
                 .commitAllowingStateLoss();
+        currentFragment = fragment;
     }
 
     @Override
