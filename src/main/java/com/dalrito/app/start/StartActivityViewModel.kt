@@ -90,6 +90,11 @@ class StartActivityViewModel @Inject constructor(
      */
     private val coroutineScope = CoroutineScope(Dispatchers.Main + job)
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     /**
      * The two resource strings are joined and used as a regular expression, so any regex
      * metacharacters in them keep their regex meaning.
