@@ -110,6 +110,7 @@ public class StartDestination implements Parcelable {
 
         List<String> pathSegments = uri != null ? uri.getPathSegments() : null;
         if (pathSegments == null || pathSegments.isEmpty()) {
+            destination = DestinationType.NONE;
             dnarBundle = null;
             surveyInfo = null;
             inviteBundle = null;
@@ -180,13 +181,15 @@ public class StartDestination implements Parcelable {
     };
 
     /**
-     * Nothing is injected on this path, so resources, mAuth, mConfig, mUtils and
-     * featureSwitchManager stay null in an unparcelled instance.
+     * Dependencies are injected here as in the other constructors. The destination is derived
+     * from the one value that crosses the parcel.
      */
     private StartDestination(Parcel parcel) {
+        T23Application.getAppComponent().inject(this);
         ClassLoader loader = SurveyInfo.class.getClassLoader();
         SurveyInfo subParcelable = parcel.readParcelable(loader);
         surveyInfo = subParcelable;
+        destination = surveyInfo != null ? DestinationType.SURVEY : DestinationType.NONE;
     }
 
     // END Parcelable stuff
