@@ -55,6 +55,7 @@ open class RedirectLocationService @Inject constructor() {
 
                         else -> APIResult.Failure(Exception("Error processing redirect url. Unexpected response code ${response.code()}"))
                     }
+                    response.close()
                     continuation.resume(result)
                 }
             })
