@@ -71,7 +71,8 @@ class JsMessageUseCase @Inject constructor(
                 )
             }
 
-            JavascriptMessage.ApToggleTaskDone.msg -> {
+            JavascriptMessage.ApToggleTaskDone.msg,
+            JavascriptMessage.ApToggleTaskNotDone.msg -> {
                 JsResult.ToDo
             }
             JavascriptMessage.SpaNavigate.msg ->{
