@@ -98,9 +98,9 @@ public class WebFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getBackNavigationResult() {
-    // Unboxes the stored Integer. It is -1000 for an instance from fromBundle whose bundle had no
-    // value.
-    return (int) argumentValues.get("backNavigationResult");
+    // Unboxes the stored Integer. It is -1000 when no value was stored or the bundle had no value.
+    Object backNavigationResult = argumentValues.get("backNavigationResult");
+    return backNavigationResult != null ? (int) backNavigationResult : -1000;
   }
 
   @SuppressWarnings("unchecked")
