@@ -143,7 +143,7 @@ class DetailedStepFragment : DaggerFragment() {
         if (videoId != null && apiKey != null && player != null) {
             // Falls back to the static step image when the player fails to initialize
             initializeYouTubePlayer(apiKey, playerStyle, player, videoId, false) {
-                viewModel.analytics.logEvent(WhileYouWaitHomeFragment::class.java, AnalyticsWrapper.Action.FAILED, "YouTube initialization")
+                viewModel.analytics.logEvent(DetailedStepFragment::class.java, AnalyticsWrapper.Action.FAILED, "YouTube initialization")
                 showStepImage(detailedStepUiData)
             }
         } else {
