@@ -24,8 +24,8 @@ class SampleTimelineAdapter : ChecklistRecyclerView.ChecklistAdapter<SampleTimel
     companion object {
         var TAG: String = SampleTimelineAdapter::class.java.simpleName
         /**
-         * getItemCount always returns this, so whileYouWaitSteps must hold at least eight entries
-         * before any bind, or indexing throws.
+         * getItemCount returns at most this, limited to the size of whileYouWaitSteps, and zero
+         * before setData.
          */
         const val TOTAL_STEP_COUNT = 8
         const val FIRST_POSITION_INDEX = 0
@@ -218,6 +218,6 @@ class SampleTimelineAdapter : ChecklistRecyclerView.ChecklistAdapter<SampleTimel
     }
 
     override fun getItemCount(): Int {
-        return TOTAL_STEP_COUNT
+        return if (::whileYouWaitSteps.isInitialized) minOf(TOTAL_STEP_COUNT, whileYouWaitSteps.size) else 0
     }
 }
