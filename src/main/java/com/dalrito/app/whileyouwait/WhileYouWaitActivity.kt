@@ -60,7 +60,9 @@ class WhileYouWaitActivity : GlobalNavActivity() {
 
         // The home fragment stays off the back stack, so Back from it closes the activity instead
         // of leaving an empty container.
-        showFragment(WhileYouWaitHomeFragment.newInstance(false, false), false)
+        if (savedInstanceState == null) {
+            showFragment(WhileYouWaitHomeFragment.newInstance(false, false), false)
+        }
         viewModel.getEventViewSampleTimeline().observeEvent(this) {
             showFragment(SampleTimelineFragment.newInstance(false), true)
         }

@@ -30,6 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -108,7 +109,8 @@ public class WaitingProfileTest {
         BackendStandIn.reset();
         HomeActivity home = completeProfile();
         waitUntil("the while-you-wait screen", () -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
-        WhileYouWaitActivity wyw = Robolectric.buildActivity(WhileYouWaitActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        ActivityController<WhileYouWaitActivity> controller = Robolectric.buildActivity(WhileYouWaitActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup();
+        WhileYouWaitActivity wyw = controller.get();
         idle();
         assertTrue(wyw.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof WhileYouWaitHomeFragment);
         assertTrue(!wyw.isFinishing());
@@ -122,5 +124,10 @@ public class WaitingProfileTest {
         steps.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         steps.layout(0, 0, 1080, 4000);
         assertEquals("DNA extraction", ((TextView) steps.getChildAt(3).findViewById(R.id.step_name)).getText().toString());
+
+        // turning the phone keeps the timeline
+        controller.recreate();
+        idle();
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SampleTimelineFragment);
     }
 }
