@@ -515,6 +515,9 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
                 // The URI is opened after the caller's positive callback has run.
                 Utils.openInChromeTab(requireContext(), uri, analytics)
             }
+            .onNegative { _, _ ->
+                onNegative?.invoke()
+            }
             .cancelable(cancelable)
             .show()
     }
@@ -610,6 +613,8 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
         requireView().findViewById<TextView>(R.id.current_step_title).text = imageDrawableId.currentStepTitle
 
         val trackUrl = imageDrawableId.shipmentTrackingLink
+        requireView().findViewById<MaterialButton>(R.id.register_kit).visibility = GONE
+        requireView().findViewById<MaterialButton>(R.id.track_my_kit_button).visibility = GONE
         // The step id check ignores case. The register button appears only at the registration
         // step and only with the autoclaim switch on. This branch takes priority over the tracking
         // button.
