@@ -335,10 +335,9 @@ class WhileYouWaitViewModel @Inject constructor(
     }
 
     /**
-     * The three report-configuration names collapse into one entry, and the first one met keeps
-     * its RequiredAction. For example, [health_optin_interstitial, health_report_configuration]
-     * yields one entry carrying health_optin_interstitial, so clicking it launches the ethnicity
-     * survey rather than the health report configuration.
+     * The three report-configuration names collapse into one entry, placed where the first one is
+     * met. The entry carries health_report_configuration when it is in the list, so clicking it
+     * starts the health report configuration, which then leads on to the ethnicity survey.
      */
     fun createRequiredActionUiModels(requiredActions: List<RequiredAction>): List<RequiredActionUiModel> {
         var configureReportActionAdded = false
@@ -360,7 +359,7 @@ class WhileYouWaitViewModel @Inject constructor(
                         RequiredActionUiModel(imageDrawableId = R.drawable.menu_reports_selected,
                             title = application.resources.getString(R.string.configure_your_reports),
                             subTitle = application.resources.getString(R.string.time_needed_formatted, 3, 5),
-                            requiredAction = it)
+                            requiredAction = requiredActions.firstOrNull { action -> action.name == "health_report_configuration" } ?: it)
                     }
                 }
                 else -> { // unsupported/unknown requiredAction value.
@@ -448,9 +447,7 @@ class WhileYouWaitViewModel @Inject constructor(
         // The tracking link may be null
         val shipmentTrackingLink = data.apiModel.shipment_tracking_link
 
-        // The current step's index comes from stepToColorMapping but is also used to index
-        // apiModel.steps. This only picks the right video if the API returns steps in the same
-        // order as stepToColorMapping.
+        // The current step's index comes from stepToColorMapping and is used only for its colors.
         return if (data.apiModel.failure_action == null) {
             HomeScreenUIState.NormalState(
                 WhileYouWaitNormalFlowHomeUiDataModel(
@@ -458,7 +455,7 @@ class WhileYouWaitViewModel @Inject constructor(
                     disclaimer = data.apiModel.disclaimer,
                     currentStepId = data.apiModel.current_step,
                     currentStepImage = getStepImageUrl(currentStep),
-                    currentStepVideo = data.apiModel.steps[currentStepIndexInStepToColorMapping].video_id,
+                    currentStepVideo = currentStep.video_id,
                     currentStepProgress = currentStep.progress,
                     currentStepTitle = currentStep.step_title,
                     shipment_tracking_link = shipmentTrackingLink,
