@@ -30,7 +30,9 @@ class WYWActivity : GlobalNavActivity() {
         T23Application.appComponent.inject(this)
 
         // The home fragment is not put on the back stack, so back from it leaves the activity.
-        showFragment(WYWHomeFragment.newInstance(), false)
+        if (savedInstanceState == null) {
+            showFragment(WYWHomeFragment.newInstance(), false)
+        }
 
         supportFragmentManager.addOnBackStackChangedListener(object: FragmentManager.OnBackStackChangedListener {
             override fun onBackStackChanged() {
