@@ -145,10 +145,13 @@ public class Config {
         Uri baseUri = Uri.parse(String.format("%s/p/%s", getYouDotBaseUri(), profile));
         // encodedPath always starts with "/". The slash is stripped because appendEncodedPath adds
         // its own separator.
-        Uri uri = baseUri.buildUpon()
-                .appendEncodedPath(originalPath.substring(1))
-                .appendQueryParameter("threshold", Uri.parse(originalUrl).getQueryParameter("threshold"))
-                .build();
+        Uri.Builder builder = baseUri.buildUpon()
+                .appendEncodedPath(originalPath.substring(1));
+        String threshold = Uri.parse(originalUrl).getQueryParameter("threshold");
+        if (threshold != null) {
+            builder.appendQueryParameter("threshold", threshold);
+        }
+        Uri uri = builder.build();
 
         // normalizeScheme lowercases only the scheme.
         return uri.normalizeScheme().toString();
