@@ -60,7 +60,7 @@ class ExchangeSessionUseCase @Inject constructor(
 
                 override fun onResponse(call: Call, response: Response) {
                     T23Log.d(TAG, response.request().url().toString())
-
+                    response.close()
                 }
             }
             )
