@@ -42,6 +42,9 @@ public class ImageLoader {
             GlideApp.with(context)
                     .load(cachedUrl)
                     .onlyRetrieveFromCache(true)
+                    .error(GlideApp.with(context)
+                            .load(url)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         }
@@ -72,6 +75,10 @@ public class ImageLoader {
                     .load(cachedUrl)
                     .onlyRetrieveFromCache(true)
                     .circleCrop()
+                    .error(GlideApp.with(context)
+                            .load(url)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .circleCrop())
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         }
