@@ -68,7 +68,9 @@ public class Utils {
                                                     @Nullable Analytics analytics) {
         // The event is logged before the launch attempt, so it is recorded even when no activity
         // handles the intent.
-        analytics.LogEvent(context.getClass(), Analytics.Action.OPENINBROWSER, url);
+        if (analytics != null) {
+            analytics.LogEvent(context.getClass(), Analytics.Action.OPENINBROWSER, url);
+        }
         Intent browserIntent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(url));
         try {
             context.startActivity(browserIntent);
@@ -243,8 +245,14 @@ public class Utils {
         if (host.endsWith(".company.example") || host.endsWith(".company-us.example")) {
             openInBrowserWithViewIntent(context, normalizedUrl, analytics);
         } else {
-            analytics.LogEvent(context.getClass(), Analytics.Action.OPENINBROWSER, url);
-            new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(normalizedUrl));
+            if (analytics != null) {
+                analytics.LogEvent(context.getClass(), Analytics.Action.OPENINBROWSER, url);
+            }
+            try {
+                new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(normalizedUrl));
+            } catch (ActivityNotFoundException e) {
+                NewRelic.recordHandledException(e);
+            }
         }
     }
 }
