@@ -560,6 +560,10 @@ public class Analytics {
      * URL.
      */
     public void setUrlSourceAttribution(String utmSource) {
+        if(mTrackingDisabled) {
+            return;
+        }
+
         HitBuilders.ScreenViewBuilder screen = (HitBuilders.ScreenViewBuilder) new HitBuilders.ScreenViewBuilder().setCampaignParamsFromUrl(utmSource);
         mTracker.send(screen.build());
     }
