@@ -245,12 +245,14 @@ public class AppConfigManager {
             @Override
             public void onLoadError() {
                 T23Log.d(TAG, "failed to load appconfig for countries");
-                callback.onSuccess(account);
+                if (callback.isValidForCallback())
+                    callback.onSuccess(account);
             }
 
             @Override
             public void onLoadComplete() {
-                callback.onSuccess(account);
+                if (callback.isValidForCallback())
+                    callback.onSuccess(account);
             }
         };
     }
