@@ -99,7 +99,10 @@ public class BookmarkManager {
 
             @Override
             public void onFailure(Call<List<Bookmark>> call, Throwable t) {
-                errorRefresh();
+                // cancelRefresh() has already reported CANCEL for a cancelled call.
+                if (!call.isCanceled()) {
+                    errorRefresh();
+                }
             }
         };
     }
@@ -240,7 +243,9 @@ public class BookmarkManager {
         if (mListener != null)
             mListener.onBookmarkAction(Action.CANCEL, entityId, position, origState, desiredState);
 
-        mPendingCalls.remove(entityId);
+        PendingCall pendingCall = mPendingCalls.get(entityId);
+        if (pendingCall != null && pendingCall.mCall.isCanceled())
+            mPendingCalls.remove(entityId);
     }
 
     private void endCall(String entityId, int position, boolean origState, boolean desiredState) {
