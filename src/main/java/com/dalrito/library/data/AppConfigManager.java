@@ -182,7 +182,9 @@ public class AppConfigManager {
             List<AppConfigItem> items = new ArrayList<>();
             for (String itemJson : itemsJson) {
                 AppConfigItem item = AppConfigItem.fromJSON(itemJson);
-                items.add(item);
+                if (item != null) {
+                    items.add(item);
+                }
             }
             return items;
         } else {

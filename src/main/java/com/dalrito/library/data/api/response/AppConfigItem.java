@@ -35,9 +35,10 @@ public class AppConfigItem {
             item.key_name = key_name.getAsString();
             item.country_code = country_code.getAsString();
             return item;
-        } catch (IllegalStateException e) {
+        } catch (RuntimeException e) {
             // getAsJsonObject throws IllegalStateException when the input is not a JSON object;
-            // that case is reported and turned into null, so callers must check for null.
+            // that case, malformed text, and missing or null keys are reported and turned into
+            // null, so callers must check for null.
             NewRelic.recordHandledException(e);
             T23Log.d(TAG, "caught exception parsing from prefs");
             return null;
