@@ -36,6 +36,7 @@ public class ReportBase {
     report.type = type;
     report.icon = icon;
     report.title = title;
+    report.result_summary = result_summary;
     report.is_new = is_new;
     report.human_id = human_id;
     report.subtitle = subtitle;
