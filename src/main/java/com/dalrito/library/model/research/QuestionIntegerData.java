@@ -44,8 +44,8 @@ public class QuestionIntegerData extends QuestionData<QuestionIntegerData.Respon
     }
 
     private boolean shouldValidate() {
-        // Range checking needs both bounds nonzero, so with min 0 and max 10 any value passes.
-        return (min != 0 && max != 0);
+        // Range checking needs max set; with min 0 it also needs a max shown in the hint, e.g. min 0 and max 10.
+        return (max != 0 && (min != 0 || max != Integer.MAX_VALUE));
     }
 
     public boolean isValid(int value) {
