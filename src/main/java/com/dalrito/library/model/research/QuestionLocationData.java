@@ -51,12 +51,12 @@ public class QuestionLocationData extends QuestionData<QuestionLocationData.Resp
         public boolean equals(Response obj) {
             // Coordinates compare with ==, so they must match exactly, not within a tolerance.
             boolean result = obj.latitude == this.latitude && obj.longitude == this.longitude;
-            // Each text field must be non-null on the argument. Two responses that both lack a
-            // county never compare equal.
-            result = result && (obj.country != null &&  obj.country.equals(this.country));
-            result = result && (obj.county != null &&  obj.county.equals(this.county));
-            result = result && (obj.city != null &&  obj.city.equals(this.city));
-            result = result && (obj.state != null &&  obj.state.equals(this.state));
+            // Text fields may be null. Two responses that both lack a field compare equal on that
+            // field.
+            result = result && TextUtils.equals(obj.country, this.country);
+            result = result && TextUtils.equals(obj.county, this.county);
+            result = result && TextUtils.equals(obj.city, this.city);
+            result = result && TextUtils.equals(obj.state, this.state);
             return result;
         }
     }
