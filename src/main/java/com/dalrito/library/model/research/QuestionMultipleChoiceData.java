@@ -47,7 +47,9 @@ public class QuestionMultipleChoiceData extends QuestionData<QuestionMultipleCho
 
         @Override
         public Response copy() {
-            return new Response(enum_value_id, freetext, integer);
+            Response copy = new Response(enum_value_id, freetext, integer);
+            copy.text = text;
+            return copy;
         }
 
         @Override
