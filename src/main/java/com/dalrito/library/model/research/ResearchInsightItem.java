@@ -110,9 +110,11 @@ public class ResearchInsightItem extends ResearchItem {
             str += subtitle + " ";
             str += associations_description + " ";
 
-            // Iterates the modules array directly, so it needs a non-null value at this point.
-            for (Module module : modules) {
-                str += module.description + " ";
+            // Module descriptions are added only when the modules array is present.
+            if (modules != null) {
+                for (Module module : modules) {
+                    str += module.description + " ";
+                }
             }
 
             return str.toLowerCase();
