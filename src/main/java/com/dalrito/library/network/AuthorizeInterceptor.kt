@@ -25,12 +25,14 @@ class AuthorizeInterceptor : Interceptor {
                 && location.contains("http://localhost:5000")
             ) {
                 try {
-                    return response.newBuilder()
+                    val replaced = response.newBuilder()
                         .code(200)
                         .body(
                             ResponseBody.create(null, "{}")
                         )
                         .build()
+                    response.body()?.close()
+                    return replaced
                 } catch (e: IOException) {
                     NewRelic.recordHandledException(e)
                 }
