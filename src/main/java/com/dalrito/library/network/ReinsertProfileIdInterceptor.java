@@ -67,7 +67,7 @@ public class ReinsertProfileIdInterceptor implements Interceptor {
 
         // transform the json into an object
         OauthCallbackState objectOauth = Utils.jsonToObject(oauthState, OauthCallbackState.class);
-        if (objectOauth == null) { return oauthState; }
+        if (objectOauth == null || objectOauth.origin_uri == null) { return oauthState; }
 
         // if the origin_uri has no profile id, we insert it
         if (!objectOauth.origin_uri.startsWith("/p/")) {
