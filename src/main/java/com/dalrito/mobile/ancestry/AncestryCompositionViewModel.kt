@@ -332,6 +332,7 @@ class AncestryCompositionViewModel @Inject constructor(
         // not checked.
         if (info.isNativeAmerican() && info.isNew == true) {
             info.isNew = false
+            displayRegions.firstOrNull { it.isNativeAmerican() }?.isNew = false
             GlobalScope.launch {
                 ancestryCompositionUseCase
                     .postFeatureEvent(AncestryCompositionUseCase.AC_AMERICAN_FEATURE_EVENT)
@@ -490,6 +491,8 @@ class AncestryCompositionViewModel @Inject constructor(
                     regionsList.firstOrNull { it.isNativeAmerican() }?.let { nativeAmericanRegion ->
                         nativeAmericanRegion.isNew =
                             finalData.ancestryResultsSeen.hasSeenNativeAmericanResults?.not() ?: false
+                        displayRegions.firstOrNull { it.isNativeAmerican() }?.isNew =
+                            nativeAmericanRegion.isNew
                     }
 
                     APIResult.Success(
