@@ -159,9 +159,8 @@ public class GeoJsonLoader {
 
 
     public HashMap<String, ArrayList<ArrayList<PointF>>> loadFromAssets(String fileName) {
-        try {
-            InputStream is = application.getAssets().open(fileName);
-            ZipInputStream zipInputStream = new ZipInputStream(is);
+        try (InputStream is = application.getAssets().open(fileName);
+             ZipInputStream zipInputStream = new ZipInputStream(is)) {
             // Only the first zip entry is read.
             zipInputStream.getNextEntry();
 
