@@ -79,7 +79,7 @@ class ShareCardEditorFragment : DaggerFragment() {
         super.onActivityCreated(savedInstanceState)
 
         val templateArrayResId =
-            requireActivity().intent.extras?.getInt("EXTRA_SHARE_CARD_ARRAY_ID")
+            requireActivity().intent.extras?.getInt("EXTRA_SHARE_CARD_ARRAY_ID", R.array.share_card_templates)
                 ?: R.array.share_card_templates
 
         viewModel.refresh(templateArrayResId)
