@@ -84,6 +84,7 @@ class ShareCardLauncherFragment : DaggerFragment() {
                     viewModel.markRecyclerViewPopulated()
                 }
                 mainView.visibility = View.VISIBLE
+                fullPageError.visibility = View.GONE
                 fullPageLoading.hide()
             } else if (loadableModel is LoadableResource.Failure) {
                 mAnalytics.logEvent(ShareCardLauncherFragment::class.java, AnalyticsWrapper.Action.FULLPAGEERROR,
@@ -202,10 +203,9 @@ class ShareCardLauncherFragment : DaggerFragment() {
         val mainRecyclerView = shareCardRecyclerView
         val halfRvWidth = mainRecyclerView.width / 2f
         val rvCenterX = mainRecyclerView.x + halfRvWidth
-        // The inclusive range walks adapter positions 0 through childCount + 1. Positions without
-        // a bound view holder return null and are skipped.
-        for (i in 0..mainRecyclerView.childCount + 1) {
-            val adjacentViewHolder = mainRecyclerView.findViewHolderForAdapterPosition(i)
+        // Walks every child currently attached to the list.
+        for (i in 0 until mainRecyclerView.childCount) {
+            val adjacentViewHolder = mainRecyclerView.getChildViewHolder(mainRecyclerView.getChildAt(i))
             if (adjacentViewHolder != null) {
                 val holderCenterX = adjacentViewHolder.itemView.x + adjacentViewHolder.itemView.width / 2
                 val halfRvWidthCapped = min(abs(holderCenterX - rvCenterX), halfRvWidth)
