@@ -225,7 +225,7 @@ class ShareCardUseCase @Inject constructor(
             val profileName = when (val profileResult = profileRepository.fetchProfile()) {
                 is APIResult.Success -> {
                     val profile = profileResult.data
-                    "${profile.firstName} ${profile.lastName[0]}"
+                    "${profile.firstName} ${profile.lastName.take(1)}"
                 }
                 is APIResult.Failure -> {
                     val errorMessage = profileResult.exception.message
