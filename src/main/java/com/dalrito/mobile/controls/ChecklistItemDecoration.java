@@ -348,6 +348,8 @@ class ChecklistItemDecoration extends RecyclerView.ItemDecoration {
             LinearGradient gradient = new LinearGradient(
                     0, top, 0, segmentLength + top, startColor, endColor, Shader.TileMode.MIRROR);
             proxy.setShader(gradient);
+            startBounds.offsetTo(left, top);
+            endBounds.offsetTo(left, top + segmentLength);
 
             if (startDrawable != null && endDrawable != null) {
                 int endHeight = endBounds.top - startBounds.bottom;
