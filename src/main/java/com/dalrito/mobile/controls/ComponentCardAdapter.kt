@@ -55,17 +55,18 @@ class ComponentCardAdapter(var onItemClicked: ((String) -> Unit)? = null) :
             val onClick: (() -> Unit)? = null
         ) : ComponentCardData(id)
 
-        class ComponentCardB protected constructor() : ComponentCardData("") {
-            val title: String? = null
-            val eyebrow: String? = null
-            val tagType: T23TagView.TagType? = null
-            val tagText: String? = null
-            val backgroundRes: Int? = null
-            val backgroundResName: String? = null
-            val imageRes: Int? = null
-            val imageResName: String? = null
+        class ComponentCardB(
+            id: String,
+            val title: String? = null,
+            val eyebrow: String? = null,
+            val tagType: T23TagView.TagType? = null,
+            val tagText: String? = null,
+            val backgroundRes: Int? = null,
+            val backgroundResName: String? = null,
+            val imageRes: Int? = null,
+            val imageResName: String? = null,
             val onClick: (() -> Unit)? = null
-        }
+        ) : ComponentCardData(id)
 
         class ComponentCardC(
             id: String,
