@@ -16,8 +16,10 @@ class LaneAdapter(val onItemClicked: (id: String) -> Unit) :
             val binding = holder.laneItemView
             binding.titleText = item.titleText
             binding.tagType = item.tagType
-            item.tagText?.let {
-                binding.tagText = it
+            if (item.tagText != null) {
+                binding.tagText = item.tagText
+            } else if (item.tagType?.defaultTextRes == null) {
+                binding.tagText = ""
             }
             // When both imageRes and imageUrl are set, the URL is applied second.
             item.imageRes?.let {
