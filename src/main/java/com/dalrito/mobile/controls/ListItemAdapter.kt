@@ -50,12 +50,26 @@ class ListItemAdapter(
      */
     override fun submitList(list: List<T23ListItemView.ViewData>?) {
         if (list != currentList) {
-            CriticalOperationTracker.begin() // starting critical operation of computing diff in background thread
+            if (!diffPending) {
+                diffPending = true
+                CriticalOperationTracker.begin() // starting critical operation of computing diff in background thread
+            }
             super.submitList(list) {
-                CriticalOperationTracker.end() // diff has been computed and dispatched to main thread
+                endPendingDiff() // diff has been computed and dispatched to main thread
             }
         } else {
-            super.submitList(list)
+            super.submitList(list) {
+                endPendingDiff()
+            }
+        }
+    }
+
+    private var diffPending = false
+
+    private fun endPendingDiff() {
+        if (diffPending) {
+            diffPending = false
+            CriticalOperationTracker.end()
         }
     }
 
