@@ -60,20 +60,33 @@ class NestedListAdapter(
         }
     }
 
+    // True while a raised counter is still waiting for its commit callback
+    private var awaitingCommit = false
+
     /**
      * The counter is raised only when the list actually changes, and lowered in the commit
-     * callback. Every increment is therefore matched by exactly one decrement.
+     * callback, or when a later submission replaces that commit. Every increment is therefore
+     * matched by exactly one decrement.
      */
     override fun submitList(list: MutableList<T23NestedListItemView.ViewData>?) {
         val old = currentList
+        val replaced = awaitingCommit
+        awaitingCommit = false
         if (list != old) {
             // Marked busy until the new list has been committed
             IdlingResourceCounter.increment()
+            awaitingCommit = true
             super.submitList(list) {
-                IdlingResourceCounter.decrement()
+                if (awaitingCommit) {
+                    awaitingCommit = false
+                    IdlingResourceCounter.decrement()
+                }
             }
         } else
             super.submitList(list)
+        if (replaced) {
+            IdlingResourceCounter.decrement()
+        }
     }
 
     companion object {
