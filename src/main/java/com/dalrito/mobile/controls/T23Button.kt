@@ -23,14 +23,19 @@ open class T23Button @JvmOverloads constructor(
      */
     private var originalText: String = text.toString()
 
+    private var loadingSpinner: CircularProgressDrawable? = null
+
     open fun hideLoading() {
+        loadingSpinner?.stop()
+        loadingSpinner = null
         this.isEnabled = true
         this.text = originalText
     }
 
     open fun showLoading() {
         // Captured again so that text changed after construction is what hideLoading restores.
-        this.originalText = text.toString()
+        if (loadingSpinner == null) this.originalText = text.toString()
+        loadingSpinner?.stop()
         this.isEnabled = false
         val spinner = CircularProgressDrawable(context)
         spinner.setStyle(1)
@@ -49,6 +54,7 @@ open class T23Button @JvmOverloads constructor(
         builder.setSpan(imageSpan, builder.length - 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         spinner.start()
+        loadingSpinner = spinner
         // Redraw the button on every animation frame of the spinner.
         spinner.setCallback(object: Drawable.Callback {
             override fun invalidateDrawable(who: Drawable) {
