@@ -208,8 +208,8 @@ class T23ComponentCardDView @JvmOverloads constructor(context: Context,
     fun loadBackgroundImage(url: String){
         findViewById<T23LoadableImageView>(R.id.cardBackgroundLoadableImageView).loadWithCallbacks(
             url = url,
-            onResourceReady = ::setDefaultTextColors,
-            onLoadFailed = ::setWhiteTextColors
+            onResourceReady = ::setWhiteTextColors,
+            onLoadFailed = ::setDefaultTextColors
         )
     }
 
