@@ -82,6 +82,9 @@ class T23CtaBarView @JvmOverloads constructor(context: Context,
             8
         ) ?: defaultIconTint
         typedArray.recycle()
+        actionIconSize = iconSize
+        actionIconPadding = iconPadding
+        actionIconTint = iconTint
 
         // Apply all of the icon settings
         findViewById<MaterialButton>(R.id.action1Button).apply {
@@ -231,6 +234,7 @@ class T23CtaBarView @JvmOverloads constructor(context: Context,
             findViewById<MaterialButton>(R.id.action1Button).iconPadding = dimensionPixelSize
             findViewById<MaterialButton>(R.id.action2Button).iconPadding = dimensionPixelSize
             findViewById<MaterialButton>(R.id.action3Button).iconPadding = dimensionPixelSize
+            actionIconPadding = dimensionPixelSize
         }
 
     /**
@@ -244,6 +248,7 @@ class T23CtaBarView @JvmOverloads constructor(context: Context,
             findViewById<MaterialButton>(R.id.action1Button).iconSize = dimensionPixelSize
             findViewById<MaterialButton>(R.id.action2Button).iconSize = dimensionPixelSize
             findViewById<MaterialButton>(R.id.action3Button).iconSize = dimensionPixelSize
+            actionIconSize = dimensionPixelSize
         }
 
     var actionIconTintRes: ColorStateList?
