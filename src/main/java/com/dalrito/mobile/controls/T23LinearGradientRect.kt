@@ -33,6 +33,6 @@ class T23LinearGradientRect @JvmOverloads constructor(context : Context, attribu
         super.onLayout(changed, left, top, right, bottom)
         // Bounds are set on each layout pass; until then the drawable has empty bounds and draws
         // nothing.
-        gradientDrawable.setBounds(left, top, right, bottom)
+        gradientDrawable.setBounds(0, 0, right - left, bottom - top)
     }
 }
