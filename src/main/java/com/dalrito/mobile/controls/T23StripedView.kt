@@ -79,7 +79,9 @@ class T23StripedView @JvmOverloads constructor(
             canvas.drawLine(x + stripeLength, top, x, bottom, stripePaint)
             // The step is one stroke width plus the spacing, so the gap between stripes stays
             // constant.
-            x += stripePaint.strokeWidth + stripeSpacing
+            val step = stripePaint.strokeWidth + stripeSpacing
+            if (step <= 0f) break
+            x += step
         }
     }
 
@@ -93,9 +95,9 @@ class T23StripedView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        top = oldw.toFloat()
+        top = 0f
         bottom = h.toFloat()
-        startX = oldh.toFloat()
+        startX = 0f
         endX = w.toFloat()
     }
 
