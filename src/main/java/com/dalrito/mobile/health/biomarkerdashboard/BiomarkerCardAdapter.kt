@@ -145,10 +145,10 @@ class BiomarkerCardAdapter :
                 setCtaBarAction2ButtonText(cardData.ctaBar.action2Text)
                 cardData.ctaBar.onAction1Clicked?.let { onAction1Clicked ->
                     setCtaBarAction1ButtonClickListener { onAction1Clicked() }
-                }
+                } ?: setCtaBarAction1ButtonClickListener { }
                 cardData.ctaBar.onAction2Clicked?.let { onAction2Clicked ->
                     setCtaBarAction2ButtonClickListener { onAction2Clicked() }
-                }
+                } ?: setCtaBarAction2ButtonClickListener { }
             }
         }
     }
