@@ -67,7 +67,6 @@ class BiomarkerCategoryAdapter(
             category.onCategoryClicked?.invoke(category.id)
         } else if (selectedId == category.id) {
             bindActive(holder.viewBinding)
-            category.onCategoryClicked?.invoke(category.id)
         } else {
             // Reset explicitly, because a recycled view may still be bold from an active row.
             holder.viewBinding.categoryTitleView.setTypeface(null, Typeface.NORMAL)
