@@ -110,6 +110,11 @@ internal class BiomarkerLearnMoreFragment : DaggerFragment() {
     viewModel.refresh(navArgs.biomarkerId)
   }
 
+  override fun onDestroyView() {
+    view?.let { BiomarkerLearnMoreFragmentBinding.bind(it).allResultsListView.adapter = null }
+    super.onDestroyView()
+  }
+
   /**
    * Shows the actual biomarker content onto the view
    */
