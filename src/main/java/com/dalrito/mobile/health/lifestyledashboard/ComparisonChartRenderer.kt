@@ -183,6 +183,7 @@ internal class ComparisonChartRenderer(
             }
             val buffer = mBarBuffers[dataSetIndex]
             val phaseX = mAnimator.phaseX
+            var hasHighlight = false
 
             // The buffer holds 4 floats per bar (left, top, right, bottom). With 3 bars (12
             // floats) and phaseX 0.5, the limit is 6, so only bars 0 and 1 are drawn.
@@ -201,6 +202,18 @@ internal class ComparisonChartRenderer(
                     labelWidth = Utils.calcTextWidth(valuePaint, it)
                 }
                 val textCentered = right - labelWidth * 0.5f + valueOffset
+
+                // userSelectedLevel is checked after autoSelectedLevel, so a user selection
+                // overrides the auto one when both match different bars.
+                if (renderData.autoSelectedLevel == entry.x.toInt()) {
+                    highlightRect.set(left, top, right, bottom)
+                    hasHighlight = true
+                }
+                if (renderData.userSelectedLevel == entry.x.toInt()) {
+                    highlightRect.set(left, top, right, bottom)
+                    hasHighlight = true
+                }
+
                 // Bars run left to right, so once a label passes the right bound, no later bar can
                 // fit.
                 if (!mViewPortHandler.isInBoundsRight(textCentered)) break
@@ -221,18 +234,9 @@ internal class ComparisonChartRenderer(
                         )
                     }
                 }
-
-                // userSelectedLevel is checked after autoSelectedLevel, so a user selection
-                // overrides the auto one when both match different bars.
-                if (renderData.autoSelectedLevel == entry.x.toInt()) {
-                    highlightRect.set(left, top, right, bottom)
-                }
-                if (renderData.userSelectedLevel == entry.x.toInt()) {
-                    highlightRect.set(left, top, right, bottom)
-                }
             }
             // must drawn after bar chart values drawn to avoid value labels overlaps
-            drawLevelBubble(canvas, highlightRect)
+            if (hasHighlight) drawLevelBubble(canvas, highlightRect)
             dataSetIndex++
         }
     }
