@@ -40,6 +40,7 @@ class LifestyleComparisionChartView @JvmOverloads constructor(
     var selfLevelColor: GradientColor? = null
     private var comparisonChartData: ComparisonChartData? =
         null
+    private var defaultHighLightAlpha: Int? = null
 
 
     //endregion
@@ -64,6 +65,8 @@ class LifestyleComparisionChartView @JvmOverloads constructor(
                         // self-level gradient shows through.
                         if (selectedLevel == comparisonChartData?.selfLevel)
                             dataSet.highLightAlpha = 0
+                        else
+                            defaultHighLightAlpha?.let { dataSet.highLightAlpha = it }
                         dataSet.gradientColors =
                             comparisonChartData?.let { buildGradientColors(it, selectedLevel) }
                         // Stored before rebinding so renderChart passes this level to the renderer
@@ -201,6 +204,8 @@ class LifestyleComparisionChartView @JvmOverloads constructor(
             if (data != null && data.dataSetCount > 0) {
                 val set = data.getDataSetByIndex(0) as BarDataSet
                 set.values = yList
+                set.highLightColor = comparisonChartData.selectedLevelColor
+                set.gradientColors = buildGradientColors(comparisonChartData, userSelectedLevel)
                 data.notifyDataChanged()
                 notifyDataSetChanged()
                 fitScreen()
@@ -208,6 +213,7 @@ class LifestyleComparisionChartView @JvmOverloads constructor(
                 // create a dataset
                 val set = BarDataSet(yList, "Bar Data Set").apply {
                     highLightColor = comparisonChartData.selectedLevelColor
+                    defaultHighLightAlpha = highLightAlpha
                     // Color list index i belongs to level i + 1, matching the bar x positions.
                     gradientColors = buildGradientColors(comparisonChartData)
                     setDrawValues(false)
