@@ -122,11 +122,12 @@ class ServiceAndChipVersionFragment : DaggerFragment() {
             return
         }
         service.text = uiData.service.fromHtml()
-        // A null membership hides the row. No branch here makes it visible again.
+        // A null membership hides the row. A later load with membership shows it again.
         if (uiData.membership == null) {
             membership_info.visibility = View.GONE
         } else {
             membership_info.text = uiData.membership.fromHtml()
+            membership_info.visibility = View.VISIBLE
         }
         chip_version.text = uiData.chipVersion.fromHtml()
         genotype_date.text = uiData.genotypeDate.fromHtml()
