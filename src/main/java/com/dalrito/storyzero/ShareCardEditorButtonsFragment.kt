@@ -45,15 +45,15 @@ class ShareCardEditorButtonsFragment : DaggerFragment() {
             get(ShareCardEditorButtonsViewModel::class.java).also {
                 editorButtonsViewModel = it
             }.apply {
-                progressEvent.observeEvent(this@ShareCardEditorButtonsFragment) { showProgress ->
+                progressEvent.observeEvent(viewLifecycleOwner) { showProgress ->
                     view!!.findViewById<T23Button>(R.id.shareButton).showProgress(showProgress)
                 }
-                colorClickEvent.observeEvent(this@ShareCardEditorButtonsFragment) {
+                colorClickEvent.observeEvent(viewLifecycleOwner) {
                     findNavController().navigate(ShareCardEditorButtonsFragmentDirections.actionShowColors())
                 }
                 // A null value counts as hidden, so the camera button stays gone until the profile
                 // picture state is known.
-                cameraVisible.observe(this@ShareCardEditorButtonsFragment) { visible ->
+                cameraVisible.observe(viewLifecycleOwner) { visible ->
                     view!!.findViewById<ShareCardSelectionView>(R.id.cameraButton).visibility = if (visible == true) View.VISIBLE else View.GONE
                 }
             }
