@@ -138,7 +138,7 @@ class ShareCardGraphicView @JvmOverloads constructor(context: Context, attribute
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        val scale = MeasureSpec.getSize(widthMeasureSpec).toFloat() / resources.getInteger(R.integer.share_card_graphic_size)
+        val scale = min(measuredWidth, measuredHeight).toFloat() / resources.getInteger(R.integer.share_card_graphic_size)
         measureLabel(scale)
     }
 
@@ -156,7 +156,7 @@ class ShareCardGraphicView @JvmOverloads constructor(context: Context, attribute
                 canvas.drawBitmap(picture, null, pictureRect, paint)
             }
 
-            gradientDrawable.setBounds(0, 0, pictureRect.width().toInt(), pictureRect.height().toInt())
+            gradientDrawable.setBounds(pictureRect.left.toInt(), pictureRect.top.toInt(), pictureRect.right.toInt(), pictureRect.bottom.toInt())
             gradientDrawable.alpha = overlayAlpha
             gradientDrawable.draw(canvas)
 
@@ -226,11 +226,12 @@ class ShareCardGraphicView @JvmOverloads constructor(context: Context, attribute
                 MeasureSpec.makeMeasureSpec((resources.getInteger(R.integer.share_card_text_height) * scale).toInt(), MeasureSpec.EXACTLY))
 
         // The autosize range is in pixels (unit 0), taken as fractions of the label width; width
-        // 500 with factors 0.05 and 0.2 gives 25 to 100 px. The floors of 1 and 2 keep the maximum
-        // above the minimum even at width 0, since autosize rejects a maximum that is not larger.
+        // 500 with factors 0.05 and 0.2 gives 25 to 100 px. The floor of 1 and the floor of the minimum
+        // plus 1 keep the maximum above the minimum, since autosize rejects a maximum that is not larger.
+        val minTextSize = max((textSizeFactorMin * (getChildView(R.id.shareCardGraphicLabel) as TextView).measuredWidth).toInt(), 1)
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration((getChildView(R.id.shareCardGraphicLabel) as TextView),
-                max((textSizeFactorMin * (getChildView(R.id.shareCardGraphicLabel) as TextView).measuredWidth).toInt(), 1),
-                max((textSizeFactorMax * (getChildView(R.id.shareCardGraphicLabel) as TextView).measuredWidth).toInt(), 2),
+                minTextSize,
+                max((textSizeFactorMax * (getChildView(R.id.shareCardGraphicLabel) as TextView).measuredWidth).toInt(), minTextSize + 1),
                 1, 0)
     }
 
