@@ -99,7 +99,7 @@ class ShareCardLauncherFragment : DaggerFragment() {
         launcherViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[ShareCardLauncherViewModel::class.java]
         shareImageViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[ShareCardShareImageViewModel::class.java]
 
-        observe(launcherViewModel.getModelData(), this) {
+        observe(launcherViewModel.getModelData(), viewLifecycleOwner) {
             it?.let {
                 cardAdapter.setData(it.graphicTemplates, it.profilePicBitmap)
                 // INVISIBLE rather than GONE keeps the button's space in the layout.
@@ -109,27 +109,27 @@ class ShareCardLauncherFragment : DaggerFragment() {
             cardAdapter.notifyDataSetChanged()
         }
 
-        observeEvent(launcherViewModel.getProgressVisible(), this) {
+        observeEvent(launcherViewModel.getProgressVisible(), viewLifecycleOwner) {
             requireView().findViewById<T23Button>(R.id.shareButton).showProgress(it)
         }
 
-        observeEvent(launcherViewModel.getInfoDialogRequest(), this) {
+        observeEvent(launcherViewModel.getInfoDialogRequest(), viewLifecycleOwner) {
             showShareableDialog()
         }
 
-        observeEvent(launcherViewModel.getSharePublicationRequest(), this) {
+        observeEvent(launcherViewModel.getSharePublicationRequest(), viewLifecycleOwner) {
             startReportProgress(it)
         }
 
-        observe(launcherViewModel.getShareInProgress(), this) {
+        observe(launcherViewModel.getShareInProgress(), viewLifecycleOwner) {
             requireView().findViewById<T23Button>(R.id.shareReportButton).showProgress(it ?: false)
         }
 
-        observeEvent(launcherViewModel.getErrorMessage(), this) {
+        observeEvent(launcherViewModel.getErrorMessage(), viewLifecycleOwner) {
             showError(it.title, it.msg)
         }
 
-        observeEvent(shareImageViewModel.getErrorMessage(), this) {
+        observeEvent(shareImageViewModel.getErrorMessage(), viewLifecycleOwner) {
             showError(it.title, it.msg)
         }
 
@@ -147,7 +147,7 @@ class ShareCardLauncherFragment : DaggerFragment() {
             }
         }
 
-        observeEvent(launcherViewModel.getLoadingState(), this) { isLoadingShown ->
+        observeEvent(launcherViewModel.getLoadingState(), viewLifecycleOwner) { isLoadingShown ->
             if (isLoadingShown) {
                 requireView().findViewById<ConstraintLayout>(R.id.mainView).visibility = View.INVISIBLE
                 requireView().findViewById<T23FullPageLoading>(R.id.fullPageLoading).show()
@@ -174,8 +174,8 @@ class ShareCardLauncherFragment : DaggerFragment() {
         val carouselCenterX = requireView().findViewById<RecyclerView>(R.id.shareCardRecyclerView).x + carouselHalfWidth
         // With a half-width of 500 px, a card 250 px off centre gets scale 1 - 0.5 * 0.05 = 0.975.
         val centerScaleRate = 0.05f
-        (0..requireView().findViewById<RecyclerView>(R.id.shareCardRecyclerView).childCount + 1).forEach { i ->
-            val viewHolder = requireView().findViewById<RecyclerView>(R.id.shareCardRecyclerView).findViewHolderForAdapterPosition(i)
+        (0 until requireView().findViewById<RecyclerView>(R.id.shareCardRecyclerView).childCount).forEach { i ->
+            val viewHolder = requireView().findViewById<RecyclerView>(R.id.shareCardRecyclerView).let { it.getChildViewHolder(it.getChildAt(i)) }
             viewHolder?.itemView?.let { itemView ->
                 val itemCenterX = itemView.x + itemView.width / 2
                 val distanceToCenter = abs(itemCenterX - carouselCenterX)
