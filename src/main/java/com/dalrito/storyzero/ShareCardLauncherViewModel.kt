@@ -70,6 +70,9 @@ class ShareCardLauncherViewModel @Inject constructor(
 
 	fun onActivityResult(requestCode: Int, data: Intent?) {
 		if (data == null) {
+			if (requestCode == 102) {
+				_shareInProgress.value = false
+			}
 			return
 		}
 
