@@ -32,7 +32,7 @@ class T23LinearGradientRect @JvmOverloads constructor(
 	override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
 		super.onLayout(changed, left, top, right, bottom)
 		// The drawable bounds are refreshed on every layout pass.
-		gradientDrawable.setBounds(left, top, right, bottom)
+		gradientDrawable.setBounds(0, 0, right - left, bottom - top)
 	}
 
 	override fun onDraw(c: Canvas?) {
