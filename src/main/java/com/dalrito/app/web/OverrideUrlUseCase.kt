@@ -222,7 +222,7 @@ class OverrideUrlUseCase @Inject constructor(
                 config.getAuthNBaseUri(),
                 config.getYouDotBaseUri(),
                 config.getWwwBaseUri()
-            ).any { url.contains(it) } ||
+            ).any { base -> HttpUrl.parse(url)?.host()?.let { it == HttpUrl.parse(base)?.host() } ?: false } ||
                     url.matches(mainSitePattern) ||
                     url.matches(subdomainSitePattern) ||
                     url.matches(forumsSitePattern) ||
@@ -356,7 +356,6 @@ class OverrideUrlUseCase @Inject constructor(
 
     fun isUrlWhitelisted(url: String): Boolean {
         whitelistedUrls.forEach {
-            // An empty entry, such as split yields for consecutive commas, matches every URL.
             if (url.contains(it)) {
                 return true
             }
@@ -387,12 +386,12 @@ class OverrideUrlUseCase @Inject constructor(
 
     suspend fun refreshWhitelistUrls() {
         // A missing config value leaves the current list untouched. Otherwise the list is replaced
-        // wholesale with trimmed entries.
+        // wholesale with trimmed, non-blank entries.
         appConfig.getString(AppConfigItem.Keys.WHITELISTED_EXTERNAL_URLS)
             ?.split(",")
             ?.let { urls ->
                 whitelistedUrls.clear()
-                urls.forEach { whitelistedUrls.add(it.trim()) }
+                urls.map { it.trim() }.filter { it.isNotEmpty() }.forEach { whitelistedUrls.add(it) }
             }
     }
 
