@@ -73,9 +73,9 @@ class AncestryWebViewActivity : WebActivity() {
         if (intent.hasExtra("white_listed_url")) {
             val whiteListedUrls = intent.getStringExtra("white_listed_url")
             whiteListedUrls?.let {
-                // Entries are comma-separated and trimmed, so "a.com, b.com" becomes ["a.com",
-                // "b.com"].
-                whiteListUrl = ArrayList(it.split(",").map { it.trim() })
+                // Entries are comma-separated and trimmed, and blank ones are dropped, so "a.com, b.com,"
+                // becomes ["a.com", "b.com"].
+                whiteListUrl = ArrayList(it.split(",").map { it.trim() }.filter { it.isNotEmpty() })
             }
         }
     }
