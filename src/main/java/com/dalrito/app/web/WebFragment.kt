@@ -595,8 +595,8 @@ class WebFragment : DaggerFragment() {
                 ?.apply { isVisible = toolBarData.showShareMenu }
         }
 
-        viewModel.invalidHostEvent.observe(viewLifecycleOwner) { showConfirmation ->
-            Utils.openInChromeTab(requireContext(), showConfirmation.peekContent(), analytics)
+        viewModel.invalidHostEvent.observeEvent(viewLifecycleOwner) { showConfirmation ->
+            Utils.openInChromeTab(requireContext(), showConfirmation, analytics)
         }
 
         // The loading overlay shows while the share data is prepared. Success opens the system
