@@ -691,14 +691,16 @@ public class T23WebViewContainer extends RelativeLayout {
             return true;
         } else if (logUrl.contains("ancestry_composition_hd/csv/")) {
             // The CSV path, minus its leading '/', is appended to the profile base URL, and the
-            // page's "threshold" parameter is copied over. The method still returns false, so the
-            // WebView loads the URL too.
-            final Uri profileCsvUrl = Uri.parse(AppUtils.baseUrlWithProfileId(config, profileId))
+            // page's "threshold" parameter is copied over when it has one. The method still returns
+            // false, so the WebView loads the URL too.
+            final Uri.Builder csvUrlBuilder = Uri.parse(AppUtils.baseUrlWithProfileId(config, profileId))
                     .buildUpon()
-                    .appendEncodedPath(logUrl.substring(1))
-                    .appendQueryParameter("threshold", Uri.parse(url).getQueryParameter("threshold"))
-                    .build()
-                    .normalizeScheme();
+                    .appendEncodedPath(logUrl.substring(1));
+            final String threshold = Uri.parse(url).getQueryParameter("threshold");
+            if (threshold != null) {
+                csvUrlBuilder.appendQueryParameter("threshold", threshold);
+            }
+            final Uri profileCsvUrl = csvUrlBuilder.build().normalizeScheme();
             final Intent csvIntent = new Intent(Intent.ACTION_VIEW).setData(profileCsvUrl);
             view.getContext().startActivity(csvIntent);
         } else if (logUrl.contains("/cart/")
