@@ -1,6 +1,7 @@
 package com.dalrito.app.feed
 
 import android.app.PendingIntent
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
@@ -9,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.dalrito.app.R
 import com.dalrito.app.feed.flagging.FeedItemFlaggingActivity
 import com.dalrito.app.feed.usecase.FeedUseCase
+import com.newrelic.agent.android.NewRelic
 
 /**
  * Request code 0 with FLAG_CANCEL_CURRENT cancels any earlier intent first, so the extra always
@@ -35,7 +37,11 @@ fun Fragment.buildAndLaunchChromeCustomTab(displayInfo: FeedUseCase.ExternalURLD
 
     // The menu item has to be added before build(), or the tab shows without it.
     val customTabsIntent = builder.build()
-    customTabsIntent.launchUrl(requireContext(), Uri.parse(displayInfo.url))
+    try {
+        customTabsIntent.launchUrl(requireContext(), Uri.parse(displayInfo.url))
+    } catch (e: ActivityNotFoundException) {
+        NewRelic.recordHandledException(e)
+    }
 
     return flaggingPendingIntent
 }
