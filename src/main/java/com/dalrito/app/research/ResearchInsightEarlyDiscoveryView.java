@@ -55,9 +55,11 @@ public class ResearchInsightEarlyDiscoveryView extends ResearchInsightView {
     // Modules
     LinearLayout modulesLayout = (LinearLayout) findViewById(R.id.modules);
     ResearchInsightItem.Module[] modules = insightItem.modules;
-    // modules must be non-null. An empty array adds no module rows.
-    for (ResearchInsightItem.Module module : modules) {
-      addModuleView(context, module, modulesLayout);
+    // A missing or empty modules array adds no module rows.
+    if (modules != null) {
+      for (ResearchInsightItem.Module module : modules) {
+        addModuleView(context, module, modulesLayout);
+      }
     }
 
     // Returns without a details section when description, associations and references are all
