@@ -112,6 +112,7 @@ class ShareCardEditorFragment : DaggerFragment() {
                 is LoadableResource.Success -> {
                     shareCardShellView.bind(it.data)
                     mainView.visibility = View.VISIBLE
+                    fullPageError.visibility = View.GONE
                     fullPageLoading.hide()
                 }
                 is LoadableResource.Failure -> {
