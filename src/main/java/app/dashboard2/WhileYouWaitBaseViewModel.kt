@@ -352,8 +352,7 @@ abstract class WhileYouWaitBaseViewModel(
                 it.id.equals(whileYouWaitData.apiModel.current_step, true)
             } ?: throw Exception("No step matches current step!")
 
-            // This index is used for both stepStaticInfos and apiModel.steps below, so video_id
-            // comes from the step at the same position, not from currentStep.
+            // This index is used only for the step's colors in stepStaticInfos.
             val currentStepIndex = stepStaticInfos.indexOfStep(currentStep.id)
             profile = whileYouWaitData.profile
 
@@ -369,7 +368,7 @@ abstract class WhileYouWaitBaseViewModel(
                         whileYouWaitData.apiModel.disclaimer,
                         whileYouWaitData.apiModel.current_step,
                         currentStep.getStepImageForDensity(),
-                        whileYouWaitData.apiModel.steps[currentStepIndex].video_id,
+                        currentStep.video_id,
                         currentStep.progress,
                         currentStep.step_title,
                         whileYouWaitData.apiModel.shipment_tracking_link,
@@ -907,8 +906,8 @@ abstract class WhileYouWaitBaseViewModel(
     private fun createRequiredActionItems(requiredActions: List<RequiredAction>):
             List<ActionUiModel> {
         // Only the first of "ancestry_information", "health_report_configuration" and
-        // "health_optin_interstitial" yields a card. That card carries the first action, so a
-        // click routes by its name.
+        // "health_optin_interstitial" yields a card. That card carries health_report_configuration
+        // when it is in the list, and otherwise the first action, so a click routes by its name.
         var hasDisplayedHubChecklistActionItem = false
 
         return requiredActions.mapNotNull { requiredAction ->
@@ -932,7 +931,7 @@ abstract class WhileYouWaitBaseViewModel(
                         val hubChecklistActionUiModel = ActionUiModel.ServerRequiredActionUiModel(
                             R.drawable.menu_reports_selected,
                             getApplication<Application>().getString(R.string.configure_your_reports),
-                            requiredAction
+                            requiredActions.firstOrNull { it.name == "health_report_configuration" } ?: requiredAction
                         )
 
                         hasDisplayedHubChecklistActionItem = true
