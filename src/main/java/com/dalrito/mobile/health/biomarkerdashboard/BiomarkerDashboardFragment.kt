@@ -66,6 +66,10 @@ class BiomarkerDashboardFragment : DaggerFragment() {
     }
 
     override fun onDestroyView() {
+        binding?.apply {
+            categoryListView.adapter = null
+            cardListView.adapter = null
+        }
         super.onDestroyView()
         // Dropping the binding releases view references after the view is gone. Code that reads
         // binding must handle null from here on.

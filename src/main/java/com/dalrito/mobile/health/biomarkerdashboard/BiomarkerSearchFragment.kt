@@ -152,6 +152,7 @@ class BiomarkerSearchFragment : DaggerFragment() {
     }
 
     override fun onDestroyView() {
+        binding?.biomarkersListView?.adapter = null
         super.onDestroyView()
         // The fragment can outlive its view on the back stack, so the binding is dropped rather
         // than kept holding destroyed views.
