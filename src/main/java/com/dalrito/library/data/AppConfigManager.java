@@ -182,7 +182,9 @@ public class AppConfigManager {
             List<AppConfigItem> items = new ArrayList<>();
             for (String itemJson : itemsJson) {
                 AppConfigItem item = AppConfigItem.fromJSON(itemJson);
-                items.add(item);
+                if (item != null) {
+                    items.add(item);
+                }
             }
             return items;
         } else {
@@ -245,12 +247,14 @@ public class AppConfigManager {
             @Override
             public void onLoadError() {
                 T23Log.d(TAG, "failed to load appconfig for countries");
-                callback.onSuccess(account);
+                if (callback.isValidForCallback())
+                    callback.onSuccess(account);
             }
 
             @Override
             public void onLoadComplete() {
-                callback.onSuccess(account);
+                if (callback.isValidForCallback())
+                    callback.onSuccess(account);
             }
         };
     }
