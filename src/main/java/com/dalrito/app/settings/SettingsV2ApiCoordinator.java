@@ -162,10 +162,8 @@ public class SettingsV2ApiCoordinator extends BaseApiCoordinator {
 
             @Override
             public void onDataReceived(Response<GetPublicationsResponse> responseData) {
-                List<Publication> publicationList = null;
-                if (responseData.body() != null) {
-                    publicationList = responseData.body().getData();
-                }
+                GetPublicationsResponse body = responseData.body();
+                List<Publication> publicationList = body != null ? body.getData() : null;
                 for(PublicationReceivedListener listener : publicationListeners) {
                     listener.onPublicationReceived(publicationList);
                 }

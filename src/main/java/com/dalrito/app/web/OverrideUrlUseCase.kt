@@ -216,13 +216,14 @@ class OverrideUrlUseCase @Inject constructor(
         areUriEqual(PROD_YOU_DOT, url) || (config.getYouDotBaseUri()?.let { areUriEqual(it, url) } ?: false)
 
     fun cannotDisplayUrlInWebView(url: String): Boolean {
+        val host = HttpUrl.parse(url)?.host()
         val shouldOpenInExternalBrowser =
             listOf(
                 config.getBaseUri(),
                 config.getAuthNBaseUri(),
                 config.getYouDotBaseUri(),
                 config.getWwwBaseUri()
-            ).any { base -> HttpUrl.parse(url)?.host()?.let { it == HttpUrl.parse(base)?.host() } ?: false } ||
+            ).any { base -> host != null && host == HttpUrl.parse(base)?.host() } ||
                     url.matches(mainSitePattern) ||
                     url.matches(subdomainSitePattern) ||
                     url.matches(forumsSitePattern) ||

@@ -859,6 +859,8 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
         responseHolder[0] = response;
 
         ValidatedNumberPicker picker = createNumberPicker(0, question.choices.length - 1);
+        // createNumberPicker widens 0..0 to any value for questions without a range; one choice
+        // keeps its single value.
         picker.setMaxValue(question.choices.length - 1);
         picker.setValue(0);
         picker.setDisplayedValues(labels);
