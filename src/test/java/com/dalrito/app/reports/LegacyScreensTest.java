@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Legacy screens that no menu reaches (issue 18): each opens by an explicit intent, signed in, and shows its layout.
+ * Legacy screens that no menu reaches: each opens by an explicit intent, signed in, and shows its layout.
  * The reports home goes through its intro on a profile's first visit.
  */
 @RunWith(RobolectricTestRunner.class)
