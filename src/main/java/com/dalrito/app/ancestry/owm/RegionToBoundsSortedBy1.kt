@@ -6,7 +6,7 @@ import java.util.Comparator
  * compareValues treats a null sortKey as smaller than any non-null key.
  */
 class RegionToBoundsSortedBy1(): Comparator<MapboxHelper.BoundsRegion> {
-    override fun compare(p0: MapboxHelper.BoundsRegion, p1: MapboxHelper.BoundsRegion): Int {
-        return compareValues(p0.sortKey(), p1.sortKey())
+    override fun compare(o1: MapboxHelper.BoundsRegion, o2: MapboxHelper.BoundsRegion): Int {
+        return compareValues(o1.sortKey(), o2.sortKey())
     }
 }

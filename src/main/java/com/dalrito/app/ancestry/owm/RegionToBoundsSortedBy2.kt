@@ -6,7 +6,7 @@ import java.util.Comparator
  * Same ascending order by sortKey; a null key sorts before any non-null key.
  */
 class RegionToBoundsSortedBy2(): Comparator<MapboxHelper.BoundsEntry> {
-    override fun compare(p0: MapboxHelper.BoundsEntry, p1: MapboxHelper.BoundsEntry): Int {
-        return compareValues(p0.sortKey(), p1.sortKey())
+    override fun compare(o1: MapboxHelper.BoundsEntry, o2: MapboxHelper.BoundsEntry): Int {
+        return compareValues(o1.sortKey(), o2.sortKey())
     }
 }
