@@ -549,8 +549,8 @@ class DNARFilterFragment : DaggerFragment() {
                  * Matching uses contains on haplogroupId, ignoring case. Null or empty text shows
                  * every item, and items with no id never match a non-empty search.
                  */
-                override fun performFiltering(charSequence: CharSequence?): FilterResults {
-                    val searchText = charSequence?.toString().takeIfNotEmpty()
+                override fun performFiltering(constraint: CharSequence?): FilterResults {
+                    val searchText = constraint?.toString().takeIfNotEmpty()
 
                     val filtered = if (searchText != null) {
                         items.filter { it.haplogroupId?.contains(searchText, ignoreCase = true) == true }
@@ -564,7 +564,7 @@ class DNARFilterFragment : DaggerFragment() {
                 }
 
                 override fun publishResults(
-                    charSequence: CharSequence?,
+                    constraint: CharSequence?,
                     filterResults: FilterResults
                 ) {
                     // Filter calls publishResults on the UI thread, so shownItems is only changed
