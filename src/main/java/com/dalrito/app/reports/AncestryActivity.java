@@ -1048,7 +1048,7 @@ public class AncestryActivity extends GlobalNavActivity implements BookmarkManag
     }
 
     @Override
-    public void onBookmarkAction(BookmarkManager.Action action, String bookmarkId, int position, boolean isChecked, boolean previousState) {
+    public void onBookmarkAction(BookmarkManager.Action action, String bookmarkId, int position, boolean origState, boolean desiredState) {
         if (isDestroyed())
             return;
 

@@ -1000,7 +1000,7 @@ public class ReportListActivity extends AppCompatActivity implements BookmarkMan
     }
 
     @Override
-    public void onBookmarkAction(BookmarkManager.Action action, String entityId, int position, boolean isBookmarked, boolean isRestored) {
+    public void onBookmarkAction(BookmarkManager.Action action, String entityId, int position, boolean origState, boolean desiredState) {
         if (isDestroyed()) {
             return;
         }
