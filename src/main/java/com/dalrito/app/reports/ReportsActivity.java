@@ -744,7 +744,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
             }
 
             @Override
-            public void onFailure(Throwable result) {
+            public void onFailure(Throwable t) {
                 loadingPage.setVisibility(View.INVISIBLE);
                 showLoadError(resources);
             }
@@ -775,7 +775,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
             }
 
             @Override
-            public void onFailure(Throwable result) {
+            public void onFailure(Throwable t) {
                 showLoadError(resources);
             }
 
@@ -807,9 +807,9 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
             }
 
             @Override
-            public void onFailure(Throwable result) {
-                T23Log.d(TAG, "getReportListCallback: count not displayed due to exception: ", result);
-                AssertDebug.assertTrue(false, "report count not displayed due to exception: " + result.getMessage());
+            public void onFailure(Throwable t) {
+                T23Log.d(TAG, "getReportListCallback: count not displayed due to exception: ", t);
+                AssertDebug.assertTrue(false, "report count not displayed due to exception: " + t.getMessage());
 
             }
 
