@@ -44,10 +44,10 @@ public class AncestryCardView extends MaterialCardView {
 		tv.setVisibility(VISIBLE);
 	}
 
-	public void setSubTitle(String str, int fgColor) {
+	public void setSubTitle(String subTitle, int fgColor) {
 
 		TextView tv = findViewById(R.id.title2);
-		tv.setText(str);
+		tv.setText(subTitle);
 		tv.setTextColor(fgColor);
 	}
 
