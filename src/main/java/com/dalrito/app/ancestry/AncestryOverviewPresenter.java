@@ -485,11 +485,11 @@ public class AncestryOverviewPresenter {
 
         void launchStartActivity();
 
-        void launchWebActivity(String title, String data);
+        void launchWebActivity(String title, String url);
 
         void updateDNARTitle(String dnaRelativesTitle);
 
-        void launchQuickConnectActivity(String title, String data);
+        void launchQuickConnectActivity(String title, String url);
 
         void launchShareCardActivity();
 
