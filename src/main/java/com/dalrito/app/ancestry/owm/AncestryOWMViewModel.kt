@@ -378,7 +378,7 @@ class AncestryOWMViewModel @Inject constructor(
                 // Locale.ROOT keeps the lower-casing from depending on the device language.
                 val url = String.format(collapsedSourceUrl, countryCode.lowercase(Locale.ROOT))
                 // At most 10 sub-countries per country get their own detail layer.
-                it.subCountries?.take(10)?.map { sub ->
+                it.subCountries?.take(MAX_SUB_COUNTRIES)?.map { sub ->
                     val opacity = sub.strength.toFloat() / maxStrength * 0.8f + 0.2f
                     MapColorData(
                         url,
