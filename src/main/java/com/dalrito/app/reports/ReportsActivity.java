@@ -990,8 +990,8 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
         /**
          * Appends one trailing row. Adding the same type twice shows two rows.
          */
-        private void addItemType(int ethnicity) {
-            extraItemTypes.add(ethnicity);
+        private void addItemType(int itemType) {
+            extraItemTypes.add(itemType);
         }
 
         private void clearItemTypes() {
