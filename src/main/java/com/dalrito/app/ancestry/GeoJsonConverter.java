@@ -60,7 +60,7 @@ public class GeoJsonConverter {
      */
     public HashMap<String, ArrayList<ArrayList<PointF>>> convertInputStreamReaderToHashMap(InputStreamReader isr) {
         Gson gson = new Gson();
-        GeoJsonCollection collection = (GeoJsonCollection)GsonInstrumentation.fromJson(gson, isr, GeoJsonCollection.class);
+        GeoJsonCollection collection = GsonInstrumentation.fromJson(gson, isr, GeoJsonCollection.class);
 
         HashMap<String, ArrayList<ArrayList<PointF>>> result = new HashMap<>();
 
