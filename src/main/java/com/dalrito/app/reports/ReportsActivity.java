@@ -142,13 +142,13 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
     private RecyclerView.OnItemTouchListener touchListener;
 
     /**
-     * Clears the task, so this becomes the only activity in it. clearQueue is stored as
+     * Clears the task, so this becomes the only activity in it. requiredActionsWereChecked is stored as
      * EXTRA_REQUIRED_ACTIONS_WERE_CHECKED, so false forces the status check on launch.
      */
-    public static Intent getLaunchIntent(Activity activity, boolean clearQueue) {
+    public static Intent getLaunchIntent(Activity activity, boolean requiredActionsWereChecked) {
         Intent intent = new Intent(activity, ReportsActivity.class);
 
-        intent.putExtra(EXTRA_REQUIRED_ACTIONS_WERE_CHECKED, clearQueue);
+        intent.putExtra(EXTRA_REQUIRED_ACTIONS_WERE_CHECKED, requiredActionsWereChecked);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
