@@ -142,13 +142,13 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
     private RecyclerView.OnItemTouchListener touchListener;
 
     /**
-     * Clears the task, so this becomes the only activity in it. clearQueue is stored as
+     * Clears the task, so this becomes the only activity in it. requiredActionsWereChecked is stored as
      * EXTRA_REQUIRED_ACTIONS_WERE_CHECKED, so false forces the status check on launch.
      */
-    public static Intent getLaunchIntent(Activity activity, boolean clearQueue) {
+    public static Intent getLaunchIntent(Activity activity, boolean requiredActionsWereChecked) {
         Intent intent = new Intent(activity, ReportsActivity.class);
 
-        intent.putExtra(EXTRA_REQUIRED_ACTIONS_WERE_CHECKED, clearQueue);
+        intent.putExtra(EXTRA_REQUIRED_ACTIONS_WERE_CHECKED, requiredActionsWereChecked);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
@@ -744,7 +744,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
             }
 
             @Override
-            public void onFailure(Throwable result) {
+            public void onFailure(Throwable t) {
                 loadingPage.setVisibility(View.INVISIBLE);
                 showLoadError(resources);
             }
@@ -775,7 +775,7 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
             }
 
             @Override
-            public void onFailure(Throwable result) {
+            public void onFailure(Throwable t) {
                 showLoadError(resources);
             }
 
@@ -807,9 +807,9 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
             }
 
             @Override
-            public void onFailure(Throwable result) {
-                T23Log.d(TAG, "getReportListCallback: count not displayed due to exception: ", result);
-                AssertDebug.assertTrue(false, "report count not displayed due to exception: " + result.getMessage());
+            public void onFailure(Throwable t) {
+                T23Log.d(TAG, "getReportListCallback: count not displayed due to exception: ", t);
+                AssertDebug.assertTrue(false, "report count not displayed due to exception: " + t.getMessage());
 
             }
 
@@ -990,8 +990,8 @@ public class ReportsActivity extends GlobalNavActivity implements T23HorizontalN
         /**
          * Appends one trailing row. Adding the same type twice shows two rows.
          */
-        private void addItemType(int ethnicity) {
-            extraItemTypes.add(ethnicity);
+        private void addItemType(int itemType) {
+            extraItemTypes.add(itemType);
         }
 
         private void clearItemTypes() {
