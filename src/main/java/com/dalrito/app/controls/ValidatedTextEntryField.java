@@ -57,13 +57,13 @@ public class ValidatedTextEntryField extends LinearLayout implements com.dalrito
 
         editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String text = charSequence.toString();
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                String text = s.toString();
                 // With no validator set, nothing is checked and the listener never hears about
                 // changes.
                 if (validator != null) {

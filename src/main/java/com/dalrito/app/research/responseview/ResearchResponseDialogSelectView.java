@@ -961,16 +961,16 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
         editText.setText(text);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The response tracks every edit, so nothing needs to be copied out of the field
                 // on submit.
                 QuestionTextAreaData.Response response = ((QuestionTextAreaData.Response) responseHolder[0]);
-                response.text = charSequence.toString();
+                response.text = s.toString();
             }
 
             @Override
