@@ -40,71 +40,71 @@ public class ResearchBarGraphView extends RelativeLayout {
         init(context);
     }
 
-    public ResearchBarGraphView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ResearchBarGraphView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init(context);
     }
 
-    private void addAxisLabels(Activity activity, String[] strArr) {
+    private void addAxisLabels(Activity activity, String[] labels) {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        for (String str : strArr) {
+        for (String label : labels) {
             LinearLayout linearLayout = (LinearLayout) layoutInflater.inflate(R.layout.bar_graph_axis, null, false);
-            ((TextView) linearLayout.findViewById(R.id.label)).setText(str);
+            ((TextView) linearLayout.findViewById(R.id.label)).setText(label);
             // Labels share the height equally. With five labels each gets weight 0.2 and an 80px
             // bottom margin.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
             layoutParams.setMargins(0, 0, 0, 80);
-            layoutParams.weight = 1.0f / ((float) strArr.length);
+            layoutParams.weight = 1.0f / ((float) labels.length);
             linearLayout.setLayoutParams(layoutParams);
             this.axesContainer.addView(linearLayout);
         }
     }
 
-    private void addBar(Activity activity, final ResearchInsightItem.HistogramEntry histogramEntry, final int i, int i2) {
+    private void addBar(Activity activity, final ResearchInsightItem.HistogramEntry histogramEntry, final int index, int barCount) {
         LinearLayout linearLayout = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.bar_graph_bar, null, false);
         // Zero width plus weight 1/n gives each bar an equal share of the row. With four entries
         // each weight is 0.25.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
         layoutParams.setMargins(5, 0, 5, 0);
-        layoutParams.weight = 1.0f / ((float) i2);
+        layoutParams.weight = 1.0f / ((float) barCount);
         linearLayout.setLayoutParams(layoutParams);
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The captured index makes a tap select this bar.
-                ResearchBarGraphView.this.selectBar(i);
+                ResearchBarGraphView.this.selectBar(index);
             }
         });
-        View findViewById = linearLayout.findViewById(R.id.filling);
-        findViewById.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorGray3));
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, 0);
+        View filling = linearLayout.findViewById(R.id.filling);
+        filling.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorGray3));
+        LinearLayout.LayoutParams fillingParams = new LinearLayout.LayoutParams(-1, 0);
         // percentage is a fraction from 0 to 1. The filling takes that weight and the padding
         // takes the rest, so 0.3 fills 30% of the bar's height.
-        layoutParams2.weight = histogramEntry.percentage;
-        findViewById.setLayoutParams(layoutParams2);
-        View findViewById2 = linearLayout.findViewById(R.id.padding);
-        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, 0);
-        layoutParams3.weight = 1.0f - layoutParams2.weight;
-        findViewById2.setLayoutParams(layoutParams3);
+        fillingParams.weight = histogramEntry.percentage;
+        filling.setLayoutParams(fillingParams);
+        View padding = linearLayout.findViewById(R.id.padding);
+        LinearLayout.LayoutParams paddingParams = new LinearLayout.LayoutParams(-1, 0);
+        paddingParams.weight = 1.0f - fillingParams.weight;
+        padding.setLayoutParams(paddingParams);
         this.barsContainer.addView(linearLayout);
     }
 
-    private void selectBar(int i) {
+    private void selectBar(int index) {
         if (this.histogram != null) {
-            ResearchInsightItem.HistogramEntry[] histogramEntryArr = this.histogram.distribution;
+            ResearchInsightItem.HistogramEntry[] distribution = this.histogram.distribution;
             // A missing distribution or out-of-range index is ignored and the current selection
             // kept.
-            if (histogramEntryArr != null && i >= 0 && i < histogramEntryArr.length) {
-                this.selectedIndex = i;
-                ResearchInsightItem.HistogramEntry histogramEntry = histogramEntryArr[i];
-                NumberFormat instance = NumberFormat.getNumberInstance();
-                instance.setMaximumFractionDigits(0);
+            if (distribution != null && index >= 0 && index < distribution.length) {
+                this.selectedIndex = index;
+                ResearchInsightItem.HistogramEntry histogramEntry = distribution[index];
+                NumberFormat numberFormat = NumberFormat.getNumberInstance();
+                numberFormat.setMaximumFractionDigits(0);
                 // With no fraction digits a percentage of 0.374 renders as "label: 37%".
-                this.titleView.setText(String.format(Locale.getDefault(), "%s: %s%%", new Object[]{histogramEntry.label, instance.format((double) (histogramEntry.percentage * 100.0f))}));
+                this.titleView.setText(String.format(Locale.getDefault(), "%s: %s%%", new Object[]{histogramEntry.label, numberFormat.format((double) (histogramEntry.percentage * 100.0f))}));
                 // Every bar is recoloured so only the selected one uses selectedColor.
-                for (int i2 = 0; i2 < this.barsContainer.getChildCount(); i2++) {
-                    LinearLayout linearLayout = (LinearLayout) this.barsContainer.getChildAt(i2);
-                    linearLayout.findViewById(R.id.filling).setBackgroundColor(this.selectedIndex == i2 ? this.selectedColor : this.unselectedColor);
+                for (int i = 0; i < this.barsContainer.getChildCount(); i++) {
+                    LinearLayout linearLayout = (LinearLayout) this.barsContainer.getChildAt(i);
+                    linearLayout.findViewById(R.id.filling).setBackgroundColor(this.selectedIndex == i ? this.selectedColor : this.unselectedColor);
                 }
             }
         }
