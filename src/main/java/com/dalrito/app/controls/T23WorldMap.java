@@ -101,10 +101,10 @@ public class T23WorldMap extends View {
             }
 
             @Override
-            public void onAnimationInProgress(float v) {
-                animationProgress = v;
+            public void onAnimationInProgress(float percent) {
+                animationProgress = percent;
                 // Progress runs 0..100, so this maps to 0..255. For example, 50 gives 127.
-                animAlpha = ((int) v * OPAQUE_ALPHA) / 100;
+                animAlpha = ((int) percent * OPAQUE_ALPHA) / 100;
             }
         };
     }
