@@ -108,10 +108,10 @@ class FeedItemsViewModel @Inject constructor(
         // are already items).
         if (items.isEmpty()) return items
         return items.toMutableList().apply {
-            val str = getApplication<Application>().resources.getString(R.string.survey_lane_research_link_card_title)
+            val title = getApplication<Application>().resources.getString(R.string.survey_lane_research_link_card_title)
             add(
                 FeedItem.createResearchNavigationLinkItem(
-                    str
+                    title
                 )
             )
         }.toList()
