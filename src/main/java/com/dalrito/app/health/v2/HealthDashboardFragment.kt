@@ -578,7 +578,7 @@ class HealthDashboardFragment : DaggerFragment() {
         scrollView.getDrawingRect(scrollBounds)
 
         var y = 0f
-        var parent = view as View
+        var parent = view
 
         // Adds up each ancestor's y until the NestedScrollView is reached, which gives the view's
         // top in the scroll view's content coordinates. The scroll view's own y is not included.
