@@ -99,10 +99,10 @@ public class AdapterSection implements AnimationCoordinator.AnimatedUiElements {
         final int newSize = reportOverviews.size();
         // One action per row present in both lists: 7 blanks and 5 reports give 5 actions. If
         // either list is empty, a single action still swaps in the new list.
-        int adapterIndex = (currentSize < newSize) ? currentSize : newSize;
-        if (adapterIndex == 0)
-            adapterIndex = 1;
-        for (int i = 0; i < adapterIndex; ++i) {
+        int actionCount = (currentSize < newSize) ? currentSize : newSize;
+        if (actionCount == 0)
+            actionCount = 1;
+        for (int i = 0; i < actionCount; ++i) {
             final int position = i;
             uiActions.add(new Runnable() {
                 @Override
