@@ -60,10 +60,10 @@ public class T23Avatar extends RelativeLayout {
             try {
                 // Index 0 of the T23Avatar styleable is the accent color and index 1 is the text
                 // color. Without attrs, both paints keep Paint's default color.
-                int color = a.getResourceId(0, R.color.colorAccessibleBlue);
+                int color = a.getResourceId(R.styleable.T23Avatar_circleColor, R.color.colorAccessibleBlue);
                 accentPaint.setColor(ContextCompat.getColor(context, color));
 
-                color = a.getResourceId(1, R.color.colorWhite);
+                color = a.getResourceId(R.styleable.T23Avatar_textColor, R.color.colorWhite);
                 textPaint.setColor(ContextCompat.getColor(context, color));
             } finally {
                 a.recycle();

@@ -35,7 +35,7 @@ public class T23ImageView extends AppCompatImageView {
 
     private void loadAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.T23ImageView, defStyleAttr, 0);
-        tintColors = a.getColorStateList(0);
+        tintColors = a.getColorStateList(R.styleable.T23ImageView_iconTint);
         a.recycle();
     }
 

@@ -75,12 +75,12 @@ public class T23ProgressIndicator extends LinearLayout
                 final int dotMarginDefault = AppUtils.dipToPixels(context, 2.0f);
 
                 //  Styleable indices: 3 = dot size, 1 = dot margin, 0 = dot color, 2 = number of dots
-                this.dotSize = typedArray.getDimensionPixelSize(3, dotSizeDefault);
-                this.dotMargin = typedArray.getDimensionPixelSize(1, dotMarginDefault);
-                this.dotColorResId = typedArray.getResourceId(0, R.color.checkboxRadioButtonFillColor);
+                this.dotSize = typedArray.getDimensionPixelSize(R.styleable.T23ProgressIndicator_dotSize, dotSizeDefault);
+                this.dotMargin = typedArray.getDimensionPixelSize(R.styleable.T23ProgressIndicator_dotMargin, dotMarginDefault);
+                this.dotColorResId = typedArray.getResourceId(R.styleable.T23ProgressIndicator_dotColor, R.color.checkboxRadioButtonFillColor);
                 // The dot count is read after size, margin and color because createDot uses those
                 // fields for every new dot.
-                this.setNumDots(typedArray.getInt(2, 0));
+                this.setNumDots(typedArray.getInt(R.styleable.T23ProgressIndicator_dotNumber, 0));
                 // getChildAt returns null for an index outside the children, and activateDot
                 // ignores null.
                 this.activateDot(this.getChildAt(selectedDot));

@@ -83,12 +83,12 @@ public class T23RadioButton extends AppCompatRadioButton {
     try {
       // Indices are styleable positions: 0 size, 1 bottom, 2 left, 3 right, 4 top. Changing the
       // styleable's attributes can shift this mapping.
-      marginLeft = styledAttrs.getDimensionPixelSize(2, 0);
-      marginRight = styledAttrs.getDimensionPixelSize(3, 0);
-      marginTop = styledAttrs.getDimensionPixelSize(4, 0);
-      marginBottom = styledAttrs.getDimensionPixelSize(1, 0);
+      marginLeft = styledAttrs.getDimensionPixelSize(R.styleable.T23RadioButton_rbMarginLeft, 0);
+      marginRight = styledAttrs.getDimensionPixelSize(R.styleable.T23RadioButton_rbMarginRight, 0);
+      marginTop = styledAttrs.getDimensionPixelSize(R.styleable.T23RadioButton_rbMarginTop, 0);
+      marginBottom = styledAttrs.getDimensionPixelSize(R.styleable.T23RadioButton_rbMarginBottom, 0);
       // Size defaults to 33dp converted to pixels.
-      buttonSize = styledAttrs.getDimensionPixelSize(0, AppUtils.dipToPixels(context, 33));
+      buttonSize = styledAttrs.getDimensionPixelSize(R.styleable.T23RadioButton_rbButtonSize, AppUtils.dipToPixels(context, 33));
     } finally {
       // Recycled in finally so the TypedArray is returned even if a read throws.
       styledAttrs.recycle();
