@@ -67,7 +67,7 @@ public class T23SnackBar {
       Activity activity,
       String message,
       int duration,
-      View iconResId,
+      View icon,
       IconPosition iconPosition,
       boolean putOnParent
   ) {
@@ -90,10 +90,10 @@ public class T23SnackBar {
     int iconWidth = 0;
 
     // The icon is a View. Its measured width becomes text padding on the icon's side.
-    if (iconResId == null) {
+    if (icon == null) {
       iconWidth = 0;
     } else {
-      iconWidth = measureViewWidth(iconResId);
+      iconWidth = measureViewWidth(icon);
     }
 
     TextView text =
@@ -107,8 +107,8 @@ public class T23SnackBar {
       }
 
       // The icon is added only when the snackbar's text view was found.
-      if (iconResId != null) {
-        snackbarLayout.addView(wrapIconView(activity, iconResId, iconPosition));
+      if (icon != null) {
+        snackbarLayout.addView(wrapIconView(activity, icon, iconPosition));
       }
     }
 
@@ -155,11 +155,11 @@ public class T23SnackBar {
 
   private static View getSnackbarParentView(Activity context) {
     // GlobalNav hosts use their coordinator view. Other activities use the content root.
-    View viewParentResId = context instanceof GlobalNavActivity
+    View parentView = context instanceof GlobalNavActivity
         ? context.findViewById(R.id.global_nav_coordinator_view)
         : context.findViewById(android.R.id.content);
 
-    return viewParentResId;
+    return parentView;
   }
 
   private static ViewGroup wrapIconView(Context context, View icon, IconPosition iconPosition) {
@@ -197,9 +197,9 @@ public class T23SnackBar {
       Activity activity,
       String text,
       int duration,
-      View iconResId,
+      View icon,
       IconPosition iconPosition) {
-    Snackbar snackbar = buildSnackbar(activity, text, duration, iconResId, iconPosition, false);
+    Snackbar snackbar = buildSnackbar(activity, text, duration, icon, iconPosition, false);
     snackbar.show();
     return snackbar;
   }
@@ -212,7 +212,7 @@ public class T23SnackBar {
       Activity activity,
       String text,
       int duration,
-      View iconResId,
+      View icon,
       T23SnackBar.IconPosition iconPosition,
       View.OnClickListener listener) {
     // Snackbars are collected first and removed afterwards, so removal never shifts indices inside
@@ -242,7 +242,7 @@ public class T23SnackBar {
     if (hasNotification) return null;
 
 
-    Snackbar snackbar = buildSnackbar(activity, text, duration, iconResId, iconPosition, true);
+    Snackbar snackbar = buildSnackbar(activity, text, duration, icon, iconPosition, true);
     final View snackbarView = snackbar.getView();
 
     if (listener != null) {
