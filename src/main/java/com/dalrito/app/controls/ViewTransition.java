@@ -11,7 +11,7 @@ class ViewTransition {
     interface TransitionCallback {
         void onStart();
         void onEnd(boolean wantReverse);
-        void onProgress(float f);
+        void onProgress(float progress);
         View getToView();
         View getFromView();
     }
