@@ -62,11 +62,11 @@ public class Crossfade
 			entry.direction = 0;
 		}
 		
-		for (String x : labels)
+		for (String label : labels)
 		{
-			if (entries.containsKey(x))
+			if (entries.containsKey(label))
 			{
-				entries.get(x).direction = 1;
+				entries.get(label).direction = 1;
 			}
 			else
 			{
@@ -77,7 +77,7 @@ public class Crossfade
 				entry.startAlpha = 0;
 				entry.direction = 1;
 				entry.color = defaultColor;
-				entries.put(x, entry);
+				entries.put(label, entry);
 			}
 		}
 	}
@@ -98,14 +98,14 @@ public class Crossfade
 			entry.direction = 0;
 		}
 		
-		for (String x : colorMapping.keySet())
+		for (String label : colorMapping.keySet())
 		{
-			if (entries.containsKey(x))
+			if (entries.containsKey(label))
 			{
 				// An existing label keeps its old colour, and only new labels take the mapped
 				// colour. Color.parseColor throws IllegalArgumentException on an unparseable
 				// string.
-				entries.get(x).direction = 1;
+				entries.get(label).direction = 1;
 			}
 			else
 			{
@@ -113,8 +113,8 @@ public class Crossfade
 				entry.startTime = startTime;
 				entry.startAlpha = 0;
 				entry.direction = 1;
-				entry.color = Color.parseColor(colorMapping.get(x));
-				entries.put(x, entry);
+				entry.color = Color.parseColor(colorMapping.get(label));
+				entries.put(label, entry);
 			}
 		}
 	}
