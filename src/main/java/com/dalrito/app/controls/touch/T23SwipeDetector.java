@@ -53,7 +53,7 @@ public class T23SwipeDetector implements View.OnTouchListener
         if (!(this.targetView instanceof View))
             this.targetView.setOnTouchListener(this);
         else
-            ViewInstrumentation.setOnTouchListener((View)this.targetView, this);
+            ViewInstrumentation.setOnTouchListener(this.targetView, this);
 
         this.isTouching = false;
         this.startX = Float.NEGATIVE_INFINITY;
