@@ -114,12 +114,12 @@ public class T23WorldMap extends View {
      * under the color string, and onDraw finds it by RegionInfo.getSecondaryColor(), so the two
      * strings must match exactly.
      */
-    private void createPatternPaint(String s) {
+    private void createPatternPaint(String color) {
         Paint p = new Paint();
         p.setStyle(Paint.Style.STROKE);
         p.setStrokeWidth(2);
         // Color.parseColor throws IllegalArgumentException on a string it cannot read.
-        p.setColor(Color.parseColor(s));
+        p.setColor(Color.parseColor(color));
         Bitmap mBitmap = Bitmap.createBitmap(15, 15, Bitmap.Config.ARGB_8888);
         Canvas mCanvas = new Canvas(mBitmap);
         mCanvas.drawLine(15,0,0,15,p);
@@ -128,7 +128,7 @@ public class T23WorldMap extends View {
         BitmapShader mPatternShader = new BitmapShader(mBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         Paint bitmapPaint = new Paint();
         bitmapPaint.setShader(mPatternShader);
-        secondaryPatterns.put(s, bitmapPaint);
+        secondaryPatterns.put(color, bitmapPaint);
 
     }
 
