@@ -209,9 +209,9 @@ public class ResearchQuestionGroupFragment extends ResearchCardFragment {
         }
 
         @Override
-        public boolean isViewFromObject(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the page layout itself, so identity is enough.
-            return view == obj;
+            return view == object;
         }
 
         @Override
