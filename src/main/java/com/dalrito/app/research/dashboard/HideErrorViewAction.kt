@@ -7,14 +7,14 @@ import com.dalrito.app.controls.T23FullPageError
 /**
  * A [Function0] object that hides the given [T23FullPageError]
  */
-class HideErrorViewAction(private val f: T23FullPageError) : Function0<Unit> {
+class HideErrorViewAction(private val errorView: T23FullPageError) : Function0<Unit> {
 
     /**
      * Hides the error page from the error-state reload transition.
      */
     fun hideErrorView() {
         // GONE removes the error page from layout, so the content behind it can take the space.
-        f.visibility = View.GONE
+        errorView.visibility = View.GONE
     }
 
     /**

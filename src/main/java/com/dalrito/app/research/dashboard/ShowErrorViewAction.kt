@@ -11,7 +11,7 @@ import com.dalrito.app.controls.T23FullPageError
 /**
  * A [Function0] object that hides the scroll content and shows the [T23FullPageError]
  */
-class ShowErrorViewAction(private val f: RelativeLayout) : Function0<Unit> {
+class ShowErrorViewAction(private val rootLayout: RelativeLayout) : Function0<Unit> {
 
     /**
      * Swaps the dashboard content for the error page within the same root, so only one of the two
@@ -20,8 +20,8 @@ class ShowErrorViewAction(private val f: RelativeLayout) : Function0<Unit> {
     fun showErrorView() {
         // The scroll content is hidden first, so stale dashboard data is not left showing under
         // the error.
-        f.findViewById<NestedScrollView>(R.id.nestedScrollView).visibility = View.GONE
-        f.findViewById<T23FullPageError>(R.id.fullPageError).visibility = View.VISIBLE
+        rootLayout.findViewById<NestedScrollView>(R.id.nestedScrollView).visibility = View.GONE
+        rootLayout.findViewById<T23FullPageError>(R.id.fullPageError).visibility = View.VISIBLE
     }
 
     override fun invoke() {
