@@ -7,7 +7,7 @@ import com.dalrito.app.model.room.ReportCategory
  * ClassCastException.
  */
 class OrderComparator<T> : Comparator<T> {
-    override fun compare(p0: T, p1: T): Int {
-        return compareValues((p0 as ReportCategory).order, (p1 as ReportCategory).order)
+    override fun compare(o1: T, o2: T): Int {
+        return compareValues((o1 as ReportCategory).order, (o2 as ReportCategory).order)
     }
 }
