@@ -39,9 +39,9 @@ class CommentsUseCase @Inject constructor(
      * to the no-comments prompt.
      */
     fun getCommentInfo(discussionId: String?, commentCount: Int?): CommentInfo? {
-        var commentsId: CommentInfo? = null
+        var commentInfo: CommentInfo? = null
 
-        commentsId = discussionId?.let {
+        commentInfo = discussionId?.let {
             val commentPrompt = commentCount?.let {
                 when {
                     // With the V2 switch on, a positive count shows the add-comment prompt instead
@@ -67,6 +67,6 @@ class CommentsUseCase @Inject constructor(
             CommentInfo(commentPrompt, action, it, iconPrompt)
         }
 
-        return commentsId
+        return commentInfo
     }
 }
