@@ -37,7 +37,6 @@ class ReportsApi @Inject constructor(private val service: T23Service) {
     suspend fun fetchReportsByIds(profileId: String, reportIds: List<String>): APIResult<out List<ReportAPIModel>> {
 
         // The ids go as one comma-joined value, so ["a","b"] becomes "a,b".
-        val reports = service.getReportsById(profileId, reportIds.joinToString(separator = ",")).getResult()
-        return reports
+        return service.getReportsById(profileId, reportIds.joinToString(separator = ",")).getResult()
     }
 }
