@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import com.dalrito.app.model.ShareCardGradientData
 import com.dalrito.app.model.ShareCardLayoutData
 import com.dalrito.app.shared.ShareCardAncestryData
+import com.dalrito.app.shared.ShareCardConstants
 import com.dalrito.app.shared.ShareCardGraphicTemplateData
 import com.dalrito.app.shared.ShareCardTemplateData
 import com.dalrito.app.shared.extensions.aac.livedata.map
@@ -69,7 +70,7 @@ class ShareCardTemplateUseCase @Inject constructor(
             ShareCardTemplateData(
                 templateLayoutData.templateName,
                 templateText,
-                maxLines ?: 9,
+                maxLines ?: ShareCardConstants.NUM_LINES_MAX,
                 templateLayoutData.minNumLines,
                 templateLayoutData.maxTextSizeFactor,
                 templateLayoutData.minTextSizeFactor,
