@@ -6,7 +6,6 @@ import android.app.Application
 import androidx.fragment.app.Fragment
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.FitnessOptions
 import com.google.android.gms.fitness.data.Bucket
@@ -26,7 +25,6 @@ import com.google.android.gms.fitness.data.DataType.TYPE_STEP_COUNT_DELTA
 import com.google.android.gms.fitness.data.DataType.TYPE_WEIGHT
 import com.google.android.gms.fitness.data.Field
 import com.google.android.gms.fitness.request.DataReadRequest
-import com.google.android.gms.fitness.result.DataReadResponse
 import com.newrelic.agent.android.NewRelic
 import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
 import com.dalrito.app.shared.repository.GoogleFitRepository
@@ -206,7 +204,7 @@ class GoogleFitUseCase @Inject constructor(
                     AnalyticsWrapper.Action.SUCCESS,
                     "request_history_data"
                 )
-                (apiResult.data as DataReadResponse).buckets
+                apiResult.data.buckets
             }
         }
     }
@@ -234,7 +232,7 @@ class GoogleFitUseCase @Inject constructor(
                         AnalyticsWrapper.Action.SUCCESS,
                         "request_history_data"
                     )
-                    (apiResult.data as DataReadResponse).buckets
+                    apiResult.data.buckets
                 }
             }
             // Buckets are appended in window order, so the combined list stays chronological
@@ -268,7 +266,7 @@ class GoogleFitUseCase @Inject constructor(
                         AnalyticsWrapper.Action.SUCCESS,
                         "request_history_data"
                     )
-                    (apiResult.data as DataReadResponse).dataSets
+                    apiResult.data.dataSets
                 }
             }
             dataSets.addAll(dataSetsResult)
@@ -496,7 +494,7 @@ class GoogleFitUseCase @Inject constructor(
                 )
                 // Only the cumulative step count is subscribed here. The V2 variant subscribes
                 // every type in trackedDataTypes.
-                Fitness.getRecordingClient(application, apiResult.data as GoogleSignInAccount)
+                Fitness.getRecordingClient(application, apiResult.data)
                     .subscribe(TYPE_STEP_COUNT_CUMULATIVE)
                     .addOnSuccessListener {
                         analyticsWrapper.logEvent(
@@ -535,7 +533,7 @@ class GoogleFitUseCase @Inject constructor(
                 // failing does not stop the others. The calls are asynchronous: this returns
                 // before any of them completes.
                 trackedDataTypes.forEach { dataType ->
-                    Fitness.getRecordingClient(application, apiResult.data as GoogleSignInAccount)
+                    Fitness.getRecordingClient(application, apiResult.data)
                         .subscribe(dataType)
                         .addOnSuccessListener {
                             analyticsWrapper.logEvent(
@@ -571,7 +569,7 @@ class GoogleFitUseCase @Inject constructor(
                     AnalyticsWrapper.Action.SUCCESS,
                     "get_last_signed_in_account"
                 )
-                Fitness.getRecordingClient(application, apiResult.data as GoogleSignInAccount)
+                Fitness.getRecordingClient(application, apiResult.data)
                     .unsubscribe(TYPE_STEP_COUNT_CUMULATIVE)
                     .addOnSuccessListener {
                         analyticsWrapper.logEvent(
@@ -609,7 +607,7 @@ class GoogleFitUseCase @Inject constructor(
                 // Each type is unsubscribed independently. The data type is put into the event
                 // name so failures can be told apart per type.
                 trackedDataTypes.forEach { dataType ->
-                    Fitness.getRecordingClient(application, apiResult.data as GoogleSignInAccount)
+                    Fitness.getRecordingClient(application, apiResult.data)
                         .unsubscribe(dataType)
                         .addOnSuccessListener {
                             analyticsWrapper.logEvent(
@@ -636,7 +634,7 @@ class GoogleFitUseCase @Inject constructor(
             is APIResult.Failure -> APIResult.Failure(apiResult.exception)
             is APIResult.Success -> {
                 try {
-                    val response = apiResult.data as DataSet
+                    val response = apiResult.data
                     val responseDataType = response.dataType
                     // Only a step-delta data set yields a number. Any other returned type is still
                     // a Success, but carries null. A step data set with no data points gives 0.
@@ -669,7 +667,7 @@ class GoogleFitUseCase @Inject constructor(
                 apiResult.exception.message ?: ""
             )
             is APIResult.Success -> {
-                Fitness.getConfigClient(application, apiResult.data as GoogleSignInAccount)
+                Fitness.getConfigClient(application, apiResult.data)
                     .disableFit()
                     .addOnSuccessListener {
                         analyticsWrapper.logEvent(
