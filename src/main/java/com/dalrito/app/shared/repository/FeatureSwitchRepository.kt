@@ -90,18 +90,18 @@ class FeatureSwitchRepository @Inject constructor(
 
     suspend fun refreshFeatureSwitches() {
 
-        val profileId = appPrefs.accountId ?: return
+        val accountId = appPrefs.accountId ?: return
 
-        T23Log.d("FeatureSwitchRepository", "Refreshing feature switches for account $profileId")
+        T23Log.d("FeatureSwitchRepository", "Refreshing feature switches for account $accountId")
 
         // On failure the current switches, cache and prefs are left as they were; the error is
         // only logged.
         when (
             val switches = featureSwitchApi.fetchFeatureSwitches(
-                profileId,
+                accountId,
                 FeatureSwitchId.values().map { it.text })
         ) {
-            is APIResult.Success -> applyFeatureSwitches(profileId, switches.data, "api")
+            is APIResult.Success -> applyFeatureSwitches(accountId, switches.data, "api")
             is APIResult.Failure -> T23Log.d(
                 "FeatureSwitchRepository",
                 "Refresh Failure ${switches.exception.message}"
