@@ -49,7 +49,7 @@ class FeatureSwitchApi @Inject constructor(
                     T23Cache.setValue(
                         key = key,
                         value = it.data,
-                        duration = 10L
+                        duration = T23Cache.TEN_MINUTE_TIMEOUT
                     )
                 }
             }

@@ -37,7 +37,7 @@ class HubApi @Inject constructor(
             cachedHub?.let { APIResult.Success(it) }
                     ?: request.getResult().apply {
                         (this as? APIResult.Success)?.let {
-                            T23Cache.setValue(key, it.data, 10)
+                            T23Cache.setValue(key, it.data, T23Cache.TEN_MINUTE_TIMEOUT)
                         }
                     }
         }

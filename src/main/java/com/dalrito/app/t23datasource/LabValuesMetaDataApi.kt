@@ -44,7 +44,7 @@ class LabValuesMetaDataApi @Inject constructor(
             val result = call.getResult()
             // Only successes are cached, so failures are retried next call.
             if (result is APIResult.Success) {
-                T23Cache.setValue(key, result.data, 10L)
+                T23Cache.setValue(key, result.data, T23Cache.TEN_MINUTE_TIMEOUT)
             }
             result
         } else {

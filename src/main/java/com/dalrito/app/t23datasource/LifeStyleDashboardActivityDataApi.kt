@@ -42,7 +42,7 @@ class LifeStyleDashboardActivityDataApi @Inject constructor(
             val result = call.getResult()
             // Failures are never cached, so the next call retries the request.
             if (result is APIResult.Success) {
-                T23Cache.setValue(key, result.data, 10L)
+                T23Cache.setValue(key, result.data, T23Cache.TEN_MINUTE_TIMEOUT)
             }
             result
         } else {

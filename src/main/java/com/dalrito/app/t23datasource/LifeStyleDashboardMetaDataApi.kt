@@ -42,7 +42,7 @@ class LifeStyleDashboardMetaDataApi @Inject constructor(
             val result = call.getResult()
             // Only a success is stored; a failure leaves the key empty for a retry.
             if (result is APIResult.Success) {
-                T23Cache.setValue(key, result.data, 10L)
+                T23Cache.setValue(key, result.data, T23Cache.TEN_MINUTE_TIMEOUT)
             }
             result
         } else {
