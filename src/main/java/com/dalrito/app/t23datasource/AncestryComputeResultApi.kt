@@ -50,7 +50,7 @@ class AncestryComputeResultApi @Inject constructor(
                                 T23Cache.setValue(
                                     key,
                                     it.data,
-                                    duration = 10
+                                    duration = T23Cache.TEN_MINUTE_TIMEOUT
                                 )
                             }
                         }

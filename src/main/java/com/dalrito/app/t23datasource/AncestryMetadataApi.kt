@@ -44,7 +44,7 @@ class AncestryMetadataApi @Inject constructor(
                             T23Cache.setValue(
                                 key,
                                 it.data,
-                                duration = 10
+                                duration = T23Cache.TEN_MINUTE_TIMEOUT
                             )
                         }
                     }

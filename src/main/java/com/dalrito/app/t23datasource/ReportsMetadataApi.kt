@@ -48,7 +48,7 @@ class ReportsMetadataApi @Inject constructor(
         if (reportsMetadataResult is APIResult.Success) {
             val reportsMetadata = reportsMetadataResult.data
             // Metadata stays cached for 10 minutes.
-            T23Cache.setValue(reportsMetadataKey, reportsMetadata, duration = 10)
+            T23Cache.setValue(reportsMetadataKey, reportsMetadata, duration = T23Cache.TEN_MINUTE_TIMEOUT)
         }
         return reportsMetadataResult
     }

@@ -49,7 +49,7 @@ class ResultApi @Inject constructor(private val service: T23Service) {
         if (resultsResult is APIResult.Success) {
             val resultsModel = resultsResult.data
             // Results stay cached for 10 minutes.
-            T23Cache.setValue(resultKey, resultsModel, duration = 10)
+            T23Cache.setValue(resultKey, resultsModel, duration = T23Cache.TEN_MINUTE_TIMEOUT)
         }
         return resultsResult
     }
