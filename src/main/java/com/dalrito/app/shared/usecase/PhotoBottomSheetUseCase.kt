@@ -60,7 +60,7 @@ class PhotoBottomSheetUseCase @Inject constructor(
             LAUNCH_CAMERA_REQUEST_CODE -> handleCameraResult(resultCode)
             OPEN_PHOTO_LIBRARY_REQUEST_CODE -> handlePhotoAlbumResult(resultCode, data)
             // request code of the image cropper activity
-            203 -> handleCropResult(resultCode, data)
+            CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> handleCropResult(resultCode, data)
         }
     }
 
@@ -220,7 +220,7 @@ class PhotoBottomSheetUseCase @Inject constructor(
                 if (!isStateChangeHandled) showError(R.string.error_cropping_photo)
             }
             // result code the image cropper reports on an error
-            204 -> showError(R.string.error_cropping_photo)
+            CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> showError(R.string.error_cropping_photo)
         }
     }
 
