@@ -244,7 +244,7 @@ abstract class GlobalNavActivity : DaggerAppCompatActivity(),
 
             rexDataUseCase.coFetchDataIfNecessary(
                 forceRefresh = false,
-                skipCache = isSurveyLaneEnabled,
+                allSurveys = isSurveyLaneEnabled,
                 supportedQuestionsHeaderValue = supportedQuestions
             )
         }

@@ -18,9 +18,9 @@ class REXDataUseCase @Inject constructor(
     /**
      * This runs the repository work on the IO dispatcher and suspends until the fetch completes.
      */
-    suspend fun coFetchDataIfNecessary(forceRefresh: Boolean, skipCache: Boolean, supportedQuestionsHeaderValue: String) {
+    suspend fun coFetchDataIfNecessary(forceRefresh: Boolean, allSurveys: Boolean, supportedQuestionsHeaderValue: String) {
         withContext(Dispatchers.IO) {
-            rexDataRepository.fetchDataIfNecessary(apiService, forceRefresh, skipCache, supportedQuestionsHeaderValue)
+            rexDataRepository.fetchDataIfNecessary(apiService, forceRefresh, allSurveys, supportedQuestionsHeaderValue)
         }
     }
 
@@ -28,13 +28,13 @@ class REXDataUseCase @Inject constructor(
      * This is fire-and-forget: GlobalScope ties the work to no caller, so it is never cancelled
      * with one and returns no result or error.
      */
-    fun fetchDataIfNecessary(forceRefresh: Boolean, skipCache: Boolean, supportedQuestionsHeaderValue: String) {
+    fun fetchDataIfNecessary(forceRefresh: Boolean, allSurveys: Boolean, supportedQuestionsHeaderValue: String) {
         GlobalScope.launch {
-            coFetchDataIfNecessary(forceRefresh, skipCache, supportedQuestionsHeaderValue)
+            coFetchDataIfNecessary(forceRefresh, allSurveys, supportedQuestionsHeaderValue)
         }
     }
 
-    suspend fun getSurveys(forceRefresh: Boolean, headerValue: String) = withContext(Dispatchers.IO) {
-        rexDataRepository.getSurveys(apiService, forceRefresh, headerValue)
+    suspend fun getSurveys(allSurveys: Boolean, headerValue: String) = withContext(Dispatchers.IO) {
+        rexDataRepository.getSurveys(apiService, allSurveys, headerValue)
     }
 }
