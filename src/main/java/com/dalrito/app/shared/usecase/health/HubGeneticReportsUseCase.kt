@@ -177,19 +177,19 @@ class HubGeneticReportsUseCase @Inject constructor(
         // Reports with the same priority are ordered alphabetically by title.
         private val reportComparator: Comparator<Report> =
             Comparator { o1, o2 ->
-                val ip1 = o1.priority()
-                val ip2 = o2.priority()
-                compareValues(ip1, ip2)
+                val priority1 = o1.priority()
+                val priority2 = o2.priority()
+                compareValues(priority1, priority2)
             }
 
         val GENETIC_REPORTS_COMPARATOR_A = Comparator<Report> { o1, o2 ->
-            val ip1 = reportComparator.compare(o1, o2)
-            if (ip1 == 0)
+            val priorityComparison = reportComparator.compare(o1, o2)
+            if (priorityComparison == 0)
                 // Equal priorities fall back to title. compareValues puts a null title first and
                 // compares the rest case-sensitively.
                 compareValues(o1.title, o2.title)
             else
-                ip1
+                priorityComparison
         }
 
         const val WAKE_UP_TIME_OUTCOME_PLACEHOLDER = "wakeup_time_outcome"
