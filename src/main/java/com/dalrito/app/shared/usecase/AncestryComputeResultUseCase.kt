@@ -907,10 +907,10 @@ constructor(
     }
 
     suspend fun getNeanderthalRankingInfo(connectionsInfo: QuickConnectionAPIModel): Int? {
-        val connectionNum = connectionsInfo.sharesWithList
+        val connections = connectionsInfo.sharesWithList
         // joinToString uses ", " by default. For user "u1" with shares ["p2","p3"], this sends
         // "u1, p2, p3".
-        val otherProfileIds = connectionNum.joinToString { it.profileId }
+        val otherProfileIds = connections.joinToString { it.profileId }
         val userProfileId = appPrefsRepository.profileId
         val communityProfileIds = "$userProfileId, $otherProfileIds"
         return when (val res = computeResultRepository.fetchAncestryComputeResult(
@@ -943,25 +943,25 @@ constructor(
         regionData.metadata.migrationRegions.forEach { region ->
             val ibdCountriesList = arrayListOf<CountrySortOrderInfo>()
 
-            region.ibdCountries.forEach { countriesList ->
+            region.ibdCountries.forEach { ibdCountry ->
                 // The last multi-filter list and the last single filter decide the match
-                val filterMatched = countriesList.filters?.let { filters ->
+                val filterMatched = ibdCountry.filters?.let { filters ->
                     var innerListMatched = false
                     var singleFilterMatched = false
                     filters.forEach { filterList ->
                         if (filterList.size > 1) {
                             innerListMatched =
-                                hasInnerFilterListMatch(regionsMap, filterList, countriesList, ibdMap)
+                                hasInnerFilterListMatch(regionsMap, filterList, ibdCountry, ibdMap)
                         } else {
                             singleFilterMatched = hasFilterMatched(regionsMap, filterList[0]) &&
-                                hasCountryConfidence(ibdMap, countriesList.regionIbdCountryCode)
+                                hasCountryConfidence(ibdMap, ibdCountry.regionIbdCountryCode)
                         }
                     }
                     innerListMatched || singleFilterMatched
-                } ?: hasCountryConfidence(ibdMap, countriesList.regionIbdCountryCode)
+                } ?: hasCountryConfidence(ibdMap, ibdCountry.regionIbdCountryCode)
 
                 if (filterMatched) {
-                    addIbdCountry(ibdMap, countriesList.regionIbdCountryCode, region.label, ibdCountriesList, subCountryMap)
+                    addIbdCountry(ibdMap, ibdCountry.regionIbdCountryCode, region.label, ibdCountriesList, subCountryMap)
                 }
             }
             if (ibdCountriesList.size > 1) {
