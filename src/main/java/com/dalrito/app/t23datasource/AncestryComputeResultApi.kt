@@ -32,7 +32,7 @@ class AncestryComputeResultApi @Inject constructor(
                     // of another type yields null, so the fetch after the elvis runs outside the
                     // lock.
                     synchronized(T23Cache.cache) {
-                        (T23Cache.cache[key] as T23Cache.CacheItem<*>?)?.let {
+                        T23Cache.cache[key]?.let {
                             if (it.isExpired()) kotlin.run {
                                 T23Cache.removeValue(key)
                                 null

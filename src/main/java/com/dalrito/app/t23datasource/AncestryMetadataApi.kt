@@ -27,7 +27,7 @@ class AncestryMetadataApi @Inject constructor(
                 // Expired entries are removed under the lock. A miss, an expired entry or an entry
                 // of another type falls through to a network fetch outside the lock.
                 synchronized(T23Cache.cache) {
-                    (T23Cache.cache[key] as T23Cache.CacheItem<*>?)?.let {
+                    T23Cache.cache[key]?.let {
                         if (it.isExpired()) kotlin.run {
                             T23Cache.removeValue(key)
                             null

@@ -28,7 +28,7 @@ class AppConfigApi @Inject constructor(
                 val key = call.getKey()
 
                 synchronized(T23Cache.cache) {
-                    (T23Cache.cache[key] as T23Cache.CacheItem<*>?)?.let {
+                    T23Cache.cache[key]?.let {
                         if (it.isExpired()) kotlin.run {
                             T23Cache.removeValue(key)
                             null
