@@ -26,7 +26,7 @@ class ReportsMetadataApi @Inject constructor(
         // cache. An entry of another type under this key reads as null and counts as a miss.
         val cachedItem = synchronized(T23Cache.cache) {
             val cacheItem =
-                T23Cache.cache[reportsMetadataKey] as T23Cache.CacheItem<*>?
+                T23Cache.cache[reportsMetadataKey]
 
             when {
                 cacheItem == null -> null

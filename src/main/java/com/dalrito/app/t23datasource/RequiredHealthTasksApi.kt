@@ -27,7 +27,7 @@ class RequiredHealthTasksApi @Inject constructor(
         // wrong-typed entry under this key reads as null and counts as a miss.
         val cachedItem = synchronized(T23Cache.cache) {
             val cacheItem =
-                T23Cache.cache[requiredHealthTasksKey] as T23Cache.CacheItem<*>?
+                T23Cache.cache[requiredHealthTasksKey]
 
             when {
                 cacheItem == null -> null

@@ -28,7 +28,7 @@ class ResultApi @Inject constructor(private val service: T23Service) {
         // wrong-typed entry under this key counts as a miss.
         val cachedResultItem = synchronized(T23Cache.cache) {
             val cacheItem =
-                T23Cache.cache[resultKey] as T23Cache.CacheItem<*>?
+                T23Cache.cache[resultKey]
 
             when {
                 cacheItem ==  null -> null
