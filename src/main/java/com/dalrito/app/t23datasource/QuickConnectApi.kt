@@ -81,7 +81,7 @@ class QuickConnectApi @Inject constructor(private val t23Service: T23Service) {
         // A null limit is sent as 0, i.e. UNLIMITED.
         return getResult(t23Service.fetchInboundInvitations(
                 profileId,
-                limit = limit ?: 0,
+                limit = limit ?: UNLIMITED,
                 offset = startIndex
                 )
         )
@@ -100,7 +100,7 @@ class QuickConnectApi @Inject constructor(private val t23Service: T23Service) {
         // A null limit is sent as 0, i.e. UNLIMITED.
         return getResult(t23Service.fetchOutboundInvitations(
                 profileId,
-                limit = limit ?: 0,
+                limit = limit ?: UNLIMITED,
                 offset = startIndex
         ))
     }
