@@ -23,10 +23,9 @@ class PublicationsRepository @Inject constructor(
                 ProfileIdMissingFromConfigException(),
             )
         }
-        val apiResult = publicationsApi.fetchPublications(currentProfileId)
         // A Failure from the API passes through with its original exception. A Success is
         // unwrapped one level, from data.data.
-        return when (val publicationsPropApi = apiResult) {
+        return when (val publicationsPropApi = publicationsApi.fetchPublications(currentProfileId)) {
             is APIResult.Success -> {
                 // An exception thrown while reading the payload is reported to New Relic and
                 // becomes a Failure, so callers get a result instead of an exception.
@@ -65,8 +64,7 @@ class PublicationsRepository @Inject constructor(
             )
         }
         // Only the publication id is sent. The other fields of the Publication are not used.
-        val apiResult = publicationsApi.shareReport(currentProfileId, publication.id)
-        when(val apiResultSharePublication = apiResult) {
+        when(val apiResultSharePublication = publicationsApi.shareReport(currentProfileId, publication.id)) {
             is APIResult.Success -> {
                 return try {
                     // Only the id of the share response is returned to the caller.
