@@ -112,19 +112,19 @@ public class ConfirmationFragment extends NuxFragment {
         }
 
         @Override
-        public int getItemViewType(int i) {
+        public int getItemViewType(int position) {
             // Position 0 is the name, 1 is the barcode and 2 is the button.
-            if (i != 0) {
-                return i != 1 ? R.layout.profile_confirm_form_button : R.layout.profile_confirm_form_barcode;
+            if (position != 0) {
+                return position != 1 ? R.layout.profile_confirm_form_button : R.layout.profile_confirm_form_barcode;
             }
             return R.layout.profile_confirm_form_name;
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             // Dispatching on the type rather than the position keeps each cast matched to the
             // holder created for that type.
-            int itemViewType = getItemViewType(i);
+            int itemViewType = getItemViewType(position);
             if (itemViewType == R.layout.profile_confirm_form_barcode) {
                 ((BarcodeViewHolder) viewHolder).bindBarcode(data().getBarcodeFormatted());
             } else if (itemViewType == R.layout.profile_confirm_form_button) {
@@ -135,10 +135,10 @@ public class ConfirmationFragment extends NuxFragment {
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View inflate = ((Activity) viewGroup.getContext()).getLayoutInflater().inflate(i, viewGroup, false);
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+            View inflate = ((Activity) viewGroup.getContext()).getLayoutInflater().inflate(viewType, viewGroup, false);
             // Only the three layouts returned by getItemViewType reach here.
-            return i != R.layout.profile_confirm_form_barcode ? i != R.layout.profile_confirm_form_button ? i != R.layout.profile_confirm_form_name ? null : new NameViewHolder(inflate) : new ButtonViewHolder(inflate) : new BarcodeViewHolder(inflate);
+            return viewType != R.layout.profile_confirm_form_barcode ? viewType != R.layout.profile_confirm_form_button ? viewType != R.layout.profile_confirm_form_name ? null : new NameViewHolder(inflate) : new ButtonViewHolder(inflate) : new BarcodeViewHolder(inflate);
         }
     }
 
@@ -151,8 +151,8 @@ public class ConfirmationFragment extends NuxFragment {
             ButterKnife.bind(this, view);
         }
 
-        public void bindBarcode(String str) {
-            this.mBarcodeTextView.setText(str);
+        public void bindBarcode(String barcode) {
+            this.mBarcodeTextView.setText(barcode);
         }
     }
 
@@ -165,9 +165,9 @@ public class ConfirmationFragment extends NuxFragment {
             ButterKnife.bind(this, view);
         }
 
-        public void bindName(String str, String str2) {
+        public void bindName(String firstName, String lastName) {
             // A null part prints as "null", e.g. a missing last name gives "<first> null".
-            this.mFullName.setText(String.format("%s %s", new Object[]{str, str2}));
+            this.mFullName.setText(String.format("%s %s", new Object[]{firstName, lastName}));
         }
     }
 
