@@ -186,7 +186,7 @@ public class ScanBarCodeFragment extends NuxFragment {
     public interface ScanBarCodeFragmentListener {
         void onBarcodeFailed();
 
-        void onBarcodeReceived(String str);
+        void onBarcodeReceived(String barcode);
 
         void onCancel();
     }

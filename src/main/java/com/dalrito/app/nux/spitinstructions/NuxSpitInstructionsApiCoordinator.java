@@ -26,7 +26,7 @@ public class NuxSpitInstructionsApiCoordinator extends NuxApiCoordinator {
     public interface NuxSpitInstructionsApiCoordinatorListener {
         boolean isActivityRunning();
 
-        void onAccountReceived(List<Account> list);
+        void onAccountReceived(List<Account> accounts);
 
         void onKitClaimed();
     }
@@ -72,10 +72,10 @@ public class NuxSpitInstructionsApiCoordinator extends NuxApiCoordinator {
         };
     }
 
-    public void claimKit(String str, Kit kit, ApiWrapper.ApiEventHandler apiEventHandler) {
+    public void claimKit(String profileId, Kit kit, ApiWrapper.ApiEventHandler apiEventHandler) {
         // The error title is the fixed literal "Error", while the body and retry text come from
         // resources. The call is tracked through getPendingCalls().
-        new ApiWrapper<>(this.mApi.claimKit(str, kit), claimListener(), apiEventHandler, getPendingCalls()).setErrorTitle("Error").setErrorBody(this.mResources.getString(R.string.unexpected_error)).setErrorPrimaryCta(this.mResources.getString(R.string.retry)).start();
+        new ApiWrapper<>(this.mApi.claimKit(profileId, kit), claimListener(), apiEventHandler, getPendingCalls()).setErrorTitle("Error").setErrorBody(this.mResources.getString(R.string.unexpected_error)).setErrorPrimaryCta(this.mResources.getString(R.string.retry)).start();
     }
 
     public void getAccount(ApiWrapper.ApiEventHandler apiEventHandler) {
