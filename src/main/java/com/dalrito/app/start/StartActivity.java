@@ -307,7 +307,7 @@ public class StartActivity extends T23BaseActivity implements
         routeAfterLogin();
     }
 
-    private void onBiometricErrorDismissed(DialogInterface dialogInterface, int i) {
+    private void onBiometricErrorDismissed(DialogInterface dialog, int which) {
         startActivityViewModel.onBiometricErrorAcknowledged();
     }
 

@@ -93,7 +93,7 @@ public class KitScanViewModel extends ChecklistItemViewModel {
     return 0;
   }
 
-  @Override public void writeToParcel(Parcel dest, int i) {
+  @Override public void writeToParcel(Parcel dest, int flags) {
     dest.writeByte((byte) (mComplete ? 1 : 0));
     dest.writeString(mBarcode);
     dest.writeString(mPreAssignedBarcode);

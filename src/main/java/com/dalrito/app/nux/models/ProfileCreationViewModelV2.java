@@ -77,7 +77,7 @@ public class ProfileCreationViewModelV2 extends ChecklistItemViewModel {
     return 0;
   }
 
-  @Override public void writeToParcel(Parcel dest, int i) {
+  @Override public void writeToParcel(Parcel dest, int flags) {
     dest.writeByte((byte) (mComplete ? 1 : 0));
     dest.writeString(mAccountId);
     dest.writeString(mAccountFirstName);

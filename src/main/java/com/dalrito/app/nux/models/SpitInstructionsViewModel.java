@@ -52,7 +52,7 @@ public class SpitInstructionsViewModel extends ChecklistItemViewModel {
     return 0;
   }
 
-  @Override public void writeToParcel(Parcel dest, int i) {
+  @Override public void writeToParcel(Parcel dest, int flags) {
     dest.writeString(mBarcode);
     dest.writeString(mLastName);
     dest.writeString(mFirstName);

@@ -493,10 +493,10 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
     private AdapterView.OnItemSelectedListener createSexSelectedListener(final Profile profile) {
         return new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // This writes straight into the passed profile, so a later retry sends the latest
                 // selection. Choosing position 0 writes that entry too.
-                profile.sex_label = mResources.getStringArray(R.array.biological_sex)[i];
+                profile.sex_label = mResources.getStringArray(R.array.biological_sex)[position];
                 updateSaveButtonState();
             }
 
