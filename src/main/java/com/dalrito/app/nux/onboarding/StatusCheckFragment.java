@@ -170,7 +170,7 @@ public final class StatusCheckFragment extends DaggerFragment {
         mFullPageLoading.hide();
     }
 
-    private void onSignOutClicked(View v1) {
+    private void onSignOutClicked(View v) {
         analytics.LogEvent(StatusCheckFragment.class, Analytics.Action.CLICKED, getString(R.string.sign_out));
         authV2.logout(getActivity());
     }
@@ -195,7 +195,7 @@ public final class StatusCheckFragment extends DaggerFragment {
         loadCachedAccount(profileId);
     }
 
-    private void onReloadFeatureEventClicked(Account account, String profileId, List requiredActions, View v1) {
+    private void onReloadFeatureEventClicked(Account account, String profileId, List requiredActions, View v) {
 
         analytics.LogEvent(StatusCheckFragment.class, Analytics.Action.CLICKED, getString(R.string.reload));
 
@@ -721,9 +721,9 @@ public final class StatusCheckFragment extends DaggerFragment {
     private int getContainerId() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            int i = arguments.getInt("container_id");
-            if (i > 0) {
-                return i;
+            int containerId = arguments.getInt("container_id");
+            if (containerId > 0) {
+                return containerId;
             }
         }
 
