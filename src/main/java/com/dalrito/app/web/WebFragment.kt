@@ -199,7 +199,7 @@ class WebFragment : DaggerFragment() {
      * Any scroll change dismisses the current snackbar and drops the reference. The next
      * snackBarEvent then starts from null.
      */
-    private fun onScrollChanged(i1: Int, i2: Int, i3: Int, i4: Int) {
+    private fun onScrollChanged(scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         snackbar?.dismiss()
         snackbar = null
     }
