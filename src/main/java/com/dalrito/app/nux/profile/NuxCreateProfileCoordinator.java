@@ -310,21 +310,21 @@ public class NuxCreateProfileCoordinator {
             @Override
             public void onAttachFragment(Fragment fragment) {
                 if (fragment instanceof ChooseProfileFragment) {
-                    ChooseProfileFragment fragment2 = (ChooseProfileFragment) fragment;
-                    fragment2.setListener(createChooseProfileListener());
-                    fragment2.setData(getViewModel());
+                    ChooseProfileFragment chooseProfileFragment = (ChooseProfileFragment) fragment;
+                    chooseProfileFragment.setListener(createChooseProfileListener());
+                    chooseProfileFragment.setData(getViewModel());
                 } else if (fragment instanceof ProfileFormFragment) {
-                    ProfileFormFragment fragment2 = (ProfileFormFragment) fragment;
-                    fragment2.setListener(getProfileFormFragmentListener());
-                    fragment2.setData(getViewModel());
+                    ProfileFormFragment profileFormFragment = (ProfileFormFragment) fragment;
+                    profileFormFragment.setListener(getProfileFormFragmentListener());
+                    profileFormFragment.setData(getViewModel());
                 } else if (fragment instanceof ResearchConsentIntroFragment) {
-                    ResearchConsentIntroFragment fragment2 = (ResearchConsentIntroFragment) fragment;
-                    fragment2.setListener(createResearchConsentIntroListener());
-                    fragment2.setData(getViewModel());
+                    ResearchConsentIntroFragment researchConsentIntroFragment = (ResearchConsentIntroFragment) fragment;
+                    researchConsentIntroFragment.setListener(createResearchConsentIntroListener());
+                    researchConsentIntroFragment.setData(getViewModel());
                 } else if (fragment instanceof TosAndPrivacyFragment) {
-                    TosAndPrivacyFragment fragment2 = (TosAndPrivacyFragment) fragment;
-                    fragment2.setListener(createTosAndPrivacyListener());
-                    fragment2.setData(getViewModel());
+                    TosAndPrivacyFragment tosAndPrivacyFragment = (TosAndPrivacyFragment) fragment;
+                    tosAndPrivacyFragment.setListener(createTosAndPrivacyListener());
+                    tosAndPrivacyFragment.setData(getViewModel());
                 }
             }
 
