@@ -43,5 +43,5 @@ public interface NuxMainActivityInterface {
 
     void showFragment(Fragment fragment);
 
-    void launchWebView(String url, String title);
+    void launchWebView(String title, String url);
 }

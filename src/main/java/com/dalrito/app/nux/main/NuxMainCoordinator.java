@@ -436,8 +436,8 @@ public class NuxMainCoordinator {
             }
 
             @Override
-            public void onProductInfoLinkClicked(String url, String title) {
-                openProductInfo(url, title);
+            public void onProductInfoLinkClicked(String title, String url) {
+                openProductInfo(title, url);
             }
 
             @Override
@@ -485,8 +485,8 @@ public class NuxMainCoordinator {
         };
     }
 
-    private void openProductInfo(String url, String title) {
-        getActivityInterface().launchWebView(url, title);
+    private void openProductInfo(String title, String url) {
+        getActivityInterface().launchWebView(title, url);
     }
 
     private void resetToStart() {
