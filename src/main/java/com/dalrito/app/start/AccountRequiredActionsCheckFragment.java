@@ -198,8 +198,8 @@ public final class AccountRequiredActionsCheckFragment extends T23BaseFragment {
               // The refresh needs an AppCompatActivity host. With any other host it is skipped and
               // the check still goes on.
               if (activity instanceof AppCompatActivity) {
-                LifecycleCoroutineScope viewModelStore = LifecycleOwnerKt.getLifecycleScope((AppCompatActivity) activity);
-                featureSwitchUseCase.refreshFeatureSwitches(viewModelStore);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope((AppCompatActivity) activity);
+                featureSwitchUseCase.refreshFeatureSwitches(lifecycleScope);
               }
               continueWithAccount(account);
             } else {
@@ -211,8 +211,8 @@ public final class AccountRequiredActionsCheckFragment extends T23BaseFragment {
     } else {
       FragmentActivity activity = getActivity();
       if (activity instanceof AppCompatActivity) {
-        LifecycleCoroutineScope viewModelStore = LifecycleOwnerKt.getLifecycleScope((AppCompatActivity) activity);
-        featureSwitchUseCase.refreshFeatureSwitches(viewModelStore);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope((AppCompatActivity) activity);
+        featureSwitchUseCase.refreshFeatureSwitches(lifecycleScope);
       }
       continueWithAccount(account);
     }

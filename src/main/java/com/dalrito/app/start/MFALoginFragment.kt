@@ -169,11 +169,11 @@ class MFALoginFragment : DaggerFragment() {
         rootRelativeLayout.findViewById<TextInputLayout>(R.id.mfaTextInputLayout).isEnabled = true
     }
 
-    private fun showError(rootRelativeLayout: RelativeLayout, string: String) {
+    private fun showError(rootRelativeLayout: RelativeLayout, errorMessage: String) {
         // This must run before the error is set. Otherwise the listener fired by clearing the text
         // would wipe the new error.
         clearInput(rootRelativeLayout)
-        rootRelativeLayout.findViewById<TextInputLayout>(R.id.mfaTextInputLayout).error = string
+        rootRelativeLayout.findViewById<TextInputLayout>(R.id.mfaTextInputLayout).error = errorMessage
         rootRelativeLayout.findViewById<TextInputLayout>(R.id.mfaTextInputLayout).isEnabled = true
     }
 

@@ -88,8 +88,8 @@ open class NuxCreateAccountActivity : NuxChecklistItemActivity<AccountCreationVi
     /**
      * Replace mData with a model for the logged-in account, then tell the listener.
      */
-    private fun finishLoggingIn(accountName: Account) {
-        mData = AccountCreationViewModel(accountName)
+    private fun finishLoggingIn(account: Account) {
+        mData = AccountCreationViewModel(account)
         listener().onFinishedLoggingIn()
     }
 
