@@ -111,13 +111,12 @@ public class ScanBarCodeFragment extends NuxFragment {
         // again.
         if (requestCode == 100 && grantResults.length > 0) {
             switch (grantResults[0]) {
-                // -1 is PackageManager.PERMISSION_DENIED and 0 is PERMISSION_GRANTED. The denied
-                // flag is acted on in the next onResume.
-                case -1:
+                // The denied flag is acted on in the next onResume.
+                case PackageManager.PERMISSION_DENIED:
                     mAnalytics.LogEvent(getClass(), Analytics.Action.DENIED,"Camera Permission");
                     this.cameraPermissionDenied = true;
                     return;
-                case 0:
+                case PackageManager.PERMISSION_GRANTED:
                     mAnalytics.LogEvent(getClass(), Analytics.Action.GRANTED,"Camera Permission");
                     startDecoding();
                     return;

@@ -710,7 +710,7 @@ public final class StatusCheckFragment extends DaggerFragment {
 
         analytics.LogEvent(StatusCheckFragment.class, Analytics.Action.DISPLAYED, "BrateRia from result ready");
         Intent intent = BrateRiaActivity.getStartIntent(activity, PurchaseFlowActivity.PurchaseFlowSource.PURCHASE_FLOW_SOURCE_RESULTS_READY);
-        activity.startActivityForResult(intent, 1001);
+        activity.startActivityForResult(intent, StartActivity.REQUEST_CODE_HEALTH_UPGRADE);
         return true;
     }
 
