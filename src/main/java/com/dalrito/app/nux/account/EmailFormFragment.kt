@@ -28,6 +28,7 @@ import com.dalrito.app.login.apple.AppleAuthorizationDialog
 import com.dalrito.app.login.apple.AppleAuthorizationDialog.AppleAuthResult
 import com.dalrito.app.login.apple.AppleLoginUtil
 import com.dalrito.app.login.apple.AppleLoginUtil.AppleLoginResult
+import com.dalrito.app.login.google.GoogleLoginUtil
 import com.dalrito.app.mobile.controls.T23Button
 import com.dalrito.app.nux.NuxFragment
 import com.dalrito.app.nux.account.login.NuxLoginUseCase
@@ -87,7 +88,7 @@ open class EmailFormFragment : NuxFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Result of the Google sign-in account picker
-        if (requestCode == 5001) {
+        if (requestCode == GoogleLoginUtil.GOOGLE_SIGN_IN_REQUEST_CODE) {
             if (data == null) {
                 showUnexpectedError("Data was unexpectedly null")
                 return

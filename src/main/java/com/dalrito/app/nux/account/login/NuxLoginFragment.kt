@@ -26,6 +26,7 @@ import com.dalrito.app.extensions.isNotStarted
 import com.dalrito.app.fetchAccount
 import com.dalrito.app.login.apple.AppleAuthorizationDialog
 import com.dalrito.app.login.apple.AppleLoginUtil
+import com.dalrito.app.login.google.GoogleLoginUtil
 import com.dalrito.app.nux.account.NuxGoogleLoginUtil
 import com.dalrito.app.shared.extensions.aac.livedata.observeEvent
 import com.dalrito.app.t23datasource.common.APIResult
@@ -77,7 +78,7 @@ class NuxLoginFragment : DaggerFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only request code 5001 is handled here, and the result code is never read; the Google
         // sign-up flow decides success, failure or cancellation from the intent data alone.
-        if (requestCode == 5001) {
+        if (requestCode == GoogleLoginUtil.GOOGLE_SIGN_IN_REQUEST_CODE) {
             // A missing intent is treated as a login failure: it is logged to analytics and, if
             // the fragment is started, shown as a snackbar.
             if (data == null) {
