@@ -150,8 +150,7 @@ public class StartDestination implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // Only surveyInfo crosses the parcel; destination, profileId and the bundles are not
         // written. The reading constructor must read exactly this one value.
-        Parcelable sub = surveyInfo;
-        parcel.writeParcelable(sub, 0);
+        parcel.writeParcelable(surveyInfo, 0);
     }
 
     @Override
@@ -187,8 +186,7 @@ public class StartDestination implements Parcelable {
     private StartDestination(Parcel parcel) {
         T23Application.getAppComponent().inject(this);
         ClassLoader loader = SurveyInfo.class.getClassLoader();
-        SurveyInfo subParcelable = parcel.readParcelable(loader);
-        surveyInfo = subParcelable;
+        surveyInfo = parcel.readParcelable(loader);
         destination = surveyInfo != null ? DestinationType.SURVEY : DestinationType.NONE;
     }
 
