@@ -57,8 +57,8 @@ public class ConfirmationFragment extends NuxFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.confirmation_required));
         // A new adapter is made each time the view is created. Rows read data() when they bind, so
         // the view model must be set before the list binds.

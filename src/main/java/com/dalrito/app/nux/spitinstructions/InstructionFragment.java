@@ -78,8 +78,8 @@ public class InstructionFragment extends NuxFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.spit_message));
     }
 

@@ -16,11 +16,11 @@ public class NuxSpitInstructionsActivity extends NuxChecklistItemActivity<SpitIn
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
+    protected void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate, so coordinator is set if the base onCreate calls
         // listener().
         T23Application.getAppComponent().inject(this);
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         coordinator.setNuxSpitInstructionsActivity(this);
     }
 
