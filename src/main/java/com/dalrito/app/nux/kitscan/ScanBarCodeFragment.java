@@ -84,7 +84,7 @@ public class ScanBarCodeFragment extends NuxFragment {
             }
 
             @Override
-            public void possibleResultPoints(List<ResultPoint> list) {
+            public void possibleResultPoints(List<ResultPoint> resultPoints) {
             }
         };
     }
