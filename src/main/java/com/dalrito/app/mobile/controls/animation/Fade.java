@@ -33,17 +33,17 @@ public class Fade {
         Animation.AnimationListener animationListener = new Animation.AnimationListener()
         {
             @Override
-            public void onAnimationStart(Animation arg0) {
+            public void onAnimationStart(Animation animation) {
 
             }
 
             @Override
-            public void onAnimationRepeat(Animation arg0) {
+            public void onAnimationRepeat(Animation animation) {
 
             }
 
             @Override
-            public void onAnimationEnd(Animation arg0) {
+            public void onAnimationEnd(Animation animation) {
                 // One listener serves both animations; clearing the finished animation leaves the
                 // view governed by its visibility alone.
                 Fade.this.view.clearAnimation();
