@@ -98,19 +98,19 @@ abstract class AppLifecycleTracker implements Application.ActivityLifecycleCallb
 				@Override
 				public void onFragmentResumed(FragmentManager fm, Fragment f) {
 					super.onFragmentResumed(fm, f);
-					trackFragmentAttached(f);
+					trackFragmentResumed(f);
 				}
 
 				@Override
 				public void onFragmentStarted(FragmentManager fm, Fragment f) {
 					super.onFragmentStarted(fm, f);
-					trackFragmentResumed(f);
+					trackFragmentStarted(f);
 				}
 
 				@Override
 				public void onFragmentStopped(FragmentManager fm, Fragment f) {
 					super.onFragmentStopped(fm, f);
-					trackFragmentStarted(f);
+					trackFragmentStopped(f);
 				}
 			}, true);
 		}
@@ -121,11 +121,11 @@ abstract class AppLifecycleTracker implements Application.ActivityLifecycleCallb
 		// do nothing
 	}
 
-	abstract void trackFragmentAttached(Fragment fragment);
-
 	abstract void trackFragmentResumed(Fragment fragment);
 
 	abstract void trackFragmentStarted(Fragment fragment);
+
+	abstract void trackFragmentStopped(Fragment fragment);
 
 	abstract void onAppToBackground();
 

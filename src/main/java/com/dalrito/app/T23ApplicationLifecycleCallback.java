@@ -177,7 +177,7 @@ public class T23ApplicationLifecycleCallback extends AppLifecycleTracker {
     }
 
     @Override
-    void trackFragmentAttached(Fragment fragment) {
+    void trackFragmentResumed(Fragment fragment) {
         // Only classes whose package name contains "dalrito" are counted, so library
         // fragments are skipped.
         if (isAppPackage(fragment)) {
@@ -186,14 +186,14 @@ public class T23ApplicationLifecycleCallback extends AppLifecycleTracker {
     }
 
     @Override
-    void trackFragmentResumed(Fragment fragment) {
+    void trackFragmentStarted(Fragment fragment) {
         if (isAppPackage(fragment)) {
             durationMetrics.startScreen("native", fragment.getClass().getSimpleName());
         }
     }
 
     @Override
-    void trackFragmentStarted(Fragment fragment) {
+    void trackFragmentStopped(Fragment fragment) {
         if (isAppPackage(fragment)) {
             durationMetrics.endScreen("native", fragment.getClass().getSimpleName());
         }
