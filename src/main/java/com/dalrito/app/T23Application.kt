@@ -275,12 +275,12 @@ open class T23Application : T23BaseApplication() {
         }
     }
 
-    private fun isTracingEnabled2(): Boolean {
+    private fun isTracingEnabled(): Boolean {
         return mConfig.isTracingEnabled
     }
 
     fun startTraceIfEnabled() {
-        if (!isTracingEnabled2()) {
+        if (!isTracingEnabled()) {
             return
         }
 
@@ -292,7 +292,7 @@ open class T23Application : T23BaseApplication() {
     }
 
     fun stopTraceIfEnabled() {
-        if (!isTracingEnabled2()) {
+        if (!isTracingEnabled()) {
             return
         }
 
