@@ -56,10 +56,10 @@ class T23FullPageError @JvmOverloads constructor(
         setupSecondaryButton(buttonText, View.OnClickListener { onClick() })
     }
 
-    fun setupSecondaryButton(s: String?, listener: View.OnClickListener?) {
+    fun setupSecondaryButton(buttonText: String?, listener: View.OnClickListener?) {
         val button = findViewById<T23Button>(R.id.secondary_button)
         button.visibility = View.VISIBLE
-        button.text = s.toString()
+        button.text = buttonText.toString()
         button.setOnClickListener(listener)
     }
 
