@@ -70,17 +70,17 @@ class ShareCardEditorFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val navController = findNavController()
-        // Despite its name, this is the NavController of the inner nav host, so the toolbar title
+        // This is the NavController of the inner nav host, so the toolbar title
         // and up arrow follow the inner editor graph rather than this fragment's own graph.
-        val fragmentManager = (requireActivity() as Activity).findNavController(R.id.shareCardNavInnerFragment)
+        val innerNavController = (requireActivity() as Activity).findNavController(R.id.shareCardNavInnerFragment)
         // An empty top-level set means every inner destination shows an up arrow. There is no
         // drawer to open.
         val appBarConfiguration = AppBarConfiguration(emptySet(), null as DrawerLayout?)
-        toolbar.setupWithNavController(fragmentManager, appBarConfiguration)
+        toolbar.setupWithNavController(innerNavController, appBarConfiguration)
         // Up first pops the inner graph. Only when that graph has nothing left to pop (navigateUp
         // returns false) does it fall back to this fragment's controller, which leaves the editor.
         toolbar.setNavigationOnClickListener {
-            if (!NavigationUI.navigateUp(fragmentManager, appBarConfiguration)) {
+            if (!NavigationUI.navigateUp(innerNavController, appBarConfiguration)) {
                 NavigationUI.navigateUp(navController, appBarConfiguration)
             }
         }
