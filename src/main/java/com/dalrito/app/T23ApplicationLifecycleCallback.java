@@ -348,7 +348,7 @@ public class T23ApplicationLifecycleCallback extends AppLifecycleTracker {
                 // Code 5 leaves the blur and the session as they are. Code 999 logs out only after
                 // the dialog is confirmed. Every other code removes the blur and logs out at once.
                 switch (errorCode) {
-                    case 5:
+                    case BiometricPrompt.ERROR_CANCELED:
                         break;
 
                     case 999:
