@@ -46,8 +46,8 @@ public class T23Button extends RelativeLayout {
         button.setClickable(false);
 
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        // -1 is RelativeLayout.TRUE, the same rule that addRule(CENTER_IN_PARENT) sets below.
-        params.addRule(CENTER_IN_PARENT, -1);
+        // Adding the rule as RelativeLayout.TRUE is the same as addRule(CENTER_IN_PARENT), used below.
+        params.addRule(CENTER_IN_PARENT, RelativeLayout.TRUE);
 
         // With no background on the Button, only the container's background shows: the layout's, or else the
         // theme's primary colour, on which the Button style's text is drawn.
