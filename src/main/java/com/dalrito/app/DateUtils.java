@@ -21,8 +21,7 @@ public class DateUtils {
         } else {
             SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
             Date date = new Date(timeStamp);
-            String result_date = simpledateformat.format(date);
-            return result_date;
+            return simpledateformat.format(date);
         }
     }
 
@@ -33,8 +32,7 @@ public class DateUtils {
             // Two-digit year. This form has no matching parse method.
             SimpleDateFormat simpledateformat = new SimpleDateFormat("MM/dd/yy");
             Date date = new Date(timeStamp);
-            String result_date = simpledateformat.format(date);
-            return result_date;
+            return simpledateformat.format(date);
         }
     }
 

@@ -44,10 +44,9 @@ class AnalyticsWrapper @Inject constructor(
         // Returns the fourth package segment of the class name, or "" if there is none
         @JvmStatic
         fun getSuperCategory(cls: Class<*>): String {
-            val temp = cls.name
             // fromLiteral matches a literal dot, not any character;
             // "com.dalrito.app.mobile.ancestry.AdapterItem" gives "mobile".
-            val list = temp.split(Regex.fromLiteral(".")).dropLastWhile { it.isEmpty() }
+            val list = cls.name.split(Regex.fromLiteral(".")).dropLastWhile { it.isEmpty() }
             // A shallow name such as "a.b.C" has three segments and yields "".
             return if (list.size < 4) {
                 ""
