@@ -3,6 +3,8 @@ package com.dalrito.app
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.newrelic.agent.android.NewRelic
 import com.dalrito.library.analytics.Analytics
 import javax.inject.Inject
@@ -41,15 +43,15 @@ class AppUpdateUtil @Inject constructor(private val analytics: Analytics) {
          */
         private fun startForcedUpdate(appUpdateManager: AppUpdateManager, activity: AppCompatActivity, appUpdateUtil: AppUpdateUtil, appUpdateInfo: AppUpdateInfo) {
             // availability 3: developer-triggered update in progress, 2: update available; update type 1: immediate
-            if (appUpdateInfo.updateAvailability() == 3 ||
-                    appUpdateInfo.updateAvailability() == 2
-                    && appUpdateInfo.isUpdateTypeAllowed(1)) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS ||
+                    appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                    && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                 // && binds tighter than ||, so availability 3 proceeds without checking n(1). Only
                 // availability 2 also needs n(1).
                 try {
                     appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
-                            1,
+                            AppUpdateType.IMMEDIATE,
                             activity,
                             IMMEDIATE_IN_APP_UPDATE_REQUEST_CODE)
                     // Logged only if the launch call above returned without throwing.
@@ -67,14 +69,14 @@ class AppUpdateUtil @Inject constructor(private val analytics: Analytics) {
          */
         private fun startRecommendedUpdate(appUpdateManager: AppUpdateManager, activity: AppCompatActivity, appUpdateUtil: AppUpdateUtil, appUpdateInfo: AppUpdateInfo) {
             // update type 0: flexible; availability 2: update available
-            if (appUpdateInfo.isUpdateTypeAllowed(0) &&
-                    appUpdateInfo.updateAvailability() == 2
+            if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) &&
+                    appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
             ) {
                 // Unlike the forced path, both conditions are always required here.
                 try {
                     appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
-                            0,
+                            AppUpdateType.FLEXIBLE,
                             activity,
                             FLEXIBLE_IN_APP_UPDATE_REQUEST_CODE)
                     // Logged only after a launch call that did not throw.
