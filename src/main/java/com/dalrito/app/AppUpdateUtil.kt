@@ -46,8 +46,8 @@ class AppUpdateUtil @Inject constructor(private val analytics: Analytics) {
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS ||
                     appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                     && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
-                // && binds tighter than ||, so availability 3 proceeds without checking n(1). Only
-                // availability 2 also needs n(1).
+                // && binds tighter than ||, so availability 3 proceeds without checking
+                // isUpdateTypeAllowed(IMMEDIATE). Only availability 2 also needs it.
                 try {
                     appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
