@@ -56,7 +56,7 @@ class LaneCardsPreview @JvmOverloads constructor(
                 )
             )
         // The entries are the enum names in declaration order, so a dropdown position maps
-        // straight back through values()[p]. Reordering or filtering this list would break
+        // straight back through values()[position]. Reordering or filtering this list would break
         // onTagTypeSelected.
         val tagTypes = T23TagView.TagType.values()
             .map { it.name }
@@ -171,18 +171,18 @@ class LaneCardsPreview @JvmOverloads constructor(
     }
 
     /**
-     * p is the dropdown position, which equals the enum ordinal because the list is built from
-     * values() and never filtered.
+     * position is the dropdown position, which equals the enum ordinal because the list is built
+     * from values() and never filtered.
      */
     private fun onTagTypeSelected(
         parent: View,
         context: Context,
-        it: AdapterView<*>,
-        v: View?,
-        p: Int,
-        l: Long
+        adapterView: AdapterView<*>,
+        clickedView: View?,
+        position: Int,
+        id: Long
     ) {
-        val tagType = T23TagView.TagType.values()[p]
+        val tagType = T23TagView.TagType.values()[position]
         val tagTypeStringRes = tagType.defaultTextRes
         // A type with its own string resource shows that fixed label. Otherwise the card keeps
         // whatever text it already had.
