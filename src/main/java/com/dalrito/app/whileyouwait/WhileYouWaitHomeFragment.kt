@@ -372,9 +372,9 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
     }
 
     private fun launchBiometricPriming() {
-        val i = Intent(requireActivity(), BiometricAuthPrimingActivity::class.java)
+        val intent = Intent(requireActivity(), BiometricAuthPrimingActivity::class.java)
         @Suppress("DEPRECATION")
-        startActivityForResult(i, 115)
+        startActivityForResult(intent, 115)
     }
 
     private fun buildReportOptInIntent(activity: Activity): Intent {
