@@ -3,7 +3,6 @@ package com.dalrito.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
@@ -32,7 +31,7 @@ object LegacyModule {
         // so results come back the same way.
         override fun startReportShareProgressActivity(originActivity: Activity, publication: GetPublicationsResponse.Publication, showProgress: Boolean?, options: Bundle?) {
             val intent = Intent(originActivity, ReportShareProgressActivity::class.java)
-            intent.putExtra("publication", publication as Parcelable)
+            intent.putExtra("publication", publication)
             // When showProgress is null the extra is left off, and the receiver sees no
             // "show_progress" key at all.
             if (showProgress != null) {
@@ -44,7 +43,7 @@ object LegacyModule {
         // Starts the screen from the fragment, so the fragment gets the result itself.
         override fun startReportShareProgressActivity(fragment: Fragment, publication: GetPublicationsResponse.Publication, showProgress: Boolean?, options: Bundle?) {
             val intent = Intent(fragment.context, ReportShareProgressActivity::class.java)
-            intent.putExtra("publication", publication as Parcelable)
+            intent.putExtra("publication", publication)
             if (showProgress != null) {
                 intent.putExtra("show_progress", showProgress)
             }
