@@ -104,7 +104,7 @@ class PassiveDataDebugActivity : DaggerAppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only requestCode 1 with RESULT_OK subscribes; every result still reaches super.
-        if (resultCode == RESULT_OK && requestCode == 1) {
+        if (resultCode == RESULT_OK && requestCode == GoogleFitUseCase.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE) {
             googleFitUseCase.subscribeToPassiveDataRecording()
         }
 
