@@ -30,6 +30,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.youtube.player.YouTubePlayer
 import com.google.android.youtube.player.YouTubePlayerSupportFragment
+import com.dalrito.app.AppConstants
 import com.dalrito.app.R
 import com.dalrito.app.biometrics.BiometricAuthPrimingActivity
 import com.dalrito.app.controls.T23FullPageError
@@ -188,7 +189,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             WebActivityV2.createIntent(requireContext(), webParams.title, webParams.url, 0).also {
                 // Request codes 121, 120, 115, 107, 106 and 104 are passed to handleRequestResult.
                 // They must stay distinct from each other and from 19285.
-                startActivityForResult(it, 121)
+                startActivityForResult(it, AppConstants.REQUIRED_HEALTH_TASKS_REQUEST_CODE)
             }
         }
 
@@ -291,7 +292,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
         }
         observeEvent(viewModel.getEventNavigateToLifestyleDashboard(), viewLifecycleOwner) {
             val intent = Intent(requireActivity(), LifestyleDashboardActivity::class.java)
-            startActivityForResult(intent, 120)
+            startActivityForResult(intent, AppConstants.LIFESTYLE_DASHBOARD_REQUEST_CODE)
         }
 
         bindSampleStatusCard()
@@ -374,7 +375,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
     private fun launchBiometricPriming() {
         val intent = Intent(requireActivity(), BiometricAuthPrimingActivity::class.java)
         @Suppress("DEPRECATION")
-        startActivityForResult(intent, 115)
+        startActivityForResult(intent, AppConstants.WYW_FINGERPRINT_ID_REQUEST_CODE)
     }
 
     private fun buildReportOptInIntent(activity: Activity): Intent {
@@ -409,7 +410,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
                 .putExtra("title", getString(R.string.configure_your_reports))
                 .putExtra("show_navbar", true)
                 .putExtra("show_snackbar", false)
-            startActivityForResult(intent, 104)
+            startActivityForResult(intent, AppConstants.REPORT_CONFIGURATION_REQUEST_CODE)
         } else {
             // If the fragment is detached, nothing is launched.
             activity?.let {
@@ -430,7 +431,7 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             null
         )
         @Suppress("DEPRECATION")
-        startActivityForResult(intent, 107)
+        startActivityForResult(intent, AppConstants.ETHNICITY_SURVEY_REQUEST_CODE)
     }
 
     private fun startHealthProfileSurvey() {
@@ -445,14 +446,14 @@ class WhileYouWaitHomeFragment : DaggerFragment() {
             null
         )
         @Suppress("DEPRECATION")
-        startActivityForResult(intent, 106)
+        startActivityForResult(intent, AppConstants.HEALTH_PROFILE_SURVEY_REQUEST_CODE)
     }
 
     private fun onRegistrationResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {
             // Reuses 104, the request code of the older ReportOptInWebViewActivity path, so the
             // view model handles both report opt-in paths the same way.
-            viewModel.handleRequestResult(104, null)
+            viewModel.handleRequestResult(AppConstants.REPORT_CONFIGURATION_REQUEST_CODE, null)
         }
     }
 
