@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dalrito.app.AccountManager
+import com.dalrito.app.AppConstants
 import com.dalrito.app.R
 import com.dalrito.app.mobile.model.MaterialDialogModel
 import com.dalrito.app.model.FeatureEvent
@@ -287,15 +288,15 @@ class WhileYouWaitViewModel @Inject constructor(
      */
     fun handleActivityResult(requestCode: Int, surveyCompleted: Boolean) {
         when (requestCode) {
-            104 -> {
+            AppConstants.REPORT_CONFIGURATION_REQUEST_CODE -> {
                 analytics.LogEvent(WhileYouWaitActivity::class.java, Analytics.Action.END, "health_report_configuration")
                 launchEthnicitySurveyEvent.postValue(Event(Unit)) }
-            106 -> {
+            AppConstants.HEALTH_PROFILE_SURVEY_REQUEST_CODE -> {
                 analytics.LogEvent(WhileYouWaitActivity::class.java, Analytics.Action.END, "health_profile_complete")
                 if (surveyCompleted) markFeatureVisitedEvent.postValue(Event("onboarding_health_survey"))
                 else refreshData()
             }
-            107 -> {
+            AppConstants.ETHNICITY_SURVEY_REQUEST_CODE -> {
                 analytics.LogEvent(WhileYouWaitActivity::class.java, Analytics.Action.END, "ancestry_information")
                 if (surveyCompleted) markFeatureVisitedEvent.postValue(Event("onboarding_ancestry_survey"))
                 else refreshData()

@@ -6,6 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.dalrito.app.mobile.AppConstants
 import com.dalrito.app.mobile.R
 import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
 import com.dalrito.app.mobile.library.AssertDebug
@@ -342,7 +343,7 @@ class WhileYouWaitViewModel @Inject constructor(
 
         when (requestCode) {
             // Ending health report configuration goes straight on to the ethnicity survey.
-            104 -> {
+            AppConstants.REPORT_CONFIGURATION_REQUEST_CODE -> {
                 analytics.logEvent(
                         WhileYouWaitViewModel::class.java,
                         AnalyticsWrapper.Action.END,
@@ -351,7 +352,7 @@ class WhileYouWaitViewModel @Inject constructor(
 
                 eventLaunchEthnicitySurvey.postValue(Event((Unit)))
             }
-            106 -> {
+            AppConstants.HEALTH_PROFILE_SURVEY_REQUEST_CODE -> {
                 analytics.logEvent(
                         WhileYouWaitViewModel::class.java,
                         AnalyticsWrapper.Action.END,
@@ -365,7 +366,7 @@ class WhileYouWaitViewModel @Inject constructor(
                     refreshData()
                 }
             }
-            107 -> {
+            AppConstants.ETHNICITY_SURVEY_REQUEST_CODE -> {
                 analytics.logEvent(
                         WhileYouWaitViewModel::class.java,
                         AnalyticsWrapper.Action.END,
