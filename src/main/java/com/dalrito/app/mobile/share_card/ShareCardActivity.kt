@@ -2,6 +2,7 @@ package com.dalrito.app.mobile.share_card
 
 import android.content.Intent
 import android.os.Bundle
+import com.dalrito.app.mobile.AppConstants
 import com.dalrito.app.mobile.R
 import dagger.android.support.DaggerAppCompatActivity
 
@@ -22,7 +23,7 @@ class ShareCardActivity : DaggerAppCompatActivity() {
 
         // Only results carrying request code 113 are forwarded. Any other code gets just the
         // default handling from super.
-        val previewRequestCode = 113
+        val previewRequestCode = AppConstants.SHARE_IMAGE_REQUEST_CODE
         if (requestCode == previewRequestCode) {
             // Results reach only fragments nested one level inside each top-level fragment, not
             // the top-level fragments themselves or anything deeper.

@@ -17,6 +17,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.recyclerview.widget.RecyclerView
+import com.dalrito.app.mobile.AppConstants
 import com.dalrito.app.mobile.R
 import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
 import com.dalrito.app.shared.library.analytics.AnalyticsWrapper.Action.CLICKED
@@ -444,7 +445,7 @@ class ShareCardEditorViewModel @Inject constructor(
         // requests.
         photoBottomSheetUseCase.onActivityResult(requestCode, resultCode, data)
         // Request code of the share file activity
-        if (requestCode == 113) {
+        if (requestCode == AppConstants.SHARE_IMAGE_REQUEST_CODE) {
             analyticsWrapper.logEvent(this::class.java, SHARED, getTemplateIdOrMissing())
             _doFinish.value = Event(Unit)
         }
@@ -554,7 +555,7 @@ class ShareCardEditorViewModel @Inject constructor(
                 null -> postErrorText(result.exceptionOrNull())
                 else -> {
                     shareFileEvent.postValue(Event(ShareFileModel(sharedBmpFile,
-                            113, Intent(), Intent.FLAG_ACTIVITY_NEW_TASK)))
+                            AppConstants.SHARE_IMAGE_REQUEST_CODE, Intent(), Intent.FLAG_ACTIVITY_NEW_TASK)))
                 }
             }
         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import com.dalrito.app.mobile.AppConstants
 import com.dalrito.app.mobile.R
 import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
 import com.dalrito.app.mobile.extensions.createChooserIntentToShareImage
@@ -188,7 +189,7 @@ class ShareCardLauncherViewModel @Inject constructor(application: Application,
                 if (!reportId.isNullOrEmpty() && !entityId.isNullOrEmpty()) {
                     shareReportEvents.value = Event(publicationsUseCase.getPublicationShareUrl(reportId, entityId))
                 }
-            } else if (requestCode == 113) {
+            } else if (requestCode == AppConstants.SHARE_IMAGE_REQUEST_CODE) {
                 // 113 matches the request code given to ShareFileModel in onSaveBitmapAsFile.
                 analytics.logEvent(javaClass, AnalyticsWrapper.Action.SHARED, resolveTemplateId(selectedTemplatePosition))
 
@@ -234,7 +235,7 @@ class ShareCardLauncherViewModel @Inject constructor(application: Application,
                     // start of activity success handled
                     // in onActivityResult and doFinish
                     val shareEvent = ShareFileModel(it,
-                                                    113,
+                                                    AppConstants.SHARE_IMAGE_REQUEST_CODE,
                                                     Intent(),
                                                     Intent.FLAG_ACTIVITY_NEW_TASK)
 
