@@ -37,7 +37,7 @@ object LegacyModule {
             if (showProgress != null) {
                 intent.putExtra("show_progress", showProgress)
             }
-            ActivityCompat.startActivityForResult(originActivity, intent, 102, options)
+            ActivityCompat.startActivityForResult(originActivity, intent, AppConstants.REPORT_SHARE_ID_REQUEST_CODE, options)
         }
 
         // Starts the screen from the fragment, so the fragment gets the result itself.
@@ -47,7 +47,7 @@ object LegacyModule {
             if (showProgress != null) {
                 intent.putExtra("show_progress", showProgress)
             }
-            fragment.startActivityForResult(intent, 102, options)
+            fragment.startActivityForResult(intent, AppConstants.REPORT_SHARE_ID_REQUEST_CODE, options)
         }
     }
 

@@ -174,11 +174,11 @@ class ShareCardLauncherViewModel @Inject constructor(application: Application,
     fun onActivityResult(requestCode: Int, data: Intent?, selectedTemplatePosition: Int) {
         // Results without a data intent are ignored for both request codes, but a report share
         // still clears the button progress.
-        if (data == null && requestCode == 102) shareReportButtonProgress.value = false
+        if (data == null && requestCode == AppConstants.REPORT_SHARE_ID_REQUEST_CODE) shareReportButtonProgress.value = false
         if (data != null) {
             // 102 is the report share request. Button progress clears even when no share URL can
             // be built.
-            if (requestCode == 102) {
+            if (requestCode == AppConstants.REPORT_SHARE_ID_REQUEST_CODE) {
                 shareReportButtonProgress.value = false
                 val reportId = ReportShareUtils.getReportShareIdFromResult(requestCode, data)
                 val publication = ReportShareUtils.getPublicationFromResult(requestCode, data)
