@@ -9,10 +9,10 @@ object ReportShareUtils {
     const val EXTRA_PUBLICATION: String = "publication"
 
     @JvmStatic
-    fun getReportShareIdFromResult(resultCode: Int, resultIntent: Intent): String? {
-        // Only result code 102 reads the extra. Any other code yields null, as does a missing
+    fun getReportShareIdFromResult(requestCode: Int, resultIntent: Intent): String? {
+        // Only request code 102 reads the extra. Any other code yields null, as does a missing
         // extra.
-        return if(resultCode == 102) {
+        return if(requestCode == 102) {
             resultIntent.getStringExtra(EXTRA_REPORT_SHARE_ID)
         } else {
             null
@@ -20,8 +20,8 @@ object ReportShareUtils {
     }
 
     @JvmStatic
-    fun getPublicationFromResult(resultCode: Int, resultIntent: Intent): GetPublicationsResponse.Publication? {
-        return if(resultCode == 102) {
+    fun getPublicationFromResult(requestCode: Int, resultIntent: Intent): GetPublicationsResponse.Publication? {
+        return if(requestCode == 102) {
             // getParcelableExtra returns null when the extra is absent.
             resultIntent.getParcelableExtra(EXTRA_PUBLICATION)
         } else {
