@@ -1,6 +1,7 @@
 package com.dalrito.app.mobile.utils
 
 import android.content.Intent
+import com.dalrito.app.mobile.AppConstants
 import com.dalrito.app.model.GetPublicationsResponse
 
 object ReportShareUtils {
@@ -12,7 +13,7 @@ object ReportShareUtils {
     fun getReportShareIdFromResult(requestCode: Int, resultIntent: Intent): String? {
         // Only request code 102 reads the extra. Any other code yields null, as does a missing
         // extra.
-        return if(requestCode == 102) {
+        return if(requestCode == AppConstants.REPORT_SHARE_ID_REQUEST_CODE) {
             resultIntent.getStringExtra(EXTRA_REPORT_SHARE_ID)
         } else {
             null
@@ -21,7 +22,7 @@ object ReportShareUtils {
 
     @JvmStatic
     fun getPublicationFromResult(requestCode: Int, resultIntent: Intent): GetPublicationsResponse.Publication? {
-        return if(requestCode == 102) {
+        return if(requestCode == AppConstants.REPORT_SHARE_ID_REQUEST_CODE) {
             // getParcelableExtra returns null when the extra is absent.
             resultIntent.getParcelableExtra(EXTRA_PUBLICATION)
         } else {
