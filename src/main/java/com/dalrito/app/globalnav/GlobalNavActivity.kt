@@ -500,7 +500,7 @@ abstract class GlobalNavActivity : DaggerAppCompatActivity(),
 
         // Only results for this request code are handled here; results for any other request code
         // stop after the superclass has seen them.
-        if (requestCode != 38393) {
+        if (requestCode != AppUpdateUtil.FLEXIBLE_IN_APP_UPDATE_REQUEST_CODE) {
             return
         }
 
