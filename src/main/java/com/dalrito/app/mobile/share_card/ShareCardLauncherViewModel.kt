@@ -8,6 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import com.dalrito.app.mobile.AppConstants
 import com.dalrito.app.mobile.R
 import com.dalrito.app.shared.library.analytics.AnalyticsWrapper
 import com.dalrito.app.mobile.extensions.createChooserIntentToShareImage
@@ -173,11 +174,11 @@ class ShareCardLauncherViewModel @Inject constructor(application: Application,
     fun onActivityResult(requestCode: Int, data: Intent?, selectedTemplatePosition: Int) {
         // Results without a data intent are ignored for both request codes, but a report share
         // still clears the button progress.
-        if (data == null && requestCode == 102) shareReportButtonProgress.value = false
+        if (data == null && requestCode == AppConstants.REPORT_SHARE_ID_REQUEST_CODE) shareReportButtonProgress.value = false
         if (data != null) {
             // 102 is the report share request. Button progress clears even when no share URL can
             // be built.
-            if (requestCode == 102) {
+            if (requestCode == AppConstants.REPORT_SHARE_ID_REQUEST_CODE) {
                 shareReportButtonProgress.value = false
                 val reportId = ReportShareUtils.getReportShareIdFromResult(requestCode, data)
                 val publication = ReportShareUtils.getPublicationFromResult(requestCode, data)
@@ -188,7 +189,7 @@ class ShareCardLauncherViewModel @Inject constructor(application: Application,
                 if (!reportId.isNullOrEmpty() && !entityId.isNullOrEmpty()) {
                     shareReportEvents.value = Event(publicationsUseCase.getPublicationShareUrl(reportId, entityId))
                 }
-            } else if (requestCode == 113) {
+            } else if (requestCode == AppConstants.SHARE_IMAGE_REQUEST_CODE) {
                 // 113 matches the request code given to ShareFileModel in onSaveBitmapAsFile.
                 analytics.logEvent(javaClass, AnalyticsWrapper.Action.SHARED, resolveTemplateId(selectedTemplatePosition))
 
@@ -234,7 +235,7 @@ class ShareCardLauncherViewModel @Inject constructor(application: Application,
                     // start of activity success handled
                     // in onActivityResult and doFinish
                     val shareEvent = ShareFileModel(it,
-                                                    113,
+                                                    AppConstants.SHARE_IMAGE_REQUEST_CODE,
                                                     Intent(),
                                                     Intent.FLAG_ACTIVITY_NEW_TASK)
 

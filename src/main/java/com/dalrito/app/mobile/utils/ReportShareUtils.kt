@@ -1,6 +1,7 @@
 package com.dalrito.app.mobile.utils
 
 import android.content.Intent
+import com.dalrito.app.mobile.AppConstants
 import com.dalrito.app.model.GetPublicationsResponse
 
 object ReportShareUtils {
@@ -9,10 +10,10 @@ object ReportShareUtils {
     const val EXTRA_PUBLICATION: String = "publication"
 
     @JvmStatic
-    fun getReportShareIdFromResult(resultCode: Int, resultIntent: Intent): String? {
-        // Only result code 102 reads the extra. Any other code yields null, as does a missing
+    fun getReportShareIdFromResult(requestCode: Int, resultIntent: Intent): String? {
+        // Only request code 102 reads the extra. Any other code yields null, as does a missing
         // extra.
-        return if(resultCode == 102) {
+        return if(requestCode == AppConstants.REPORT_SHARE_ID_REQUEST_CODE) {
             resultIntent.getStringExtra(EXTRA_REPORT_SHARE_ID)
         } else {
             null
@@ -20,8 +21,8 @@ object ReportShareUtils {
     }
 
     @JvmStatic
-    fun getPublicationFromResult(resultCode: Int, resultIntent: Intent): GetPublicationsResponse.Publication? {
-        return if(resultCode == 102) {
+    fun getPublicationFromResult(requestCode: Int, resultIntent: Intent): GetPublicationsResponse.Publication? {
+        return if(requestCode == AppConstants.REPORT_SHARE_ID_REQUEST_CODE) {
             // getParcelableExtra returns null when the extra is absent.
             resultIntent.getParcelableExtra(EXTRA_PUBLICATION)
         } else {
