@@ -272,14 +272,14 @@ public class ConnectionsCoordinator {
             }
 
             @Override
-            public void onConnectionsLoaded(List<QuickConnectProfile> invitations, int totalInvitationCount, boolean loadAll) {
+            public void onConnectionsLoaded(List<QuickConnectProfile> connections, int totalConnectionCount, boolean loadAll) {
                 if (loadAll) {
-                    getData().setConnections(invitations);
+                    getData().setConnections(connections);
                     connectionsApi.loadRecommendations(auth.getProfileId(), createRefreshHandler());
                 } else {
-                    getData().addConnections(invitations);
+                    getData().addConnections(connections);
                 }
-                getData().setUserTotalConnectionsCount(totalInvitationCount);
+                getData().setUserTotalConnectionsCount(totalConnectionCount);
             }
 
             @Override
