@@ -200,7 +200,7 @@ public class ConnectionSettingsCoordinator {
          * Receives one of the ACTION_ constants, or an empty string when nothing was sent.
          * profileId is non-null only for a removal.
          */
-        void notifyActionCompleted(String upgrade, String profileId);
+        void notifyActionCompleted(String action, String profileId);
 
         boolean isActivityRunning();
 
