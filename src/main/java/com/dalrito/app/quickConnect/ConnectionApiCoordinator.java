@@ -81,11 +81,11 @@ public class ConnectionApiCoordinator extends BaseApiCoordinator {
   }
 
   void sendInvitation(
-      String connectionId,
+      String profileId,
       QuickConnectNewInvitation invitation,
       ApiWrapper.ApiEventHandler<QuickConnectInvitationData> eventHandler) {
 
-    new ApiWrapper<>(apiService.newInvitation(connectionId, invitation),
+    new ApiWrapper<>(apiService.newInvitation(profileId, invitation),
         createInvitationListener(),
         eventHandler, getPendingCalls())
         .setLoadingTitle(resources.getString(R.string.sending_invitation))
