@@ -54,7 +54,7 @@ public class ViewInboundInviteCoordinator {
     public ViewInboundInviteActivity.ViewInboundInvitationListener getInboundInvitationListener() {
         return new ViewInboundInviteActivity.ViewInboundInvitationListener() {
             @Override
-            public void onAcceptClicked(List<String> studyIds, String relationship) {
+            public void onAcceptClicked(List<String> profileIds, String relationship) {
                 QuickConnectInvitationData invitation = getData().getInvitation();
                 // Does nothing when no invitation is loaded or there is no profile id.
                 if (invitation == null || auth.getProfileId() == null) {
@@ -62,7 +62,7 @@ public class ViewInboundInviteCoordinator {
                 }
 
                 String invitationId = invitation.getInvitationId();
-                String speciesCode = invitation.getRelationshipCode();
+                String relationshipCode = invitation.getRelationshipCode();
 
                 // With relationship selection enabled, send the code of the selected relation instead
                 if (featureSwitchUseCase.isEnabled(FeatureSwitchId.HEL_RELATIONSHIP_SELECTION)) {
@@ -70,15 +70,15 @@ public class ViewInboundInviteCoordinator {
                     // null. It does not fall back to the invitation's own code.
                     FamilyRelation relation = relationship != null ? FamilyRelation.fromLabel(relationship) : null;
                     if (relation != null) {
-                        speciesCode = relation.getCode();
+                        relationshipCode = relation.getCode();
                     } else {
-                        speciesCode = null;
+                        relationshipCode = null;
                     }
                 }
 
                 // withHealth holds the last radio choice, set by the two button callbacks below.
                 AcceptInvitationRequest request = new AcceptInvitationRequest(
-                        invitationId, studyIds, invitation.withHealth(), speciesCode, speciesCode
+                        invitationId, profileIds, invitation.withHealth(), relationshipCode, relationshipCode
                 );
                 // The event handler is read when the call is made, so setApiEventHandler must run
                 // before the first accept or decline.
