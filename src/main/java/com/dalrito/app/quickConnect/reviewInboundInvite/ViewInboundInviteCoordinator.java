@@ -165,6 +165,6 @@ public class ViewInboundInviteCoordinator {
 
         void launchActivity(Intent intent);
 
-        void launchWebActivity(String url, String title);
+        void launchWebActivity(String title, String url);
     }
 }
