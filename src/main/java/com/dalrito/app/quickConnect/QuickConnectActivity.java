@@ -203,13 +203,13 @@ public class QuickConnectActivity extends GlobalNavActivity {
      * Ignored while an open or close reveal is still running, so two circular reveals never
      * overlap on the same view.
      */
-    private void revealInviteSheet(RecommendationViewModel inviteeName) {
+    private void revealInviteSheet(RecommendationViewModel recommendation) {
         if (revealAnimator != null && revealAnimator.isRunning()) return;
 
-        inviteView.setInvitee(inviteeName);
+        inviteView.setInvitee(recommendation);
         // A null invitee means a blank form. The email field gets focus, and the keyboard opens
         // once the reveal ends.
-        if (inviteeName == null) inviteView.claimEmailFocus();
+        if (recommendation == null) inviteView.claimEmailFocus();
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
@@ -232,7 +232,7 @@ public class QuickConnectActivity extends GlobalNavActivity {
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    if (inviteeName == null)
+                    if (recommendation == null)
                         KeyboardUtil.showKeyboard(QuickConnectActivity.this);
                 }
 
@@ -251,7 +251,7 @@ public class QuickConnectActivity extends GlobalNavActivity {
             revealAnimator = animator;
         } else {
             inviteView.setVisibility(View.VISIBLE);
-            if (inviteeName == null)
+            if (recommendation == null)
                 KeyboardUtil.showKeyboard(this);
         }
     }
