@@ -90,11 +90,11 @@ public class QuickConnectActivity extends GlobalNavActivity {
     FloatingActionButton mInviteButton;
     @BindView(R.id.root)
     FrameLayout mRoot;
-    @BindView(2131296723)
+    @BindView(R.id.full_page_error)
     T23FullPageError mFullPageError;
-    @BindView(2131296724)
+    @BindView(R.id.full_page_loading)
     T23FullPageLoading mFullPageLoading;
-    @BindView(2131297228)
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
 
     View inviteShade;
