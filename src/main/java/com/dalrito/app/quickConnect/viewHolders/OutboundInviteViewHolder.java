@@ -158,7 +158,7 @@ public class OutboundInviteViewHolder extends RecyclerView.ViewHolder {
 
         // Cancel Outbound Invitation Button
 
-        T23Button T23Button = this.cancelOutboundInvite;
+        T23Button cancelOutboundInvite = this.cancelOutboundInvite;
 
         // Captures this bind's invitation; a recycled holder replaces the listener, so clicks
         // always report the invitation currently shown.
@@ -172,10 +172,10 @@ public class OutboundInviteViewHolder extends RecyclerView.ViewHolder {
                 coordinator.outboundInvitationListener().onCancelOutboundInvitationClicked(invitation);
             }
         };
-        if (!(T23Button instanceof View)) {
-            T23Button.setOnClickListener(onClickListener);
+        if (!(cancelOutboundInvite instanceof View)) {
+            cancelOutboundInvite.setOnClickListener(onClickListener);
         } else {
-            ViewInstrumentation.setOnClickListener((View) T23Button, onClickListener);
+            ViewInstrumentation.setOnClickListener((View) cancelOutboundInvite, onClickListener);
         }
     }
 
@@ -185,7 +185,7 @@ public class OutboundInviteViewHolder extends RecyclerView.ViewHolder {
     private void bindShowMoreButton(final ConnectionsCoordinator coordinator) {
         showMoreButton.setVisibility(View.VISIBLE);
 
-        T23Button T23Button = this.showMoreButton;
+        T23Button showMoreButton = this.showMoreButton;
 
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
@@ -196,10 +196,10 @@ public class OutboundInviteViewHolder extends RecyclerView.ViewHolder {
             }
         };
 
-        if (!(T23Button instanceof View)) {
-            T23Button.setOnClickListener(onClickListener);
+        if (!(showMoreButton instanceof View)) {
+            showMoreButton.setOnClickListener(onClickListener);
         } else {
-            ViewInstrumentation.setOnClickListener((View) T23Button, onClickListener);
+            ViewInstrumentation.setOnClickListener((View) showMoreButton, onClickListener);
         }
     }
 
