@@ -60,7 +60,7 @@ public class RecommendationEmptyStateViewHolder extends RecyclerView.ViewHolder
         if (!(itemView instanceof View)) {
             itemView.setOnClickListener(buttonClick);
         } else {
-            ViewInstrumentation.setOnClickListener((View) itemView, buttonClick);
+            ViewInstrumentation.setOnClickListener(itemView, buttonClick);
         }
     }
 
