@@ -620,7 +620,7 @@ public class ConnectionsCoordinator {
     }
 
     private DialogInterface.OnClickListener createCancelListener(QuickConnectInvitationData data) {
-        return (dialogInterface, i) -> cancelOutboundInvitation(data, dialogInterface, i);
+        return (dialogInterface, which) -> cancelOutboundInvitation(data, dialogInterface, which);
     }
 
     private void cancelOutboundInvitation(QuickConnectInvitationData data, DialogInterface dialogInterface, int which) {
