@@ -18,6 +18,7 @@ import androidx.core.content.FileProvider;
 import com.canhub.cropper.CropImageView;
 import com.canhub.cropper.CropImage;
 import com.newrelic.agent.android.NewRelic;
+import com.dalrito.app.AppConstants;
 import com.dalrito.app.nux.api.ApiWrapper;
 import com.dalrito.library.AuthV2;
 import com.dalrito.library.utils.T23Log;
@@ -126,7 +127,7 @@ public class ProfileImageSelectionActivityCoordinator {
 
         // Ensure that there's a camera activity to handle the intent
         if (startCameraIntent.resolveActivity(application.getPackageManager()) == null) {
-            finishWithResult(1337, false);
+            finishWithResult(AppConstants.RESULT_FAILED, false);
             return;
         }
 
@@ -135,7 +136,7 @@ public class ProfileImageSelectionActivityCoordinator {
             photoFile = createImageFile();
         } catch (IOException exception) {
             NewRelic.recordHandledException(exception);
-            finishWithResult(1337, false);
+            finishWithResult(AppConstants.RESULT_FAILED, false);
             return;
         }
 
@@ -158,7 +159,7 @@ public class ProfileImageSelectionActivityCoordinator {
                             Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
 
-        getListener().startActivityForResult(startCameraIntent, 109);
+        getListener().startActivityForResult(startCameraIntent, AppConstants.LAUNCH_CAMERA_REQUEST_CODE);
         // handleCameraResult crops this URI; the camera result carries no image data of its own.
         pendingImageUri = photoUri;
     }
@@ -171,7 +172,7 @@ public class ProfileImageSelectionActivityCoordinator {
         pickIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         Intent chooserIntent = Intent.createChooser(pickIntent, "Select Picture");
         // Request code 110 must match the pick case in onActivityResult.
-        getListener().startActivityForResult(chooserIntent, 110);
+        getListener().startActivityForResult(chooserIntent, AppConstants.OPEN_PHOTO_LIBRARY_REQUEST_CODE);
     }
 
     private ProfileImageSelectionActivityCoordinatorListener getListener() {
@@ -224,7 +225,7 @@ public class ProfileImageSelectionActivityCoordinator {
         } catch (Exception exception) {
             // On a write failure the method returns before recycling or uploading.
             NewRelic.recordHandledException(exception);
-            finishWithResult(1337, false);
+            finishWithResult(AppConstants.RESULT_FAILED, false);
             return;
         }
 
@@ -255,7 +256,7 @@ public class ProfileImageSelectionActivityCoordinator {
             scaleAndUpload(sourceImage);
         } catch (IOException exception) {
             NewRelic.recordHandledException(exception);
-            finishWithResult(1337, false);
+            finishWithResult(AppConstants.RESULT_FAILED, false);
             return;
         }
     }
@@ -266,15 +267,15 @@ public class ProfileImageSelectionActivityCoordinator {
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 // Request codes other than 203, 110 and 109 are ignored.
                 switch (requestCode) {
-                    case 203: {
+                    case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE: {
                         handleCropResult(resultCode, data);
                         break;
                     }
-                    case 110: {
+                    case AppConstants.OPEN_PHOTO_LIBRARY_REQUEST_CODE: {
                         handlePickResult(requestCode, resultCode, data);
                         break;
                     }
-                    case 109:
+                    case AppConstants.LAUNCH_CAMERA_REQUEST_CODE:
                         handleCameraResult(resultCode);
                         break;
                 }
@@ -283,7 +284,7 @@ public class ProfileImageSelectionActivityCoordinator {
             private void handleCameraResult(int resultCode) {
                 if (resultCode == Activity.RESULT_OK) {
                     if (pendingImageUri == null) {
-                        finishWithResult(1337, false);
+                        finishWithResult(AppConstants.RESULT_FAILED, false);
                         return;
                     }
                     getListener().startImageCroppingActivity(pendingImageUri);
@@ -301,7 +302,7 @@ public class ProfileImageSelectionActivityCoordinator {
                     if (imageUri != null) {
                         getListener().startImageCroppingActivity(imageUri);
                     } else {
-                        finishWithResult(1337, false);
+                        finishWithResult(AppConstants.RESULT_FAILED, false);
                     }
                 } else {
                     // A missing intent or a missing URI counts as a failure (1337); a non-OK
@@ -320,7 +321,7 @@ public class ProfileImageSelectionActivityCoordinator {
                             return;
                         }
                     }
-                    finishWithResult(1337, false);
+                    finishWithResult(AppConstants.RESULT_FAILED, false);
                 } else {
                     // Any non-OK crop result is reported as RESULT_CANCELED, whatever code the
                     // cropper returned.
@@ -340,7 +341,7 @@ public class ProfileImageSelectionActivityCoordinator {
                 if (l.hasPermission(Manifest.permission.CAMERA)) {
                     launchCamera(buldVersionSdk);
                 } else {
-                    finishWithResult(1337, false);
+                    finishWithResult(AppConstants.RESULT_FAILED, false);
                 }
             }
 
@@ -392,7 +393,7 @@ public class ProfileImageSelectionActivityCoordinator {
         return new ApiWrapper.ApiEventHandler() {
             @Override
             public void onError(ApiWrapper apiWrapper) {
-                finishWithResult(1337, false);
+                finishWithResult(AppConstants.RESULT_FAILED, false);
             }
 
             @Override
