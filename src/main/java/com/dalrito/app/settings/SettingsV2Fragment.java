@@ -29,6 +29,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.dalrito.app.AccountManager;
+import com.dalrito.app.AppConstants;
 import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
 import com.dalrito.app.T23BaseFragment;
@@ -304,7 +305,7 @@ public class SettingsV2Fragment extends T23BaseFragment {
             return;
         }
         // profile image selection failed
-        if (resultCode == 1337 && requestCode == 111) {
+        if (resultCode == AppConstants.RESULT_FAILED && requestCode == AppConstants.SELECT_PHOTO_REQUEST_CODE) {
             // 111 is the request code openProfileImage uses.
             Snackbar.make(mProfileSectionView, R.string.unexpected_error, Snackbar.LENGTH_SHORT).show();
             analytics.LogEvent(getClass(), Analytics.Action.ERROR, "Error with selecting photo");
@@ -424,7 +425,7 @@ public class SettingsV2Fragment extends T23BaseFragment {
             i.putExtra("profile_image_url", profile.getProfileImage()[0].url);
         }
         // onActivityResult checks this same code for a failed selection.
-        startActivityForResult(i, 111);
+        startActivityForResult(i, AppConstants.SELECT_PHOTO_REQUEST_CODE);
     }
 
     private void setupToolbar(MaterialToolbar toolbar) {

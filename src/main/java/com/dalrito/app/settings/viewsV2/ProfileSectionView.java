@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.card.MaterialCardView;
+import com.dalrito.app.AppConstants;
 import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
 import com.dalrito.app.settings.SettingsV2ApiCoordinator;
@@ -133,7 +134,7 @@ public class ProfileSectionView extends MaterialCardView {
             @Override
             public void launchActivityForResult(Intent intent, int requestCode, int inAnimation, int outAnimation) {
                 // always launched with the profile picture request code
-                getUIListener().launchActivityForResult(intent, 111, inAnimation, outAnimation);
+                getUIListener().launchActivityForResult(intent, AppConstants.SELECT_PHOTO_REQUEST_CODE, inAnimation, outAnimation);
             }
 
             @Override
