@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.card.MaterialCardView;
+import com.dalrito.app.AppConstants;
 import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
 import com.dalrito.app.model.api.Publication;
@@ -102,7 +103,7 @@ public class PrivacySectionView extends MaterialCardView {
     private void onBiometricClicked(View view) {
         analytics.LogEvent(PrivacySectionView.class, Analytics.Action.CLICKED, Analytics.Label.BIOMETRIC.toString(), resources.getString(R.string.biometric_id));
         final Intent intent = new Intent(context, SettingsBiometricAuthActivity.class);
-        getUIListener().launchActivityForResult(intent, 114, R.anim.activity_in_fwd, R.anim.activity_out_fwd);
+        getUIListener().launchActivityForResult(intent, AppConstants.SETTINGS_FINGERPRINT_ID_REQUEST_CODE, R.anim.activity_in_fwd, R.anim.activity_out_fwd);
     }
 
     /**
@@ -112,7 +113,7 @@ public class PrivacySectionView extends MaterialCardView {
      */
     private void onReportSharingClicked(View view) {
         final Intent intent = ReportSharingActivity.getLaunchIntent((Activity) context, (ArrayList<Publication>) publications);
-        getUIListener().launchActivityForResult(intent, 101, R.anim.activity_in_fwd, R.anim.activity_out_fwd);
+        getUIListener().launchActivityForResult(intent, AppConstants.REPORT_SHARING_REQUEST_CODE, R.anim.activity_in_fwd, R.anim.activity_out_fwd);
     }
 
     /**

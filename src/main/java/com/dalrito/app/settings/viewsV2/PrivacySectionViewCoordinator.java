@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.security.BiometricSessionStore;
 
+import com.dalrito.app.AppConstants;
 import com.dalrito.app.R;
 import com.dalrito.app.model.api.Publication;
 import com.dalrito.app.nux.api.ApiWrapper;
@@ -201,7 +202,7 @@ public class PrivacySectionViewCoordinator {
         // for biometric enrollment.
         switch (requestCode) {
             // report sharing screen
-            case 101: {
+            case AppConstants.REPORT_SHARING_REQUEST_CODE: {
                 ArrayList<Publication> result = ReportSharingActivity.getPublicationsFromResult(requestCode, data);
                 if (result == null) return;
                 getListener().update(result, hasActivePublication(result));
@@ -209,7 +210,7 @@ public class PrivacySectionViewCoordinator {
             }
 
             // biometric enrollment screen
-            case 114: {
+            case AppConstants.SETTINGS_FINGERPRINT_ID_REQUEST_CODE: {
                 // A missing extra counts as not enrolled.
                 final boolean isEnrolled = data.getBooleanExtra("is_enrolled", false);
                 getListener().update(isEnrolled);

@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.dalrito.app.AppConstants;
 import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
 import com.dalrito.app.model.api.Publication;
@@ -113,7 +114,7 @@ public final class SharingSectionView extends CardView {
                         publications);
                 // Request code 101 must match the one
                 // SharingSectionViewCoordinator.onActivityResult checks, or the result is ignored.
-                getUIListener().launchActivityForResult(launchIntent, 101,
+                getUIListener().launchActivityForResult(launchIntent, AppConstants.REPORT_SHARING_REQUEST_CODE,
                         R.anim.activity_in_fwd, R.anim.activity_out_fwd);
             }
 

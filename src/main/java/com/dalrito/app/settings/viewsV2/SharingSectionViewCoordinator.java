@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.dalrito.app.AppConstants;
 import com.dalrito.app.model.api.Publication;
 import com.dalrito.app.nux.api.ApiWrapper;
 import com.dalrito.app.settings.ReportSharingActivity;
@@ -87,7 +88,7 @@ public class SharingSectionViewCoordinator {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 101 is the code used when launching ReportSharingActivity. Other codes and cancelled
         // results leave the card unchanged.
-        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstants.REPORT_SHARING_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             ArrayList<Publication> listOfShareableReports = ReportSharingActivity.getPublicationsFromResult(requestCode, data);
             if (listOfShareableReports != null) {
                 // The result list goes to update without the shareable-id filter that setup
