@@ -27,6 +27,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.card.MaterialCardView;
 import com.newrelic.agent.android.NewRelic;
 import com.dalrito.app.AccountManager;
+import com.dalrito.app.AppConstants;
 import com.dalrito.app.AppUtils;
 import com.dalrito.app.R;
 import com.dalrito.app.T23Application;
@@ -129,14 +130,14 @@ public class ConsentSectionView extends MaterialCardView {
         Intent intent = new Intent(getContext(), GoogleFitConnectionActivity.class);
         // handleActivityResult reloads every section for request code 116, but only when the
         // result carries data.
-        getUIListener().launchActivityForResult(intent, 116,
+        getUIListener().launchActivityForResult(intent, AppConstants.GOOGLE_FIT_DATA_SHARING_REQUEST_CODE,
             R.anim.activity_in_fwd, R.anim.activity_out_fwd);
     }
 
     private void openReportOptIn(Activity activity, View view) {
         Intent intent = createReportOptInIntent(activity);
         // Request code 104 is handled like 116: a result with data reloads every section.
-        getUIListener().launchActivityForResult(intent, 104,
+        getUIListener().launchActivityForResult(intent, AppConstants.REPORT_CONFIGURATION_REQUEST_CODE,
             R.anim.activity_in_fwd, R.anim.activity_out_fwd);
     }
 
@@ -507,7 +508,7 @@ public class ConsentSectionView extends MaterialCardView {
         ViewGroup root = (ViewGroup) getParent();
         // Results from webActivityLauncher carry no request code, so they are routed as 100. That
         // case reloads only when the page reports is_dirty.
-        coordinator.handleActivityResult(100, result.getResultCode(), result.getData(), root);
+        coordinator.handleActivityResult(AppConstants.CONSENT_REQUEST_CODE, result.getResultCode(), result.getData(), root);
     }
 
     public void onDestroyView() {

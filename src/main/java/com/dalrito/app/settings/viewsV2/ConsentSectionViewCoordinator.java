@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.newrelic.agent.android.NewRelic;
+import com.dalrito.app.AppConstants;
 import com.dalrito.app.R;
 import com.dalrito.app.model.FeatureEvent;
 import com.dalrito.app.model.api.Phenotype;
@@ -206,7 +207,7 @@ public class ConsentSectionViewCoordinator {
                 new Exception("onActivityResult: intent is null from ConsentSectionView"));
         } else {
             switch (requestCode) {
-                case 100:
+                case AppConstants.CONSENT_REQUEST_CODE:
                     // Code 100 reloads only when the returned page reports is_dirty. A missing
                     // extra counts as false.
                     boolean isDirty = data.getBooleanExtra("is_dirty", false);
@@ -214,9 +215,9 @@ public class ConsentSectionViewCoordinator {
                         clearAllSections(root);
                     }
                     break;
-                case 104:
+                case AppConstants.REPORT_CONFIGURATION_REQUEST_CODE:
                 // Codes 104 and 116 reload everything whenever data came back.
-                case 116:
+                case AppConstants.GOOGLE_FIT_DATA_SHARING_REQUEST_CODE:
                     clearAllSections(root);
                 default:
                     break;
