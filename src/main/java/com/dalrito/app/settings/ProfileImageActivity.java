@@ -159,8 +159,8 @@ public class ProfileImageActivity extends AppCompatActivity {
             }
 
             @Override
-            public void startActivityForResult(Intent imageChooserIntent, int i) {
-                ProfileImageActivity.this.startActivityForResult(imageChooserIntent, i);
+            public void startActivityForResult(Intent imageChooserIntent, int requestCode) {
+                ProfileImageActivity.this.startActivityForResult(imageChooserIntent, requestCode);
             }
 
             /**
@@ -175,8 +175,8 @@ public class ProfileImageActivity extends AppCompatActivity {
             }
 
             @Override
-            public void setResult(int i, Intent returnIntent) {
-                ProfileImageActivity.this.setResult(i, returnIntent);
+            public void setResult(int resultCode, Intent returnIntent) {
+                ProfileImageActivity.this.setResult(resultCode, returnIntent);
             }
         };
     }

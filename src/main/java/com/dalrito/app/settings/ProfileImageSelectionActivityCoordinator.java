@@ -427,11 +427,11 @@ public class ProfileImageSelectionActivityCoordinator {
         /**
          * The int argument is the request code returned with the result in onActivityResult.
          */
-        void startActivityForResult(Intent imageChooserIntent, int i);
+        void startActivityForResult(Intent imageChooserIntent, int requestCode);
 
         void startImageCroppingActivity(Uri mPendingImageUri);
 
-        void setResult(int i, Intent returnIntent);
+        void setResult(int resultCode, Intent returnIntent);
     }
 
     public void setListener(ProfileImageSelectionActivityCoordinatorListener listener) {
