@@ -250,30 +250,30 @@ public class SettingsV2ApiCoordinator extends BaseApiCoordinator {
         publicationListeners.clear();
     }
 
-    public void getAccount(final ApiWrapper.ApiEventHandler apiEventHandler, final SettingsV2ActivityRunningListener SettingsV2ActivityRunningListener) {
+    public void getAccount(final ApiWrapper.ApiEventHandler apiEventHandler, final SettingsV2ActivityRunningListener settingsV2ActivityRunningListener) {
         // The wrapper is registered in the pending calls, so the clear methods can cancel it.
         // Errors show a dialog with a retry action, and the other getters follow the same pattern.
-        new ApiWrapper<>(apiService.getAccount(), createAccountListener(SettingsV2ActivityRunningListener), apiEventHandler, getPendingCalls())
+        new ApiWrapper<>(apiService.getAccount(), createAccountListener(settingsV2ActivityRunningListener), apiEventHandler, getPendingCalls())
                 .setErrorTitle(resources.getString(R.string.error))
                 .setErrorBody(resources.getString(R.string.unexpected_error))
                 .setErrorPrimaryCta(resources.getString(R.string.retry))
                 .start();
     }
 
-    public void getAppConfig(final ApiWrapper.ApiEventHandler apiEventHandler, final SettingsV2ActivityRunningListener SettingsV2ActivityRunningListener) {
+    public void getAppConfig(final ApiWrapper.ApiEventHandler apiEventHandler, final SettingsV2ActivityRunningListener settingsV2ActivityRunningListener) {
         // This wrapper exists only as the argument to onLoadingStart and is never started. The
         // request itself goes through appConfigManager.fetchAppConfig.
-        ApiWrapper apiWrapper = new ApiWrapper<>(apiService.getAppConfig(), createAppConfigListener(SettingsV2ActivityRunningListener), apiEventHandler, getPendingCalls());
+        ApiWrapper apiWrapper = new ApiWrapper<>(apiService.getAppConfig(), createAppConfigListener(settingsV2ActivityRunningListener), apiEventHandler, getPendingCalls());
 
         // Loading start is signalled by hand here. The callback ends loading on every outcome, so
         // the spinner state stays paired.
         apiEventHandler.onLoadingStart(apiWrapper);
 
-        appConfigManager.fetchAppConfig(createAppConfigCallback(apiEventHandler, SettingsV2ActivityRunningListener), getCountryCode(), analytics);
+        appConfigManager.fetchAppConfig(createAppConfigCallback(apiEventHandler, settingsV2ActivityRunningListener), getCountryCode(), analytics);
     }
 
-    public void getConsentList(String profileId, final ApiWrapper.ApiEventHandler apiEventHandler, final SettingsV2ActivityRunningListener SettingsV2ActivityRunningListener) {
-        new ApiWrapper<>(apiService.getConsentList(profileId), createConsentListener(SettingsV2ActivityRunningListener), apiEventHandler, getPendingCalls())
+    public void getConsentList(String profileId, final ApiWrapper.ApiEventHandler apiEventHandler, final SettingsV2ActivityRunningListener settingsV2ActivityRunningListener) {
+        new ApiWrapper<>(apiService.getConsentList(profileId), createConsentListener(settingsV2ActivityRunningListener), apiEventHandler, getPendingCalls())
                 .setErrorTitle(resources.getString(R.string.error))
                 .setErrorBody(resources.getString(R.string.unexpected_error))
                 .setErrorPrimaryCta(resources.getString(R.string.retry))
@@ -291,24 +291,24 @@ public class SettingsV2ApiCoordinator extends BaseApiCoordinator {
         return "DEF";
     }
 
-    public void getPhenotype(String profileId, String conceptId, final ApiWrapper.ApiEventHandler apiEventHandler, final SettingsV2ActivityRunningListener SettingsV2ActivityRunningListener) {
-        new ApiWrapper<>(apiService.getPhenotype(profileId, conceptId), createPhenotypeListener(SettingsV2ActivityRunningListener), apiEventHandler, getPendingCalls())
+    public void getPhenotype(String profileId, String conceptId, final ApiWrapper.ApiEventHandler apiEventHandler, final SettingsV2ActivityRunningListener settingsV2ActivityRunningListener) {
+        new ApiWrapper<>(apiService.getPhenotype(profileId, conceptId), createPhenotypeListener(settingsV2ActivityRunningListener), apiEventHandler, getPendingCalls())
                 .setErrorTitle(resources.getString(R.string.error))
                 .setErrorBody(resources.getString(R.string.unexpected_error))
                 .setErrorPrimaryCta(resources.getString(R.string.retry))
                 .start();
     }
 
-    public void getPublication(String profileId, final ApiWrapper.ApiEventHandler apiEventHandler, final SettingsV2ActivityRunningListener SettingsV2ActivityRunningListener) {
-        new ApiWrapper<>(apiService.getPublications(profileId), createPublicationListener(SettingsV2ActivityRunningListener), apiEventHandler, getPendingCalls())
+    public void getPublication(String profileId, final ApiWrapper.ApiEventHandler apiEventHandler, final SettingsV2ActivityRunningListener settingsV2ActivityRunningListener) {
+        new ApiWrapper<>(apiService.getPublications(profileId), createPublicationListener(settingsV2ActivityRunningListener), apiEventHandler, getPendingCalls())
                 .setErrorTitle(resources.getString(R.string.error))
                 .setErrorBody(resources.getString(R.string.unexpected_error))
                 .setErrorPrimaryCta(resources.getString(R.string.retry))
                 .start();
     }
 
-    public void getUdi(final ApiWrapper.ApiEventHandler apiEventHandler, final SettingsV2ActivityRunningListener SettingsV2ActivityRunningListener) {
-        new ApiWrapper<>(youService.getUdiString(), createUdiListener(SettingsV2ActivityRunningListener), apiEventHandler, getPendingCalls())
+    public void getUdi(final ApiWrapper.ApiEventHandler apiEventHandler, final SettingsV2ActivityRunningListener settingsV2ActivityRunningListener) {
+        new ApiWrapper<>(youService.getUdiString(), createUdiListener(settingsV2ActivityRunningListener), apiEventHandler, getPendingCalls())
                 .setErrorTitle(resources.getString(R.string.error))
                 .setErrorBody(resources.getString(R.string.unexpected_error))
                 .setErrorPrimaryCta(resources.getString(R.string.retry))
