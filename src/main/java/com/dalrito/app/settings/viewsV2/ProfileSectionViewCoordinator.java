@@ -44,8 +44,8 @@ public class ProfileSectionViewCoordinator {
     }
 
     private void showReloadButton() {
-        getProgressBar4().setVisibility(View.GONE);
-        getReloadButton4().setVisibility(View.VISIBLE);
+        getProgressBar().setVisibility(View.GONE);
+        getReloadButton().setVisibility(View.VISIBLE);
     }
 
     /**
@@ -53,9 +53,9 @@ public class ProfileSectionViewCoordinator {
      * request with a fresh event handler.
      */
     private void loadAccount() {
-        getProgressBar4().setVisibility(View.VISIBLE);
-        getReloadButton4().setVisibility(View.GONE);
-        getReloadButton4().setOnClickListener(v -> getApiCoordinator().getAccount(createApiEventHandler(), getActivityRunningListener()));
+        getProgressBar().setVisibility(View.VISIBLE);
+        getReloadButton().setVisibility(View.GONE);
+        getReloadButton().setOnClickListener(v -> getApiCoordinator().getAccount(createApiEventHandler(), getActivityRunningListener()));
 
         getApiCoordinator().getAccount(createApiEventHandler(), getActivityRunningListener());
     }
@@ -68,11 +68,11 @@ public class ProfileSectionViewCoordinator {
         return apiCoordinator;
     }
 
-    private ProgressBar getProgressBar4() {
+    private ProgressBar getProgressBar() {
         return getListener().getProgressBar();
     }
 
-    private T23Button getReloadButton4() {
+    private T23Button getReloadButton() {
         return getListener().getReloadButton();
     }
 
@@ -101,12 +101,12 @@ public class ProfileSectionViewCoordinator {
 
             @Override
             public void onLoadingEnd() {
-                getProgressBar4().setVisibility(View.GONE);
+                getProgressBar().setVisibility(View.GONE);
             }
 
             @Override
             public void onLoadingStart(ApiWrapper apiWrapper) {
-                getProgressBar4().setVisibility(View.VISIBLE);
+                getProgressBar().setVisibility(View.VISIBLE);
             }
         };
     }
@@ -144,18 +144,18 @@ public class ProfileSectionViewCoordinator {
         for (AccountReceivedListener larAccountReceivedListener : accountListeners)
             larAccountReceivedListener.onAccountReceived(account);
 
-        getProgressBar4().setVisibility(View.GONE);
+        getProgressBar().setVisibility(View.GONE);
         // A null account, or one with no profile for the current profile id, leaves the reload
         // button visible and skips the account manager update.
         if (account == null)
-            getReloadButton4().setVisibility(View.VISIBLE);
+            getReloadButton().setVisibility(View.VISIBLE);
         else {
             String profileId = authV2.getProfileId();
             profile = account.getProfile(profileId);
             if (profile == null)
-                getReloadButton4().setVisibility(View.VISIBLE);
+                getReloadButton().setVisibility(View.VISIBLE);
             else {
-                getReloadButton4().setVisibility(View.GONE);
+                getReloadButton().setVisibility(View.GONE);
                 accountManager.updateAccount(account);
                 getListener().setup(account, profileId);
             }
