@@ -141,8 +141,8 @@ public class ProfileSectionViewCoordinator {
      * Every account, null included, goes to the registered listeners before the view is touched.
      */
     public void onAccountReceived(Account account) {
-        for (AccountReceivedListener larAccountReceivedListener : accountListeners)
-            larAccountReceivedListener.onAccountReceived(account);
+        for (AccountReceivedListener accountReceivedListener : accountListeners)
+            accountReceivedListener.onAccountReceived(account);
 
         getProgressBar().setVisibility(View.GONE);
         // A null account, or one with no profile for the current profile id, leaves the reload
