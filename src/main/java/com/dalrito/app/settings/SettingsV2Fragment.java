@@ -164,7 +164,7 @@ public class SettingsV2Fragment extends T23BaseFragment {
             }
 
             @Override
-            public void launchActivityForResult(Intent intent, int requestCode, int flags, int options) {
+            public void launchActivityForResult(Intent intent, int requestCode, int enterAnim, int exitAnim) {
                 // Only the intent and request code are used. The result comes back through
                 // onActivityResult.
                 startActivityForResult(intent, requestCode);
