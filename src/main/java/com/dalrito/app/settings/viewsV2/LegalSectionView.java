@@ -181,8 +181,8 @@ public class LegalSectionView extends MaterialCardView {
             }
 
             @Override
-            public boolean isEmpty(String str) {
-                return utils.isTextEmpty(str);
+            public boolean isEmpty(String value) {
+                return utils.isTextEmpty(value);
             }
 
             @Override
