@@ -30,10 +30,10 @@ public class ViewInboundInviteService extends BaseApiCoordinator {
         return listener;
     }
 
-    public void acceptInviteRequest(String profileId, AcceptInvitationRequest student_invitation, ApiWrapper.ApiEventHandler apiEventHandler) {
+    public void acceptInviteRequest(String profileId, AcceptInvitationRequest request, ApiWrapper.ApiEventHandler apiEventHandler) {
         // Any failure carries the generic unexpected-error text as its error body.
         new ApiWrapper<>(
-                apiService.acceptInvitation(profileId, student_invitation),
+                apiService.acceptInvitation(profileId, request),
                 getAcceptInboundInviteApiListener(),
                 apiEventHandler,
                 getPendingCalls()
