@@ -366,7 +366,7 @@ class FamilyHubMyFamilyFragment :
      * This signature matches DialogInterface.OnClickListener so the function can be passed as a
      * method reference. Both parameters go unused.
      */
-    private fun onEditPreferencesClick(di: DialogInterface, i: Int) {
+    private fun onEditPreferencesClick(dialog: DialogInterface, which: Int) {
         findNavController().navigate(
             FamilyHubFragmentDirections.actionFamilyHubFragmentToDnarManagePreferencesWebActivity()
         )
