@@ -250,8 +250,7 @@ class FamilyHubConnectionsInviteFragment : DaggerFragment(R.layout.family_hub_co
      * which keeps the send button disabled.
      */
     private fun List<Profile>.collectSelectedProfileIds(binding: FamilyHubConnectionsInviteFragmentBinding) : List<String> {
-        val copy = this
-        return copy.firstOrNull()?.id?.let { listOf(it) + binding.profileList.run {
+        return firstOrNull()?.id?.let { listOf(it) + binding.profileList.run {
             (0 until childCount).mapNotNull {
                 getChildAt(it) as? CheckBox
             }.filter { checkbox ->
