@@ -352,7 +352,7 @@ public class SettingsV2Fragment extends T23BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Update accessibility title.
         ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.settings));
-        mBuildInfo.setText(resources.getString(R.string.build_version_formatted, "5.99.0", Integer.valueOf(23000023)));
+        mBuildInfo.setText(resources.getString(R.string.build_version_formatted, "5.99.0", 23000023));
         // Visibility is computed once when the view is created and is not updated later in this
         // class.
         mTrackChipUpgrade.setVisibility(coordinator.isChipUpgradePending() ? View.VISIBLE : View.GONE);
