@@ -142,7 +142,7 @@ class FeedbackSectionView : MaterialCardView {
                 this@FeedbackSectionView.showContent(view)
                 // The URL is captured for this refresh only. A later successful refresh replaces
                 // the customer support click listener with one holding the new URL.
-                val url = (appConfigResult.data as AppConfigItem).value
+                val url = appConfigResult.data.value
                 view.findViewById<TextView>(R.id.customer_support).setOnClickListener {
                     analytics.LogEvent(
                             FeedbackSectionView::class.java,
