@@ -68,7 +68,7 @@ public class InboundInviteViewHolder extends RecyclerView.ViewHolder {
         final QuickConnectInvitationData invitation = coordinator.getData().getInboundInvites().get(position);
         // Converts 8dp to pixels; at a density of 2.0 that is 16px. It is applied as the start
         // margin of every item and as the end margin of the last one.
-        int marginTop = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8,
+        int horizontalMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8,
                 parent.getContext().getResources().getDisplayMetrics());
 
         int invitesCount = coordinator.getData().getInboundInvites().size();
@@ -89,12 +89,12 @@ public class InboundInviteViewHolder extends RecyclerView.ViewHolder {
             itemView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         }
 
-        ((RecyclerView.LayoutParams) itemView.getLayoutParams()).setMarginStart(marginTop);
+        ((RecyclerView.LayoutParams) itemView.getLayoutParams()).setMarginStart(horizontalMargin);
 
         // Only the last item gets an end margin. Other items reset it to 0 because holders are
         // reused.
         if (position == invitesCount - 1) {
-            ((RecyclerView.LayoutParams) itemView.getLayoutParams()).setMarginEnd(marginTop);
+            ((RecyclerView.LayoutParams) itemView.getLayoutParams()).setMarginEnd(horizontalMargin);
 
             // The show-more button appears only on the last invite, and only when the coordinator
             // allows it.
