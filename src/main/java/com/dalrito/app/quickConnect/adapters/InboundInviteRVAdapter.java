@@ -22,7 +22,7 @@ public class InboundInviteRVAdapter extends RecyclerView.Adapter<InboundInviteVi
     private final ConnectionsCoordinator coordinator;
 
     public interface InboundInvitationListener {
-        void onViewInboundInvitationClicked(QuickConnectInvitationData invitationDataData);
+        void onViewInboundInvitationClicked(QuickConnectInvitationData invitationData);
     }
 
     public InboundInviteRVAdapter(ConnectionsCoordinator coordinator) {
