@@ -272,14 +272,14 @@ public class ConnectionsCoordinator {
             }
 
             @Override
-            public void onConnectionsLoaded(List<QuickConnectProfile> invitations, int totalInvitationCount, boolean loadAll) {
+            public void onConnectionsLoaded(List<QuickConnectProfile> connections, int totalConnectionCount, boolean loadAll) {
                 if (loadAll) {
-                    getData().setConnections(invitations);
+                    getData().setConnections(connections);
                     connectionsApi.loadRecommendations(auth.getProfileId(), createRefreshHandler());
                 } else {
-                    getData().addConnections(invitations);
+                    getData().addConnections(connections);
                 }
-                getData().setUserTotalConnectionsCount(totalInvitationCount);
+                getData().setUserTotalConnectionsCount(totalConnectionCount);
             }
 
             @Override
@@ -620,7 +620,7 @@ public class ConnectionsCoordinator {
     }
 
     private DialogInterface.OnClickListener createCancelListener(QuickConnectInvitationData data) {
-        return (dialogInterface, i) -> cancelOutboundInvitation(data, dialogInterface, i);
+        return (dialogInterface, which) -> cancelOutboundInvitation(data, dialogInterface, which);
     }
 
     private void cancelOutboundInvitation(QuickConnectInvitationData data, DialogInterface dialogInterface, int which) {
