@@ -6,10 +6,10 @@ import com.dalrito.app.model.api.Publication
 public object IntentExtras {
 
     @JvmStatic
-    public fun getShareIdFromResult(resultCode: Int, resultIntent: Intent): String? {
-        // Only result code 102 is read for a share id. Any other code returns null without
+    public fun getShareIdFromResult(requestCode: Int, resultIntent: Intent): String? {
+        // Only request code 102 is read for a share id. Any other code returns null without
         // touching the intent.
-        return if (resultCode == 102) {
+        return if (requestCode == 102) {
             resultIntent.getStringExtra("share_id")
         } else {
             null
@@ -17,9 +17,9 @@ public object IntentExtras {
     }
 
     @JvmStatic
-    public fun getPublicationFromResult(resultCode: Int, resultIntent: Intent): Publication? {
+    public fun getPublicationFromResult(requestCode: Int, resultIntent: Intent): Publication? {
 
-        return if (resultCode == 102) {
+        return if (requestCode == 102) {
             resultIntent.getParcelableExtra<Publication>("publication")
         } else {
             null
