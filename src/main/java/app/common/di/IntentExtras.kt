@@ -1,6 +1,7 @@
 package app.common.di
 
 import android.content.Intent
+import com.dalrito.app.AppConstants
 import com.dalrito.app.model.api.Publication
 
 public object IntentExtras {
@@ -9,7 +10,7 @@ public object IntentExtras {
     public fun getShareIdFromResult(requestCode: Int, resultIntent: Intent): String? {
         // Only request code 102 is read for a share id. Any other code returns null without
         // touching the intent.
-        return if (requestCode == 102) {
+        return if (requestCode == AppConstants.REPORT_SHARE_ID_REQUEST_CODE) {
             resultIntent.getStringExtra("share_id")
         } else {
             null
@@ -19,7 +20,7 @@ public object IntentExtras {
     @JvmStatic
     public fun getPublicationFromResult(requestCode: Int, resultIntent: Intent): Publication? {
 
-        return if (requestCode == 102) {
+        return if (requestCode == AppConstants.REPORT_SHARE_ID_REQUEST_CODE) {
             resultIntent.getParcelableExtra<Publication>("publication")
         } else {
             null
