@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.gms.fitness.FitnessOptions
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.fitness.data.DataType
+import com.dalrito.app.shared.usecase.passivedata.GoogleFitUseCase
 
 object FitnessAccess {
     private fun buildFitnessOptions(dataScopes: List<GoogleFitScope>): FitnessOptions {
@@ -46,7 +47,7 @@ object FitnessAccess {
         // Prompt the user for permission.
         GoogleSignIn.requestPermissions(
             fragment,
-            1,
+            GoogleFitUseCase.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE,
             account,
             options
         )
