@@ -50,7 +50,7 @@ fun Fragment.createAndShowDismissibleSnackBar(view: View,
             }
         })
 
-    with(snackBar as Snackbar) {
+    with(snackBar) {
         with(snackBar.view) {
             isClickable = true
             isFocusable = true
