@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.newrelic.agent.android.NewRelic
+import com.dalrito.app.AppConstants
 import com.dalrito.app.R
 import com.dalrito.app.model.FeatureEvent
 import com.dalrito.app.model.RequiredAction
@@ -620,7 +621,7 @@ abstract class WhileYouWaitBaseViewModel(
      */
     fun handleRequestResult(requestCode: Int, resultOkay: Boolean?) {
         when (requestCode) {
-            104 -> {
+            AppConstants.REPORT_CONFIGURATION_REQUEST_CODE -> {
                 analytics.logEvent(
                     this::class.java,
                     AnalyticsWrapper.Action.END,
@@ -628,7 +629,7 @@ abstract class WhileYouWaitBaseViewModel(
                 )
                 eventAncestry.value = Event(Unit)
             }
-            106 -> {
+            AppConstants.HEALTH_PROFILE_SURVEY_REQUEST_CODE -> {
                 analytics.logEvent(
                     this::class.java,
                     AnalyticsWrapper.Action.END,
@@ -642,7 +643,7 @@ abstract class WhileYouWaitBaseViewModel(
                     refreshData()
                 }
             }
-            107 -> {
+            AppConstants.ETHNICITY_SURVEY_REQUEST_CODE -> {
                 analytics.logEvent(
                     this::class.java,
                     AnalyticsWrapper.Action.END,
@@ -654,7 +655,7 @@ abstract class WhileYouWaitBaseViewModel(
                     refreshData()
                 }
             }
-            115 -> {
+            AppConstants.WYW_FINGERPRINT_ID_REQUEST_CODE -> {
                 analytics.logEvent(
                     this::class.java,
                     AnalyticsWrapper.Action.END,
@@ -663,11 +664,11 @@ abstract class WhileYouWaitBaseViewModel(
                 )
                 refreshData()
             }
-            120 -> {
+            AppConstants.LIFESTYLE_DASHBOARD_REQUEST_CODE -> {
                 refreshData()
             }
 
-            121 -> {
+            AppConstants.REQUIRED_HEALTH_TASKS_REQUEST_CODE -> {
                 refreshData()
             }
         }
