@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.resources2.getStringResource
+import com.dalrito.app.AppConstants
 import com.dalrito.app.R
 import com.dalrito.app.model.room.HubData
 import com.dalrito.app.shared.extensions.aac.event.Event
@@ -194,7 +195,7 @@ class HeartHubFteViewModel @Inject constructor(
                         // holds, so the tutorial has no skip branch.
                         analyticsWrapper.logEvent(SCREEN_NAME, AnalyticsWrapper.Action.COMPLETED, "prerequisite", PrerequisiteType.GHR_TUTORIAL.value)
                         refreshPrerequisites(displayCompleted = true)
-                } else if (requestCode == 107) {
+                } else if (requestCode == AppConstants.ETHNICITY_SURVEY_REQUEST_CODE) {
                         // Null data, or data without a "completed" extra, counts as a skip. Only
                         // an explicit true logs COMPLETED and refreshes the cards.
                         if (data?.getBooleanExtra("completed", false) ?: false) {

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.resources2.getStringResource
 import com.newrelic.agent.android.NewRelic
+import com.dalrito.app.AppConstants
 import com.dalrito.app.R
 import com.dalrito.app.model.FeatureEvent
 import com.dalrito.app.model.ProfileTaskData
@@ -252,7 +253,7 @@ class HeartHubViewModel @Inject constructor(
     fun onActivityResult(requestCode: Int, data: Intent?) {
         when (requestCode) {
             // Only request code 118 is acted on. Any other code is ignored.
-            118 -> {
+            AppConstants.PREVENTIVE_ACTION_TASK_REQUEST_CODE -> {
                 refreshPreventiveActionTasks()
             }
         }
