@@ -1,6 +1,7 @@
 package app.dashboard2
 
 import android.app.Application
+import android.util.DisplayMetrics
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -1054,13 +1055,13 @@ abstract class WhileYouWaitBaseViewModel(
         val dpi = getApplication<Application>().resources.displayMetrics.densityDpi
         // Buckets: up to 160 dpi uses x1, 161–240 uses x1_5, 241–320 uses x2, 321–480 uses x3, and
         // above 480 uses x4. Example: 420 dpi selects x3.
-        return if (dpi <= 160) {
+        return if (dpi <= DisplayMetrics.DENSITY_MEDIUM) {
             image_path.png.x1
-        } else if (dpi <= 240) {
+        } else if (dpi <= DisplayMetrics.DENSITY_HIGH) {
             image_path.png.x1_5
-        } else if (dpi <= 320) {
+        } else if (dpi <= DisplayMetrics.DENSITY_XHIGH) {
             image_path.png.x2
-        } else if (dpi <= 480) {
+        } else if (dpi <= DisplayMetrics.DENSITY_XXHIGH) {
             image_path.png.x3
         } else {
             image_path.png.x4

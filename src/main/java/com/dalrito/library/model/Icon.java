@@ -1,6 +1,7 @@
 package com.dalrito.library.model;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 
 /**
  * An image given as an SVG and as PNGs for several screen densities.
@@ -43,13 +44,13 @@ public class Icon {
      */
     public String getIcon(Context context) {
       int densityDpi = context.getResources().getDisplayMetrics().densityDpi;
-      if (densityDpi <= 160) {
+      if (densityDpi <= DisplayMetrics.DENSITY_MEDIUM) {
         return x1;
-      } else if (densityDpi <= 240) {
+      } else if (densityDpi <= DisplayMetrics.DENSITY_HIGH) {
         return x1_5;
-      } else if (densityDpi <= 320) {
+      } else if (densityDpi <= DisplayMetrics.DENSITY_XHIGH) {
         return x2;
-      } else if (densityDpi <= 480) {
+      } else if (densityDpi <= DisplayMetrics.DENSITY_XXHIGH) {
         return x3;
       }
       return x4;

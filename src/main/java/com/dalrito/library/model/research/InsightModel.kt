@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.DisplayMetrics.DENSITY_HIGH
 import android.util.DisplayMetrics.DENSITY_MEDIUM
+import android.util.DisplayMetrics.DENSITY_XHIGH
+import android.util.DisplayMetrics.DENSITY_XXHIGH
 
 data class InsightModel(
   val id: String,
@@ -115,8 +117,8 @@ data class InsightModel(
         return when {
           densityDPI <= DENSITY_MEDIUM -> x1
           densityDPI <= DENSITY_HIGH -> x1_5
-          densityDPI <= 320 -> x2
-          densityDPI <= 480 -> x3
+          densityDPI <= DENSITY_XHIGH -> x2
+          densityDPI <= DENSITY_XXHIGH -> x3
           else -> x4
         }
       }
