@@ -38,7 +38,7 @@ class BitmapUtils @Inject constructor() {
         tmpOut.destroy()
         theIntrinsic.destroy()
         // Above API 23 every RenderScript context in the process is released, not only rs.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             RenderScript.releaseAllContexts()
         } else {
             rs.destroy()

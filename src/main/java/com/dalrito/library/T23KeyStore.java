@@ -88,7 +88,7 @@ public class T23KeyStore {
      * Returns null when the alias is missing or holds something other than a secret key, such as
      * an RSA pair.
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private SecretKey getSecretKey2() throws UnrecoverableEntryException, NoSuchAlgorithmException, KeyStoreException {
 
         SecretKey result = null;
@@ -126,7 +126,7 @@ public class T23KeyStore {
 
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private String encryptWithSecretKey(SecretKey secret, String plainText)
             throws NoSuchPaddingException, NoSuchAlgorithmException,
             InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
