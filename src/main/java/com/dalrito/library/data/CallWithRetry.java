@@ -95,8 +95,7 @@ public class CallWithRetry<T> {
     private int getNextBackoffInterval() {
         // With 1000 ms and coef 2, the delays are 1000, 2000 and 4000 ms. The product is truncated
         // to int.
-        int div = (int) (mInterval * mCoef);
-        return div;
+        return (int) (mInterval * mCoef);
     }
 
     private void retry(final Callback callback) {
