@@ -43,12 +43,12 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<AutocompletePredictio
      * Blocks on the Places task with Tasks.await, so it must run off the main thread.
      * Filter.performFiltering provides a worker thread. Any failure is reported and yields null.
      */
-    private List<AutocompletePrediction> fetchPredictions(CharSequence charSequence) {
-        T23Log.i("PlaceAutoComplete", "Starting autocomplete query for: " + charSequence);
+    private List<AutocompletePrediction> fetchPredictions(CharSequence constraint) {
+        T23Log.i("PlaceAutoComplete", "Starting autocomplete query for: " + constraint);
 
         List<AutocompletePrediction> result = null;
         try {
-            Task<FindAutocompletePredictionsResponse> task = placesService.fetchAutoCompletePlacesPredictions(charSequence.toString());
+            Task<FindAutocompletePredictionsResponse> task = placesService.fetchAutoCompletePlacesPredictions(constraint.toString());
             Tasks.await(task);
             FindAutocompletePredictionsResponse response = task.getResult();
             if (response != null) {
@@ -90,7 +90,7 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<AutocompletePredictio
             }
 
             @Override
-            protected FilterResults performFiltering(CharSequence charSequence) {
+            protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults filterResults = new FilterResults();
                 // This local list shadows the field. The field is changed only in publishResults,
                 // on the UI thread.
@@ -98,8 +98,8 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<AutocompletePredictio
 
                 // A null constraint, such as cleared text, gives zero results without making a
                 // request.
-                if (charSequence != null) {
-                    List<AutocompletePrediction> predictionList = fetchPredictions(charSequence);
+                if (constraint != null) {
+                    List<AutocompletePrediction> predictionList = fetchPredictions(constraint);
                     if (predictionList != null) {
                         predictions.addAll(predictionList);
                     }
@@ -112,7 +112,7 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<AutocompletePredictio
             }
 
             @Override
-            protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+            protected void publishResults(CharSequence constraint, FilterResults filterResults) {
                 // On zero results the previous predictions are kept and the view is only
                 // invalidated.
                 if (filterResults != null && filterResults.count > 0) {
