@@ -564,7 +564,7 @@ public class Analytics {
             return;
         }
 
-        HitBuilders.ScreenViewBuilder screen = (HitBuilders.ScreenViewBuilder) new HitBuilders.ScreenViewBuilder().setCampaignParamsFromUrl(utmSource);
+        HitBuilders.ScreenViewBuilder screen = new HitBuilders.ScreenViewBuilder().setCampaignParamsFromUrl(utmSource);
         mTracker.send(screen.build());
     }
 
