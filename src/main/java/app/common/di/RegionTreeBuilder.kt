@@ -284,15 +284,15 @@ open class RegionTreeBuilder @Inject constructor(
                     //grandchildren ancestogram colors
                     if (!childInfo.children.isNullOrEmpty()) {
                         childInfo.children?.forEach { grandChild ->
-                            regionsMap[grandChild.name]?.let { hijoInfo ->
-                                val nietoData = LayeredPieChartData(
-                                    id = hijoInfo.id,
-                                    color = Color.parseColor(hijoInfo.color),
-                                    pct = hijoInfo.percent ?: 0.0,
+                            regionsMap[grandChild.name]?.let { grandChildInfo ->
+                                val grandChildData = LayeredPieChartData(
+                                    id = grandChildInfo.id,
+                                    color = Color.parseColor(grandChildInfo.color),
+                                    pct = grandChildInfo.percent ?: 0.0,
                                     children = mutableListOf(),
                                     parentId = topRegion.id
                                 )
-                                innerSegments += nietoData
+                                innerSegments += grandChildData
                             }
                         }
                     }
