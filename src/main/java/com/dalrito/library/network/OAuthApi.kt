@@ -224,19 +224,19 @@ open class OAuthApi @Inject constructor(
         return suspendCoroutine { continuation ->
             authApi.headLogin().enqueue(onSuccess = { _, response ->
                 if (!response.isSuccessful) {
-                    val aexcpt = HeadLoginException(
+                    val exception = HeadLoginException(
                         details = response.errorBody()?.bodyStringForLog() ?: "head call failed",
                     )
-                    continuation.resume(value = APIResult.Failure(exception = aexcpt))
+                    continuation.resume(value = APIResult.Failure(exception = exception))
                     return@enqueue
                 }
                 val csrfToken = cookieManager.getCSRFToken()
                     .takeIf { it.isNotEmpty() }
                 if (csrfToken == null) {
-                    val aexcpt = HeadLoginException(
+                    val exception = HeadLoginException(
                         details = "missing csrfToken",
                     )
-                    continuation.resume(value = APIResult.Failure(exception = aexcpt))
+                    continuation.resume(value = APIResult.Failure(exception = exception))
                     return@enqueue
                 }
                 continuation.resume(
@@ -445,29 +445,29 @@ open class OAuthApi @Inject constructor(
                 REDIRECT_API,
             ).enqueue(onSuccess = { _, response ->
                 if (!response.isSuccessful) {
-                    val aexcpt = TokenException(
+                    val exception = TokenException(
                         details = response.errorBody()?.bodyStringForLog() ?: "token call failed",
                         code = response.code(),
                     )
-                    continuation.resume(value = APIResult.Failure(exception = aexcpt))
+                    continuation.resume(value = APIResult.Failure(exception = exception))
                     return@enqueue
                 }
                 val token = response.body()
                 if (token == null) {
-                    val aexcpt = TokenException(
+                    val exception = TokenException(
                         details = "missing refresh token",
                         code = response.code(),
                     )
-                    continuation.resume(value = APIResult.Failure(exception = aexcpt))
+                    continuation.resume(value = APIResult.Failure(exception = exception))
                     return@enqueue
                 }
                 continuation.resume(value = APIResult.Success(data = token))
             }, onError = { _, throwable ->
-                val aexcpt = TokenException(
+                val exception = TokenException(
                     details = "token call exception: ${throwable.message}",
                     cause = throwable,
                 )
-                continuation.resume(value = APIResult.Failure(exception = aexcpt))
+                continuation.resume(value = APIResult.Failure(exception = exception))
             })
         }
     }
