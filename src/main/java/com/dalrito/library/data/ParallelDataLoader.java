@@ -69,8 +69,8 @@ public class ParallelDataLoader {
         }
     }
 
-    public void addCall(CallDataListener callDataListener, retrofit2.Callback response) {
-        mCallList.add(new CallData(callDataListener, response));
+    public void addCall(CallDataListener callDataListener, retrofit2.Callback callback) {
+        mCallList.add(new CallData(callDataListener, callback));
     }
 
     /**
@@ -107,9 +107,9 @@ public class ParallelDataLoader {
         private Callback mCallback;
         private boolean mIsSuccessful;
 
-        public CallData(CallDataListener callDataListener, retrofit2.Callback response) {
+        public CallData(CallDataListener callDataListener, retrofit2.Callback callback) {
             mCallDataListener = callDataListener;
-            mCallback = response;
+            mCallback = callback;
             mIsSuccessful = false;
         }
 
