@@ -1,10 +1,12 @@
 package app.dashboard2
 
 import android.app.Application
+import android.util.DisplayMetrics
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.newrelic.agent.android.NewRelic
+import com.dalrito.app.AppConstants
 import com.dalrito.app.R
 import com.dalrito.app.model.FeatureEvent
 import com.dalrito.app.model.RequiredAction
@@ -620,7 +622,7 @@ abstract class WhileYouWaitBaseViewModel(
      */
     fun handleRequestResult(requestCode: Int, resultOkay: Boolean?) {
         when (requestCode) {
-            104 -> {
+            AppConstants.REPORT_CONFIGURATION_REQUEST_CODE -> {
                 analytics.logEvent(
                     this::class.java,
                     AnalyticsWrapper.Action.END,
@@ -628,7 +630,7 @@ abstract class WhileYouWaitBaseViewModel(
                 )
                 eventAncestry.value = Event(Unit)
             }
-            106 -> {
+            AppConstants.HEALTH_PROFILE_SURVEY_REQUEST_CODE -> {
                 analytics.logEvent(
                     this::class.java,
                     AnalyticsWrapper.Action.END,
@@ -642,7 +644,7 @@ abstract class WhileYouWaitBaseViewModel(
                     refreshData()
                 }
             }
-            107 -> {
+            AppConstants.ETHNICITY_SURVEY_REQUEST_CODE -> {
                 analytics.logEvent(
                     this::class.java,
                     AnalyticsWrapper.Action.END,
@@ -654,7 +656,7 @@ abstract class WhileYouWaitBaseViewModel(
                     refreshData()
                 }
             }
-            115 -> {
+            AppConstants.WYW_FINGERPRINT_ID_REQUEST_CODE -> {
                 analytics.logEvent(
                     this::class.java,
                     AnalyticsWrapper.Action.END,
@@ -663,11 +665,11 @@ abstract class WhileYouWaitBaseViewModel(
                 )
                 refreshData()
             }
-            120 -> {
+            AppConstants.LIFESTYLE_DASHBOARD_REQUEST_CODE -> {
                 refreshData()
             }
 
-            121 -> {
+            AppConstants.REQUIRED_HEALTH_TASKS_REQUEST_CODE -> {
                 refreshData()
             }
         }
@@ -1053,13 +1055,13 @@ abstract class WhileYouWaitBaseViewModel(
         val dpi = getApplication<Application>().resources.displayMetrics.densityDpi
         // Buckets: up to 160 dpi uses x1, 161–240 uses x1_5, 241–320 uses x2, 321–480 uses x3, and
         // above 480 uses x4. Example: 420 dpi selects x3.
-        return if (dpi <= 160) {
+        return if (dpi <= DisplayMetrics.DENSITY_MEDIUM) {
             image_path.png.x1
-        } else if (dpi <= 240) {
+        } else if (dpi <= DisplayMetrics.DENSITY_HIGH) {
             image_path.png.x1_5
-        } else if (dpi <= 320) {
+        } else if (dpi <= DisplayMetrics.DENSITY_XHIGH) {
             image_path.png.x2
-        } else if (dpi <= 480) {
+        } else if (dpi <= DisplayMetrics.DENSITY_XXHIGH) {
             image_path.png.x3
         } else {
             image_path.png.x4
