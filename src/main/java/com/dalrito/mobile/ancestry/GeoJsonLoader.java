@@ -32,23 +32,23 @@ public class GeoJsonLoader {
     private void addProjectedPoint(ArrayList<PointF> resultPoints, List<Double> point) {
         PointF resultPoint = new PointF();
 
-        float lat = point.get(0).floatValue();
-        float lon = point.get(1).floatValue();
+        float lon = point.get(0).floatValue();
+        float lat = point.get(1).floatValue();
 
         // x is the first coordinate shifted by 180, so -180..180 maps to 0..360.
-        lat = lat + 180.f;
+        lon = lon + 180.f;
 
-        lat = lat * 1f;
+        lon = lon * 1f;
 
-        float lon_rad = lon * (float)Math.PI / 180f;
+        float lat_rad = lat * (float)Math.PI / 180f;
         // y is 90 minus the Mercator y in degrees. A second coordinate of 0 gives 90, and 45 gives
         // about 39.5.
-        float projected = (float)Math.log(Math.tan(Math.PI / 4.0 + (lon_rad / 2.0)));
-        lon = (float)(360f * projected / (2.0 * Math.PI));
-        lon = 90f - lon;
+        float projected = (float)Math.log(Math.tan(Math.PI / 4.0 + (lat_rad / 2.0)));
+        lat = (float)(360f * projected / (2.0 * Math.PI));
+        lat = 90f - lat;
 
-        resultPoint.x = lat;
-        resultPoint.y = lon;
+        resultPoint.x = lon;
+        resultPoint.y = lat;
 
         resultPoints.add(resultPoint);
     }
