@@ -44,8 +44,8 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public AppRequestOptions onlyRetrieveFromCache(boolean skip) {
-        return (AppRequestOptions) super.onlyRetrieveFromCache(skip);
+    public AppRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (AppRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
@@ -94,8 +94,8 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public AppRequestOptions skipMemoryCache(boolean onlyRetrieveFromCache) {
-        return (AppRequestOptions) super.skipMemoryCache(onlyRetrieveFromCache);
+    public AppRequestOptions skipMemoryCache(boolean skip) {
+        return (AppRequestOptions) super.skipMemoryCache(skip);
     }
 
     @Override
@@ -109,8 +109,8 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public AppRequestOptions useAnimationPool(boolean skipCache) {
-        return (AppRequestOptions) super.useAnimationPool(skipCache);
+    public AppRequestOptions useAnimationPool(boolean flag) {
+        return (AppRequestOptions) super.useAnimationPool(flag);
     }
 
     /**
