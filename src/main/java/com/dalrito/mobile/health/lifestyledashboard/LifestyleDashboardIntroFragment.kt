@@ -50,7 +50,7 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
    * Read from the userIntroStateId navigation argument and passed to refresh and
    * onReturningUserContinue.
    */
-  private val firstName: String?
+  private val userStatus: String?
     get() = args.userIntroStateId
   // Shared with the hosting activity
   private val viewModel by viewModels<LifestyleDashboardIntroViewModel>({ requireActivity() }) {
@@ -162,7 +162,7 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
 
       // Runs after every observer is registered, so the first Loading state and any events are
       // received.
-      viewModel.refresh(firstName)
+      viewModel.refresh(userStatus)
     }
   }
 
@@ -232,7 +232,7 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
               .findViewById<MaterialButton>(R.id.continueCtaButton)
               .setOnClickListener {
                 // Same order as the new-user button: report first, then check permissions.
-                viewModel.onReturningUserContinue(firstName)
+                viewModel.onReturningUserContinue(userStatus)
                 when {
                   hasActivityPermission() -> viewModel.checkGoogleFitPermission()
                   else -> requestPermissionFlow()
@@ -255,7 +255,7 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
         // Blocks further taps so repeated presses don't start extra refreshes. setupPrimaryButton
         // runs again on every showError call.
         it.isClickable = false
-        viewModel.refresh(firstName)
+        viewModel.refresh(userStatus)
       }
     }
 
