@@ -143,8 +143,7 @@ public class GeoJsonLoader {
 
             if (geometry instanceof GeoJson.Feature.Geometry.PolygonGeometry) {
                 List<List<List<Double>>> polygon = ((GeoJson.Feature.Geometry.PolygonGeometry) geometry).getCoordinates();
-                ArrayList<ArrayList<PointF>> tempArray = parsePolygon(polygon);
-                result.put(feature.getId(), tempArray);
+                result.put(feature.getId(), parsePolygon(polygon));
             } else if (geometry instanceof GeoJson.Feature.Geometry.MultiPolygonGeometry){
                 List<List<List<List<Double>>>> multiPolygon = ((GeoJson.Feature.Geometry.MultiPolygonGeometry) geometry).getCoordinates();
                 result.put(feature.getId(), toPolygons(multiPolygon));
