@@ -11,12 +11,12 @@ public final class ShareCardEditorResultObserver implements Observer {
     /**
      * All fields are public final and set only here. onChanged reads them on every emission.
      */
-    public ShareCardEditorResultObserver(ObjectRef firstRef, androidx.lifecycle.MediatorLiveData lifecycleOwner, ObjectRef secondRef,
-            ObjectRef thirdRef, ShareCardEditorViewModel viewModel) {
-        this.firstRef = firstRef;
-        this.lifecycleOwner = lifecycleOwner;
-        this.secondRef = secondRef;
-        this.thirdRef = thirdRef;
+    public ShareCardEditorResultObserver(ObjectRef savedProfileImageBitmapResult, androidx.lifecycle.MediatorLiveData photoBitmapState, ObjectRef savedShowPhoto,
+            ObjectRef savedUserSelectedPhotoBitmap, ShareCardEditorViewModel viewModel) {
+        this.savedProfileImageBitmapResult = savedProfileImageBitmapResult;
+        this.photoBitmapState = photoBitmapState;
+        this.savedShowPhoto = savedShowPhoto;
+        this.savedUserSelectedPhotoBitmap = savedUserSelectedPhotoBitmap;
         this.viewModel = viewModel;
     }
 
@@ -25,13 +25,13 @@ public final class ShareCardEditorResultObserver implements Observer {
     public final void onChanged(Object t) {
         // The cast throws ClassCastException if the observed data emits anything but an APIResult.
         // A null value passes through to the handler.
-        ShareCardEditorViewModel.onBitmapResultUpdated(firstRef, this.lifecycleOwner, this.secondRef, this.thirdRef, this.viewModel, (APIResult) t);
+        ShareCardEditorViewModel.onBitmapResultUpdated(savedProfileImageBitmapResult, this.photoBitmapState, this.savedShowPhoto, this.savedUserSelectedPhotoBitmap, this.viewModel, (APIResult) t);
     }
 
-    public final ObjectRef firstRef;
-    public final androidx.lifecycle.MediatorLiveData lifecycleOwner;
-    public final ObjectRef secondRef;
-    public final ObjectRef thirdRef;
+    public final ObjectRef savedProfileImageBitmapResult;
+    public final androidx.lifecycle.MediatorLiveData photoBitmapState;
+    public final ObjectRef savedShowPhoto;
+    public final ObjectRef savedUserSelectedPhotoBitmap;
     public final ShareCardEditorViewModel viewModel;
 
 }
