@@ -42,7 +42,7 @@ class ResearchConsentPrimerFragment: DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         NavigationUI.setupWithNavController(view.findViewById<MaterialToolbar>(R.id.toolbar), findNavController())
         // Observers use the view's lifecycle owner, so they go with the view they were set up for.
-        viewModel.eventNavigateToWebView.observeEvent(viewLifecycleOwner) { url-> findNavController().navigate(ResearchConsentPrimerFragmentDirections.actionToWebFragment(url.title, url.url)) }
+        viewModel.eventNavigateToWebView.observeEvent(viewLifecycleOwner) { webViewParams-> findNavController().navigate(ResearchConsentPrimerFragmentDirections.actionToWebFragment(webViewParams.title, webViewParams.url)) }
         viewModel.webViewEventLiveData.observeEvent(viewLifecycleOwner) { webViewParams -> startConsentActivity(webViewParams) }
         viewModel.healthKitConsentEventLiveData.observeEvent(viewLifecycleOwner) { findNavController().navigate(ResearchConsentPrimerFragmentDirections.actionToLifestyleDashboardFragment()) }
         bindPrimerBody(view.findViewById<TextView>(R.id.researchPrimerBody))
