@@ -154,20 +154,20 @@ class T23ComponentCardDView @JvmOverloads constructor(context: Context,
         )
 
         // overlay text fields
-        eyebrowText = typedArray.getString(3)
-        titleText = typedArray.getString(6)
-        descriptionText = typedArray.getString(1)
-        disclaimerText = typedArray.getString(2)
+        eyebrowText = typedArray.getString(R.styleable.T23ComponentCardDView_eyebrowText)
+        titleText = typedArray.getString(R.styleable.T23ComponentCardDView_titleText)
+        descriptionText = typedArray.getString(R.styleable.T23ComponentCardDView_descriptionText)
+        disclaimerText = typedArray.getString(R.styleable.T23ComponentCardDView_disclaimerText)
 
         // tag view fields
-        val tagTypeInt = typedArray.getInt(5, -1)
+        val tagTypeInt = typedArray.getInt(R.styleable.T23ComponentCardDView_titleTag, -1)
         // The attribute value is an ordinal into TagType.values(); -1 means the attribute is
         // absent and gives no tag. A value outside the enum's range throws.
         tagType = if (tagTypeInt != -1) T23TagView.TagType.values()[tagTypeInt] else null
 
 
         // background image OR solid color (perhaps transparent)
-        val backgroundRes = typedArray.getResourceId(0, -1)
+        val backgroundRes = typedArray.getResourceId(R.styleable.T23ComponentCardDView_cardBackgroundDrawable, -1)
         // -1 means no background attribute. A background resource turns all text white; without
         // one the gray defaults are set, so colors are always set once here.
         if (backgroundRes != -1) {
@@ -178,7 +178,7 @@ class T23ComponentCardDView @JvmOverloads constructor(context: Context,
         }
 
         // image view
-        val imageRes = typedArray.getResourceId(4, -1)
+        val imageRes = typedArray.getResourceId(R.styleable.T23ComponentCardDView_imageDrawable, -1)
         if (imageRes != -1) {
             setImageResource(imageRes)
         }

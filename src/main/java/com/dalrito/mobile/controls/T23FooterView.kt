@@ -30,7 +30,7 @@ class T23FooterView @JvmOverloads constructor(context: Context, attrs: Attribute
 
             // Without an icon attribute the icon view is hidden. setImageResource makes it visible
             // again.
-            getResourceId(1, -1).also {
+            getResourceId(R.styleable.T23FooterView_iconDrawable, -1).also {
                 if (it != -1) {
                     setImageResource(it)
                 } else {
@@ -38,7 +38,7 @@ class T23FooterView @JvmOverloads constructor(context: Context, attrs: Attribute
                 }
             }
 
-            getString(0)?.also {
+            getString(R.styleable.T23FooterView_descriptionText)?.also {
                 descriptionText = it
             }
 

@@ -184,7 +184,7 @@ class T23ListItemView
             val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.T23ListItemView, defStyleAttr, 0)
 
             // Handle icon loading
-            val iconRes = typedArray.getResourceId(1, -1)
+            val iconRes = typedArray.getResourceId(R.styleable.T23ListItemView_iconDrawable, -1)
             if (iconRes != -1) {
                 setImageResource(iconRes)
             } else {
@@ -192,7 +192,7 @@ class T23ListItemView
             }
 
             // Handle tag type
-            val tagTypeIndex = typedArray.getInt(2, -1)
+            val tagTypeIndex = typedArray.getInt(R.styleable.T23ListItemView_titleTag, -1)
             /**
              * The attribute value is used as a TagType ordinal, so the enum order must match the
              * XML values. An out-of-range value throws.
@@ -200,8 +200,8 @@ class T23ListItemView
             tagType = if (tagTypeIndex != -1) T23TagView.TagType.values()[tagTypeIndex] else null
 
             // Handle texts
-            typedArray.getString(3)?.let { titleText = it }
-            typedArray.getString(0)?.let { descriptionText = it }
+            typedArray.getString(R.styleable.T23ListItemView_titleText)?.let { titleText = it }
+            typedArray.getString(R.styleable.T23ListItemView_descriptionText)?.let { descriptionText = it }
             typedArray.recycle()
         }
     }
