@@ -60,26 +60,26 @@ class T23CtaBarView @JvmOverloads constructor(context: Context,
         )
 
         //  Apply instance-specific property values
-        typedArray.getDrawable(9)?.let { barBackground = it }
+        typedArray.getDrawable(R.styleable.T23CtaBarView_ctaBarBackground)?.let { barBackground = it }
         // Only attributes that are present are applied. A button given neither text nor icon never
         // has its visibility recomputed, so it keeps the visibility from the inflated layout.
-        typedArray.getString(1)?.let { action1ButtonText = it }
-        typedArray.getDrawable(0)?.let { action1ButtonIconDrawable = it }
-        typedArray.getString(3)?.let { action2ButtonText = it }
-        typedArray.getDrawable(2)?.let { action2ButtonIconDrawable = it }
-        typedArray.getString(5)?.let { action3ButtonText = it }
-        typedArray.getDrawable(4)?.let { action3ButtonIconDrawable = it }
+        typedArray.getString(R.styleable.T23CtaBarView_action1ButtonText)?.let { action1ButtonText = it }
+        typedArray.getDrawable(R.styleable.T23CtaBarView_action1ButtonIcon)?.let { action1ButtonIconDrawable = it }
+        typedArray.getString(R.styleable.T23CtaBarView_action2ButtonText)?.let { action2ButtonText = it }
+        typedArray.getDrawable(R.styleable.T23CtaBarView_action2ButtonIcon)?.let { action2ButtonIconDrawable = it }
+        typedArray.getString(R.styleable.T23CtaBarView_action3ButtonText)?.let { action3ButtonText = it }
+        typedArray.getDrawable(R.styleable.T23CtaBarView_action3ButtonIcon)?.let { action3ButtonIconDrawable = it }
 
         //  Check and apply non-standard defaults for icon settings
         val iconSize = typedArray.getDimensionPixelSize(
-            7, defaultIconSize
+            R.styleable.T23CtaBarView_actionButtonIconSize, defaultIconSize
         )
         val iconPadding = typedArray.getDimensionPixelSize(
-            6, defaultIconPadding
+            R.styleable.T23CtaBarView_actionButtonIconPadding, defaultIconPadding
         )
         // An absent tint attribute falls back to the default, which may itself be null.
         val iconTint = typedArray.getColorStateList(
-            8
+            R.styleable.T23CtaBarView_actionButtonIconTint
         ) ?: defaultIconTint
         typedArray.recycle()
         actionIconSize = iconSize
