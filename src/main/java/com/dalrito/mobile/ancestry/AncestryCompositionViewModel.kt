@@ -105,7 +105,7 @@ class AncestryCompositionViewModel @Inject constructor(
         val ibdCountries = info.ibdCountries
 
         var topSubregionString: String? = null
-        var germanyString: String? = null
+        var secondSubregionString: String? = null
         var additionalRegionsCount = 0
         if (ibdCountries != null) {
             val firstSubCountries = ibdCountries.firstOrNull()?.subCountries
@@ -122,7 +122,7 @@ class AncestryCompositionViewModel @Inject constructor(
             if (ibdCountries.size > 1) {
                 val secondSubCountries = ibdCountries[1].subCountries
                 if (secondSubCountries != null && secondSubCountries.isNotEmpty()) {
-                    germanyString = getApplication<Application>().resources.getString(
+                    secondSubregionString = getApplication<Application>().resources.getString(
                         R.string.subcountry_text,
                         secondSubCountries[0].label,
                         ibdCountries[1].name
@@ -152,7 +152,7 @@ class AncestryCompositionViewModel @Inject constructor(
             )
         }
 
-        return SubCountryDisplayModel(topSubregionString, germanyString, plusString)
+        return SubCountryDisplayModel(topSubregionString, secondSubregionString, plusString)
     }
 
     /**
