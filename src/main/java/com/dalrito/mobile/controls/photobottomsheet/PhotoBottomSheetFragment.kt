@@ -29,8 +29,7 @@ class PhotoBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.t23_bottom_sheet_dialog_fragment, container, false)
-        return view
+        return inflater.inflate(R.layout.t23_bottom_sheet_dialog_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
