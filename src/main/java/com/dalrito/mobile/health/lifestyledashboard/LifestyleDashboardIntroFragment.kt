@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.text.HtmlCompat
@@ -71,7 +70,7 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
     (view.findViewById(R.id.introLayout) as ConstraintLayout).also { rootView ->
       // When hosted by its own activity, navigating up closes that activity
       if (activity?.javaClass?.simpleName == "LifestyleDashboardActivity") {
-        val toolbar = rootView.findViewById<MaterialToolbar>(R.id.toolbar) as Toolbar
+        val toolbar = rootView.findViewById<MaterialToolbar>(R.id.toolbar)
         val navController = findNavController()
         // With an empty top-level set, even the start destination shows an up arrow, giving the
         // user a way out of the activity.
