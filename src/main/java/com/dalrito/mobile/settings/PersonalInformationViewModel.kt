@@ -445,7 +445,7 @@ class PersonalInformationViewModel @Inject constructor(
         uiLoadableData.value = LoadableResource.Success(updatedEndData.toUIData())
     }
 
-    fun updateGenderIdentity(dnarNameOptionIdx: Int) {
+    fun updateDnarNameOption(dnarNameOptionIdx: Int) {
         val endData = currentParams
         if (endData == null) {
             logError("endData is null")
@@ -483,7 +483,7 @@ class PersonalInformationViewModel @Inject constructor(
                 items = options,
                 itemsCallbackSingleChoiceSelectedIndex = selectedItemIndex,
                 itemsCallbackSingleChoice = { _, _, which, _ ->
-                    updateGenderIdentity(which)
+                    updateDnarNameOption(which)
                     true
                 }
             )
