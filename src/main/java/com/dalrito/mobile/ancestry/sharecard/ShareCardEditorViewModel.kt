@@ -448,7 +448,7 @@ class ShareCardEditorViewModel @Inject constructor(
         }
 
     // Fetch data
-    fun refresh(templateId: Int) {
+    fun refresh(templateOrderArray: Int) {
         refreshState.value = LoadableResource.Loading()
         viewModelScope.launch {
             // Each refresh installs a fresh listener on the photo use case, replacing the previous
@@ -457,7 +457,7 @@ class ShareCardEditorViewModel @Inject constructor(
             // The three fetches run concurrently. The awaits only fix the order in which results
             // are published: template, then profile bitmap, then gradients.
             val deferredGradientDataFullListResult = async { shareCardUseCase.fetchGradientDataList() }
-            val deferredTemplateListResult = async { shareCardUseCase.getTemplateList(templateId) }
+            val deferredTemplateListResult = async { shareCardUseCase.getTemplateList(templateOrderArray) }
             val deferredProfileImageBitmapResult = async { shareCardUseCase.fetchProfileImageBitmap() }
 
             templateListResult.value = deferredTemplateListResult.await()
