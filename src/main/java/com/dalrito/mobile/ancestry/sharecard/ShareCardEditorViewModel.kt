@@ -374,8 +374,8 @@ class ShareCardEditorViewModel @Inject constructor(
         gradientNameState.value = gradientName
     }
 
-    fun setReportType(reportId: String) {
-        this.reportType = reportId
+    fun setReportType(reportType: String) {
+        this.reportType = reportType
     }
     //
 
