@@ -135,8 +135,8 @@ class T23ComponentCardAView @JvmOverloads constructor(
     fun setImageResource(mainImageRes: Int) {
         this.findViewById<T23LoadableImageView>(R.id.cardLoadableImageView).setImageResource(mainImageRes)
     }
-    fun setImageBackgroundResource(mainImageRes: Int) {
-        this.findViewById<T23LoadableImageView>(R.id.cardLoadableImageBackgroundView).setImageResource(mainImageRes)
+    fun setImageBackgroundResource(mainImageBackgroundRes: Int) {
+        this.findViewById<T23LoadableImageView>(R.id.cardLoadableImageBackgroundView).setImageResource(mainImageBackgroundRes)
     }
 
     fun loadBackgroundImage(url: String) {
