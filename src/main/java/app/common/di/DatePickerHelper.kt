@@ -89,7 +89,7 @@ public object DatePickerHelper {
      * @return The corresponding LocalDate in UTC timezone
      */
     @JvmStatic
-    public fun toLocalDate2(timeInMillisUTC: Long): LocalDate {
+    public fun toLocalDate(timeInMillisUTC: Long): LocalDate {
         // This reverses the conversion used when opening the picker: 947894400000 gives 2000-01-15
         // whatever the device time zone is.
         val instantInUTC = Instant.ofEpochMilli(timeInMillisUTC)

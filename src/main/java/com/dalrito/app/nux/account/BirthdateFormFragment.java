@@ -75,7 +75,7 @@ public class BirthdateFormFragment extends NuxFragment {
    */
   private void onBirthdateSelected(Long dateInfo) {
     AccountCreationViewModel data = data();
-    data.setBirthdate(DatePickerHelper.toLocalDate2(dateInfo));
+    data.setBirthdate(DatePickerHelper.toLocalDate(dateInfo));
     restoreData(data);
   }
 

@@ -325,7 +325,7 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
 
     // Dates less than 13 years before today are rejected
     private void onDateSelected(Long date) {
-        LocalDate dob = DatePickerHelper.toLocalDate2(date);
+        LocalDate dob = DatePickerHelper.toLocalDate(date);
         // On rejection the stored birthDate and the save button state stay as they were.
         if (dob.isAfter(LocalDate.now().minusYears(13L))) {
             Snackbar.make(mNameTextView, R.string.enter_valid_date, Snackbar.LENGTH_SHORT).show();

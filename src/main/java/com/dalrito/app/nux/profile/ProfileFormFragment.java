@@ -111,7 +111,7 @@ public class ProfileFormFragment extends NuxFragment {
 	 * means the next tap regains focus and opens the picker again.
 	 */
 	private void onBirthdateSelected(Profile profile, Long date) {
-		profile.setBirthDate(DatePickerHelper.toLocalDate2(date));
+		profile.setBirthDate(DatePickerHelper.toLocalDate(date));
 		
 		mBirthdateEditText.setText(profile.getBirthdateString());
 		
