@@ -177,7 +177,7 @@ public class T23ApplicationLifecycleCallback extends AppLifecycleTracker {
     }
 
     @Override
-    void trackFragmentAttached(Fragment fragment) {
+    void trackFragmentResumed(Fragment fragment) {
         // Only classes whose package name contains "dalrito" are counted, so library
         // fragments are skipped.
         if (isAppPackage(fragment)) {
@@ -186,14 +186,14 @@ public class T23ApplicationLifecycleCallback extends AppLifecycleTracker {
     }
 
     @Override
-    void trackFragmentResumed(Fragment fragment) {
+    void trackFragmentStarted(Fragment fragment) {
         if (isAppPackage(fragment)) {
             durationMetrics.startScreen("native", fragment.getClass().getSimpleName());
         }
     }
 
     @Override
-    void trackFragmentStarted(Fragment fragment) {
+    void trackFragmentStopped(Fragment fragment) {
         if (isAppPackage(fragment)) {
             durationMetrics.endScreen("native", fragment.getClass().getSimpleName());
         }
@@ -348,7 +348,7 @@ public class T23ApplicationLifecycleCallback extends AppLifecycleTracker {
                 // Code 5 leaves the blur and the session as they are. Code 999 logs out only after
                 // the dialog is confirmed. Every other code removes the blur and logs out at once.
                 switch (errorCode) {
-                    case 5:
+                    case BiometricPrompt.ERROR_CANCELED:
                         break;
 
                     case 999:

@@ -325,7 +325,7 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
 
     // Dates less than 13 years before today are rejected
     private void onDateSelected(Long date) {
-        LocalDate dob = DatePickerHelper.toLocalDate2(date);
+        LocalDate dob = DatePickerHelper.toLocalDate(date);
         // On rejection the stored birthDate and the save button state stay as they were.
         if (dob.isAfter(LocalDate.now().minusYears(13L))) {
             Snackbar.make(mNameTextView, R.string.enter_valid_date, Snackbar.LENGTH_SHORT).show();
@@ -493,10 +493,10 @@ public final class CompleteYourProfileFragment extends T23BaseFragment {
     private AdapterView.OnItemSelectedListener createSexSelectedListener(final Profile profile) {
         return new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // This writes straight into the passed profile, so a later retry sends the latest
                 // selection. Choosing position 0 writes that entry too.
-                profile.sex_label = mResources.getStringArray(R.array.biological_sex)[i];
+                profile.sex_label = mResources.getStringArray(R.array.biological_sex)[position];
                 updateSaveButtonState();
             }
 

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.text.HtmlCompat
@@ -50,7 +49,7 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
    * Read from the userIntroStateId navigation argument and passed to refresh and
    * onReturningUserContinue.
    */
-  private val firstName: String?
+  private val userStatus: String?
     get() = args.userIntroStateId
   // Shared with the hosting activity
   private val viewModel by viewModels<LifestyleDashboardIntroViewModel>({ requireActivity() }) {
@@ -71,7 +70,7 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
     (view.findViewById(R.id.introLayout) as ConstraintLayout).also { rootView ->
       // When hosted by its own activity, navigating up closes that activity
       if (activity?.javaClass?.simpleName == "LifestyleDashboardActivity") {
-        val toolbar = rootView.findViewById<MaterialToolbar>(R.id.toolbar) as Toolbar
+        val toolbar = rootView.findViewById<MaterialToolbar>(R.id.toolbar)
         val navController = findNavController()
         // With an empty top-level set, even the start destination shows an up arrow, giving the
         // user a way out of the activity.
@@ -162,7 +161,7 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
 
       // Runs after every observer is registered, so the first Loading state and any events are
       // received.
-      viewModel.refresh(firstName)
+      viewModel.refresh(userStatus)
     }
   }
 
@@ -232,7 +231,7 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
               .findViewById<MaterialButton>(R.id.continueCtaButton)
               .setOnClickListener {
                 // Same order as the new-user button: report first, then check permissions.
-                viewModel.onReturningUserContinue(firstName)
+                viewModel.onReturningUserContinue(userStatus)
                 when {
                   hasActivityPermission() -> viewModel.checkGoogleFitPermission()
                   else -> requestPermissionFlow()
@@ -255,7 +254,7 @@ class LifestyleDashboardIntroFragment : DaggerFragment() {
         // Blocks further taps so repeated presses don't start extra refreshes. setupPrimaryButton
         // runs again on every showError call.
         it.isClickable = false
-        viewModel.refresh(firstName)
+        viewModel.refresh(userStatus)
       }
     }
 
