@@ -9,6 +9,7 @@ import com.dalrito.app.model.api.SurveyHeadAPIResponseModel.SurveyHeadAPIItemMod
 import com.dalrito.app.shared.ProfileIdMissingFromConfigException
 import com.dalrito.app.t23datasource.REXApi
 import com.dalrito.app.t23datasource.common.APIResult
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -27,7 +28,7 @@ class REXDataRepository @Inject constructor(
      * Keyed only by profile id. An entry is dropped when it is found expired, and before each
      * network fetch.
      */
-    private val surveyDataCacheByProfileId: HashMap<String, SurveyDataCache> = HashMap()
+    private val surveyDataCacheByProfileId: ConcurrentHashMap<String, SurveyDataCache> = ConcurrentHashMap()
     private var snackBarForResearchOptInShown = false
     private var shouldReportBadgeDisplayed = true
     private var shouldReportSurveyCardsDisplayed = true
@@ -44,7 +45,7 @@ class REXDataRepository @Inject constructor(
             val surveyItemModelList: List<SurveyItemModel>)
 
     private fun evictCache(profileId: String) {
-        synchronized(surveyDataCacheByProfileId) { surveyDataCacheByProfileId.remove(profileId) }
+        surveyDataCacheByProfileId.remove(profileId)
     }
 
     private suspend fun fetchSurveyList(
@@ -68,9 +69,7 @@ class REXDataRepository @Inject constructor(
                                     TimeUnit.HOURS.toMillis(24L)
                             // A list fetched at elapsed time 5,000 ms expires at 86,405,000 ms.
                             val newCache = SurveyDataCache(expirationTime, newItem)
-                            synchronized(surveyDataCacheByProfileId) {
-                                surveyDataCacheByProfileId[profileId] = newCache
-                            }
+                            surveyDataCacheByProfileId[profileId] = newCache
                             // postValue is used because this runs on the IO dispatcher. If several
                             // posts happen before the main thread runs, only the last is
                             // delivered. A cache hit posts nothing.
@@ -89,16 +88,14 @@ class REXDataRepository @Inject constructor(
     }
 
     private fun getUnexpiredCache(profileId: String): SurveyDataCache? {
-        synchronized(surveyDataCacheByProfileId) {
-            val cache = surveyDataCacheByProfileId[profileId] ?: return null
-            // The comparison is strictly greater, so an entry whose expiry equals the current time
-            // counts as expired.
-            return if (cache.expirationElapsedRealTime > SystemClock.elapsedRealtime()) {
-                cache
-            } else {
-                surveyDataCacheByProfileId.remove(profileId)
-                null
-            }
+        val cache = surveyDataCacheByProfileId[profileId] ?: return null
+        // The comparison is strictly greater, so an entry whose expiry equals the current time
+        // counts as expired. Only that expired entry is removed, not one stored meanwhile.
+        return if (cache.expirationElapsedRealTime > SystemClock.elapsedRealtime()) {
+            cache
+        } else {
+            surveyDataCacheByProfileId.remove(profileId, cache)
+            null
         }
     }
 
@@ -161,7 +158,7 @@ class REXDataRepository @Inject constructor(
      * Unlike a real fetch, this does not post to surveyCountLiveData.
      */
     fun setCacheForTesting(profileId: String, cache: SurveyDataCache) {
-        synchronized(surveyDataCacheByProfileId) { surveyDataCacheByProfileId[profileId] = cache }
+        surveyDataCacheByProfileId[profileId] = cache
     }
 
     fun setSnackBarForResearchOptInShown() {
