@@ -57,9 +57,9 @@ public class ValidatedNumberPicker extends NumberPicker implements Validator {
      * here by hand.
      */
     private void setValueAndNotify(int next) {
+        int current = getValue();
+        setValue(next);
         if (valueChangeListener != null) {
-            int current = getValue();
-            setValue(next);
             valueChangeListener.onValueChange(this, current, next);
         }
     }
