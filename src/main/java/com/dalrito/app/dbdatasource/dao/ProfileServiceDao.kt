@@ -14,8 +14,9 @@ interface ProfileServiceDao {
     fun insert(profileService: ProfileService)
 
     /**
-     * Unfiltered; emits an empty list when none and re-emits on changes.
+     * The services of the profile named by the Config row profile_id; emits an empty list when
+     * none and re-emits on changes.
      */
-    @Query(value = "SELECT * FROM profile_service")
+    @Query(value = "SELECT A.* from ProfileService A INNER JOIN Config B ON A.human_id = B.value WHERE B.name = 'profile_id'")
     fun get(): LiveData<List<ProfileService>>
 }
