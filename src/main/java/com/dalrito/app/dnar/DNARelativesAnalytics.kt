@@ -53,11 +53,11 @@ class DNARelativesAnalytics @Inject constructor(val analytics: AnalyticsInterfac
     }
 
     fun logTappedClearAdvancedFiltersDialogButton() {
-        logWithLabel(EventAction.ADVANCED_FILTERS_DIALOG_BUTTON_TAP, EventLabel.SUBSCRIPTION_LEARN_MORE)
+        logWithLabel(EventAction.ADVANCED_FILTERS_DIALOG_BUTTON_TAP, EventLabel.CLEAR_ADVANCED_FILTERS)
     }
 
     fun logTappedLearnMoreAdvancedFiltersDialogButton() {
-        logWithLabel(EventAction.ADVANCED_FILTERS_DIALOG_BUTTON_TAP, EventLabel.CLEAR_ADVANCED_FILTERS)
+        logWithLabel(EventAction.ADVANCED_FILTERS_DIALOG_BUTTON_TAP, EventLabel.SUBSCRIPTION_LEARN_MORE)
     }
 
     fun logTappedTimeLastActiveFilterHeader() {

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrito.app.R;
 import com.dalrito.app.familyhub.FamilyHubScreens;
+import com.dalrito.app.shared.library.analytics.AnalyticsInterface;
+import com.dalrito.app.shared.library.analytics.AnalyticsWrapper;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.stubs.server.BackendStandIn;
 import com.google.android.material.chip.Chip;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -118,6 +121,23 @@ public class DNARFilterTest {
         Toolbar toolbar = DNARScreens.shown(activity).requireView().findViewById(R.id.toolbar);
         assertEquals(activity.getString(R.string.dna_relatives), String.valueOf(toolbar.getTitle()));
         assertTrue(new ViewModelProvider(activity).get(DNARListViewModel.class).getSelectedFilters().isEmpty());
+    }
+
+    @Test
+    public void upsellDialogButtonsAreLoggedUnderTheirOwnLabels() {
+        List<String> labels = new ArrayList<>();
+        DNARelativesAnalytics analytics = new DNARelativesAnalytics(new AnalyticsInterface() {
+            @Override public void logEvent(String category, String action, String label) { labels.add(label); }
+            @Override public void logEvent(String category, AnalyticsWrapper.Action action, String label) { }
+            @Override public void logEvent(String category, AnalyticsWrapper.Action action, String label, String details) { }
+            @Override public void logEvent(Class<?> cls, AnalyticsWrapper.Action action, String label) { }
+            @Override public void logEvent(Class<?> cls, AnalyticsWrapper.Action action, String label, String details) { }
+            @Override public void reportTimingEvent(String timingCategory, String timingName, String timingLabel) { }
+            @Override public void trackTimingEvent(String category, boolean inForeground) { }
+        });
+        analytics.logTappedClearAdvancedFiltersDialogButton();
+        analytics.logTappedLearnMoreAdvancedFiltersDialogButton();
+        assertEquals(Arrays.asList("clear_advanced_filters", "subscription_learn_more"), labels);
     }
 
     @Test
