@@ -200,7 +200,7 @@ class FamilyHubConnectionsFragment : DaggerFragment(R.layout.family_hub_connecti
                     binding.connectionsRecyclerView.isVisible = hasConnections
                     binding.noConnectionsCard.root.isVisible = !hasConnections
                     binding.invitesTitleTextView.isVisible = uiData.inboundInvitations.isNotEmpty()
-                    binding.connectionsTitleTextView.isVisible = uiData.inboundInvitations.isNotEmpty()
+                    binding.connectionsTitleTextView.isVisible = hasConnections
                     binding.sentRequestsTitleTextView.isVisible = uiData.outboundInvitations.isNotEmpty()
                     binding.swipeToRefreshLayout.setOnRefreshListener {
                         // Asks for as many connections as are shown now. After "show all" has

@@ -161,6 +161,8 @@ public class FamilyHubJobsTest {
         controller.pause().resume();
         waitUntil("the new connection", () -> rows(connections(hub), R.id.connectionsRecyclerView) == 3
                 && rows(connections(hub), R.id.inbound_requests_horizontal_recycler_view) == 0);
+        // with no invitations left, the connections keep their title
+        assertTrue(connections(hub).findViewById(R.id.connectionsTitleTextView).isShown());
         // switched to the second profile, as the profile switch does: it has the connection too
         ((T23Application) hub.getApplication()).authV2.setProfileId("c9e8d7c6b5a4f3e2");
         controller.pause().resume();
