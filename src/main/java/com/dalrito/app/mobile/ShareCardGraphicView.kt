@@ -162,8 +162,8 @@ class ShareCardGraphicView @JvmOverloads constructor(
                 paint.alpha = fullyOpaque
                 canvas.drawBitmap(profilePic, null, squareBounds, paint)
             }
-            // The gradient is sized to the square and anchored at the origin.
-            gradientDrawable.setBounds(0, 0, squareBounds.width().toInt(), squareBounds.height().toInt())
+            // The gradient covers the same centred square as the profile pic.
+            gradientDrawable.setBounds(squareBounds.left.toInt(), squareBounds.top.toInt(), squareBounds.right.toInt(), squareBounds.bottom.toInt())
             // At full alpha the overlay hides the profile pic completely.
             gradientDrawable.alpha = overlayAlpha
             gradientDrawable.draw(canvas)
