@@ -30,7 +30,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        gradient.setBounds(left, top, right, bottom)
+        gradient.setBounds(0, 0, right - left, bottom - top)
     }
 
     override fun onDraw(canvas: Canvas?) {
