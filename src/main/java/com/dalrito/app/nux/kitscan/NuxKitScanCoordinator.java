@@ -895,7 +895,7 @@ public class NuxKitScanCoordinator
 
 			@Override
 			public boolean isAncestryOnly(){
-				return getViewModel().isEligibleForBrateRia();
+				return getViewModel().isAncestryOnlyKit();
 			}
 
 			@Override

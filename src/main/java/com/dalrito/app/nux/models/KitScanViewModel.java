@@ -284,6 +284,10 @@ public class KitScanViewModel extends ChecklistItemViewModel {
     mIsEligibleForBrateRia = isEligibleForBrateRia;
   }
 
+  public boolean isAncestryOnlyKit() {
+    return mIsAncestryOnlyKit;
+  }
+
   public void setIsAncestryOnlyKit(boolean isAncestryOnlyKit) {
     mIsAncestryOnlyKit = isAncestryOnlyKit;
   }

@@ -73,6 +73,14 @@ public class KitScanTest {
     }
 
     @Test
+    public void ancestryOnlyKitIsToldSoOnItsConfirmation() {
+        BackendStandIn.reset();
+        NuxKitScanActivity scan = typeBarcode("kim.lee@example.com", "20-2612-1500-0045");
+        assertTrue(shown(scan) instanceof CodeConfirmationFragment);
+        assertTrue(page(scan).findViewById(R.id.ancestry_only_message_layout).isShown());
+    }
+
+    @Test
     public void expiredKitShowsTheBarcodeError() {
         BackendStandIn.reset();
         NuxKitScanActivity scan = typeBarcode("kim.lee@example.com", "20-2001-0100-0099");
