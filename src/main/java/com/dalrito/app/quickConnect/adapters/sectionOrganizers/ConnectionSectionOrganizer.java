@@ -111,7 +111,7 @@ public class ConnectionSectionOrganizer extends SectionOrganizer{
         final ListUpdateCallback updateCallback =
             new ListUpdateWithAdjacentUpdateCallback(adapter, globalOffset + viewModel.getExtraProfileCount(), connections.size() + viewModel.getExtraProfileCount());
 
-        // The empty-state row is removed or inserted before dispatching the diff, so diff
+        // The empty-state row is removed before dispatching the diff and inserted after it, so diff
         // positions refer to a list without it.
         if (emptyStateShown && !shouldShowConnectionsEmptyState) {
             emptyStateShown = false;
@@ -119,8 +119,8 @@ public class ConnectionSectionOrganizer extends SectionOrganizer{
             diff.dispatchUpdatesTo(updateCallback);
         } else if (!emptyStateShown && shouldShowConnectionsEmptyState) {
             emptyStateShown = true;
-            adapter.notifyItemInserted(globalOffset);
             diff.dispatchUpdatesTo(updateCallback);
+            adapter.notifyItemInserted(globalOffset);
         } else {
             diff.dispatchUpdatesTo(updateCallback);
         }

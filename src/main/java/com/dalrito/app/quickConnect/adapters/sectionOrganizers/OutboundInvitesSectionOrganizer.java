@@ -86,15 +86,16 @@ public class OutboundInvitesSectionOrganizer extends SectionOrganizer {
             new ListUpdateWithAdjacentUpdateCallback(adapter, globalOffset, invites.size());
 
         // The empty-state row sits at globalOffset. It is removed before the diff, which then
-        // inserts the invite rows at that same spot.
+        // inserts the invite rows at that same spot, and it comes back after the diff has removed
+        // the last of them.
         if (hidden && !outboundInvitesAreEmpty) {
             hidden = false;
             adapter.notifyItemRemoved(globalOffset);
             diff.dispatchUpdatesTo(outboundInviteListUpdateCallback);
         } else if (!hidden && outboundInvitesAreEmpty) {
             hidden = true;
-            adapter.notifyItemInserted(globalOffset);
             diff.dispatchUpdatesTo(outboundInviteListUpdateCallback);
+            adapter.notifyItemInserted(globalOffset);
         } else {
             diff.dispatchUpdatesTo(outboundInviteListUpdateCallback);
         }
