@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -137,6 +138,18 @@ public class ReportsIntroActivity extends GlobalNavActivity
             }
 
             frag.setArguments(args);
+            return frag;
+        }
+
+        /**
+         * A page that the pager restores from saved state is handed back without getItem, so it
+         * takes the button listener of a page built afresh.
+         */
+        @Override
+        public Object instantiateItem(ViewGroup container, int position)
+        {
+            ReportsIntroFragment frag = (ReportsIntroFragment) super.instantiateItem(container, position);
+            frag.setCtaClickListener(((ReportsIntroFragment) getItem(position)).getCtaClickListener());
             return frag;
         }
 

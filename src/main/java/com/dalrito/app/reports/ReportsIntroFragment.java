@@ -68,8 +68,7 @@ public class ReportsIntroFragment extends T23Fragment {
 		} else {
 			cta.setVisibility(View.GONE);
 		}
-		// clickListener is read only at this point, so setCtaClickListener must be called before
-		// the view is created. A later call never reaches the button.
+		// A later setCtaClickListener sets the button itself.
 		ViewInstrumentation.setOnClickListener(cta, clickListener);
 	}
 
@@ -89,5 +88,12 @@ public class ReportsIntroFragment extends T23Fragment {
 	public void setCtaClickListener(View.OnClickListener listener) {
 		AssertDebug.assertTrue(listener != null, "OnClickListener is null");
 		clickListener = listener;
+		if (cta != null) {
+			ViewInstrumentation.setOnClickListener(cta, listener);
+		}
+	}
+
+	View.OnClickListener getCtaClickListener() {
+		return clickListener;
 	}
 }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -62,6 +64,14 @@ public class LegacyScreensTest {
         return activity;
     }
 
+    private static void tapIntroButton(ReportsIntroActivity intro, int ctaText) {
+        for (Fragment page : intro.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ReportsIntroFragment && page.requireArguments().getInt(ReportsIntroFragment.PARAM_CTA) == ctaText) {
+                StandInApp.tap(page.requireView().findViewById(R.id.cta));
+            }
+        }
+    }
+
     @Test
     public void legacyScreensOpenWithTheirLayouts() {
         StandInApp.signIn();
@@ -70,11 +80,20 @@ public class LegacyScreensTest {
         ReportsActivity first = open(ReportsActivity.class, new Intent().putExtra(ReportsActivity.EXTRA_REQUIRED_ACTIONS_WERE_CHECKED, true));
         Intent toIntro = Shadows.shadowOf(first).getNextStartedActivity();
         assertEquals(ReportsIntroActivity.class.getName(), toIntro.getComponent().getClassName());
-        ReportsIntroActivity intro = open(ReportsIntroActivity.class, toIntro);
-        ViewPager pager = intro.findViewById(R.id.pager);
-        pager.setCurrentItem(1, false);
+        // recreated, as on rotation: the pages the pager restores keep their buttons working
+        ActivityController<ReportsIntroActivity> introController = Robolectric.buildActivity(ReportsIntroActivity.class, toIntro).setup();
+        introController.recreate();
         idle();
-        StandInApp.tap(pager.getChildAt(pager.getChildCount() - 1).findViewById(R.id.cta));
+        ReportsIntroActivity intro = introController.get();
+        ViewPager pager = intro.findViewById(R.id.pager);
+        tapIntroButton(intro, R.string.reports_intro_slide1_cta);
+        assertEquals(1, pager.getCurrentItem());
+        // the pager comes to rest on the page: on a phone each drawn frame moves it on, and Robolectric draws none
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.computeScroll();
+        pager.computeScroll();
+        idle();
+        tapIntroButton(intro, R.string.reports_intro_slide2_cta);
         Intent toReports = Shadows.shadowOf(intro).getNextStartedActivity();
         assertEquals(ReportsActivity.class.getName(), toReports.getComponent().getClassName());
         ReportsActivity reports = open(ReportsActivity.class, toReports.putExtra(ReportsActivity.EXTRA_REQUIRED_ACTIONS_WERE_CHECKED, true));
