@@ -9,7 +9,6 @@ import com.google.gson.annotations.SerializedName
  * Représente une région d'ancestralité.
  */
 data class RegionInfo(
-    @SerializedName("parent_id")
     val id: String,
     val name: String,
     val color: String,
@@ -18,6 +17,7 @@ data class RegionInfo(
     var ibdCountries: List<CountrySortOrderInfo>? = null,
     var ibdDisplayHeader: String? = null,
     var ibdDisplayDetail: String? = null,
+    @SerializedName("parent_id")
     var parentId: String? = null,
     var isSelected: Boolean? = null,
     var isLeafNode: Boolean? = null,
