@@ -56,8 +56,8 @@ class DNARelativesApi @Inject constructor(private val service: T23Service) {
             relativeProfileIds = ids,
             sort = sortTypeStr
         )
-        // One day is 86,400,000 ms.
-        val duration = TimeUnit.DAYS.toMillis(1)
+        // T23Cache counts minutes; one day is 1,440 of them.
+        val duration = TimeUnit.DAYS.toMinutes(1)
         // Only GET requests are served from and stored in the cache
         if (!request.request().method().equals("GET", ignoreCase = true)) {
             return getResult(request)
@@ -98,7 +98,7 @@ class DNARelativesApi @Inject constructor(private val service: T23Service) {
      */
     suspend fun getDNARelativesMetaData(): APIResult<DNARelationshipInfoAPIModel> {
         val request = service.getDNARelativeMetaData()
-        val duration = TimeUnit.DAYS.toMillis(1)
+        val duration = TimeUnit.DAYS.toMinutes(1)
         // Only GET requests are served from and stored in the cache
         if (!request.request().method().equals("GET", ignoreCase = true)) {
             return getResult(request)
