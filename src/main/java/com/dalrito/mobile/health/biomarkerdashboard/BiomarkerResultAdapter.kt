@@ -130,6 +130,8 @@ class BiomarkerResultAdapter : ListAdapter<BiomarkerResultAdapter.ResultListItem
                         }
                         resultListItem.labResultModel.resultTag?.let { resultTag ->
                             resultTagView.visibility = View.VISIBLE
+                            resultOutOfRangeIconView.visibility = View.GONE
+                            resultOutOfRangeTextView.visibility = View.GONE
                             resultTagView.tagType = T23TagView.tagTypeFrom(resultTag.colorName)
                             resultTagView.text = resultTag.label
                             // The tag can show without a bar when the map is null or empty.
@@ -165,6 +167,8 @@ class BiomarkerResultAdapter : ListAdapter<BiomarkerResultAdapter.ResultListItem
                         }
                         resultListItem.labResultModel.resultTag?.let { resultTag ->
                             resultTagView.visibility = View.VISIBLE
+                            resultOutOfRangeIconView.visibility = View.GONE
+                            resultOutOfRangeTextView.visibility = View.GONE
                             resultTagView.tagType = T23TagView.tagTypeFrom(resultTag.colorName)
                             resultTagView.text = resultTag.label
                             // Only the first two results have a bar in the layout

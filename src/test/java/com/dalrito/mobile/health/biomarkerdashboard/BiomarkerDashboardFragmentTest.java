@@ -91,6 +91,18 @@ public class BiomarkerDashboardFragmentTest {
         ((EditText) form.requireView().findViewById(R.id.firstResultField)).setText("90");
         StandInApp.tap(form.requireView().findViewById(R.id.saveResultButton));
         waitUntil("the lab values after Save", () -> current(health) instanceof BiomarkerDashboardFragment);
+        // its page lists the result under its range's tag, with no out-of-range message
+        RecyclerView savedCards = current(health).requireView().findViewById(R.id.cardListView);
+        waitUntil("the lab value cards", () -> savedCards.getChildCount() > 0);
+        StandInApp.tap(savedCards.getChildAt(0).findViewById(R.id.action2Button));
+        idle();
+        assertTrue(String.valueOf(current(health)), current(health) instanceof BiomarkerLearnMoreFragment);
+        RecyclerView results = current(health).requireView().findViewById(R.id.allResultsListView);
+        waitUntil("the saved result", () -> results.getChildCount() > 0);
+        assertTrue(results.getChildAt(0).findViewById(R.id.resultTagView).isShown());
+        assertFalse(results.getChildAt(0).findViewById(R.id.resultOutOfRangeIconView).isShown());
+        health.onBackPressed();
+        idle();
         health.onBackPressed();
         idle();
         assertTrue(String.valueOf(current(health)), current(health) instanceof HealthDashboardFragment);
