@@ -3,13 +3,20 @@ package com.dalrito.app.research;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalrito.app.R;
 import com.dalrito.app.testing.StandInApp;
 import com.dalrito.library.model.research.Question;
@@ -24,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job G2: answering the research questions of the Research tab, and a quick question opened by its link. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,5 +127,49 @@ public class ResearchQuestionsTest {
         StandInApp.tap(submit);
         Question question = (Question) ResearchStandIns.questionCard(research, "sleep_aids").researchItem;
         assertEquals(2, question.data.getResponses().length);
+    }
+
+    /** Types a year into the year dialog's picker, as the keyboard does. */
+    private static void typeYear(MaterialDialog dialog, String year) {
+        ViewGroup picker = (ViewGroup) dialog.getCustomView();
+        EditText input = null;
+        for (int i = 0; i < picker.getChildCount(); i++) {
+            if (picker.getChildAt(i) instanceof EditText) input = (EditText) picker.getChildAt(i);
+        }
+        input.requestFocus();
+        input.setText(year);
+    }
+
+    @Test
+    public void cancelledEditOfAYearLeavesTheSubmittedYear() {
+        // a year question opened by its link: 1961 submitted, then 1975 typed in the reopened dialog and cancelled
+        ResearchStandIns.consented();
+        StandInApp.signIn();
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), ResearchActivity.class).putExtra(ResearchActivity.QUICK_QUESTION_ID, "mother_birth_year");
+        ResearchActivity research = Robolectric.buildActivity(ResearchActivity.class, link).setup().get();
+        pager(research);
+        ResearchQuestionFragment card = ResearchStandIns.questionCard(research, "mother_birth_year");
+        View summary = (View) card.mResponseView;
+        StandInApp.tap(summary);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        typeYear(dialog, "1961");
+        StandInApp.tap(dialog.getActionButton(DialogAction.POSITIVE));
+        Question question = (Question) card.researchItem;
+        assertEquals("1961", question.data.getResponses()[0].getDisplayText());
+        assertEquals("1961", ((TextView) summary.findViewById(R.id.textView)).getText().toString());
+
+        // back on the question, the answer is opened again
+        pager(research).setCurrentItem(0, false);
+        StandInApp.tap(summary);
+        // the answer was given already, so the edit is confirmed first
+        AlertDialog confirm = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof AlertDialog && shown.isShowing()) confirm = (AlertDialog) shown;
+        }
+        StandInApp.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(dialog.isShowing());
+        typeYear(dialog, "1975");
+        StandInApp.tap(dialog.getActionButton(DialogAction.NEGATIVE));
+        assertEquals("1961", question.data.getResponses()[0].getDisplayText());
     }
 }

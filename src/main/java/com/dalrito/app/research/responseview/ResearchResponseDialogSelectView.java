@@ -128,7 +128,7 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
 
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.research_response_dialog_select_view, this);
-        summaryView = view.findViewById(R.id.text_view);
+        summaryView = view.findViewById(R.id.textView);
     }
 
     /**
@@ -1393,8 +1393,13 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
     private void onDialogConfirmed(final MaterialDialog dialog, final DialogAction which) {
         // Order matters here. The handler stores the edited answer in currentResponses first, and
         // only then does setTextFromResponse read it, so the summary shows the newly submitted
-        // value.
-        responseHandler.onResponseChanged(responseHolder);
+        // value. It gets copies, as the dialog goes on editing the holder's responses when it is
+        // opened again.
+        QuestionData.Response[] submitted = responseHolder.clone();
+        for (int i = 0; i < submitted.length; i++) {
+            submitted[i] = (QuestionData.Response) submitted[i].copy();
+        }
+        responseHandler.onResponseChanged(submitted);
         responseHandler.setAllowChanges(false);
         setTextFromResponse();
     }
