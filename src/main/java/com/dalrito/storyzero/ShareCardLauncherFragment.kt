@@ -99,7 +99,7 @@ class ShareCardLauncherFragment : DaggerFragment() {
         launcherViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[ShareCardLauncherViewModel::class.java]
         shareImageViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[ShareCardShareImageViewModel::class.java]
 
-        observe(launcherViewModel.getModelData(), viewLifecycleOwner) {
+        observe(launcherViewModel.modelData, viewLifecycleOwner) {
             it?.let {
                 cardAdapter.setData(it.graphicTemplates, it.profilePicBitmap)
                 // INVISIBLE rather than GONE keeps the button's space in the layout.
@@ -109,27 +109,27 @@ class ShareCardLauncherFragment : DaggerFragment() {
             cardAdapter.notifyDataSetChanged()
         }
 
-        observeEvent(launcherViewModel.getProgressVisible(), viewLifecycleOwner) {
+        observeEvent(launcherViewModel.progressVisible, viewLifecycleOwner) {
             requireView().findViewById<T23Button>(R.id.shareButton).showProgress(it)
         }
 
-        observeEvent(launcherViewModel.getInfoDialogRequest(), viewLifecycleOwner) {
+        observeEvent(launcherViewModel.infoDialogRequest, viewLifecycleOwner) {
             showShareableDialog()
         }
 
-        observeEvent(launcherViewModel.getSharePublicationRequest(), viewLifecycleOwner) {
+        observeEvent(launcherViewModel.sharePublicationRequest, viewLifecycleOwner) {
             startReportProgress(it)
         }
 
-        observe(launcherViewModel.getShareInProgress(), viewLifecycleOwner) {
+        observe(launcherViewModel.shareInProgress, viewLifecycleOwner) {
             requireView().findViewById<T23Button>(R.id.shareReportButton).showProgress(it ?: false)
         }
 
-        observeEvent(launcherViewModel.getErrorMessage(), viewLifecycleOwner) {
+        observeEvent(launcherViewModel.errorMessage, viewLifecycleOwner) {
             showError(it.title, it.msg)
         }
 
-        observeEvent(shareImageViewModel.getErrorMessage(), viewLifecycleOwner) {
+        observeEvent(shareImageViewModel.errorMessage, viewLifecycleOwner) {
             showError(it.title, it.msg)
         }
 
@@ -147,7 +147,7 @@ class ShareCardLauncherFragment : DaggerFragment() {
             }
         }
 
-        observeEvent(launcherViewModel.getLoadingState(), viewLifecycleOwner) { isLoadingShown ->
+        observeEvent(launcherViewModel.loadingState, viewLifecycleOwner) { isLoadingShown ->
             if (isLoadingShown) {
                 requireView().findViewById<ConstraintLayout>(R.id.mainView).visibility = View.INVISIBLE
                 requireView().findViewById<T23FullPageLoading>(R.id.fullPageLoading).show()

@@ -142,9 +142,9 @@ class ShareCardGraphicView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
-        // This scale comes from the width spec alone. The label must be measured here so that
-        // onLayout can use its measured size.
-        val viewScale = MeasureSpec.getSize(widthMeasureSpec).toFloat() /
+        // This scale comes from the shorter measured side, as in onLayout. The label must be
+        // measured here so that onLayout can use its measured size.
+        val viewScale = min(measuredWidth, measuredHeight).toFloat() /
                 resources.getInteger(R.integer.share_card_graphic_size).toFloat()
         measureLabel(viewScale)
     }

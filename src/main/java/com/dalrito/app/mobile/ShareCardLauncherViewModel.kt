@@ -131,7 +131,7 @@ class ShareCardLauncherViewModel @Inject constructor(
                 showError.value = Event(
                     ErrorText(
                         title = getResourceString(R.string.error_fetching_data),
-                        message = getResourceString(R.string.error_fetching_data_detailed)
+                        msg = getResourceString(R.string.error_fetching_data_detailed)
                     )
                 )
             } else {

@@ -408,8 +408,8 @@ class AncestryViewModel @Inject constructor(
                         )
 
                     // A second-level region becomes a slice only when it has no children.
-                    // Otherwise it is replaced by its third-level children, which pass their own
-                    // id rather than the top region's as the last argument.
+                    // Otherwise it is replaced by its third-level children, which also belong to
+                    // the top region.
                     if (level2Region.children.isNullOrEmpty()) {
                         dataList.add(currentData)
                     }
@@ -424,7 +424,7 @@ class AncestryViewModel @Inject constructor(
                                     Color.parseColor(currentRegion3.color),
                                     currentRegion3.percent ?: 0.0,
                                     ArrayList(),
-                                    currentRegion3.id
+                                    topRegionName
                                 )
 
                             dataList.add(currentData3)

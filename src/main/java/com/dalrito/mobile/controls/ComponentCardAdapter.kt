@@ -294,15 +294,25 @@ class ComponentCardAdapter(var onItemClicked: ((String) -> Unit)? = null) :
         }
     }
 
+    // Changed lists submitted since the last commit. A list submitted before the previous one is
+    // committed replaces it, and the replaced list's commit callback never runs.
+    private var uncommittedLists = 0
+
     override fun submitList(list: List<ComponentCardData>?) {
-        // An equal list does not start a diff trace. The trace stops in the commit callback, after
-        // the diff has been applied.
+        // An equal list does not start a diff trace. The traces stop in the commit callback that
+        // lands, after the diff has been applied.
         if (list != currentList) {
             ListUpdateTracker.onUpdateStarted()
-            super.submitList(list) { ListUpdateTracker.onUpdateFinished() }
+            uncommittedLists++
+            super.submitList(list) { onListCommitted() }
         } else {
-            super.submitList(list)
+            super.submitList(list) { onListCommitted() }
         }
+    }
+
+    private fun onListCommitted() {
+        repeat(uncommittedLists) { ListUpdateTracker.onUpdateFinished() }
+        uncommittedLists = 0
     }
 
 }

@@ -153,8 +153,14 @@ class ModularCardAdapter(
         }
     }
 
+    // Changed lists submitted since the last commit. A list submitted before the previous one is
+    // committed replaces it, and the replaced list's commit callback never runs, so the commit
+    // that lands balances them all.
+    private var uncommittedLists = 0
+
     private fun notifyListCommitted() {
-        ListUpdateTracker.instance.onListCommitted()
+        repeat(uncommittedLists) { ListUpdateTracker.instance.onListCommitted() }
+        uncommittedLists = 0
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -193,9 +199,10 @@ class ModularCardAdapter(
         // Only a changed list is tracked until it has been committed
         if (list != currentList) {
             ListUpdateTracker.instance.onListChanging()
+            uncommittedLists++
             super.submitList(list) { notifyListCommitted() }
         } else {
-            super.submitList(list)
+            super.submitList(list) { notifyListCommitted() }
         }
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.text.DateFormatSymbols;
 
 /** Job G2: answering the research questions of the Research tab, and a quick question opened by its link. */
 @RunWith(RobolectricTestRunner.class)
@@ -171,5 +174,21 @@ public class ResearchQuestionsTest {
         typeYear(dialog, "1975");
         StandInApp.tap(dialog.getActionButton(DialogAction.NEGATIVE));
         assertEquals("1961", question.data.getResponses()[0].getDisplayText());
+    }
+
+    @Test
+    public void monthPickerOffersTheTwelveMonths() {
+        // a year-and-month question opened by its link: its month picker ends with December, month 12
+        ResearchStandIns.consented();
+        StandInApp.signIn();
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), ResearchActivity.class).putExtra(ResearchActivity.QUICK_QUESTION_ID, "mother_birth_month");
+        ResearchActivity research = Robolectric.buildActivity(ResearchActivity.class, link).setup().get();
+        pager(research);
+        ResearchQuestionFragment card = ResearchStandIns.questionCard(research, "mother_birth_month");
+        StandInApp.tap((View) card.mResponseView);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        NumberPicker months = dialog.getCustomView().findViewWithTag("month");
+        assertEquals(11, months.getMaxValue());
+        assertEquals(new DateFormatSymbols().getMonths()[11], months.getDisplayedValues()[months.getMaxValue()]);
     }
 }

@@ -256,10 +256,16 @@ public class ReportsDataManager {
         }
         else {
             List<Report> subList = new ArrayList<>();
-            for (Report r : reports) {
-                if (r.category_id.equals(categoryId)) {
-                    subList.add(r);
+            // The list is read under its lock, since updateReportList may refill it meanwhile.
+            reportsLock.lock();
+            try {
+                for (Report r : reports) {
+                    if (r.category_id.equals(categoryId)) {
+                        subList.add(r);
+                    }
                 }
+            } finally {
+                reportsLock.unlock();
             }
 
             return Collections.unmodifiableList(subList);

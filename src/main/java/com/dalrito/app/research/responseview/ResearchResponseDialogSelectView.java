@@ -454,12 +454,13 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
      * @return picker
      */
     private ValidatedNumberPicker createMonthPicker(String month) {
-        String[] monthNames = new DateFormatSymbols().getMonths();
+        // getMonths() ends with an empty thirteenth name, which only lunar calendars use.
+        String[] monthNames = Arrays.copyOf(new DateFormatSymbols().getMonths(), 12);
         List<String> monthNamesList = Arrays.asList(monthNames);
         ValidatedNumberPicker picker = createNumberPicker(0, monthNamesList.size() - 1);
         picker.setValue(0);
         picker.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        picker.setDisplayedValues((String[]) monthNamesList.toArray());
+        picker.setDisplayedValues(monthNamesList.toArray(new String[0]));
 
         if (month != null) {
             try {

@@ -167,23 +167,29 @@ class BiomarkerCardAdapter :
         return CardViewHolder(rootView)
     }
 
+    // Changed lists submitted since the last commit. A list submitted before the previous one is
+    // committed replaces it, and the replaced list's commit callback never runs.
+    private var uncommittedLists = 0
+
     override fun submitList(list: List<CardData>?) {
-        // An equal list skips the tracker, so every onUpdateStarted call is paired with the
-        // onUpdateFinished from the commit callback. The start is recorded before the list is
-        // submitted, so the finish can never come first.
+        // An equal list skips the tracker, and the commit that lands pairs every onUpdateStarted
+        // call with an onUpdateFinished. The start is recorded before the list is submitted, so
+        // the finish can never come first.
         if (list != currentList) {
             // Notify the tracker before the new list is applied
             ListUpdateTracker.onUpdateStarted()
+            uncommittedLists++
             super.submitList(list) {
                 // Runs once the new list has been committed to the adapter.
                 onListCommitted()
             }
         } else {
-            super.submitList(list)
+            super.submitList(list) { onListCommitted() }
         }
     }
 
     private fun onListCommitted() {
-        ListUpdateTracker.onUpdateFinished()
+        repeat(uncommittedLists) { ListUpdateTracker.onUpdateFinished() }
+        uncommittedLists = 0
     }
 }

@@ -66,18 +66,28 @@ class BiomarkerResultAdapter : ListAdapter<BiomarkerResultAdapter.ResultListItem
             .ordinal
     }
 
+    // Changed lists submitted since the last commit. A list submitted before the previous one is
+    // committed replaces it, and the replaced list's commit callback never runs.
+    private var uncommittedLists = 0
+
     /**
      * The idling counter is raised only when the new list differs from the current one, and
-     * lowered in the commit callback once the diff has been applied, so UI tests wait for the list
-     * to settle.
+     * lowered for every such list in the commit callback that lands once the diff has been
+     * applied, so UI tests wait for the list to settle.
      */
     override fun submitList(list: List<ResultListItem>?) {
         if (list != currentList) {
             IdlingResource.increment()
-            super.submitList(list) { IdlingResource.decrement() }
+            uncommittedLists++
+            super.submitList(list) { onListCommitted() }
         } else {
-            super.submitList(list)
+            super.submitList(list) { onListCommitted() }
         }
+    }
+
+    private fun onListCommitted() {
+        repeat(uncommittedLists) { IdlingResource.decrement() }
+        uncommittedLists = 0
     }
 
     enum class ViewType {
@@ -171,7 +181,10 @@ class BiomarkerResultAdapter : ListAdapter<BiomarkerResultAdapter.ResultListItem
                             resultOutOfRangeTextView.visibility = View.GONE
                             resultTagView.tagType = T23TagView.tagTypeFrom(resultTag.colorName)
                             resultTagView.text = resultTag.label
-                            // Only the first two results have a bar in the layout
+                            // Only the first two results have a bar in the layout, and a bar
+                            // without a result stays hidden
+                            firstResultBarLayout.visibility = View.GONE
+                            secondResultBarLayout.visibility = View.GONE
                             resultListItem.labResultModel.resultBarDataMap?.values?.forEachIndexed { index, resultBarData ->
                                 val label = "${resultBarData.shortName} " +
                                         "${resultBarData.value.toStringWithStripDecimalPointZero(resultBarData.precision)} " +
