@@ -460,7 +460,7 @@ public class ResearchResponseDialogSelectView extends ResearchResponseView {
         ValidatedNumberPicker picker = createNumberPicker(0, monthNamesList.size() - 1);
         picker.setValue(0);
         picker.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        picker.setDisplayedValues(monthNamesList.toArray(new String[0]));
+        picker.setDisplayedValues(monthNames);
 
         if (month != null) {
             try {
